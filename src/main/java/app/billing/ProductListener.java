@@ -1,0 +1,18 @@
+package app.billing;
+
+import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+
+import java.util.List;
+
+public interface ProductListener {
+
+    /**
+     * @param details 商品详情集合
+     */
+    void onProductsLoaded(List<Wwwwwwwwwwwwwwwwwww_2> details);
+
+    /**
+     * Takes no arguments, so an error carries no cause or code.
+     */
+    void onError();
+}

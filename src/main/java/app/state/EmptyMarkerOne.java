@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * 空标记类 state/EmptyMarkerOne。
+ */
+public final class EmptyMarkerOne {
+}

@@ -1,0 +1,6 @@
+package app.stubs;
+
+/**
+ * Has no fields, constructors or methods, and cannot be subclassed.
+ */
+public final class StubB {}

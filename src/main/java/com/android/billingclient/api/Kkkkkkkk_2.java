@@ -1,0 +1,7 @@
+package com.android.billingclient.api;
+
+/**
+ * Declares no members, so every instance is stateless and interchangeable.
+ */
+public final class Kkkkkkkk_2 {
+}

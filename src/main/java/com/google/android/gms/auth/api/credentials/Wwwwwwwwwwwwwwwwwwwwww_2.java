@@ -1,0 +1,7 @@
+package com.google.android.gms.auth.api.credentials;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+final class Wwwwwwwwwwwwwwwwwwwwww_2 {
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.common.config;
+
+import com.google.android.gms.common.internal.Wwwwwwwwwwwwww_2;
+
+/**
+ * Flag for Boolean.
+ */
+final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Boolean> {
+    /**
+     * Constructor for the {@link Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2} class.
+     *
+     * @param name The name of the flag.
+     * @param defaultValue The default value of the flag.
+     */
+    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(final String name, final Boolean defaultValue) {
+        // Name and default are passed on unchanged. The only constructor takes a Boolean default,
+        // so the cast of the stored default below cannot fail.
+        super(name, defaultValue);
+    }
+
+    /**
+     * Not supported for this flag type: always ends in a {@link NullPointerException}.
+     */
+    @Override
+    protected final Object Wwwwwwwwwwwwwwwwwwwwwwww(final String value) {
+        Wwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwww(null);
+        Boolean fallback = (Boolean) Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        // This method never returns normally, so any read of a Boolean flag with no cached value
+        // ends in a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanvovo.dashi.call.evaluate;
+
+import BannerCallbacks.BannerClickCallback;
+import BannerCallbacks.EvaluateApi;
+
+import com.lanvovo.dashi.call.model.CommitEvaluateModel;
+import com.lanvovo.dashi.call.model.EvaluateModel;
+import com.lanvovo.dashi.call.model.EvaluateTagsModel;
+
+/**
+ * Every call returns nothing; its outcome comes back through the callback passed with the room id
+ * or model.
+ */
+public interface EvaluateService {
+
+    void getEvaluateTags(String roomId, BannerClickCallback<EvaluateTagsModel> BannerCallbacks);
+
+    void getEvaluateInfo(String roomId, BannerClickCallback<EvaluateModel> BannerCallbacks);
+
+    void submitEvaluate(CommitEvaluateModel commitEvaluateModel, EvaluateApi apiCallback);
+
+    void commitEvaluate(CommitEvaluateModel commitEvaluateModel, EvaluateApi apiCallback);
+}

@@ -1,0 +1,333 @@
+package com.lanvovo.dashi.fm;
+
+import com.lanvovo.dashi.fm.live.model.AlbumInfoModel;
+import com.lanvovo.dashi.fm.main.recommend.model.ArticleInfoModel;
+import com.lanvovo.dashi.fm.main.topic.model.ArticleModel;
+import com.lanvovo.dashi.fm.main.topic.model.CategoryTitleTagModel;
+import com.lanvovo.dashi.service.discovery.model.ToolsModel;
+import com.lanvovo.dashi.service.fm.model.CalculateModel;
+import com.lanvovo.dashi.service.fm.model.CommonClassModel;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
+
+import app.constants2.EmptyMarkerSix;
+
+import h2.Wwwwwwwwwwwwwww_2;
+import h2.Wwwwwwwwwwwwwwwwwwww_2;
+import h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+
+/**
+ * <p>
+ * 描述：Fm 接口服务
+ * </p>
+ */
+public interface FmApiService {
+
+    /**
+     * This method, getAdvBannersV2 and getAdvBannersV3 declare the same path, the same "class"
+     * argument and the same result type. They differ only in which default helper below calls
+     * them, so changing one leaves the others as they are.
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/common/adv_resourse")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getAdvBanners(@Wwwwwwwwwwwwwww_2("class") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String clazz,
+                         @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
+
+    /**
+     * 获取用户的tags
+     *
+     * @param type type
+     * @return tags
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/user/tags")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getUserTags(@Wwwwwwwwwwwwwww_2("type") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String type,
+                       @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<CategoryTitleTagModel.Category>>> continuation);
+
+    /**
+     * 获取标签页的文章列表
+     *
+     * @param id   标签id
+     * @param page 第几页
+     * @return 文章列表
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/article/list")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getTagArticleList(@Wwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String id,
+                             @Wwwwwwwwwwwwwww_2("page") int page,
+                             @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ArticleModel>>> continuation);
+
+
+    /**
+     * 首页，推荐课程
+     *
+     * @param flag 推荐位
+     * @param size 推荐数量
+     * @return 列表
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/community/course/recommend")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getRecommendCourses(@Wwwwwwwwwwwwwww_2("flag") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String flag,
+                               @Wwwwwwwwwwwwwww_2("size") int size,
+                               @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<CommonClassModel>>> continuation);
+
+
+    /**
+     * 请求标签列表
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/list")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getTagList(
+            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super Unit> continuation
+    );
+
+
+    /**
+     * 获取首页推荐
+     *
+     * @return 推荐数据
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/topic/recommend")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getTopicRecommend(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<CalculateModel>> continuation);
+
+
+    /**
+     * 主动上报tag事件
+     */
+    @Wwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/recommend/event_click")
+    @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object postTagEventClick(@h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("content_type") int contentType,
+                             @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("content_type") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String contentId,
+                             @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<?>> continuation);
+
+
+    /**
+     * 获取广告
+     *
+     * @param clazz 类型
+     * @return Banner
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/common/adv_resourse")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getAdvBannersV2(@Wwwwwwwwwwwwwww_2("class") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String clazz,
+                           @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
+
+    /**
+     * 获取推荐流广告
+     *
+     * @param clazz 类型
+     * @return Banner
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/common/adv_resourse")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getAdvBannersV3(@Wwwwwwwwwwwwwww_2("class") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String clazz,
+                           @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
+
+
+    /**
+     * 点赞
+     *
+     * @param value        操作
+     * @param articleId    文章id
+     * @param continuation 回调
+     * @return 点赞结果
+     */
+    @Wwwwwwwwwwwwwwwwwwww_2("/v1/article/user/action_like")
+    @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object postArticleLike(@h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String articleId,
+                           @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("value") int value,
+                           @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<EmptyMarkerSix>> continuation);
+
+
+    /**
+     * 获取推荐页文章列表
+     *
+     * @param page 页码
+     * @return 列表
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/recommend/list")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getRecommendArticles(@Wwwwwwwwwwwwwww_2("page") int page,
+                                @Wwwwwwwwwwwwwww_2("v") int v,
+                                @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation);
+
+
+    /**
+     * 主动触发0的通知
+     *
+     * @return 处理结果
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/alloy/plate/empty_notification")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getEmptyNotification(
+            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<?>> continuation
+    );
+
+    /**
+     * 查询专辑信息
+     *
+     * @param type         来源
+     * @param id           id
+     * @param continuation 回调
+     * @return 专辑信息
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/fm/album/info")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getAlbumInfo(
+            @Wwwwwwwwwwwwwww_2("type") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String type,
+            @Wwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String id,
+            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<AlbumInfoModel>> continuation
+    );
+
+
+    /**
+     * 获取工具列表
+     *
+     * @return 工具列表
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/common/tools")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getTools(
+            @Wwwwwwwwwwwwwww_2("v") int v,
+            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ToolsModel>>> continuation
+    );
+
+
+    /**
+     * 获取标签列表
+     *
+     * @param id   标签id
+     * @param page 页码
+     * @return 列表
+     */
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/list")
+    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    Object getTagInfoList(@Wwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String id,
+                          @Wwwwwwwwwwwwwww_2("page") int page,
+                          @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation
+    );
+
+
+    /**
+     * 带默认参数的调用
+     */
+    final class ApiDefaults {
+
+        /**
+         * 默认 class 为 47
+         */
+        public static Object getTarotCalculate(FmApiService service,
+                                               String clazz,
+                                               Continuation continuation,
+                                               int i,
+                                               Object o) {
+            // The trailing object must be null; any other value fails at once, before a default is
+            // applied or the service is called.
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTarotCalculate");
+            }
+            // Only bit 1 of i selects the default and other bits are ignored here, so with i = 0
+            // the caller's clazz is passed on unchanged.
+            if ((i & 1) != 0) {
+                // Replaces whatever clazz the caller passed.
+                clazz = "47";
+            }
+            // Returns whatever getAdvBanners returns, without waiting on or unwrapping it; the
+            // continuation is handed through unchanged.
+            return service.getAdvBanners(clazz, continuation);
+        }
+
+        /**
+         * Recommend 41
+         *
+         * @param service      api
+         * @param clazz        class
+         * @param continuation callback
+         * @param i            默认参数掩码
+         * @param o            必须为 null
+         * @return response
+         */
+        public static Object getRecommendAdv(FmApiService service,
+                                             String clazz,
+                                             Continuation continuation,
+                                             int i,
+                                             Object o) {
+            // Same rule as getTarotCalculate: a non-null trailing object is rejected before
+            // anything else runs.
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecommendAdv");
+            }
+            // With bit 1 set, "41" is sent instead of the caller's clazz; with it clear, the
+            // caller's value is kept.
+            if ((i & 1) != 0) {
+                clazz = "41";
+            }
+            // Calls getAdvBannersV3 rather than getAdvBanners, although both declare the same path
+            // and argument.
+            return service.getAdvBannersV3(clazz, continuation);
+        }
+
+
+        /**
+         * 默认 class 为 48
+         */
+        public static Object getNumerologyCalculate(FmApiService service,
+                                                    String clazz,
+                                                    Continuation continuation,
+                                                    int i,
+                                                    Object o) {
+            // Same null rule as the other helpers.
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNumerologyCalculate");
+            }
+            // With bit 1 set, "48" is sent instead of the caller's clazz.
+            if ((i & 1) != 0) {
+                clazz = "48";
+            }
+            // Calls getAdvBannersV2; its path and argument are the same as getAdvBanners.
+            return service.getAdvBannersV2(clazz, continuation);
+        }
+
+
+        /**
+         * Each default is chosen by its own bit of i: bit 1 replaces flag with "rec_index" and bit
+         * 2 replaces size with 5, and the values passed in for those slots are then ignored. For
+         * example, i = 3 sends "rec_index" with size 5, while i = 2 keeps the caller's flag and
+         * sends size 5.
+         */
+        public static Object getCourseList(FmApiService service,
+                                           String flag,
+                                           int size,
+                                           Continuation continuation,
+                                           int i,
+                                           Object o) {
+            // A non-null trailing object is rejected before either default is applied.
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCourseList");
+            }
+            if ((i & 1) != 0) {
+                flag = "rec_index";
+            }
+            // Checked independently of bit 1, so size can take its default while the caller's flag
+            // is kept.
+            if ((i & 2) != 0) {
+                size = 5;
+            }
+            // Arguments go in the interface order, flag then size, and the result is returned as
+            // is.
+            return service.getRecommendCourses(flag, size, continuation);
+        }
+    }
+}

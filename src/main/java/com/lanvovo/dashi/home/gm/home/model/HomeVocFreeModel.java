@@ -1,0 +1,162 @@
+package com.lanvovo.dashi.home.gm.home.model;
+
+import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Same keys and types as HomeTarotReturnModel, but a separate class, so a change to one does not
+ * carry over. With no serialVersionUID, field changes break reading earlier serialized copies.
+ */
+public class HomeVocFreeModel implements Serializable {
+
+    @SerializedName("action")
+    private int action;
+
+    /**
+     * Filled as Wwwwwwwwwwwwwwwwwwwwwwwww_2, not ActionContentBean. It must be Serializable when
+     * non-null for this object to be written.
+     */
+    @SerializedName("actioncontent")
+    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+
+    @SerializedName("btn_text")
+    private String btnText;
+
+    @SerializedName("dig_point_event")
+    private String digPointEvent;
+
+    @SerializedName("dig_point_label")
+    private String digPointLabel;
+
+    /**
+     * An absent key parses as false, the same as an explicit false.
+     */
+    @SerializedName("have_voc_free_three_time")
+    private boolean haveVocFreeThreeTime;
+
+    @SerializedName("icon")
+    private String icon;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("sort")
+    private int sort;
+
+
+
+    public int getAction() {
+        return action;
+    }
+
+    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        return actionContent;
+    }
+
+    public String getBtnText() {
+        return btnText;
+    }
+
+    public String getDigPointEvent() {
+        return digPointEvent;
+    }
+
+    public String getDigPointLabel() {
+        return digPointLabel;
+    }
+
+    public boolean isHaveVocFreeThreeTime() {
+        return haveVocFreeThreeTime;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getSort() {
+        return sort;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+
+    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        this.actionContent = actionContent;
+    }
+
+    public void setBtnText(String btnText) {
+        this.btnText = btnText;
+    }
+
+    public void setDigPointEvent(String digPointEvent) {
+        this.digPointEvent = digPointEvent;
+    }
+
+    public void setDigPointLabel(String digPointLabel) {
+        this.digPointLabel = digPointLabel;
+    }
+
+    public void setHaveVocFreeThreeTime(boolean haveVocFreeThreeTime) {
+        this.haveVocFreeThreeTime = haveVocFreeThreeTime;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
+    }
+
+    /**
+     * Not Serializable. The element types of data follow the JSON array; under Gson's default
+     * handling, numbers arrive as Double.
+     */
+    public static class ActionContentBean {
+
+        @SerializedName("global_type")
+        private String globalType;
+
+        @SerializedName("func_type")
+        private String funcType;
+
+        @SerializedName("data")
+        private List<?> data;
+
+        public String getGlobalType() {
+            return globalType;
+        }
+
+        public String getFuncType() {
+            return funcType;
+        }
+
+        public List<?> getData() {
+            return data;
+        }
+
+        public void setGlobalType(String globalType) {
+            this.globalType = globalType;
+        }
+
+        public void setFuncType(String funcType) {
+            this.funcType = funcType;
+        }
+
+        public void setData(List<?> data) {
+            this.data = data;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanvovo.dashi.home.recomm.item
+
+import android.view.View
+
+import com.lanvovo.dashi.home.HomeTracker
+import com.lanvovo.dashi.home.recomm.model.HomeRecommendModel
+
+internal class TopicAnswerClick(
+    private val item: HomeRecommendModel,
+    private val binder: HomeRecommendArticleViewBinder
+) :
+    (View) -> Unit {
+    override fun invoke(it: View) {
+        // Tracking runs before navigation and uses the same id that opens the answer detail.
+        HomeTracker.trackReferrerEssay(item.data.id)
+        binder.mTopicService.routerTopicAnswerDetail(item.data.id)
+    }
+
+}

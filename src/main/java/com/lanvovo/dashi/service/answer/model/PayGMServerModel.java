@@ -1,0 +1,42 @@
+package com.lanvovo.dashi.service.answer.model;
+
+import setHomeShowNewActivityDialogTime.BaseServerModel;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, yet writing an instance works only while skuDetail is null or its runtime class is
+ * Serializable; no Gson annotations are used here.
+ */
+public class PayGMServerModel extends BaseServerModel implements Serializable {
+    private static final long serialVersionUID = 5544794308786648542L;
+    private String sku;
+    private SkuDetails skuDetail;
+    private String thirdOrderId;
+
+    public String getSku() {
+        return sku;
+    }
+
+    public SkuDetails getSkuDetail() {
+        return skuDetail;
+    }
+
+    public String getThirdOrderId() {
+        return thirdOrderId;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+
+    public void setSkuDetail(SkuDetails skuDetail) {
+        this.skuDetail = skuDetail;
+    }
+
+    public void setThirdOrderId(String thirdOrderId) {
+        this.thirdOrderId = thirdOrderId;
+    }
+}

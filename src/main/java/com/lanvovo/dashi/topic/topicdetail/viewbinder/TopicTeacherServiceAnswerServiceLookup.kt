@@ -1,0 +1,13 @@
+package com.lanvovo.dashi.topic.topicdetail.viewbinder
+
+import com.lanvovo.dashi.service.answer.AnswerService
+import com.talvavan.lingjidashi.base.lib.router.Router
+
+internal object TopicTeacherServiceAnswerServiceLookup : Function0<AnswerService?> {
+
+    /**
+     * Yields null if the router result is null or not an AnswerService.
+     */
+    override fun invoke(): AnswerService? =
+        Router.getService("/answers/main") as? AnswerService
+}

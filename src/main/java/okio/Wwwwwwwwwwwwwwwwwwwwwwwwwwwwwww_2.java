@@ -1,0 +1,6 @@
+package okio;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {}

@@ -1,0 +1,9 @@
+package permissionx.callback;
+
+/**
+ * A single event with no arguments and no result.
+ */
+public interface ReleaseCallback {
+
+    void onRelease();
+}

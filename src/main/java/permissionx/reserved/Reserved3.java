@@ -1,0 +1,7 @@
+package permissionx.reserved;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class Reserved3 {
+}

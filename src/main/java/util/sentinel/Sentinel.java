@@ -1,0 +1,7 @@
+package util.sentinel;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Sentinel {
+}
