@@ -1,0 +1,53 @@
+package com.lanvovo.dashi;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's Application, named by the manifest: sets going what the code needs at start.
+ */
+public class DashiApplication extends Application {
+
+    /** The modules whose generated route roots (com.alibaba.android.arouter.routes.ARouter$$Root$$module) exist. */
+    static final String[] ROUTE_MODULES = {
+            "answer", "billing", "fm", "home", "live", "login", "me", "platformlogin", "service", "tarot", "topic"
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ARouter.init(this);
+        registerRoutes();
+    }
+
+    /**
+     * ARouter finds its tables by scanning the APK's dex files, which a JVM host has not got: hand each module's
+     * route groups to it through its public API instead.
+     */
+    static void registerRoutes() {
+        for (String module : ROUTE_MODULES) {
+            IRouteRoot root;
+            try {
+                root = (IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module)
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException notBuilt) {
+                continue;
+            }
+            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+            root.loadInto(groups);
+            for (Class<? extends IRouteGroup> group : groups.values()) {
+                try {
+                    ARouter.getInstance().addRouteGroup(group.getDeclaredConstructor().newInstance());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("route group " + group, e);
+                }
+            }
+        }
+    }
+}
