@@ -7,7 +7,7 @@ import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import callback.BaseCallback;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
  * Callback that parses an unencrypted JSON body into T. T is resolved in this order: Type, then
  * Class, then the subclass's generic argument.
  */
-public abstract class BaseJsonConverter<T> extends BaseCallback<T> {
+public abstract class BaseJsonConverter<T> extends AbsCallback<T> {
 
     private Class<T> clazz;
     private Type type;

@@ -9,6 +9,6 @@ public class RxCallAdapter<T> implements CallAdapter<T, Completable> {
 
     @Override
     public Completable adapt(Call<T> call, AdapterParam converter) {
-        return new RxObservableCall<T>().adapt(call, converter).c();
+        return RxObservables.toObservable(call, converter).ignoreElements();
     }
 }

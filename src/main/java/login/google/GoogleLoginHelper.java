@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.lanvovo.dashi.platformlogin.R;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginModel;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
@@ -46,13 +46,13 @@ public class GoogleLoginHelper {
         }
         PlatformLoginModel model = new PlatformLoginModel();
         model.setPlatform("gm");
-        model.setId(account.Illlllllllllllllllll());
-        Uri uri = account.Illlllllllllllllll();
+        model.setId(account.getId());
+        Uri uri = account.getPhotoUrl();
         if (uri != null) {
             model.setAvatar(uri.toString());
         }
-        model.setEmail(account.Illlllllllllllllllllllll());
-        model.setNickname(account.Illllllllllllllllllllllll());
+        model.setEmail(account.getEmail());
+        model.setNickname(account.getDisplayName());
 
         return model;
     }
@@ -66,12 +66,12 @@ public class GoogleLoginHelper {
                 new Scope("https://www.googleapis.com/auth/drive.appdata"));
     }
 
-    public void loginWithThirdParty(Activity activity, @NonNull Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 listener) {
+    public void loginWithThirdParty(Activity activity, @NonNull OnCompleteListener listener) {
         if (null == client) {
             return;
         }
-        client.Wwwww().
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, listener);
+        client.silentSignIn().
+                addOnCompleteListener(activity, listener);
     }
 
     public void checkSignIn(Activity activity) {
@@ -83,10 +83,10 @@ public class GoogleLoginHelper {
         // sign-in intent starts and the answer arrives in onActivityResult.
         if (hasDriveScope(account)) {
             if (null != callback) {
-                callback.onLoginSuccess(toLoginModel(account));
+                callback.onLogin(toLoginModel(account));
             }
         } else {
-            activity.startActivityForResult(client.Wwwwwww(), REQUEST_SIGN_IN);
+            activity.startActivityForResult(client.getSignInIntent(), REQUEST_SIGN_IN);
         }
     }
 
@@ -106,7 +106,7 @@ public class GoogleLoginHelper {
                 e.printStackTrace();
             }
             if (null != callback) {
-                callback.onLoginSuccess(loginModel);
+                callback.onLogin(loginModel);
             }
         }
     }
@@ -115,9 +115,9 @@ public class GoogleLoginHelper {
         appContext = context;
         this.callback = callback;
 
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.O000)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
 
         client = GoogleSignIn.getClient(context, signInOptions);
     }
@@ -126,8 +126,8 @@ public class GoogleLoginHelper {
         return GoogleSignIn.getLastSignedInAccount(context);
     }
 
-    public void logoutWithThirdParty(Activity activity, @NonNull Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 listener) {
-        client.Wwwwww()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity, listener);
+    public void logoutWithThirdParty(Activity activity, @NonNull OnCompleteListener listener) {
+        client.signOut()
+                .addOnCompleteListener(activity, listener);
     }
 }

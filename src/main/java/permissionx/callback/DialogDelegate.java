@@ -3,6 +3,9 @@ package permissionx.callback;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -13,15 +16,15 @@ public interface DialogDelegate {
     /**
      * Shows directly on an Activity, with no FragmentManager involved.
      */
-    void showInActivity(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Activity activity);
+    void showInActivity(@Nullable Activity activity);
 
     /**
      * Shows through a FragmentManager under the given tag.
      */
-    void show(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 FragmentManager manager,
-              @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String tag);
+    void show(@NonNull FragmentManager manager,
+              @Nullable String tag);
 
-    void onCancel(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 DialogInterface dialog);
+    void onCancel(@NonNull DialogInterface dialog);
 
-    void onDismiss(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 DialogInterface dialog);
+    void onDismiss(@NonNull DialogInterface dialog);
 }

@@ -2,6 +2,8 @@ package permissionx.callback;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
@@ -15,18 +17,18 @@ public interface HttpRequestHook {
     /**
      * onBind and onUnbind bracket the hook's use with a Context.
      */
-    void onBind(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Context context);
+    void onBind(@NonNull Context context);
 
     /**
      * Receives the OkGo params and headers of a request, with its tag and HTTP method.
      */
-    void onRequest(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Context context,
-                   @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 HttpParams httpParams,
-                   @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 HttpHeaders httpHeaders,
-                   @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String requestTag,
-                   @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 HttpMethod httpMethod);
+    void onRequest(@NonNull Context context,
+                   @NonNull HttpParams httpParams,
+                   @NonNull HttpHeaders httpHeaders,
+                   @NonNull String requestTag,
+                   @NonNull HttpMethod httpMethod);
 
-    void onUnbind(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Context context);
+    void onUnbind(@NonNull Context context);
 
     /**
      * Turns the hook's logging on or off.

@@ -1,12 +1,14 @@
 package permissionx.callback;
 
+import androidx.annotation.NonNull;
+
 /**
  * Start, message and finish events of one progress sequence.
  */
 public interface ProgressCallback {
     void onStart();
 
-    void onMessage(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String tag);
+    void onMessage(@NonNull String tag);
 
     void onFinish();
 }

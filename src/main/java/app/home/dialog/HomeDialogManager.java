@@ -11,7 +11,7 @@ import com.lanvovo.dashi.home.dialog.handle.MessageRemindDialogCheck;
 import com.lanvovo.dashi.home.dialog.handle.RedeemCodeDialogCheck;
 import com.lanvovo.dashi.home.dialog.handle.NewbieGuideCheck;
 import com.lanvovo.dashi.home.dialog.handle.NewUserZoneCheck;
-import com.lanvovo.dashi.home.dialog.handle.LifecycleDelegate;
+import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback;
 
 /**
  * 功能：首页的综合逻辑
@@ -44,7 +44,7 @@ public class HomeDialogManager {
      * Each manager builds its own chain: redeem, dispatch, newbie, direct, taro, messageRemind,
      * bStatus, zone.
      */
-    public HomeDialogManager(FragmentActivity activity, LifecycleDelegate dialogCallback) {
+    public HomeDialogManager(FragmentActivity activity, HomeDialogCallback dialogCallback) {
         //1. 分配
         BaseHandle dispatch = new DispatchDialogCheck(activity);
         //2. 游戏引导

@@ -16,12 +16,14 @@ public class DashiApplication extends Application {
 
     /** The modules whose generated route roots (com.alibaba.android.arouter.routes.ARouter$$Root$$module) exist. */
     static final String[] ROUTE_MODULES = {
-            "answer", "billing", "fm", "home", "live", "login", "me", "platformlogin", "service", "tarot", "topic"
+            "alipay", "answer", "billing", "fm", "home", "live", "login", "me", "pay", "platformlogin", "recommend",
+            "service", "tarot", "topic", "wishtree", "wxpay"
     };
 
     @Override
     public void onCreate() {
         super.onCreate();
+        com.tencent.mmkv.MMKV.initialize(this);
         ARouter.init(this);
         registerRoutes();
     }

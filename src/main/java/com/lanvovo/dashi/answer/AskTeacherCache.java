@@ -58,6 +58,7 @@ public class AskTeacherCache extends AppSettingsStore {
      */
     private static final String KEY_USER_FIRST_ENTER_ROOM = "KEY_USER_FIRST_ENTER_ROOM";
     private static final String KEY_USER_ID = "KEY_USER_ID";
+    private static final String KEY_LAST_REMIND_TIME = "lastRemindTime" + LoginStore.getKeyPrefix();
     private static final String KEY_SHOW_PLATFORM_RECOMMEND = "isShowPlatformRecommendTeacher";
 
     /**
@@ -137,11 +138,11 @@ public class AskTeacherCache extends AppSettingsStore {
     }
 
     /**
-     * Writes KEY_FREE_CONSULT_DIALOG_COUNT, the key getShowFreeConsultDialogCount reads.
-     * KEY_RETAIN_DIALOG_COUNT is written by solneTia.
+     * Writes KEY_RETAIN_DIALOG_COUNT, the key getShowRetainDialogCount reads (solneTia writes it
+     * too).
      */
     public static void setShowRetainDialogCount(int count) {
-        KvStore.putInt(prefs(), KEY_FREE_CONSULT_DIALOG_COUNT, count);
+        KvStore.putInt(prefs(), KEY_RETAIN_DIALOG_COUNT, count);
     }
 
     public static void setFreeAskSuccess(boolean flag) {
@@ -257,4 +258,22 @@ public class AskTeacherCache extends AppSettingsStore {
         KvStore.putBoolean(prefs(), KEY_SEND_MESSAGE, true);
     }
 
+
+    /**
+     * When the notification reminder was last shown on leaving a free room.
+     */
+    public static long getLastRemindTime() {
+        return KvStore.getLong(prefs(), KEY_LAST_REMIND_TIME, 0L);
+    }
+
+    public static void setLastRemindTime(long time) {
+        KvStore.putLong(prefs(), KEY_LAST_REMIND_TIME, time);
+    }
+
+    /**
+     * A user with free voice minutes joins a live room's mic for free.
+     */
+    public static boolean isFreeMic() {
+        return isHaveFreeVocTime();
+    }
 }

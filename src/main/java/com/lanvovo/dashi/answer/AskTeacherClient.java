@@ -115,7 +115,7 @@ public class AskTeacherClient extends BaseClient {
      *
      * @param tag 请求标识
      */
-    public void requestFilteredTeacherList(String tag, int offset, String serviceAreaId, String serverCategoryId, String keywords, int genderFilter, int priceFilter,
+    public void requestFilteredTeacherList(String tag, int offset, String categoryId, String areaIds, String attributeId, int minPrice, int maxPrice,
                                            SortEnum sort, OrderEnum orderEnum) {
         cancelRequest(tag);
         Consumer<Throwable> consumer = throwable -> {
@@ -125,7 +125,7 @@ public class AskTeacherClient extends BaseClient {
         };
         // Argument order differs from getTeacherList: here both ids come before offset, and the
         // fixed page size of 20 follows offset.
-        addDisposable(QuestionApi.getFilteredTeacherList(getContext(), tag, serviceAreaId, serverCategoryId, offset, 20, keywords, genderFilter, priceFilter, sort, orderEnum)
+        addDisposable(QuestionApi.getFilteredTeacherList(getContext(), tag, categoryId, areaIds, offset, 20, attributeId, minPrice, maxPrice, sort, orderEnum)
                 .observeOn(ApiUrl.getMainScheduler())
                 .subscribe(model -> this.deliverTeacherList(consumer, model),
                         consumer));

@@ -150,7 +150,7 @@ public class HomeServiceImpl implements HomeService {
                 .subscribe(model -> {
                     // Tracking and saving run only on a successful emission; this subscription
                     // passes no error consumer.
-                    HomeStorage.trackHomeLiveTabClick();
+                    HomeEventTracker.trackHomeLiveTabClick();
                     HomeStorage.saveUserInfo();
                 });
     }

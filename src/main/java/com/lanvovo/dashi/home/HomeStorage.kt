@@ -73,6 +73,9 @@ object HomeStorage {
     private const val SHOW_TODAY_FORTUNE_KEY = "KEY_IS_SHOW_TODAY_FORTUNE"
     private const val PAY_TO_TEACHER_KEY = "KEY_PAY_TO_TEACHER"
     private const val FREE_VOC_DIALOG_KEY = "KEY_IS_SHOW_FREE_VOC_DIALOG"
+    private const val GENDER_FILTER_KEY = "KEY_GENDER_FILTER"
+    private const val CHAT_OPEN_KEY = "KEY_CHAT_OPEN"
+    private const val UPDATE_CHECK_DAY_KEY = "KEY_UPDATE_CHECK_DAY"
 
     /**
      * 用于判断是否显示新手弹框
@@ -152,8 +155,8 @@ object HomeStorage {
     }
 
     @JvmStatic
-    fun getTodayTime(): Int {
-        return KvStore.getInt(getKv(),TODAY_TIME_KEY + LoginStorage.getUserId(),0)
+    fun getTodayTime(): Long {
+        return KvStore.getLong(getKv(),TODAY_TIME_KEY + LoginStorage.getUserId(),0L)
     }
 
     @JvmStatic
@@ -432,6 +435,8 @@ object HomeStorage {
         KvStore.putBoolean(getKv(), FIRST_LOGIN_NEWBIE_GUIDE_KEY + com.talvavan.lingjidashi.base.lib.core.LoginStorage.getUserId(), false)
     }
 
+    fun clearNewbieGuideFlag() = setShowNewbieGuideFlag()
+
     fun isShowNewbieExclusiveDialog(): Boolean {
         return KvStore.getBoolean(getKv(),FIRST_LOGIN_NEWBIE_EXCLUSIVE_DIALOG_KEY+ com.talvavan.lingjidashi.base.lib.core.LoginStorage.getUserId(),true)
     }
@@ -465,5 +470,50 @@ object HomeStorage {
         return KvStore.getBoolean(getKv(),DISPATCH_DIALOG_KEY + com.talvavan.lingjidashi.base.lib.core.LoginStorage.getUserId(), true)
     }
 
+    /** Clears the stored user entry that saveUserInfo writes. */
+    @JvmStatic
+    fun clearState() {
+        KvStore.putString(getKv(), getUserKey(), "")
+    }
+
+    @JvmStatic
+    fun clearAuthState() = clearState()
+
+    /** The consult list's gender filter: 0 any, 1 male, 2 female. */
+    @JvmStatic
+    fun getGenderFilter(): Int {
+        return KvStore.getInt(getKv(), GENDER_FILTER_KEY + LoginStorage.getUserId(), 0)
+    }
+
+    @JvmStatic
+    fun setGenderFilter(sex: Int) {
+        KvStore.putInt(getKv(), GENDER_FILTER_KEY + LoginStorage.getUserId(), sex)
+    }
+
+    /** Marks that the user opened a chat from a chat card. */
+    @JvmStatic
+    fun setChatOpenFlag() {
+        KvStore.putBoolean(getKv(), CHAT_OPEN_KEY + LoginStorage.getUserId(), true)
+    }
+
+    /** True once a day: the first call of each day (by day number) answers true and records the day. */
+    @JvmStatic
+    fun isUpdateChecked(): Boolean {
+        val today = System.currentTimeMillis() / (24L * 60 * 60 * 1000)
+        if (KvStore.getLong(getKv(), UPDATE_CHECK_DAY_KEY, -1L) == today) return false
+        KvStore.putLong(getKv(), UPDATE_CHECK_DAY_KEY, today)
+        return true
+    }
+
+    /** Forgets today's notice handling, so today's notices are offered again. */
+    @JvmStatic
+    fun clearNotifyOperateToday() {
+        setTodayTime(0L)
+        setShowToday(true)
+    }
+
+    /** True until the home feed has finished loading once for this user. */
+    @JvmStatic
+    fun isFirstLoad(): Boolean = !isHomeLoadFinished()
 
 }

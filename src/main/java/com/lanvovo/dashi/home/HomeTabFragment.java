@@ -40,7 +40,7 @@ public class HomeTabFragment extends BaseVpLazyFragment {
 
     /**
      * Defaults to the recommend tab. initArguments overwrites it whenever arguments exist, and
-     * Bundle.getInt returns 0 when "ext_flag" is absent.
+     * Bundle.getInt returns 0 when "key_home_sub_type" is absent.
      */
     private int homeSubType = HomeSubTypeEnum.RECOMMEND.getCode();
 
@@ -64,16 +64,14 @@ public class HomeTabFragment extends BaseVpLazyFragment {
         super.initArguments();
         Bundle arguments = getArguments();
         if (null != arguments) {
-            // This reads "ext_flag", not HomeConstants.keyHomeSubType, so a caller must use this
-            // literal key.
-            homeSubType = arguments.getInt("ext_flag");
+            homeSubType = arguments.getInt("key_home_sub_type");
         }
     }
 
     @Override
     public void onNewArguments(Bundle savedInstanceState) {
         if (null != savedInstanceState) {
-            int newSubType = savedInstanceState.getInt("ext_flag");
+            int newSubType = savedInstanceState.getInt("key_home_sub_type");
             // This only acts on a changed value, and only while the current value is non-negative.
             // Once homeSubType is negative, later arguments never update it.
             if (newSubType != homeSubType && homeSubType >= 0) {

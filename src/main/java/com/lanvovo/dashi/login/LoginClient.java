@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvovo.dashi.login.gmlogin.view.LoginErrorDialog;
-import com.lanvovo.dashi.service.login.LoginStore;
 import com.lanvovo.dashi.service.login.core.LoginCoreService;
 import com.lanvovo.dashi.service.login.model.AreaCodeModel;
 import com.lanvovo.dashi.service.login.model.LoginModel;
@@ -27,6 +26,7 @@ import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents;
 import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.http.rx.HttpSubscriber;
 import com.talvavan.lingjidashi.base.lib.http.rx.HttpTransformer;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -133,8 +133,8 @@ public class LoginClient extends BaseClient {
         FragmentActivity activity = getActivity();
         String fullCountryCode = getFullCountryCode();
         bindSubscription(LoginCoreService.loginWithThirdParty(activity, source, phone, code, fullCountryCode, thirdType, thirdPartyUserInfo)
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(httpModel -> {
+                .compose(ApiUrl.scheduler())
+                .subscribe(httpModel -> {
                             dispatchThirdPartyLoginResult(phone, httpModel);
                         }
                         , this::onThirdPartyError));
@@ -162,8 +162,8 @@ public class LoginClient extends BaseClient {
     public boolean verifyCode(String source, String code) {
         showLoading();
         bindSubscription(LoginCoreService.oneClickLogin(getActivity(), source, code)
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(this::handleVerifyCodeResult, this::onVerifyCodeError));
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::handleVerifyCodeResult, this::onVerifyCodeError));
         return true;
     }
 
@@ -186,8 +186,8 @@ public class LoginClient extends BaseClient {
         }
         bindSubscription(LoginCoreService.bindThirdParty(getActivity(), source, phone, code, getFullCountryCode(), thirdType,
                 thirdPartyUserInfo)
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(httpModel -> {
+                .compose(ApiUrl.scheduler())
+                .subscribe(httpModel -> {
                             dispatchThirdPartyResult(platform, httpModel);
                         }
                         , this::onBindThirdPartyFailure));
@@ -252,8 +252,8 @@ public class LoginClient extends BaseClient {
         }
         showLoading();
         bindSubscription(LoginCoreService.sendCode(getActivity(), source, phone, getFullCountryCode())
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(this::dispatchSuccess, this::onCodeResultFailure));
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::dispatchSuccess, this::onCodeResultFailure));
 
         return true;
     }
@@ -273,9 +273,9 @@ public class LoginClient extends BaseClient {
         }
         showLoading();
         LoginCoreService.quickLogin(getActivity(), source, phone, areaCode)
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.of(getActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(httpModel -> {
+                .compose(ApiUrl.scheduler())
+                .as(RequestHeaders.of(getActivity()))
+                .subscribe(httpModel -> {
                             hideLoading();
                             if (httpModel.success()) {
                                 if (listener != null) {
@@ -331,8 +331,8 @@ public class LoginClient extends BaseClient {
         Activity activity = ActivityProvider.getInstance().getTopActivity();
         showLoading();
         bindSubscription(LoginCoreService.emailLoginRequest(activity, source, platformLoginModel, accountId, getFullCountryCode())
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(httpModel -> {
+                .compose(ApiUrl.scheduler())
+                .subscribe(httpModel -> {
                     handleLoginResult(platformLoginModel, context, httpModel);
                 }, this::onLoginResultFailure));
 
@@ -345,8 +345,8 @@ public class LoginClient extends BaseClient {
         if (isPhoneValid(phone) && AccountValidator.ValidatorHelper.isCodeValid(getActivity(), checkCode)) {
             showLoading();
             bindSubscription(LoginCoreService.loginRequest(getActivity(), source, phone, checkCode, getFullCountryCode(), model)
-                    .Illllllllllllllllll(ApiUrl.scheduler())
-                    .F1(httpModel -> {
+                    .compose(ApiUrl.scheduler())
+                    .subscribe(httpModel -> {
                         dispatchLoginResult(model, context, httpModel);
                     }, this::onLoginFailure));
         }
@@ -356,8 +356,8 @@ public class LoginClient extends BaseClient {
         if (isPhoneValid(phone) && AccountValidator.ValidatorHelper.isCodeValid(getActivity(), checkCode)) {
             showLoading();
             bindSubscription(LoginCoreService.phoneLoginRequest(getActivity(), source, phone, checkCode, areaCode)
-                    .Illllllllllllllllll(ApiUrl.scheduler())
-                    .F1(httpModel -> {
+                    .compose(ApiUrl.scheduler())
+                    .subscribe(httpModel -> {
                         handleBindResult(phone, context, httpModel);
                     }, this::onBindResultFailure));
         }
@@ -367,8 +367,8 @@ public class LoginClient extends BaseClient {
         // The response may preselect the country that matches the returned area. A failure is
         // ignored and the current index is kept.
         bindSubscription(LoginCoreService.getCodeArea(getActivity(), "getCodeArea")
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(this::handleAreaCodeRequest, LoginClient::ignoreError));
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::handleAreaCodeRequest, LoginClient::ignoreError));
     }
 
     public void setListener(LoginListener listener) {
@@ -419,8 +419,8 @@ public class LoginClient extends BaseClient {
         }
         showLoading();
         bindSubscription(LoginCoreService.loginWithPassword(getActivity(), source, phone, checkCode, getFullCountryCode())
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(this::handleVerifyResult, this::onLoginFailure));
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::handleVerifyResult, this::onLoginFailure));
         return true;
     }
 
@@ -437,8 +437,8 @@ public class LoginClient extends BaseClient {
         }
         showLoading();
         bindSubscription(LoginCoreService.registerWithPassword(getActivity(), source, phone, token)
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(this::handleVerifyResult, this::onSmsResultFailure));
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::handleVerifyResult, this::onSmsResultFailure));
         return true;
     }
 
@@ -451,9 +451,120 @@ public class LoginClient extends BaseClient {
         }
         showLoading();
         bindSubscription(LoginCoreService.registerWithPhone(getActivity(), source, phone)
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .F1(this::dispatchCodeResult, this::onCodeResultFailure));
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::dispatchCodeResult, this::onCodeResultFailure));
         return true;
+    }
+
+    /**
+     * Sends a login code to an email address; the result reaches listener.onResult.
+     */
+    public boolean sendEmailCode(String source, String email) {
+        if (!AccountValidator.ValidatorHelper.isEmailValid(getActivity(), email)) {
+            return false;
+        }
+        showLoading();
+        bindSubscription(LoginCoreService.sendEmailCode(getActivity(), source, email)
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::dispatchCodeResult, this::onCodeResultFailure));
+        return true;
+    }
+
+    public boolean sendPhoneCode(String source, String phone) {
+        return sendCode(source, phone);
+    }
+
+    /**
+     * Logs in with an email address and the code sent to it; a failed response shows the
+     * LoginErrorDialog, success reaches listener.onLoginSuccess.
+     */
+    public boolean loginByEmailCode(String source, String email, String code) {
+        if (!AccountValidator.ValidatorHelper.isEmailValid(getActivity(), email)
+                || !AccountValidator.ValidatorHelper.isCodeValid(getActivity(), code)) {
+            return false;
+        }
+        showLoading();
+        bindSubscription(LoginCoreService.emailCodeLogin(getActivity(), source, email, code)
+                .compose(ApiUrl.scheduler())
+                .subscribe(httpModel -> handleEmailLoginResult(email, httpModel), this::onLoginFailure));
+        return true;
+    }
+
+    private void handleEmailLoginResult(String email, HttpModel httpModel) throws Exception {
+        hideLoading();
+        if (httpModel == null) {
+            BaseClient.showRequestError();
+            return;
+        }
+        if (!httpModel.success()) {
+            if (getActivity() != null) {
+                new LoginErrorDialog(getActivity(), lifecycleOwner).show();
+            }
+            return;
+        }
+        LoginModel loginModel = (LoginModel) httpModel.getData();
+        if (loginModel != null) {
+            LoginStore.setNewUser(loginModel.isNewUser());
+            LoginStore.setEmail(email);
+        }
+        if (listener != null) {
+            listener.onLoginSuccess(httpModel);
+        }
+    }
+
+    /**
+     * Binds an email address to the logged-in account; every answer, failed or not, reaches
+     * listener.onLoginSuccess, which tells them apart.
+     */
+    public boolean bindEmail(String source, String email, String code) {
+        if (!AccountValidator.ValidatorHelper.isEmailValid(getActivity(), email)
+                || !AccountValidator.ValidatorHelper.isCodeValid(getActivity(), code)) {
+            return false;
+        }
+        showLoading();
+        bindSubscription(LoginCoreService.bindEmail(getActivity(), source, email, code)
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::handleVerifyResult, this::onLoginFailure));
+        return true;
+    }
+
+    public boolean bindPhone(String source, String phone, String code) {
+        if (!isPhoneValid(phone) || !AccountValidator.ValidatorHelper.isCodeValid(getActivity(), code)) {
+            return false;
+        }
+        showLoading();
+        bindSubscription(LoginCoreService.bindPhone(getActivity(), source, phone, code, getFullCountryCode())
+                .compose(ApiUrl.scheduler())
+                .subscribe(this::handleVerifyResult, this::onLoginFailure));
+        return true;
+    }
+
+    public void bind(LoginListener listener) {
+        setListener(listener);
+    }
+
+    public void bindCodeView(TextView view) {
+        setCodeView(view);
+    }
+
+    public String getAreaCode() {
+        return getFullCountryCode();
+    }
+
+    public String getCountryArea() {
+        return getCountryShowName();
+    }
+
+    public String getCurrentAreaCode() {
+        return getCountryShowName();
+    }
+
+    public void startCountDown() {
+        startCountDownTimer();
+    }
+
+    public void selectCountry() {
+        openCountrySelect();
     }
 
     public void openCountrySelect() {
@@ -507,9 +618,9 @@ public class LoginClient extends BaseClient {
         LoginModel data = (LoginModel) model.getData();
         if (data != null) {
             if (platform == Platform.QQ) {
-                LoginStore.saveQqNewUser(data.isNewUser());
+                LoginStore.setNewUser(data.isNewUser());
             } else if (platform == Platform.WE_CHAT) {
-                LoginStore.saveWeChatNewUser(data.isNewUser());
+                LoginStore.setNewUser(data.isNewUser());
             }
         }
         if (listener != null) {
@@ -553,7 +664,8 @@ public class LoginClient extends BaseClient {
     private void notifyThirdPartyLoginResult(HttpModel httpModel, String phone) {
         LoginModel loginModel = (LoginModel) httpModel.getData();
         if (loginModel != null) {
-            LoginStore.saveBindNewUser(loginModel.isNewUser(), phone);
+            LoginStore.setNewUser(loginModel.isNewUser());
+            LoginStore.setPhone(phone);
         }
         if (listener != null) {
             listener.onLoginSuccess(httpModel);
@@ -619,7 +731,8 @@ public class LoginClient extends BaseClient {
         }
         LoginModel loginModel = (LoginModel) httpModel.getData();
         if (loginModel != null) {
-            LoginStore.saveBindNewUser(loginModel.isNewUser(), phone);
+            LoginStore.setNewUser(loginModel.isNewUser());
+            LoginStore.setPhone(phone);
             if (loginModel.isNewUser()) {
                 // The new-user guide gets the name of the currently selected country, so the index
                 // must not change during the request.
@@ -642,9 +755,9 @@ public class LoginClient extends BaseClient {
             // model.getPlatform() must be non-null. Platforms other than "gm" and "facebook" store
             // nothing but still notify.
             if (model.getPlatform().equals("gm")) {
-                LoginStore.saveGmNewUser(loginModel.isNewUser());
+                LoginStore.setNewUser(loginModel.isNewUser());
             } else if (model.getPlatform().equals("facebook")) {
-                LoginStore.saveFacebookNewUser(loginModel.isNewUser());
+                LoginStore.setNewUser(loginModel.isNewUser());
                 if (loginModel.isNewUser()) {
                     OptionInfo.showNewUserGuideFacebookBind(context);
                 }
@@ -674,12 +787,12 @@ public class LoginClient extends BaseClient {
             LoginModel loginModel = (LoginModel) httpModel.getData();
             if (loginModel != null) {
                 if (model.getPlatform().equals("gm")) {
-                    LoginStore.saveGmNewUser(loginModel.isNewUser());
+                    LoginStore.setNewUser(loginModel.isNewUser());
                     if (loginModel.isNewUser()) {
                         OptionInfo.showNewUserGuideGm(context);
                     }
                 } else if (model.getPlatform().equals("facebook")) {
-                    LoginStore.saveFacebookNewUser(loginModel.isNewUser());
+                    LoginStore.setNewUser(loginModel.isNewUser());
                     if (loginModel.isNewUser()) {
                         OptionInfo.showNewUserGuideFacebook(context);
                     }
@@ -800,9 +913,9 @@ public class LoginClient extends BaseClient {
         }
         // thirdPartyUserInfo must be non-null, because its openid is read directly.
         LoginCoreService.thirdPartyLogin(getActivity(), source, thirdPartyUserInfo.getOpenid(), thirdType)
-                .z(new HttpTransformer<>())
-                .Illllllllllllllllll(ApiUrl.scheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.of(this.lifecycleOwner))
+                .compose(new HttpTransformer<>())
+                .compose(ApiUrl.scheduler())
+                .as(RequestHeaders.of(this.lifecycleOwner))
                 .subscribe(new HttpSubscriber<HttpModel<LoginModel>>(this) {
                     @Override
                     public void onNext(HttpModel<LoginModel> loginModelHttpModel) {
@@ -813,9 +926,9 @@ public class LoginClient extends BaseClient {
                         // to bind a phone and the failure is reported.
                         if (data != null && !TextUtils.isEmpty(data.getToken())) {
                             if (platform == Platform.QQ) {
-                                LoginStore.saveQqNewUser(false);
+                                LoginStore.setNewUser(false);
                             } else if (platform == Platform.WE_CHAT) {
-                                LoginStore.saveWeChatNewUser(false);
+                                LoginStore.setNewUser(false);
                             }
                             if (listener != null) {
                                 listener.onLoginSuccess(loginModelHttpModel);

@@ -23,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * 类描述：用户相关实现类
@@ -72,49 +72,49 @@ public class LoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(LifecycleOwner lifecycleOwner) {
+    public Observable<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(LifecycleOwner lifecycleOwner) {
         Context appContext = AppContextHolder.getInstance().getContext();
         // Every request from this service uses the class name as its task id, so they all share
         // one id.
         String taskId = getClass().getName();
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
-        // An owner that is neither an Activity nor a Fragment yields Wwwwwwwww_2.Uuuuuuu() and
+        // An owner that is neither an Activity nor a Fragment yields Observable.empty() and
         // sends no request.
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         } else {
             return userInformationViewModel.getUserBaziInfoList(appContext, taskId);
         }
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> addUserBaziInfo(LifecycleOwner lifecycleOwner, AddUserBaziParamsModel params) {
+    public Observable<HttpModel<UserBaziInfoModel>> addUserBaziInfo(LifecycleOwner lifecycleOwner, AddUserBaziParamsModel params) {
         String taskId = getClass().getName();
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         } else {
             return userInformationViewModel.addUserBaziInfo(mContext, taskId, params);
         }
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel> deleteUserBaziInfo(LifecycleOwner lifecycleOwner, String baziId) {
+    public Observable<HttpModel> deleteUserBaziInfo(LifecycleOwner lifecycleOwner, String baziId) {
         String taskId = getClass().getName();
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         } else {
             return userInformationViewModel.deleteUserBaziInfo(mContext, taskId, baziId);
         }
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel> setDefaultBaziInfo(LifecycleOwner lifecycleOwner, String baziId) {
+    public Observable<HttpModel> setDefaultBaziInfo(LifecycleOwner lifecycleOwner, String baziId) {
         String taskId = getClass().getName();
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         } else {
             return userInformationViewModel.setDefaultBaziInfo(mContext, taskId, baziId);
         }

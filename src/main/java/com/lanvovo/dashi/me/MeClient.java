@@ -39,7 +39,7 @@ public class MeClient extends BaseClient {
      */
     public void requestFriendsByToken(String tag, String deviceToken) {
         startRequest(tag);
-        addDisposable(MineApi.uploadDeviceToken(getHost(), tag, deviceToken).F1(MeClient::onTokenResult, RequestErrorHandler.errorConsumer()));
+        addDisposable(MineApi.uploadDeviceToken(getHost(), tag, deviceToken).subscribe(MeClient::onTokenResult, RequestErrorHandler.errorConsumer()));
     }
 
     private static void onTokenResult(HttpModel httpModel) throws Exception {
@@ -49,8 +49,8 @@ public class MeClient extends BaseClient {
         startRequest(tag);
         addDisposable(MineApi
                 .getNotifySettings(getHost(), tag)
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .F1(model -> onNotifySuccess(model), e -> onNotifyError(e)));
+                .compose(ApiUrl.transformer())
+                .subscribe(model -> onNotifySuccess(model), e -> onNotifyError(e)));
     }
 
     public void requestFriends(String tag, int page, FriendTypeEnum friendType, String uid, boolean mOnlyTeacher) {
@@ -67,8 +67,8 @@ public class MeClient extends BaseClient {
         showLoading();
         addDisposable(MineApi
                 .updateNotifySettings(getHost(), tag, notify)
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .F1(model -> onListSuccess(model), e -> onListError(e)));
+                .compose(ApiUrl.transformer())
+                .subscribe(model -> onListSuccess(model), e -> onListError(e)));
     }
 
     public void setNotifyView(NotifyView ui) {

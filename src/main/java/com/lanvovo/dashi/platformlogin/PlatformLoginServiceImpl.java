@@ -11,8 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvovo.dashi.platformlogin.facebook.FacebookLoginHelper;
-import com.lanvovo.dashi.service.platformlogin.PlatformLoginCallbacks.PlatformLoginCallback;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginService;
+
+import app.login.PlatformLoginCallback;
+import login.google.GoogleLoginHelper;
 
 import java.util.HashMap;
 
@@ -21,7 +23,7 @@ public class PlatformLoginServiceImpl implements PlatformLoginService {
 
     private FirebaseAnalytics mFirebaseAnalytics;
     private String mPlatform;
-    private GoogleLogin.GoogleLoginHelper mGoogleSignInHelper;
+    private GoogleLoginHelper mGoogleSignInHelper;
     private FacebookLoginHelper mFaceBookLoginHelper;
 
     /**
@@ -34,8 +36,8 @@ public class PlatformLoginServiceImpl implements PlatformLoginService {
         // The helper is built only once, so only the first listener is ever handed to it.
         // Listeners passed on later calls are not used.
         if (mGoogleSignInHelper == null) {
-            mGoogleSignInHelper = new GoogleLogin.GoogleLoginHelper();
-            mGoogleSignInHelper.loginWithThirdParty(fragmentActivity, listener);
+            mGoogleSignInHelper = new GoogleLoginHelper();
+            mGoogleSignInHelper.init(fragmentActivity, listener);
         }
         // This runs on every request, including the first, after the one-time setup above.
         mGoogleSignInHelper.checkSignIn(fragmentActivity);

@@ -108,8 +108,9 @@ public class ChatFragment extends BaseLingJiFragment {
 
         chatPresenter = createPresenter();
         chatPresenter.openChat((BaseLingJiActivity) getActivity(), getFragment(), roomId, fromUid);
+        chatPresenter.onAttach();
 
-        fmService = (FMService) Router.getService("");
+        fmService = (FMService) Router.getService("/fms/main");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.reportlist;
 
-import binder.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -8,7 +8,7 @@ import app.placeholder.EmptyPlaceholder
 import com.lanvovo.dashi.call.R
 import com.talvavan.base.ext.onClick
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 /**
  * Row shown when the call list is empty. A tap on its tea_random view runs callBack, which gets no

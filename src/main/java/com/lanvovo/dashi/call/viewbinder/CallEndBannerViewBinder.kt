@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.call.viewbinder
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View

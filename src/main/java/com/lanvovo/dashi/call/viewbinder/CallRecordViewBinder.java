@@ -3,7 +3,7 @@ package com.lanvovo.dashi.call.viewbinder;
 import BannerCallbacks.ActionCallback;
 import BannerCallbacks.BannerClickCallback;
 
-import RecommItemBase.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -83,8 +83,8 @@ public class HomeActivity extends BaseLingJiActivity {
         // Dispatch is delayed by 380 ms through the timer. Errors go to the handler from
         // RequestErrorHandler.create().
         RequestErrorHandler.timer(380, TimeUnit.MILLISECONDS)
-                .setBaseUrl(ApiUrl.getBaseUrl())
-                .setHeaders(RequestHeaders.create(this))
+                .compose(ApiUrl.applySchedulers())
+                .as(RequestHeaders.bindLifecycle(this))
                 .subscribe(aLong -> handlePushAction(finalAction, finalActionContent, aLong), RequestErrorHandler.create());
     }
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.bind_email;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -146,8 +146,8 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
             }
         }
         RequestErrorHandler.clicks(areaText, getHostActivity())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Activity>() {
+                .as(RequestHeaders.bindLifecycle(this))
+                .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
                         // Hides the keyboard before the country picker opens.
@@ -156,8 +156,8 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
                     }
                 });
         RequestErrorHandler.textChanges(phoneInput)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<CharSequence>() {
+                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         // The clear button shows whenever the raw text is non-empty. It is not
@@ -170,16 +170,16 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
                     }
                 });
         RequestErrorHandler.clicks(phoneClearButton, getHostActivity())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Activity>() {
+                .as(RequestHeaders.bindLifecycle(this))
+                .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
                         phoneInput.setText("");
                     }
                 });
         RequestErrorHandler.clicks(codeButton, getHostActivity())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Activity>() {
+                .as(RequestHeaders.bindLifecycle(this))
+                .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
                         if (isEmailMode) {
@@ -192,8 +192,8 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
                     }
                 });
         RequestErrorHandler.clicks(confirmButton, getHostActivity())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Activity>() {
+                .as(RequestHeaders.bindLifecycle(this))
+                .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
                         //统计修改绑定手机号的动作
@@ -247,9 +247,9 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only result code 10002 with data updates the country. requestCode is not checked, and a
-        // missing position extra falls back to index 0.
-        if (resultCode == 10002 && data != null) {
+        // Only the country picker's answer (request code 10001) with data updates the country, and
+        // a missing position extra falls back to index 0.
+        if (requestCode == 10001 && data != null) {
             int countryIndex = data.getIntExtra("key_country_position", 0);
             loginClient.setCountryIndex(countryIndex);
         }

@@ -32,7 +32,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import oms.mmc.util.ActivityUtils;
 
 /**
@@ -140,7 +140,7 @@ public class BindPhoneFragment extends BaseLingJiFragment implements LoginClient
                     public void accept(Activity activity) throws Exception {
                         // Requests an SMS code for the trimmed phone number under the current area
                         // code. On success, onResult starts the countdown.
-                        loginClient.loginWithArea(TAG, getPhone());
+                        loginClient.sendCode(TAG, getPhone());
                     }
                 });
         RequestErrorHandler.clicks(confirmButton, getHostActivity())
@@ -213,9 +213,9 @@ public class BindPhoneFragment extends BaseLingJiFragment implements LoginClient
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only result code 10002 with data carries a country choice. A missing position extra
+        // Only the country picker's answer (request code 10001) with data carries a country choice. A missing position extra
         // falls back to index 0.
-        if (resultCode == 10002 && data != null) {
+        if (requestCode == 10001 && data != null) {
             int position = data.getIntExtra("key_country_position", 0);
             loginClient.setCountryIndex(position);
         }

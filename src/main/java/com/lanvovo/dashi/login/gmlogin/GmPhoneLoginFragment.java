@@ -78,7 +78,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
 				// The area code is read from loginClient on each request, not from the text in
 				// areaTv.
 				loginClient.sendCode(bindPhoneActivityName, phoneEdit.getText()
-						.toString(), loginClient.getAreaCode());
+						.toString());
 			}
 		});
 
@@ -224,9 +224,9 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Only result code 10002 with data changes the country; a missing position extra falls
-		// back to index 2.
-		if (resultCode == 10002 && data != null) {
+		// Only the country picker's answer (request code 10001) with data changes the country; a
+		// missing position extra falls back to index 2.
+		if (requestCode == 10001 && data != null) {
 			int position = data.getIntExtra("key_country_position", 2);
 			loginClient.setCountryIndex(position);
 		}

@@ -113,7 +113,7 @@ public class SVIPInfoModel implements Serializable {
          * match exactly.
          */
         @SerializedName(value = "actioncontent")
-        private com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private com.google.gson.JsonElement actionContent;
 
         public String getAction() {
             return action;
@@ -123,11 +123,11 @@ public class SVIPInfoModel implements Serializable {
             this.action = action;
         }
 
-        public com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public com.google.gson.JsonElement getActionContent() {
             return actionContent;
         }
 
-        public void setActionContent(com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(com.google.gson.JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.me.setting;
 
-import functions.Function;
-import functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +34,7 @@ import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.LoadingDialog;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import oms.mmc.liba_young.manage.YoungManager;
 import oms.mmc.util.SafeClickListener;
@@ -154,17 +154,17 @@ public class SettingFragment extends BaseLingJiStackFragment {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         // Clears the cache in the background, then dismisses the dialog bound to this fragment's lifecycle
-        Wwwwwwwww_2.l(true)
-                .z(new Function<Boolean, Boolean>() {
+        Observable.just(true)
+                .map(new Function<Boolean, Boolean>() {
                     @Override
                     public Boolean apply(Boolean aBoolean) throws Exception {
                         MeCacheUtils.clear(getHostActivity());
                         return true;
                     }
                 })
-                .Illllllllllllllllll(ApiUrl.ioScheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.transformer(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Boolean>() {
+                .compose(ApiUrl.ioScheduler())
+                .as(RequestHeaders.transformer(this))
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         loadingDialog.dismiss();

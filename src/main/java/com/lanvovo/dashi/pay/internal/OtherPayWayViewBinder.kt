@@ -10,7 +10,7 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setOnClick
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import relax.state.RelaxMainState
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 class OtherPayWayViewBinder(
     val vipChecker: RelaxMainState?,

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal;
 
 import relax.state.RelaxMainState;
 
-import RecommItemBase.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import ClickCallbacks.ClickListener;
 

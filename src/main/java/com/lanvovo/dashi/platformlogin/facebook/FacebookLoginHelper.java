@@ -15,12 +15,13 @@ import com.facebook.login.LoginBehavior;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.lanvovo.dashi.platformlogin.R;
-import com.lanvovo.dashi.service.platformlogin.PlatformLoginCallbacks.PlatformLoginCallback;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginModel;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 import java.util.Arrays;
+
+import app.login.PlatformLoginCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,13 +77,13 @@ public class FacebookLoginHelper {
                                 JSONObject data;
                                 String avatar = (picture != null && (data = picture.getJSONObject("data")) != null) ? data.getString("url") : "";
                                 if (listener != null) {
-                                    listener.onResult(buildModel(accessToken, id, name, email, avatar));
+                                    listener.onLogin(buildModel(accessToken, id, name, email, avatar));
                                 }
                             } else {
                                 Context context = AppContextHolder.getInstance().getContext();
                                 ToastUtils.showToast(context, context.getString(R.string.platformlogin_access_limit));
                                 if (listener != null) {
-                                    listener.onResult(null);
+                                    listener.onLogin(null);
                                 }
                             }
                         } catch (JSONException e) {
@@ -91,7 +92,7 @@ public class FacebookLoginHelper {
                             Context context = AppContextHolder.getInstance().getContext();
                             ToastUtils.showToast(context, context.getString(R.string.platformlogin_sign_in_error));
                             if (listener != null) {
-                                listener.onResult(null);
+                                listener.onLogin(null);
                             }
                         }
                     }
@@ -164,7 +165,7 @@ public class FacebookLoginHelper {
             public void onCancel() {
                 ToastUtils.showToast(context, context.getString(R.string.platformlogin_sign_in_cancel));
                 if (FacebookLoginHelper.this.listener != null) {
-                    FacebookLoginHelper.this.listener.onResult(null);
+                    FacebookLoginHelper.this.listener.onLogin(null);
                 }
             }
 
@@ -173,7 +174,7 @@ public class FacebookLoginHelper {
                 String errorMessage = "Facebook登录失败：" + error.getMessage();
                 ToastUtils.showToast(context, context.getString(R.string.platformlogin_sign_in_error));
                 if (FacebookLoginHelper.this.listener != null) {
-                    FacebookLoginHelper.this.listener.onResult(null);
+                    FacebookLoginHelper.this.listener.onLogin(null);
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -219,30 +219,30 @@ public interface AnswerService extends IProvider {
      * All prepare-pay methods share one result type, so fast test, normal question and consult
      * room payments are handled the same way by callers.
      */
-    Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayFastTestServer(Activity activity, String teacherId, FastTestServerModel model);
+    Observable<HttpModel<PayConsultRoomServerModel>> preparePayFastTestServer(Activity activity, String teacherId, FastTestServerModel model);
 
-    Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayNormalServer(Activity activity, String teacherId, NormalQuestionServerModel model);
+    Observable<HttpModel<PayConsultRoomServerModel>> preparePayNormalServer(Activity activity, String teacherId, NormalQuestionServerModel model);
 
     /**
      * These overloads differ only by trailing arguments: this one stops before
      * rightsAndInterestsCode, the next adds it, and the last adds argOrdinary as well.
      */
-    Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String amountToServerType, String questionclass_id, String teacherId, String type, String fromSource, String category);
+    Observable<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String amountToServerType, String questionclass_id, String teacherId, String type, String fromSource, String category);
 
-    Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String amountToServerType, String questionclass_id, String teacherId, String type, String fromSource, String category, String rightsAndInterestsCode);
+    Observable<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String amountToServerType, String questionclass_id, String teacherId, String type, String fromSource, String category, String rightsAndInterestsCode);
 
-    Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String amountToServerType, String questionclass_id, String teacherId, String type, String fromSource, String category, String rightsAndInterestsCode, boolean argOrdinary);
+    Observable<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String amountToServerType, String questionclass_id, String teacherId, String type, String fromSource, String category, String rightsAndInterestsCode, boolean argOrdinary);
 
     /**
      * Returns nothing, so a caller cannot see from this call whether the cancel went through.
      */
     void cancelConsultOrder(Context context,LifecycleOwner lifecycleOwner, String orderId, String cancelReason);
 
-    Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> getUserBaziInfo(Context context, LifecycleOwner lifecycleOwner, String userId);
+    Observable<HttpModel<UserBaziInfoModel>> getUserBaziInfo(Context context, LifecycleOwner lifecycleOwner, String userId);
 
     /**
      * The HttpModel here is raw, so any payload comes back untyped, unlike the typed result of
      * getUserBaziInfo.
      */
-    Wwwwwwwww_2<HttpModel> updateUserBaziInfo(Context context, LifecycleOwner lifecycleOwner, AddUserBaziParamsModel mUser);
+    Observable<HttpModel> updateUserBaziInfo(Context context, LifecycleOwner lifecycleOwner, AddUserBaziParamsModel mUser);
 }

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.service.pay;
 
 import app.billing.ProductListener;
+import app.billing.PurchaseCallback;
 import app.pay.PayListener;
 
 import android.app.Activity;
@@ -12,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
@@ -86,7 +87,7 @@ public interface PayService extends IProvider {
      * @param activity activity
      * @param outTradeNo outTradeNo
      */
-    void launchBillingFlow(FragmentActivity activity, LifecycleOwner owner, Wwwwwwwwwwwwwwwwwww_2 skuDetails, String outTradeNo, PurchaseCallback callback);
+    void launchBillingFlow(FragmentActivity activity, LifecycleOwner owner, ProductDetails skuDetails, String outTradeNo, PurchaseCallback callback);
 
     /**
      * 获取支付类型

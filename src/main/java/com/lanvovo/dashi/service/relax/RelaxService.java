@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
 import com.talvavan.lingjidashi.base.lib.view.share.ShareDialog;
 
 /**
@@ -38,7 +38,7 @@ public interface RelaxService extends IProvider {
      * @param owner     生命周期组件
      * @param shareData 分享数据
      */
-    void showShareGroupDialog(Activity activity, LifecycleOwner owner, Wwwwwwwwwwwwwwwwwwwwwww_2 shareData);
+    void showShareGroupDialog(Activity activity, LifecycleOwner owner, JsonObject shareData);
 
     /**
      * 发送分享消息

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.tarot_sign_in.item
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanvovo.dashi.R

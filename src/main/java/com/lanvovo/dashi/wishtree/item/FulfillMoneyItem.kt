@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.wishtree.item
 
-import adapter.RecommItemBase
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup

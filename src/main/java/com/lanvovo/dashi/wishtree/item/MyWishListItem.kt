@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.wishtree.item
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater

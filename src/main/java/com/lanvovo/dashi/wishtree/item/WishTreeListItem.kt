@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.wishtree.item
 
-import adapter.RecommItemBase
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.category.item;
 
-import adapter.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;

@@ -218,13 +218,14 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private LiveService liveService;
     private AnswerService answerService;
 
-    public FreeChatPresenter(boolean isCallDisabled, boolean autoOpenCall, String questionId, String questionType,
-                             String questionExtra, VocRecentCallInfoModel recentCallInfo) {
-        this.isCallDisabled = isCallDisabled;
-        this.autoOpenCall = autoOpenCall;
-        this.questionId = questionId;
-        this.questionType = questionType;
-        this.questionExtra = questionExtra;
+    public FreeChatPresenter(boolean fromLiving, boolean tunedUpCallDialog, String selectQuestion, String selectSex,
+                             String teacherUid, VocRecentCallInfoModel recentCallInfo) {
+        // A room opened over a live room offers no call; the tuned-up dialog opens the call at once.
+        this.isCallDisabled = fromLiving;
+        this.autoOpenCall = tunedUpCallDialog;
+        this.questionId = selectQuestion;
+        this.questionType = selectSex;
+        this.questionExtra = teacherUid;
         homeService = (HomeService) Router.getService("/homes/main");
         liveService = (LiveService) Router.getService("/lives/main");
         answerService = (AnswerService) Router.getService("/answers/main");
@@ -349,7 +350,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                     // 新人语音套餐未购买时先购买
                     if (needBuyFreeCall) {
                         StatEvents.setBuySource(getStringById(R.string.base_consult_room));
-                        ((PayService) Router.getService("/pays/main")).buyFreeCall(activity, freeCallPrice);
+                        ((PayService) Router.getService("/billing/pays/main")).buyFreeCall(activity, freeCallPrice);
                         return;
                     }
                     // svip 弹窗
@@ -918,7 +919,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
             if (svipInfo != null && !svipInfo.isOpen() && svipInfo.isVipToday() && !LoginStore.isNewUser() && svipInfo.getFreeChatNotice() != null) {
                 // The welfare dialog appears only while the tooSimple flag is set. Clearing it
                 // first limits the dialog to one showing per re-arm.
-                if (AskTeacherCache.isTooSimple()) {
+                if (AskTeacherCache.isSvipWelfareDialogShown()) {
                     AskTeacherCache.tooSimple(false);
                     FreeChatSVIPWelfareDialog.show(getActivity(), svipInfo.getFreeChatNotice());
                 }
@@ -1296,7 +1297,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     }
 
     @Override
-    public void onInitData() {
+    public void onAttach() {
         new BroadcastRegistry(activity).register(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.dialog.item
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView

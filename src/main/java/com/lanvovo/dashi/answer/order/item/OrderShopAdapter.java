@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import binder.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 import click.ClickListener;
 
 import com.lanvovo.dashi.answer.R;

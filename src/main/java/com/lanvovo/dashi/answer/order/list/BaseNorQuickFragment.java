@@ -149,7 +149,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
 
                     QuestionPublicStatusEnum isPublicEnum
                             = isPublic ? QuestionPublicStatusEnum.IS_PUBLIC : QuestionPublicStatusEnum.NOT_PUBLIC;
-                    QuestionApi.updatePublicStatus(getHostActivity(), TAG, position, isPublicEnum)
+                    QuestionApi.updatePublicStatus(getHostActivity(), TAG, id, isPublicEnum)
                             .setBaseUrl(ApiUrl.getUrl())
                             .setHeaders(RequestHeaders.getHeaders(getRequestContext()))
                             .subscribe(new HttpSubscriber<HttpModel>() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binder.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import com.lanvovo.dashi.comment.R;
 import com.lanvovo.dashi.comment.tconsult.model.EvaluateTagModel;

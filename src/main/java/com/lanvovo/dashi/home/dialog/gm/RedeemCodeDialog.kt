@@ -74,7 +74,7 @@ class RedeemCodeDialog(
             cancelBlock()
             Wwwwwwwwwwwwwwwwwwww()
         }
-        onClick(tvHelp) { RedeemCodeHelpDialog.showDialog(activity) }
+        onClick(tvHelp) { RedeemCodeHelpDialog.show(activity) }
         onClick(tvCheck) {
             // This reads the edited field and shadows the constructor value, so a typed or filled
             // code is what gets submitted.

@@ -55,9 +55,9 @@ public class CallRecentHandle extends BaseHandle {
         }
 
         // The simple class name is used as the request tag.
-        HomeApi.getCallRecentStatus(activity, getClass().getSimpleName())
-                .setUrl(ApiUrl.getBaseUrl())
-                .setHeaders(RequestHeaders.getHeaders(activity))
+        HomeApi.getCallRecent(activity, getClass().getSimpleName())
+                .compose(ApiUrl.applySchedulers())
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(new Consumer<HttpModel<CallRecentModel>>() {
             @Override
             public void accept(HttpModel<CallRecentModel> model) throws Exception {

@@ -27,7 +27,7 @@ class DirectGuideDialogCheck : BaseHandle() {
         // While a dialog opened by this handler is still visible, nothing is requested again and
         // the chain is not advanced, so a second dialog cannot stack on top.
         if (popupView.isNotNull() && popupView!!.isShow) return
-        HomeApi.loginCheck(activity, "").ioMain()
+        HomeApi.getLoginCheck(activity, "").ioMain()
             .bindLifecycle(activity)
             .subscribe({ model -> handleLoginResponse(activity, model) },
                 { throwable -> handleLoginError(activity, throwable) })
@@ -49,13 +49,13 @@ class DirectGuideDialogCheck : BaseHandle() {
                     if (isUnread) {
                         // When this check passes for the order id, no dialog opens: only the event
                         // is tracked and the chain moves on.
-                        if (HomeStorage.instance.isHwReportDialog(recentOrder.order_id)) {
+                        if (HomeStorage.isHwReportDialog(recentOrder.order_id)) {
                             StatEvents.trackEventSimple("overseas_home_report2", "海外组_首页报告浮层")
                             dispatchNext((activity))
                         } else {
                             // The order id is recorded before the dialog opens, so it is recorded
                             // even if the dialog fails to show.
-                            HomeStorage.instance.setHwReportChat(recentOrder.order_id)
+                            HomeStorage.setHwReportChat(recentOrder.order_id)
                             // 报告弹窗未能展示时继续后续流程
                             HwReportDialog.show(activity, loginCheckModel) {
                                 StatEvents.trackEventSimple("overseas_home_report2", "海外组_首页报告浮层")
@@ -73,12 +73,12 @@ class DirectGuideDialogCheck : BaseHandle() {
                 // 非海外用户：直接引导弹窗
                 val directChatModel = loginCheckModel.scModel
                 if (directChatModel != null) {
-                    HomeStorage.instance.run {
+                    HomeStorage.run {
                         if (isFirstShowRecommendTeacher()) {
                             clearNewbieGuideFlag()
                             // Opening the dialog ends the chain here, since dispatchNext is not
                             // called on this path.
-                            popupView = DirectGuideDialog.show(activity, directChatModel)
+                            popupView = DirectGuideDialog.showDialog(activity, directChatModel)
                         } else {
                             dispatchNext((activity))
                         }

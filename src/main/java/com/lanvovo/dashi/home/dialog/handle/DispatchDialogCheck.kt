@@ -5,9 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.lanvovo.dashi.consultservice.code.PayParams
 import com.lanvovo.dashi.home.HomeStorage
-import com.lanvovo.dashi.home.core.getDispatchByType
-import com.lanvovo.dashi.home.core.getNewUserStatus
-import com.lanvovo.dashi.home.core.getOrderAlonePay
+import com.lanvovo.dashi.home.core.HomeApi
 import com.lanvovo.dashi.home.dialog.gm.DispatchDialog
 import com.lanvovo.dashi.home.dialog.gm.PayToAnswerDialog
 import com.lanvovo.dashi.home.dialog.gm.RetainToPayAnswerDialog
@@ -47,7 +45,7 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
                 RetainToPayAnswerDialog.show(fragmentActivity, extendBean.retainImg, {
                     requestAlonePay(dispatchModel.price)
                 }, {
-                    HomeStorage.instance.setFromBPathInTarot(true)
+                    HomeStorage.setFromBPathInTarot(true)
                     homeService.msgHandle(dispatchModel.action, dispatchModel.actionContent.toString())
                 })
             }, {
@@ -67,19 +65,19 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
         if (!loadingDialog.isShowing) {
             loadingDialog.show()
         }
-        getOrderAlonePay(fragmentActivity, DispatchDialogCheck::class.simpleName, price).Llllllllll {
+        HomeApi.postAlonePay(fragmentActivity, DispatchDialogCheck::class.simpleName, price).doFinally {
             if (loadingDialog.isShowing) {
                 loadingDialog.dismiss()
             }
         }
                 .switchThread()
                 .bindLifecycle(fragmentActivity)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({
+                .subscribe({
                     if (HttpResultUtils.isSuccess(it)) {
                         // A successful response with null data neither starts payment nor calls
                         // dispatchNext.
                         it.data?.let { data ->
-                            handleListener?.onAlonePayOrder(data.thirdOrderId)
+                            callback?.showMessage(data.thirdOrderId)
                             val params = PayParams.genPayParams(data.thirdOrderId, 4)
                             params.free = data.isIsFree
                             // finalAmount fills both ingot and finalPrice.
@@ -104,12 +102,12 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
      * 查询新用户状态
      */
     private fun checkNewUserStatus() {
-        getNewUserStatus(fragmentActivity, DispatchDialogCheck::class.simpleName)
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bind(fragmentActivity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({
+        HomeApi.getNewUserStatus(fragmentActivity, DispatchDialogCheck::class.simpleName)
+                .compose(ApiUrl.transformer())
+                .`as`(RequestHeaders.bind(fragmentActivity))
+                .subscribe({
                     if (HttpResultUtils.isSuccessWithData(it)) {
-                        handleListener?.onNewUserStatus(it.data)
+                        callback?.showUserStatus(it.data)
                         if (!it.data.isPathBNotPay) {
                             dispatchNext(fragmentActivity)
                         }
@@ -125,13 +123,13 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
         if (isActivityInvalid(activity)) return
         // A popup kept from an earlier run blocks a new request while this check holds, so the
         // same dialog is not fetched and stacked twice.
-        if (popupView.isNotNull() && popupView!!.Wwwwwww()) {
+        if (popupView.isNotNull() && popupView!!.isShow) {
             return
         }
-        getDispatchByType(activity, DispatchDialogCheck::class.java.name, "")
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bind(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({
+        HomeApi.getDispatchByType(activity, DispatchDialogCheck::class.java.name, "")
+                .compose(ApiUrl.transformer())
+                .`as`(RequestHeaders.bind(activity))
+                .subscribe({
                     // Every path that shows no dialog calls dispatchNext, so a failed request or
                     // an empty result never stops the handler chain.
                     if (HttpModel.dataSuccess(it)) {
@@ -154,7 +152,7 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
 
     private fun showDispatchDialog(dispatchModel: DispatchModel) {
 
-        popupView = DispatchDialog.show(fragmentActivity, dispatchModel.image, dispatchModel.allocationOrderType) {
+        popupView = DispatchDialog.show8(fragmentActivity, dispatchModel.image, dispatchModel.allocationOrderType) {
             // Event reporting is wrapped so a non-object actionContent or a missing key only loses
             // the stat event; the flag and navigation below still run.
             try {

@@ -23,10 +23,10 @@ class HomeTarotReturnDialogCheck : BaseHandle() {
         // While the welfare dialog is still showing, the tarot flag is left untouched and the
         // chain does not advance.
         if (popupView.isNotNull() && popupView!!.isShow) return
-        if (HomeStorage.instance.isFromBPathInTarot()) {
+        if (HomeStorage.isFromBPathInTarot()) {
             // The flag is cleared before the request, so one tarot return triggers at most one
             // request, even if it fails.
-            HomeStorage.instance.setFromBPathInTarot(false)
+            HomeStorage.setFromBPathInTarot(false)
             HomeApi.getHomeTarotReturn(activity, HomeTarotReturnDialogCheck::class.simpleName).ioMain()
                 .bindLifecycle(activity)
                 .subscribe({ model -> handleTarotResponse(activity, model) },
@@ -39,7 +39,7 @@ class HomeTarotReturnDialogCheck : BaseHandle() {
     private fun handleTarotResponse(activity: FragmentActivity, model: HttpModel<HomeTarotReturnModel>) {
         if (HttpModel.dataSuccess(model)) {
             // Showing the dialog ends the chain, since dispatchNext is not called here.
-            popupView = WelfareCardDialog.opener.show(activity, model.data)
+            popupView = WelfareCardDialog.show(activity, model.data)
         } else {
             dispatchNext(activity)
         }

@@ -29,32 +29,32 @@ class MessageRemindDialogCheck : BaseHandle() {
     }
 
     override fun handle(activity: FragmentActivity) {
-        if (shouldSkip(activity)) {
+        if (isActivityInvalid(activity)) {
             return
         }
         // Do not stack a second dialog on one that is still showing
-        if (popupView.isNotNull() && popupView!!.Wwwwwww()) {
+        if (popupView.isNotNull() && popupView!!.isShow) {
             return
         }
         "MessageRemindDialogCheck isRestartApp = ${HomeStorage.isRestartApp()}"
         // Shown only when notifications are off, the app has been entered at least twice, and the
         // restart flag is set; the flag is cleared first, so at most one prompt per restart.
         if (!isNotificationEnabled(activity) && AppSettingsStore.getEnterAppTimes() >= 2 && HomeStorage.isRestartApp()) {
-            HomeStorage.setRestartFlag(false)
+            HomeStorage.setRestartApp(false)
             popupView = MessageRemindDialog.show(
                 activity = activity,
                 onSubmitCallback = {
-                    checkShow(activity)
+                    dispatchNext(activity)
                 },
                 onCancelCallback = {
-                    checkShow(activity)
+                    dispatchNext(activity)
                 }
             )
             return
         }
         // Clear the flag on this path too, so a later call this session cannot prompt.
-        HomeStorage.setRestartFlag(false)
-        checkShow(activity)
+        HomeStorage.setRestartApp(false)
+        dispatchNext(activity)
     }
 
 }

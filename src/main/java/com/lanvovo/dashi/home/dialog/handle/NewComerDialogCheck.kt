@@ -28,8 +28,8 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
 
     private fun requestNewComerData(activity: FragmentActivity, showActionName: String) {
         HomeApi.postTeacherRequest(activity, TAG, showActionName)
-                .baseUrl(ApiUrl.baseUrl())
-                .headers(RequestHeaders.headers(activity))
+                .compose(ApiUrl.applySchedulers())
+                .`as`(RequestHeaders.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showToast(it.msg)
@@ -40,8 +40,8 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
 
     private fun requestReceiveGift(activity: FragmentActivity, showActionName: String) {
         HomeApi.postTeacherUidAction(activity, TAG, showActionName)
-                .baseUrl(ApiUrl.baseUrl())
-                .headers(RequestHeaders.headers(activity))
+                .compose(ApiUrl.applySchedulers())
+                .`as`(RequestHeaders.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showToast(R.string.home_receive_success)
@@ -106,8 +106,8 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
 
     private fun requestGiftData(activity: FragmentActivity) {
         HomeApi.getNewComerGift(activity, TAG)
-                .baseUrl(ApiUrl.baseUrl())
-                .headers(RequestHeaders.headers(activity))
+                .compose(ApiUrl.applySchedulers())
+                .`as`(RequestHeaders.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showActivity2GiftDialog(activity, it.data as NewComerModel?)
@@ -126,8 +126,8 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
      */
     fun checkAndShow(activity: FragmentActivity) {
         HomeApi.getNewComerInfo(activity, TAG)
-                .baseUrl(ApiUrl.baseUrl())
-                .headers(RequestHeaders.headers(activity))
+                .compose(ApiUrl.applySchedulers())
+                .`as`(RequestHeaders.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showGiftDialog(activity, it.data as NewComerModel?)

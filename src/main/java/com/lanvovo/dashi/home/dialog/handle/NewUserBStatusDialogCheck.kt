@@ -15,7 +15,7 @@ class NewUserBStatusDialogCheck : BaseHandle() {
 
     override fun handle(activity: FragmentActivity) {
         if (isActivityInvalid(activity)) return
-        HomeApi.getNewUserBStatus(activity, NewUserBStatusDialogCheck::class.simpleName).ioMain()
+        HomeApi.getNewUserStatus(activity, NewUserBStatusDialogCheck::class.simpleName).ioMain()
             .bindLifecycle(activity)
             .subscribe({ response -> handleUserStatusResponse(activity, response) },
                 { throwable -> handleUserStatusError(activity, throwable) })
@@ -25,7 +25,7 @@ class NewUserBStatusDialogCheck : BaseHandle() {
         // Any non-success response skips the callback and continues the chain.
         if (ResponseUtils.isSuccess(response)) {
             // 将 B 类型用户的状态回调出去
-            callback?.onNewUserStatus(response.data)
+            callback?.showUserStatus(response.data)
             val newUserStatus = response.data
             // When isPathBNotPay is true, this handler stops the chain and does not call
             // dispatchNext.

@@ -33,7 +33,7 @@ public class NewUserHandle extends  BaseHandle {
             AppSettingsStore.setNewUserDialogShown();
             dialog = new NewUserDialog(activity, activity);
             dialog.request()
-                    .setHeaders(RequestHeaders.getHeaders(activity))
+                    .as(RequestHeaders.bindLifecycle(activity))
                     .subscribe(RequestErrorHandler.getErrorConsumer());
             // The next handler is not called here, so the chain ends at this dialog.
             return;

@@ -44,7 +44,7 @@ class RedeemCodeDialogCheck : BaseHandle() {
 
         // Only an unexchanged new user with the dialog enabled and a redeem-code flag is offered
         // the dialog; anyone else goes straight to the next handler.
-        if (!HomeStorage.isExchanged && LoginStore.isNewUser() && AppSettingsStore.isRedeemDialogEnabled() && LoginStore.hasRedeemCode()) {
+        if (!HomeStorage.isExchanged() && LoginStore.isNewUser() && AppSettingsStore.isRedeemDialogEnabled() && LoginStore.hasRedeemCode()) {
             val redeemCode = AppSettingsStore.getPendingRedeemCode()
             if (!TextUtils.isEmpty(redeemCode)) {
                 // The pending code is cleared before showing, so a later call cannot prefill the
@@ -77,7 +77,7 @@ class RedeemCodeDialogCheck : BaseHandle() {
         redeemCode: String
     ) {
         AppSettingsStore.setRedeemDialogShown(false)
-        popupView = RedeemCodeDialog.show(
+        popupView = RedeemCodeDialog.buildAndShow(
             activity,
             redeemCode,
             {
@@ -91,7 +91,7 @@ class RedeemCodeDialogCheck : BaseHandle() {
     }
 
     private fun exchangeRedeemCode2(activity: FragmentActivity, redeemCode: String) {
-        HomeApi.exchangeRedeemCode(activity, RedeemCodeDialogCheck::class.java.simpleName, redeemCode)
+        HomeApi.postRedeemCode(activity, RedeemCodeDialogCheck::class.java.simpleName, redeemCode)
             .ioToMain()
             .bindLifecycle(activity)
             .subscribe(

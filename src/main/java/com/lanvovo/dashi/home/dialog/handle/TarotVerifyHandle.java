@@ -35,8 +35,8 @@ public class TarotVerifyHandle extends BaseHandle {
      */
     private void checkTarotVerify(final FragmentActivity activity, String tarotKey) {
         final TarotVerifyHandle tarotVerifyHandle = this;
-        DailyActivityApi.verifyCommand(activity, TAG, tarotKey).setUrl(ApiUrl.getBaseUrl())
-                .setHeaders(RequestHeaders.getHeaders(activity))
+        DailyActivityApi.verifyCommand(activity, TAG, tarotKey).compose(ApiUrl.applySchedulers())
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(new Consumer<HttpModel<TarotVerifyModel>>() {
                     @Override
                     public void accept(HttpModel<TarotVerifyModel> model) throws Exception {

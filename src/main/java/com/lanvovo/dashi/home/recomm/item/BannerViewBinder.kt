@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.recomm.item
 
-import adapter.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -100,7 +100,7 @@ class BannerViewBinder(private val activity: Activity) : BaseListAdapter<RecommB
             })
             // Exposure is reported only while either fragment is visible, and once for every page
             // view this factory creates.
-            if (HomeRecommFragment.isVisibleToUser || HomeFollowFragment.isVisibleToUser) {
+            if (HomeRecommFragment.isVisibleToUser || HomeFollowFragment.isFragmentResumed) {
                 StatEvents.trackContentExposure("homepage_recommend_banner_exposure", "\u9996\u9875_\u63a8\u8350_banner_\u66dd\u5149", item.id)
             }
             return itemView

@@ -9,7 +9,7 @@ import com.lanvovo.dashi.home.recomm.model.CategoryTitleTagModel
 import com.lanvovo.dashi.home.recomm.tab.CategoryTitleNavigator
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.view.tab.ControllerTab
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 /**
  * 首页-推荐-分类

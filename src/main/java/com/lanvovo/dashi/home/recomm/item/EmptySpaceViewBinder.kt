@@ -10,7 +10,7 @@ import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.recomm.model.TopSpaceModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 class EmptySpaceViewBinder : BaseListAdapter<TopSpaceModel, EmptySpaceViewBinder.ViewHolder>() {
     override fun onViewAttachedToWindow(holder: ViewHolder) {

@@ -7,7 +7,7 @@ import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.recomm.model.CategoryTitleTagModel
 import com.talvavan.base.ext.onClick
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 class InstantTalkCategoryViewBinder(
     private val block: (Int) -> Unit

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.recomm.item;
 
-import RecommItemBase.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;

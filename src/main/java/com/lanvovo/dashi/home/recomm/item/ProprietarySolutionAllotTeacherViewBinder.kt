@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.recomm.item
 
-import binder.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpannableText
 import com.noober.background.view.BLView
-import adapter.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 /**
  * 首页 — 倾诉模块

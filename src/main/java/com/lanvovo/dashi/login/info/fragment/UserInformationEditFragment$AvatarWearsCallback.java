@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.info.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 

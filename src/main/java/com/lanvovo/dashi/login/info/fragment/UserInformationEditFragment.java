@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.login.info.fragment;
 
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -360,7 +360,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
                                     if (imageUrl.endsWith(".gif")) {
                                         Glide
                                                 .with(getHostActivity())
-                                                .Wwwwwwwww()
+                                                .asGif()
                                                 .load(imageUrl)
                                                 .into(avatarWearImage);
                                     } else {

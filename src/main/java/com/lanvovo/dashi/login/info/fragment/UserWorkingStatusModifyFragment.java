@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.info.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.res.Resources;
 
@@ -64,7 +64,7 @@ public class UserWorkingStatusModifyFragment extends BaseSingleOptionFragment {
     public void setupTopBar(TopBar topBar) {
         topBar.setTitle(R.string.login_user_edit_information_working_status);
         // Tapping the back view only closes the page; the emitted activity value is not used.
-        RequestErrorHandler.clicksWithActivity(topBar.getBackView(), getHostActivity()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity -> {
+        RequestErrorHandler.clicksWithActivity(topBar.getBackView(), getHostActivity()).as(RequestHeaders.bindLifecycle(this)).subscribe(activity -> {
             closePage();
         });
     }
@@ -92,7 +92,7 @@ public class UserWorkingStatusModifyFragment extends BaseSingleOptionFragment {
         final int workingStatus = (int) model.getItemData();
         // Only the working-status argument is filled in; every other field is passed as null.
         viewModel.updateUserInfo(getContext(), TAG, null, null, null
-                , null, workingStatus, null).Illllllllllllllllll(ApiUrl.transformer()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<HttpModel>() {
+                , null, workingStatus, null).compose(ApiUrl.transformer()).as(RequestHeaders.bindLifecycle(this)).subscribe(new Consumer<HttpModel>() {
             @Override
             public void accept(HttpModel httpModel) throws Exception {
                 // A null response gets the same generic failure toast as a failure without a

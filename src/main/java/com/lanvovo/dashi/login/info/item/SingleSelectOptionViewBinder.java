@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.info.item;
 
-import RecommItemBase.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -63,7 +63,7 @@ public class SingleSelectOptionViewBinder extends BaseListAdapter<SingleSelectOp
         }
         // The position is read at click time rather than captured at bind, so a reused or moved
         // holder reports its current position.
-        RequestErrorHandler.clicks(holder.itemView).z(o -> getPosition(holder)).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(integer -> {
+        RequestErrorHandler.clicks(holder.itemView).map(o -> getPosition(holder)).as(RequestHeaders.bindLifecycle(owner)).subscribe(integer -> {
             // The listener may be null; clicks are then ignored.
             if (listener != null) {
                 listener.onOptionSelected(integer);

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.main.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 import com.lanvovo.dashi.service.mine.model.FortuneItemModel;
 
@@ -95,13 +95,13 @@ public class MineDataModel implements Serializable {
          * The key is "actioncontent" with no underscore, unlike show_all and the dig_point keys.
          */
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
 
         public String getAction() {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -113,7 +113,7 @@ public class MineDataModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 
@@ -135,7 +135,7 @@ public class MineDataModel implements Serializable {
         private String desc;
         private String action;
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
         @SerializedName("dig_point_event")
         private String digPointEvent;
         @SerializedName("dig_point_label")
@@ -150,7 +150,7 @@ public class MineDataModel implements Serializable {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -185,7 +185,7 @@ public class MineDataModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 

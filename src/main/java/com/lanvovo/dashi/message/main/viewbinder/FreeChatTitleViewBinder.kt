@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanvovo.dashi.message.R
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 class FreeChatTitleViewBinder : BaseListAdapter<String,RViewHolder>() {
     override fun onCreateViewHolder(

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.prize;
 
-import adapter.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 import listener.ClickListener;
 
 import android.app.Activity;

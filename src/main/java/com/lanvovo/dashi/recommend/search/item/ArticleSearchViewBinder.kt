@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import binder.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import com.lanvovo.dashi.recommend.R
 import com.lanvovo.dashi.recommend.search.model.ArticleSearchModel
 import com.lanvovo.dashi.service.topic.TopicService

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item
 
-import adapter.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.graphics.Color
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.service.answer.model;
 
-import setHomeShowNewActivityDialogTime.BaseServerModel;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.service.answer.model;
 
-import setHomeShowNewActivityDialogTime.BaseServerModel;
-
 import com.android.billingclient.api.SkuDetails;
 
 import java.io.Serializable;

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import binder.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import app.call.CallNavigator
 import com.lanvovo.dashi.service.R
 import com.lanvovo.dashi.service.databinding.ServiceNewComerVocPackageItemBinding

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.mine.item
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater

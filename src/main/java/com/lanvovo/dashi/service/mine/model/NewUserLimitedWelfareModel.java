@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.mine.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -239,13 +239,13 @@ public class NewUserLimitedWelfareModel implements Serializable {
              * This is read from the all-lowercase key actioncontent, not actionContent.
              */
             @SerializedName("actioncontent")
-            private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+            private JsonElement actionContent;
 
             public String getAction() {
                 return action;
             }
 
-            public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+            public JsonElement getActionContent() {
                 return actionContent;
             }
 
@@ -253,7 +253,7 @@ public class NewUserLimitedWelfareModel implements Serializable {
                 this.action = action;
             }
 
-            public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+            public void setActionContent(JsonElement actionContent) {
                 this.actionContent = actionContent;
             }
         }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.mine.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -131,13 +131,13 @@ public class NewcomerVocPackageModel implements Serializable {
     public static class LiveTeacherBean implements Serializable {
         private String action;
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
 
         public String getAction() {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -145,7 +145,7 @@ public class NewcomerVocPackageModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 

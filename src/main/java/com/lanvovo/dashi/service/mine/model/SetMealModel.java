@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.mine.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -224,7 +224,7 @@ public class SetMealModel implements Serializable{
                  * the JSON exactly or the field stays null.
                  */
                 @SerializedName("actioncontent")
-                private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+                private JsonElement actionContent;
                 @SerializedName("dig_point_event")
                 private String digPointEvent;
                 @SerializedName("dig_point_label")
@@ -262,11 +262,11 @@ public class SetMealModel implements Serializable{
                     this.sort = sort;
                 }
 
-                public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+                public JsonElement getActionContent() {
                     return actionContent;
                 }
 
-                public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+                public void setActionContent(JsonElement actionContent) {
                     this.actionContent = actionContent;
                 }
 

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.topic.publish.viewbinder;
 
 import PublishItem.PublishPlaceholder;
-import RecommItemBase.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.publish.viewbinder;
 
-import RecommItemBase.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import functions.Consumer;
 import functions.Predicate;

@@ -1594,6 +1594,195 @@ public class AppSettingsStore {
         KvStore.encodeBool(getPrefs(), isShowPayCancelDialogKey, false);
     }
 
+    // ---- members the callers use: near matches hand on, the rest keep their own keys ----
+
+    private static final String launchModeKey = "launch_mode";
+    private static final String pendingRouteKey = "pending_route";
+    private static final String splashShownKey = "splash_shown";
+    private static final String privacyShownKey = "privacy_shown";
+    private static final String adShownKey = "ad_shown";
+    private static final String jumpUrlKey = "jump_url";
+    private static final String classificationKey = "classification";
+    private static final String featureEnabledKey = "feature_enabled";
+    private static final String imShowingKey = "im_showing";
+    private static final String titleBarVisibleKey = "title_bar_visible";
+    private static final String liveRoomOpenKey = "live_room_open";
+    private static final String newcomerPackagePaidKey = "newcomer_package_paid";
+    private static final String newcomerPackageLoadedKey = "newcomer_package_loaded";
+    private static final String newcomerPackagePriceKey = "newcomer_package_price";
+    private static final String redeemDialogEnabledKey = "redeem_dialog_enabled";
+    private static final String tarotVerifyKey = "tarot_verify_key";
+    private static final String newUserDialogShownKey = "new_user_dialog_shown";
+    private static final String retainDialogShownKey = "retain_dialog_shown";
+    private static final String applyRecordDoneKey = "apply_record_done";
+    private static final String svipRemindKey = "svip_remind";
+
+    public static void setOverseas(boolean isOverseas) {
+        setOverseasFlag(isOverseas);
+    }
+
+    public static void setWxAppId(String appId) {
+        savePayWxAppId(appId);
+    }
+
+    public static int getEnterAppTimes() {
+        return getEnterAppCount();
+    }
+
+    public static void setFromDispatch(boolean fromDispatch) {
+        setFromHomeDispatch(fromDispatch);
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return getDecodedString(key, defaultValue);
+    }
+
+    public static void setFreeVocMinutes(int minutes) {
+        setFreeVocTime(minutes);
+    }
+
+    public static void setSvipOpen(boolean open) {
+        setOpenSvip(open);
+    }
+
+    public static boolean isShowSvipDialog() {
+        return isShowSvipInfoDialog();
+    }
+
+    public static void setShowSvipDialog(boolean show) {
+        setShowSvipInfoDialog(show);
+    }
+
+    public static void setCountDownTime(int count) {
+        setTarotCalculateCount(count);
+    }
+
+    public static void setProtocolAgreed() {
+        setAppShowProtocol();
+    }
+
+    public static String getClipboardToken() {
+        return getToken();
+    }
+
+    public static String getClipboardRedeemCode() {
+        return getRedeemCode();
+    }
+
+    public static String getPendingRedeemCode() {
+        return getRedeemCode();
+    }
+
+    /** Saves the clipboard phrase the redeem code is read from; "" drops it once used. */
+    public static void setPendingRedeemCode(String phrase) {
+        saveClipboardText(phrase);
+    }
+
+    public static String getCustomChannel() {
+        return getAppChannel();
+    }
+
+    public static void setNewbieGiftPending(boolean pending) {
+        setNewComerGift(pending);
+    }
+
+    public static void setLaunchMode(int mode) {
+        KvStore.encodeInt(getPrefs(), launchModeKey, mode);
+    }
+
+    public static void setPendingRoute(String route) {
+        KvStore.encodeString(getPrefs(), pendingRouteKey, route);
+    }
+
+    public static void setSplashShown(boolean shown) {
+        KvStore.encodeBool(getPrefs(), splashShownKey, shown);
+    }
+
+    public static void setPrivacyShown(boolean shown) {
+        KvStore.encodeBool(getPrefs(), privacyShownKey, shown);
+    }
+
+    public static void setAdShown(boolean shown) {
+        KvStore.encodeBool(getPrefs(), adShownKey, shown);
+    }
+
+    public static void setJumpUrl(String url) {
+        KvStore.encodeString(getPrefs(), jumpUrlKey, url);
+    }
+
+    public static String getClassification() {
+        return KvStore.decodeString(getPrefs(), classificationKey, "");
+    }
+
+    public static boolean isFeatureEnabled() {
+        return KvStore.decodeBool(getPrefs(), featureEnabledKey, false);
+    }
+
+    public static boolean isImShowing() {
+        return KvStore.decodeBool(getPrefs(), imShowingKey, false);
+    }
+
+    public static void setTitleBarVisible(boolean visible) {
+        KvStore.encodeBool(getPrefs(), titleBarVisibleKey, visible);
+    }
+
+    public static boolean isLiveRoomOpen() {
+        return KvStore.decodeBool(getPrefs(), liveRoomOpenKey, false);
+    }
+
+    public static boolean isNewcomerPackagePaid() {
+        return KvStore.decodeBool(getPrefs(), newcomerPackagePaidKey, false);
+    }
+
+    public static void setNewcomerPackagePaid(boolean paid) {
+        KvStore.encodeBool(getPrefs(), newcomerPackagePaidKey, paid);
+    }
+
+    public static void setNewcomerPackageLoaded(boolean loaded) {
+        KvStore.encodeBool(getPrefs(), newcomerPackageLoadedKey, loaded);
+    }
+
+    public static void setNewcomerPackagePrice(String price) {
+        KvStore.encodeString(getPrefs(), newcomerPackagePriceKey, price);
+    }
+
+    /** The redeem-code dialog may show until it has been dealt with. */
+    public static boolean isRedeemDialogEnabled() {
+        return KvStore.decodeBool(getPrefs(), redeemDialogEnabledKey, true);
+    }
+
+    public static void setRedeemDialogShown(boolean enabled) {
+        KvStore.encodeBool(getPrefs(), redeemDialogEnabledKey, enabled);
+    }
+
+    public static String getTarotVerifyKey() {
+        return KvStore.decodeString(getPrefs(), tarotVerifyKey, "");
+    }
+
+    public static void setTarotVerifyKey(String key) {
+        KvStore.encodeString(getPrefs(), tarotVerifyKey, key);
+    }
+
+    public static boolean shouldShowNewUserDialog() {
+        return !KvStore.decodeBool(getPrefs(), newUserDialogShownKey, false);
+    }
+
+    public static void setNewUserDialogShown() {
+        KvStore.encodeBool(getPrefs(), newUserDialogShownKey, true);
+    }
+
+    public static void markRetainDialogShown() {
+        KvStore.encodeBool(getPrefs(), retainDialogShownKey, true);
+    }
+
+    public static void setApplyRecordDone(boolean done) {
+        KvStore.encodeBool(getPrefs(), applyRecordDoneKey, done);
+    }
+
+    public static void setSvipRemind(boolean remind) {
+        KvStore.encodeBool(getPrefs(), svipRemindKey, remind);
+    }
+
     /**
      * dashi_base 的 MMKV 实例（多进程模式）
      */

@@ -382,6 +382,69 @@ public class LoginStore {
         KvStore.putBoolean(getLoginPrefs(), isVerifyKey, verified);
     }
 
+    private static final String baziInfoKey = "key_bazi_info";
+    private static final LoginStore INSTANCE = new LoginStore();
+
+    public static LoginStore getInstance() {
+        return INSTANCE;
+    }
+
+    /** The same flag {@link #setVerified} writes and {@link #isLoggedIn} reads. */
+    public static boolean isVerified() {
+        return KvStore.getBoolean(getLoginPrefs(), isVerifyKey, true);
+    }
+
+    /** True when logged in; otherwise opens the login screen. */
+    public static boolean checkLogin() {
+        if (isLoggedIn()) {
+            return true;
+        }
+        Router.navigate("/login/login");
+        return false;
+    }
+
+    /** The prefix of per-user keys in other stores. */
+    public static String getKeyPrefix() {
+        return getUid() + "_";
+    }
+
+    public static void saveBaziInfo(String json) {
+        KvStore.putString(getLoginPrefs(), baziInfoKey, json);
+    }
+
+    /** No Google Play pay codes are known here, so every recharge goes through the server's order. */
+    public boolean isGmPayCode(String code) {
+        return false;
+    }
+
+    public static String getImUserId() {
+        return getUserCloudId();
+    }
+
+    public static String getImUserSig() {
+        return getUserCloudSign();
+    }
+
+    public static String getUserSig() {
+        return getUserCloudSign();
+    }
+
+    public static int getUserGrade() {
+        return getUserLevel();
+    }
+
+    public static int getGrade() {
+        return getUserLevel();
+    }
+
+    public static boolean isTeacher() {
+        return isUserTeacher();
+    }
+
+    public static boolean isTeacherSide() {
+        return isUserTeacher();
+    }
+
     /**
      * Every accessor opens the "dashi_login" MMKV instance by ID in multi-process mode, so values
      * written in one process are visible to other processes of the app.

@@ -2,7 +2,7 @@ package com.talvavan.lingjidashi.base.lib.glide;
 
 import android.content.Context;
 
-import annotation.GlideModule;
+import com.bumptech.glide.annotation.GlideModule;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -28,7 +28,7 @@ public class OkHttpGlideModule extends AppGlideModule {
         // This client carries ProgressInterceptor, whose LISTENERS map ProgressResponseBody reads
         // by URL to report download progress.
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ProgressInterceptor()).build();
-        registry.Wwwwwwwwww(modelClass, dataClass, new OkHttpUrlLoader.Factory(client));
+        registry.replace(modelClass, dataClass, new OkHttpUrlLoader.Factory(client));
     }
 
     @Override

@@ -17,7 +17,7 @@ object ImageLoader {
             Glide.with(context)
                     .asGif()
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(object : SimpleTarget<GifDrawable>() {
                         override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>?) {
                             // Fires only when loading succeeds; on failure the callback never
@@ -28,7 +28,7 @@ object ImageLoader {
         } else {
             Glide.with(context)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             callback()

@@ -46,6 +46,34 @@ public class ToastUtils {
      toastApi.showShort(context,msg);
   }
 
+  public static void show(Context context, String text) {
+    showToast(context, text);
+  }
+
+  public static void show(Context context, int resId) {
+    showToastRes(context, resId);
+  }
+
+  public static void showMessage(Context context, String text) {
+    showToast(context, text);
+  }
+
+  public static void showTextToast(Context context, String text) {
+    showToast(context, text);
+  }
+
+  public static void showToastText(Context context, String text) {
+    showToast(context, text);
+  }
+
+  public static void showResToast(Context context, int resId) {
+    showToastRes(context, resId);
+  }
+
+  public static void showTipRes(Context context, int resId) {
+    showToastRes(context, resId);
+  }
+
   // 设置Toast居中显示
   private static void enableCentered() {
        // The flag stays set on the shared toastApi. Nothing in this class turns it off, so later

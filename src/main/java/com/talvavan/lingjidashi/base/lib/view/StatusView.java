@@ -136,6 +136,10 @@ public class StatusView extends FrameLayout {
         showEmptyView(emptyLayoutId, MATCH_PARENT_PARAMS, emptyTxt);
     }
 
+    public void showEmptyTip(String emptyTxt) {
+        showEmpty(emptyTxt);
+    }
+
     public void showEmpty() {
         showEmptyView(emptyLayoutId, MATCH_PARENT_PARAMS, "");
     }
@@ -206,6 +210,10 @@ public class StatusView extends FrameLayout {
         }
     }
 
+    public void showLoading() {
+        showLoadingIfEnabled();
+    }
+
     public final void showErrorView(int layout, ViewGroup.LayoutParams params, String ErrorTip) {
         viewStatus = STATUS_ERROR;
         // The tip and retry listener are bound only when the view is first created. Later calls
@@ -270,6 +278,10 @@ public class StatusView extends FrameLayout {
         updateChildVisibility();
     }
 
+
+    public void showContent() {
+        showContentView();
+    }
 
     public void clearLoadingBackground() {
         if (loadingView != null) {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.fm.main.calculate.item
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.fm.main.calculate.item
 
-import binder.RecommItemBase
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager

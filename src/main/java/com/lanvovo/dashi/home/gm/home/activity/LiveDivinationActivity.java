@@ -21,7 +21,7 @@ public class LiveDivinationActivity extends BaseLingJiActivity {
         // Add only when no fragment is found under the class-name tag, so a repeated initView does
         // not stack a second copy.
         if (findFragmentByTag2(LiveDivinationFragment.class.getName()) == null) {
-            addFragment(R.id.base_container,LiveDivinationFragment.getInstance());
+            addFragment(R.id.base_container,LiveDivinationFragment.newInstance());
         }
     }
 

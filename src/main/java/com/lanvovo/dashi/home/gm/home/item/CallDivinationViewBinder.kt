@@ -3,7 +3,7 @@ package com.lanvovo.dashi.home.gm.home.item
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import com.lanvovo.dashi.home.databinding.HomeGmCallDivinationItemBinding
 import com.lanvovo.dashi.home.gm.home.model.CallDivinationModel
 import com.lanvovo.dashi.home.talkingout.model.TalkingOutModel

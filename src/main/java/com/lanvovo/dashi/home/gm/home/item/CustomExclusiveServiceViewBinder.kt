@@ -2,7 +2,7 @@ package com.lanvovo.dashi.home.gm.home.item
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import binder.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import com.lanvovo.dashi.home.databinding.HomeCommonItemBinding
 import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel.TarotBean.PriceBean
 import com.talvavan.base.ext.onClick

@@ -14,7 +14,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import binder.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import com.lanvovo.dashi.home.HomeEventTracker
 import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.databinding.HomeGmDivinationItemBinding

@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import com.talvavan.lingjidashi.base.lib.view.tab.ViewCreator
-import listadapter.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import mmc.image.ImageLoader
 
 /**
@@ -99,7 +99,7 @@ class GmBannerViewBinder(private val activity: Activity) :
                 }
             })
             //曝光
-            if (HomeRecommFragment.isVisibleToUser || HomeFollowFragment.isVisibleToUser) {
+            if (HomeRecommFragment.isVisibleToUser || HomeFollowFragment.isFragmentResumed) {
                 // Exposure is recorded only while the recommend or follow tab is visible, and once
                 // per createView call, so a page that is created again is counted again.
                 StatEvents.trackContentExposure(

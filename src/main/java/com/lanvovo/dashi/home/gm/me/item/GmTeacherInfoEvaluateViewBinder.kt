@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import com.lanvovo.dashi.comment.tconsult.model.TeacherEvaluateModel
 import com.lanvovo.dashi.comment.tconsult.model.TeacherEvaluateTagModel
 import com.lanvovo.dashi.home.R

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.gm.me.item
 
-import Zzz.RecommItemBase
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View

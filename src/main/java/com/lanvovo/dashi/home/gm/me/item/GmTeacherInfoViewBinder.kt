@@ -25,7 +25,7 @@ import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowAdapter
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout
 import java.util.ArrayList
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 /**
  * Binds one User into the teacher header; follow, share and tab clicks go to the callbacks, and

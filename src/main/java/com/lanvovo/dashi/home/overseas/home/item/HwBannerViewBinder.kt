@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.overseas.home.item
 
-import adapter.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -102,7 +102,7 @@ class HwBannerViewBinder(private val activity: Activity) :
             })
             // Exposure is recorded only while the recommend or follow tab is visible. It fires
             // each time a page view is created, not once per banner.
-            if (HomeRecommFragment.isVisibleToUser || HomeFollowFragment.isVisibleToUser) {
+            if (HomeRecommFragment.isVisibleToUser || HomeFollowFragment.isFragmentResumed) {
                 StatEvents.trackContentExposure(
                     "homepage_recommend_banner_exposure",
                     "\u9996\u9875_\u63a8\u8350_banner_\u66dd\u5149",

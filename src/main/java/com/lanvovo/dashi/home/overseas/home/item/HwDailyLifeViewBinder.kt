@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 /**
  * Binds the daily fortune card. Clicks are forwarded to dailyFortuneClick after their stat event

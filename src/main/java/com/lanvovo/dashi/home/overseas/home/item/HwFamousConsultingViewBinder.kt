@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanvovo.dashi.home.databinding.HomeHwFamousConsultingLayoutBinding
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 /**
  * Static card whose content comes only from its layout.

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.PriceUtils
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 class HwNewMembersGiftsViewBinder : BaseListAdapter<HwNewMemberGiftsModel, HwNewMembersGiftsViewBinder.ViewHolder>(){
     /**

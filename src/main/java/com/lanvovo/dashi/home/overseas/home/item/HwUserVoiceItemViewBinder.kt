@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.overseas.home.item
 
-import adapter.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.TextUtils

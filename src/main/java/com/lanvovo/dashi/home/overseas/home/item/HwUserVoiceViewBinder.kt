@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.overseas.home.item
 
-import adapter.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity

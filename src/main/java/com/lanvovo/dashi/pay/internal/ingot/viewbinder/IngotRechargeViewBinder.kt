@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.ingot.viewbinder
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.ingot.viewbinder
 
-import RecommItemBase.BaseListAdapter
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanvovo.dashi.pay.databinding.PayRechargeWayItemBinding

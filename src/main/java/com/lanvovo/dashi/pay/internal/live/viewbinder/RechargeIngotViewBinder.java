@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal.live.viewbinder;
 
 import BannerCallbacks.BannerClickCallback;
 
-import RecommItemBase.BaseListAdapter;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import Zz.ClickListener;
 

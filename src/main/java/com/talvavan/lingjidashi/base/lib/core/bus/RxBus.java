@@ -1,7 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.core.bus;
 
-import functions.Predicate;
-import functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -14,7 +14,7 @@ import io.reactivex.subjects.Subject;
 public class RxBus {
 
     private static volatile RxBus instance;
-    private final Subject<Object> subject = PublishSubject.o4().m4();
+    private final Subject<Object> subject = PublishSubject.create().toSerialized();
 
     private RxBus() {}
 
@@ -33,8 +33,8 @@ public class RxBus {
     }
 
     public <T> Observable<T> observeEvent(final String key, Class<T> tClass) {
-        return subject.d0(BusEvent.class)
-                .Uuuu(new Predicate<BusEvent>() {
+        return subject.ofType(BusEvent.class)
+                .filter(new Predicate<BusEvent>() {
                     @Override
                     public boolean test(BusEvent o) throws Exception {
                         // Keys match by exact, case-sensitive equality, so posters and subscribers
@@ -42,17 +42,29 @@ public class RxBus {
                         return o.getKey().equals(key);
                     }
                 })
-                .z(new Function<BusEvent, Object>() {
+                .map(new Function<BusEvent, Object>() {
                     @Override
                     public Object apply(BusEvent o) throws Exception {
                         return o.getValue();
                     }
                 })
-                .Kkkkkkkkkkkk(tClass);
+                .cast(tClass);
+    }
+
+    public static RxBus getDefault() {
+        return getInstance();
+    }
+
+    public <T> Observable<T> toObservable(String key, Class<T> tClass) {
+        return observeEvent(key, tClass);
+    }
+
+    public void post(String key, Object value) {
+        postEvent(key, value);
     }
 
     public <T> Observable<T> observeType(Class<T> type) {
-        return subject.d0(type);
+        return subject.ofType(type);
     }
 
     public void postEvent(String key, Object value) {

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Route root of the "answer" module: the groups its routes belong to, in the form the ARouter annotation
+ * processor writes.
+ */
+public class ARouter$$Root$$answer implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("answer", ARouter$$Group$$answer.class);
+    routes.put("answers", ARouter$$Group$$answers.class);
+  }
+}

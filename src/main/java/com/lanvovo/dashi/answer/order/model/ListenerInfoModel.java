@@ -1,0 +1,16 @@
+package com.lanvovo.dashi.answer.order.model;
+
+import java.io.Serializable;
+
+/**
+ * A user who listened to the user's public answer.
+ */
+public class ListenerInfoModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String uid;
+    private String nickname;
+    private String avatar;
+    private String time;
+}

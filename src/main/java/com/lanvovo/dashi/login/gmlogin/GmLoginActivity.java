@@ -1,0 +1,42 @@
+package com.lanvovo.dashi.login.gmlogin;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvovo.dashi.login.R;
+import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
+
+/**
+ * The login screen at "/login/login": hosts GmLoginFragment, which gets this activity's extras.
+ * Sign-in screens (Google, Facebook) answer this activity, so their results are handed on to the
+ * fragment.
+ */
+public class GmLoginActivity extends BaseLingJiActivity {
+    private GmLoginFragment loginFragment;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.base_container;
+    }
+
+    @Override
+    public void onBindView(View rootView) {
+        ActivityInjector.fixStatusBar(getActivity());
+        ActivityInjector.setNoTitle(getActivity());
+        loginFragment = GmLoginFragment.newInstance(getIntent().getExtras());
+        addFragment(R.id.base_container, loginFragment);
+    }
+
+    @Override
+    public void initEvents() {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (loginFragment != null && loginFragment.isAdded()) {
+            loginFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanvovo.dashi.service.topic.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.lanvovo.dashi.service.login.User;
+
+import java.io.Serializable;
+
+/**
+ * One item of a topic, viewpoint or article list: its kind (global and function type), ids and author.
+ */
+public class TopicAllItemModel implements Serializable {
+
+    private String id;
+    @SerializedName("topic_id")
+    private String topicId;
+    @SerializedName("article_id")
+    private String articleId;
+    @SerializedName("global_type")
+    private String globalType;
+    @SerializedName("func_type")
+    private String funcType;
+    @SerializedName("tag_id")
+    private String tagId;
+    private User user;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTopicId() {
+        return topicId;
+    }
+
+    public String getArticleId() {
+        return articleId;
+    }
+
+    public String getGlobalType() {
+        return globalType;
+    }
+
+    public String getFuncType() {
+        return funcType;
+    }
+
+    public String getTagId() {
+        return tagId;
+    }
+
+    public User getUser() {
+        return user;
+    }
+}

@@ -1,0 +1,201 @@
+package com.talvavan.lingjidashi.base.lib.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableConverter;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeConverter;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.subjects.CompletableSubject;
+
+/**
+ * Binds an Rx chain to a lifecycle: the chain ends when its owner is destroyed, so no result reaches a dead
+ * screen. The binder goes to {@code .as(...)} or {@code .compose(...)}; the owner may be a LifecycleOwner
+ * (activity, fragment, lifecycle provider) or anything else (a tag, a context), which binds nothing.
+ * All the names below hand on to {@link #bindLifecycle(Object)}.
+ */
+public final class RequestHeaders {
+
+    private RequestHeaders() {
+    }
+
+    public static <T> Binder<T> bindLifecycle(Object owner) {
+        return new Binder<>(owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null);
+    }
+
+    public static <T> Binder<T> getHeaders(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> bind(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> headers(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> autoDispose(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> bindToLifecycle(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> of(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> fromHomeDispatchKey(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> buildHeaders(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> bindAutoDispose(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> bindTo(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> mainScheduler(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> build(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> transformer(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> scopeProvider(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> create(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> withTag(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> headersFor(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> getScheduler(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    public static <T> Binder<T> getMainScheduler(Object owner) {
+        return bindLifecycle(owner);
+    }
+
+    /** With no owner: the io-to-main schedulers of {@link ApiUrl#applySchedulers()}. */
+    public static <T> ApiUrl.SchedulerTransformer<T> getInstance() {
+        return ApiUrl.applySchedulers();
+    }
+
+    /** Completes when the owner reaches DESTROYED (at once if it already has); never, without an owner. */
+    static Completable destroyed(LifecycleOwner owner) {
+        if (owner == null) return Completable.never();
+        CompletableSubject signal = CompletableSubject.create();
+        Runnable watch = () -> {
+            Lifecycle lifecycle = lifecycleOf(owner);
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                signal.onComplete();
+                return;
+            }
+            lifecycle.addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        signal.onComplete();
+                    }
+                }
+            });
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) watch.run();
+        else new Handler(Looper.getMainLooper()).post(watch);
+        return signal;
+    }
+
+    /** A fragment's view lifecycle ends before the fragment: bind to the view while it has one. */
+    private static Lifecycle lifecycleOf(LifecycleOwner owner) {
+        if (owner instanceof Fragment) {
+            Fragment fragment = (Fragment) owner;
+            if (fragment.getView() != null) return fragment.getViewLifecycleOwner().getLifecycle();
+        }
+        return owner.getLifecycle();
+    }
+
+    /** Ends the chain (it completes) when the owner is destroyed. */
+    public static final class Binder<T> implements ObservableTransformer<T, T>, ObservableConverter<T, Observable<T>>,
+            SingleTransformer<T, T>, SingleConverter<T, Single<T>>, MaybeTransformer<T, T>, MaybeConverter<T, Maybe<T>>,
+            FlowableTransformer<T, T>, FlowableConverter<T, Flowable<T>>, CompletableTransformer,
+            CompletableConverter<Completable> {
+        private final LifecycleOwner owner;
+
+        Binder(LifecycleOwner owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Observable<T> apply(Observable<T> upstream) {
+            return owner == null ? upstream : upstream.takeUntil(destroyed(owner).<T>toObservable());
+        }
+
+        @Override
+        public Single<T> apply(Single<T> upstream) {
+            return owner == null ? upstream : upstream.takeUntil(destroyed(owner));
+        }
+
+        @Override
+        public Maybe<T> apply(Maybe<T> upstream) {
+            return owner == null ? upstream : upstream.takeUntil(destroyed(owner).<T>toMaybe());
+        }
+
+        @Override
+        public Flowable<T> apply(Flowable<T> upstream) {
+            return owner == null ? upstream : upstream.takeUntil(destroyed(owner).<T>toFlowable());
+        }
+
+        @Override
+        public Completable apply(Completable upstream) {
+            return owner == null ? upstream : upstream.ambWith(destroyed(owner));
+        }
+    }
+}

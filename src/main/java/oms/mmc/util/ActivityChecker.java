@@ -1,0 +1,15 @@
+package oms.mmc.util;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** Whether an activity can no longer show UI (see {@link ActivityUtils}). */
+public final class ActivityChecker {
+    private ActivityChecker() {
+    }
+
+    /** True for a finishing or destroyed activity; any other context is still usable. */
+    public static boolean isInvalid(Context context) {
+        return context instanceof Activity && ActivityUtils.isDestroyed((Activity) context);
+    }
+}

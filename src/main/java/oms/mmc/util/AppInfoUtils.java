@@ -1,0 +1,13 @@
+package oms.mmc.util;
+
+import android.content.Context;
+
+/** The app's version name (see {@link AppInfoUtil}). */
+public final class AppInfoUtils {
+    private AppInfoUtils() {
+    }
+
+    public static String getVersionName(Context context) {
+        return AppInfoUtil.getVersionName(context);
+    }
+}

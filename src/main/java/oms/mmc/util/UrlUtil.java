@@ -1,0 +1,13 @@
+package oms.mmc.util;
+
+import android.content.Context;
+
+/** Opens a URL in the system browser (see {@link WebUtils}). */
+public final class UrlUtil {
+    private UrlUtil() {
+    }
+
+    public static void openUrl(Context context, String url) {
+        WebUtils.openInBrowser(context, url);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for BackgroundLibrary (com.noober.background, not served by any registry): a frame layout with a drawn background. Its layouts
+// give its background with plain attributes, so it is the widget it extends.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public class BLFrameLayout extends FrameLayout {
+    public BLFrameLayout(Context context) {
+        super(context);
+    }
+
+    public BLFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

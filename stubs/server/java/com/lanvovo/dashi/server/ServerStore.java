@@ -1,0 +1,189 @@
+/* Part of the API server replacement (stubs/server): the backend of this app can't be had, so tests and the start
+   run this in-memory server instead. */
+package com.lanvovo.dashi.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+/**
+ * The server's data, in memory: named collections (JSON arrays of objects, each with an "id") and named objects,
+ * loaded at start from data files on the class path (stubs/server/resources), plus what the app posts; the
+ * accounts with their sessions, the verification codes the server sent, and the payment orders. Every method is
+ * synchronized: the server answers on several threads.
+ */
+public final class ServerStore {
+    private final Map<String, JsonArray> collections = new HashMap<>();
+    private final Map<String, JsonObject> objects = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 100000;
+
+    /**
+     * Loads a data file: a JSON object whose array members become collections and whose object members become
+     * objects (a name loaded twice: arrays are joined, objects merged).
+     */
+    public synchronized void load(String resource) {
+        InputStream in = ServerStore.class.getClassLoader().getResourceAsStream(resource);
+        if (in == null) throw new IllegalStateException("no server data file " + resource + " on the class path");
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            JsonObject root = JsonParser.parseReader(reader).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : root.entrySet()) {
+                if (entry.getValue().isJsonArray()) {
+                    collection(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
+                } else if (entry.getValue().isJsonObject()) {
+                    JsonObject target = object(entry.getKey());
+                    for (Map.Entry<String, JsonElement> member : entry.getValue().getAsJsonObject().entrySet()) {
+                        target.add(member.getKey(), member.getValue());
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("server data file " + resource, e);
+        }
+    }
+
+    /** The named collection (made empty when new). */
+    public synchronized JsonArray collection(String name) {
+        return collections.computeIfAbsent(name, n -> new JsonArray());
+    }
+
+    /** The named object (made empty when new). */
+    public synchronized JsonObject object(String name) {
+        return objects.computeIfAbsent(name, n -> new JsonObject());
+    }
+
+    /** The items of a collection that pass the filter, as a copy. */
+    public synchronized List<JsonObject> find(String collection, Predicate<JsonObject> filter) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : collection(collection)) {
+            JsonObject item = element.getAsJsonObject();
+            if (filter == null || filter.test(item)) found.add(item);
+        }
+        return found;
+    }
+
+    /** The item of a collection whose field has the value (compared as text), or null. */
+    public synchronized JsonObject findBy(String collection, String field, String value) {
+        for (JsonElement element : collection(collection)) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.has(field) && !item.get(field).isJsonNull() && item.get(field).getAsString().equals(value)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Adds an item to a collection, giving it a new "id" when it has none; answers the item. */
+    public synchronized JsonObject add(String collection, JsonObject item) {
+        if (!item.has("id")) item.addProperty("id", newId());
+        if (!item.has("created_at")) item.addProperty("created_at", System.currentTimeMillis() / 1000);
+        collection(collection).add(item);
+        return item;
+    }
+
+    /** Removes the items of a collection whose field has the value; answers how many went. */
+    public synchronized int remove(String collection, String field, String value) {
+        JsonArray array = collection(collection);
+        int removed = 0;
+        for (int i = array.size() - 1; i >= 0; i--) {
+            JsonObject item = array.get(i).getAsJsonObject();
+            if (item.has(field) && item.get(field).getAsString().equals(value)) {
+                array.remove(i);
+                removed++;
+            }
+        }
+        return removed;
+    }
+
+    public synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    // ---- accounts and sessions ----
+
+    /** Sends (makes and keeps) a 6-digit verification code for a phone number or an email address. */
+    public synchronized String sendCode(String account) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(account, code);
+        return code;
+    }
+
+    /** The code last sent to the account (what the user reads in the message), or null. */
+    public synchronized String sentCode(String account) {
+        return codes.get(account);
+    }
+
+    /** True when the code is the one sent to the account; a code is good once. */
+    public synchronized boolean useCode(String account, String code) {
+        if (code == null || !code.equals(codes.get(account))) return false;
+        codes.remove(account);
+        return true;
+    }
+
+    /** The account of a phone or email (field "phone"/"email" of collection "users"), made when new. */
+    public synchronized JsonObject account(String field, String value, boolean[] created) {
+        JsonObject user = findBy("users", field, value);
+        created[0] = user == null;
+        if (user == null) {
+            user = new JsonObject();
+            String uid = newId();
+            user.addProperty("uid", uid);
+            user.addProperty("id", uid);
+            user.addProperty(field, value);
+            user.addProperty("nickname", "用户" + uid.substring(uid.length() - 4));
+            user.addProperty("avatar", "");
+            add("users", user);
+        }
+        return user;
+    }
+
+    /** Opens a session for the user: answers its token. */
+    public synchronized String openSession(String uid) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, uid);
+        return token;
+    }
+
+    public synchronized String uidOfToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    // ---- payment orders ----
+
+    /** Makes an unpaid order; answers it (fields id, order_id, status "unpaid", ...). */
+    public synchronized JsonObject createOrder(String uid, JsonObject fields) {
+        JsonObject order = fields.deepCopy();
+        String id = newId();
+        order.addProperty("id", id);
+        order.addProperty("order_id", id);
+        order.addProperty("uid", uid);
+        order.addProperty("status", "unpaid");
+        order.addProperty("is_paid", false);
+        return add("orders", order);
+    }
+
+    /** Marks an order paid: only a test's own call does this, nothing the app sends can. */
+    public synchronized boolean markPaid(String orderId) {
+        JsonObject order = findBy("orders", "order_id", orderId);
+        if (order == null) return false;
+        order.addProperty("status", "paid");
+        order.addProperty("is_paid", true);
+        return true;
+    }
+}
