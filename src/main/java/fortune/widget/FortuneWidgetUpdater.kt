@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.text.TextUtils
 import android.widget.RemoteViews
-import com.lanvovo.dashi.me.MineStorage
+import com.lanvovo.dashi.me.MeLocalStore
 import com.lanvovo.dashi.me.R
 import com.lanvovo.dashi.service.mine.model.MyFortuneResponseModel
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils
@@ -24,9 +24,9 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, id: Int) 
 private fun Context.createViews() : RemoteViews {
     val views = RemoteViews(packageName, R.layout.me_fortune_widget)
     // Storage that is null or empty skips parsing and shows the bare layout.
-    if (!TextUtils.isEmpty(MineStorage.getFortuneData())) {
+    if (!TextUtils.isEmpty(MeLocalStore.getFortuneData())) {
         try {
-            val myFortuneResponseModel = JsonUtils.fromJson(MineStorage.getFortuneData(),
+            val myFortuneResponseModel = JsonUtils.fromJson(MeLocalStore.getFortuneData(),
                 MyFortuneResponseModel::class.java)
             // Index 0 is the headline shown as "title:score分" and indices 1 to 3 fill the three
             // rows. Fewer than four scores throws partway through, and texts already set stay

@@ -24,8 +24,10 @@ public class DashiApplication extends Application {
     public void onCreate() {
         super.onCreate();
         com.tencent.mmkv.MMKV.initialize(this);
+        com.lanvovo.dashi.service.base.RouteIndex.preload(this, ROUTE_MODULES);
         ARouter.init(this);
         registerRoutes();
+        registerActivityLifecycleCallbacks(new app.network2.StartRequests());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class DeviceUtil {
         if (!TextUtils.isEmpty(id)) {
             return id;
         }
-        String stored = (String) PreferenceUtil.getString(context, "oms_device_id", "");
+        String stored = PreferenceUtil.getString(context, "oms_device_id", "");
         if (TextUtils.isEmpty(stored)) {
             stored = java.util.UUID.randomUUID().toString();
             PreferenceUtil.putString(context, "oms_device_id", stored);

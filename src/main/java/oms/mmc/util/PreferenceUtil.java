@@ -15,7 +15,7 @@ public final class PreferenceUtil {
     }
 
     /** The stored string, or the default. */
-    public static Object getString(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         return prefs(context).getString(key, defValue);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class StartProgram {
         show(host.launch(), "start");
         String route = System.getProperty("route", "");
         if (!route.isEmpty() && !route.startsWith("$")) {
-            ARouter.getInstance().build(route).navigation(host.current());
+            Router.navigate(route);
             show(host.follow(), "route");
         }
     }

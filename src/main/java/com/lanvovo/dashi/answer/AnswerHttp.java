@@ -2,6 +2,7 @@ package com.lanvovo.dashi.answer;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
@@ -25,10 +26,10 @@ import okhttp3.Response;
 
 /**
  * The answer part's requests: GET with query parameters or POST with form fields against the
- * app's base URL, the JSON envelope read into {@link HttpModel} of the given data type. Each call
- * runs on the io scheduler when subscribed.
+ * app's base URL, as the logged-in user (YQW-Token), the JSON envelope read into {@link HttpModel}
+ * of the given data type. Each call runs on the io scheduler when subscribed.
  */
-final class AnswerHttp {
+public final class AnswerHttp {
 
     private static final Gson GSON = new Gson();
     private static OkHttpClient client;
@@ -46,20 +47,20 @@ final class AnswerHttp {
         return client;
     }
 
-    static Type of(Type raw, Type... args) {
+    public static Type of(Type raw, Type... args) {
         return TypeToken.getParameterized(raw, args).getType();
     }
 
-    static Type listOf(Type item) {
+    public static Type listOf(Type item) {
         return of(List.class, item);
     }
 
-    static Type pageOf(Type item) {
+    public static Type pageOf(Type item) {
         return of(HttpListModel.class, item);
     }
 
     /** GET path?k1=v1&k2=v2 ... (null values are left out). */
-    static <T> Observable<HttpModel<T>> get(String path, Type dataType, Object... params) {
+    public static <T> Observable<HttpModel<T>> get(String path, Type dataType, Object... params) {
         return Observable.fromCallable(() -> {
             HttpUrl url = HttpUrl.get(url(path));
             HttpUrl.Builder builder = url.newBuilder();
@@ -73,7 +74,7 @@ final class AnswerHttp {
     }
 
     /** POST path with form fields k1=v1 ... (null values are left out). */
-    static <T> Observable<HttpModel<T>> post(String path, Type dataType, Object... params) {
+    public static <T> Observable<HttpModel<T>> post(String path, Type dataType, Object... params) {
         return Observable.fromCallable(() -> {
             FormBody.Builder form = new FormBody.Builder();
             for (int i = 0; i + 1 < params.length; i += 2) {
@@ -86,7 +87,7 @@ final class AnswerHttp {
     }
 
     /** POST path with an object as JSON body. */
-    static <T> Observable<HttpModel<T>> postJson(String path, Type dataType, Object body) {
+    public static <T> Observable<HttpModel<T>> postJson(String path, Type dataType, Object body) {
         return Observable.fromCallable(() -> {
             RequestBody json = RequestBody.create(MediaType.get("application/json; charset=utf-8"), GSON.toJson(body));
             return AnswerHttp.<T>execute(new Request.Builder().url(url(path)).post(json).build(), dataType);
@@ -94,7 +95,7 @@ final class AnswerHttp {
     }
 
     /** POST path as multipart: the text fields, then each file under fileField. */
-    static <T> Observable<HttpModel<T>> upload(String path, Type dataType, String fileField, List<File> files, Object... params) {
+    public static <T> Observable<HttpModel<T>> upload(String path, Type dataType, String fileField, List<File> files, Object... params) {
         return Observable.fromCallable(() -> {
             MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (int i = 0; i + 1 < params.length; i += 2) {
@@ -115,6 +116,10 @@ final class AnswerHttp {
     }
 
     private static <T> HttpModel<T> execute(Request request, Type dataType) throws IOException {
+        String token = LoginStore.getToken();
+        if (token != null && !token.isEmpty()) {
+            request = request.newBuilder().header("YQW-Token", token).build();
+        }
         try (Response response = client().newCall(request).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 throw new IOException("HTTP " + response.code() + " " + request.url().encodedPath());

@@ -10,6 +10,9 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvovo.dashi.login.gmlogin.view.LoginErrorDialog;
@@ -107,6 +110,20 @@ public class LoginClient extends BaseClient {
         }
         // This must run after the arrays are loaded, because applyCountryArea reads countryCodes.
         requestCountryArea();
+        // Once the screen has started (its views exist), the listener fills what waits for it.
+        if (owner != null) {
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_START) {
+                        source.getLifecycle().removeObserver(this);
+                        if (listener != null) {
+                            listener.onLoginPlaceholder();
+                        }
+                    }
+                }
+            });
+        }
     }
 
     public boolean loginWithThirdParty(String source, String phone, String code, Platform platform, ThirdPartyUserInfo thirdPartyUserInfo) {
@@ -863,6 +880,10 @@ public class LoginClient extends BaseClient {
         void onLoginSuccess(HttpModel<LoginModel> httpModel);
 
         void onCountrySelected(String countryName, int countryCode);
+
+        /** The screen is up: fill what waits for it (agreement text, clipboard login). */
+        default void onLoginPlaceholder() {
+        }
     }
 
     /**

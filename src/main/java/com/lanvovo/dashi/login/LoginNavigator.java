@@ -115,7 +115,7 @@ public class LoginNavigator {
         Router.navigate("/login/login/bind_phone", bundle);
     }
 
-    private static void openAvatarEdit(FragmentActivity activity,
+    static void openAvatarEdit(FragmentActivity activity,
                                        boolean showFromLive,
                                        boolean showFromMe,
                                        boolean showFromChat) {

@@ -30,7 +30,6 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.view.BaseAppNotifyView;
 import com.lanvovo.dashi.livestream.im.ImManager;
 
-import config.ActivityNames;
 
 import io.reactivex.Observable;
 
@@ -40,6 +39,8 @@ import oms.mmc.util.OnSafeClickListener;
 
 @Route(path = "/mines/main", name = "我的模块服务")
 public class MineServiceImpl implements MineService {
+    /** The voice-call screen; while one is open, the live banner leads back to it. */
+    private static final String CALL_ACTIVITY_CLASS_NAME = "com.melterio.livesdk.CallActivity";
 
     @Override
     public void init(Context context) {
@@ -56,7 +57,7 @@ public class MineServiceImpl implements MineService {
             // logout proceeds whatever they return.
             MineApi.uploadDeviceToken(context, tag, token).subscribe(RequestErrorHandler.getHandler());
         }
-        ImManager.getAppContext().subscribe(RequestErrorHandler.getHandler());
+        ImManager.logoutAsync().subscribe(RequestErrorHandler.getHandler());
         HomeService homeService = (HomeService) Router.navigation("/homes/main");
         if (null != homeService) {
             // Only an FMLiveCurrentModel exits the FM live. Any other value, including null,
@@ -89,11 +90,11 @@ public class MineServiceImpl implements MineService {
     public void reqFollow(FragmentActivity activity, String tag, List<String> uid, boolean isCheckLive, ResultCallback<HttpModel<List<FollowTeaRrequestModel>>> httpModel) {
         MineApi.checkFollowStatus(activity, tag, uid, new ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
             @Override
-            public void onResult(HttpModel<List<FollowTeaRrequestModel>> listHttpModel) {
+            public void onSuccess(HttpModel<List<FollowTeaRrequestModel>> listHttpModel) {
                 // The caller's callback always gets the response first, success or not. The live
                 // check follows only on success with non-empty data, and it looks at the first
                 // entry only.
-                httpModel.onResult(listHttpModel);
+                httpModel.onSuccess(listHttpModel);
                 if (HttpModel.dataSuccess(listHttpModel) && !ListUtils.isEmpty(listHttpModel.getData())) {
                     if (isCheckLive) {
                         checkLiveStatus(activity, listHttpModel.getData().get(0));
@@ -117,7 +118,7 @@ public class MineServiceImpl implements MineService {
                         // If an activity of the call class is already open, the tap returns to it
                         // instead of opening a live room. A ClassNotFoundException is only
                         // printed, and nothing opens.
-                        Class<?> clasz = Class.forName(ActivityNames.CALL_ACTIVITY_CLASS_NAME);
+                        Class<?> clasz = Class.forName(CALL_ACTIVITY_CLASS_NAME);
                         Activity act = ActivityProvider.getInstance().findActivity(clasz);
                         if (act != null) {
                             ActivityProvider.getInstance().backToActivity(clasz);
@@ -162,6 +163,6 @@ public class MineServiceImpl implements MineService {
 
     @Override
     public void routerUserFollow(boolean follow, String myname, String uid, boolean onlyTeacher) {
-        MineRouter.routeUserLikeOnlyTeacher(true, myname, uid, onlyTeacher);
+        MineRouter.routeUserLikeOnlyTeacher(follow, myname, uid, onlyTeacher);
     }
 }

@@ -16,6 +16,7 @@ fun <T> Observable<T>.ioMain(): Observable<T> = applySchedulers()
 fun <T> Observable<T>.ioToMain(): Observable<T> = applySchedulers()
 fun <T> Observable<T>.switchThread(): Observable<T> = applySchedulers()
 
+@JvmName("applySchedulersTo")
 fun <T> applySchedulers(source: Observable<T>): Observable<T> = source.applySchedulers()
 fun <T> toObservable(source: Observable<T>): Observable<T> = source.applySchedulers()
 

@@ -136,7 +136,9 @@ public abstract class Request<T, R extends Request> implements Serializable {
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         for (Map.Entry<String, String> entry : headers.headersMap.entrySet()) {
             // OkHttp sets Host from the URL itself; a hand-made Host would name another server.
-            if (!"Host".equalsIgnoreCase(entry.getKey())) builder.header(entry.getKey(), entry.getValue());
+            if (entry.getValue() != null && !"Host".equalsIgnoreCase(entry.getKey())) {
+                builder.header(entry.getKey(), entry.getValue());
+            }
         }
         if (getMethod().hasBody()) {
             builder.url(parsed).method(getMethod().toString(), generateRequestBody());

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ServiceLoader;
 import java.util.function.Function;
 
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -159,6 +160,13 @@ public final class ApiServer {
             routes.add(0, new Route(method, path.split("/"), handler));
         }
 
+        /** A websocket endpoint: each upgrade request gets the listener the factory makes for it. */
+        public synchronized void websocket(String path, Function<ApiRequest, WebSocketListener> factory) {
+            Route route = new Route("GET", path.split("/"), null);
+            route.socket = factory;
+            routes.add(0, route);
+        }
+
         public void get(String path, Function<ApiRequest, JsonObject> handler) {
             add("GET", path, handler);
         }
@@ -215,6 +223,7 @@ public final class ApiServer {
                 return json(404, error(404, "no endpoint " + request.method + " " + request.path));
             }
             try {
+                if (route.socket != null) return new MockResponse().withWebSocketUpgrade(route.socket.apply(request));
                 return json(200, route.handler.apply(request));
             } catch (RuntimeException e) {
                 e.printStackTrace();
@@ -253,6 +262,7 @@ public final class ApiServer {
         final String method;
         final String[] parts;
         final Function<ApiRequest, JsonObject> handler;
+        Function<ApiRequest, WebSocketListener> socket;
 
         Route(String method, String[] parts, Function<ApiRequest, JsonObject> handler) {
             this.method = method;

@@ -279,8 +279,8 @@ public class AddBaziFragment extends BaseLingJiFragment {
                         birthplaceView.setText(model.getProvince() + model.getCity());
                         return result;
                     }
-                }).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Boolean>() {
+                }).as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
 
@@ -333,8 +333,8 @@ public class AddBaziFragment extends BaseLingJiFragment {
 
     private void loadLabels() {
         QuestionApi.getBaziLabels(getContext(), getClass().getName())
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(ApiUrl.transformer())
+                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new HttpObserver<HttpModel<List<BaziLabel>>>(getHostActivity(), getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel<List<BaziLabel>> model) {
@@ -462,9 +462,9 @@ public class AddBaziFragment extends BaseLingJiFragment {
         }
         loginService
                 .addUserBaziInfo(getLifecycleOwner(), paramsModel)
-                .Illllllllllllllllll(ApiUrl.transformer())
+                .compose(ApiUrl.transformer())
                 .z(new HttpResponseFunction<>())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new HttpObserver<HttpModel<UserBaziInfoModel>>(getHostActivity(), getLifecycleOwner()) {
 
                     @Override

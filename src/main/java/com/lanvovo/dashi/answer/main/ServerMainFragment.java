@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.main;
 
 import ClickCallbacks.ClickListener;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Function4;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -61,8 +61,8 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils;
 import com.talvavan.lingjidashi.base.lib.view.ViewHelper;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -384,16 +384,16 @@ public class ServerMainFragment extends BaseRvFragment {
         ServerCategoryModel.ItemModel item3 = itemModels.get(2);
         ServerCategoryModel.ItemModel item4 = itemModels.get(3);
 
-        Wwwwwwwww_2.V3(queryCategory(item1.getId()), queryCategory(item2.getId()), queryCategory(item3.getId()),
-                queryCategory(item4.getId()), new Wwwwwwwwwwwwwwwwwwwwwwwwww_2<Boolean, Boolean, Boolean, Boolean, Boolean>() {
+        Observable.zip(queryCategory(item1.getId()), queryCategory(item2.getId()), queryCategory(item3.getId()),
+                queryCategory(item4.getId()), new Function4<Boolean, Boolean, Boolean, Boolean, Boolean>() {
                     @Override
-                    public Boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Boolean aBoolean, Boolean aBoolean2, Boolean aBoolean3, Boolean aBoolean4) throws Exception {
+                    public Boolean apply(Boolean aBoolean, Boolean aBoolean2, Boolean aBoolean3, Boolean aBoolean4) throws Exception {
                         // The result is true if any of the four queries cached items, so one
                         // refresh covers all four.
                         return aBoolean || aBoolean2 || aBoolean3 || aBoolean4;
                     }
-                }).Illllllllllllllllll(ApiUrl.getScheduler()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.getMainScheduler(getHostContext()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::notifyIfChanged, RequestErrorHandler.getErrorConsumer());
+                }).compose(ApiUrl.getScheduler()).as(RequestHeaders.getMainScheduler(getHostContext()))
+                .subscribe(this::notifyIfChanged, RequestErrorHandler.getErrorConsumer());
     }
 
     /**
@@ -409,32 +409,32 @@ public class ServerMainFragment extends BaseRvFragment {
      * Fetches the first page of three services for one category, sorted by the overall ranking in
      * descending order.
      */
-    private Wwwwwwwww_2<Boolean> queryCategory(String typeId) {
+    private Observable<Boolean> queryCategory(String typeId) {
         return QuestionApi.queryServerList(getBaseActivity(), TAG, typeId, null, 1, 3,
                 null, 0, 0, SortEnum.SYNTHESIZE, OrderEnum.DESC)
-                .Xxxxxxxxxx(model -> cacheCategoryItems(typeId, model));
+                .flatMap(model -> cacheCategoryItems(typeId, model));
     }
 
     /**
      * Stores a non-empty list under typeId in serverList's cache and emits true. A failed, null or
      * empty response emits false and leaves any earlier cached list for that id in place.
      */
-    private Wwww_2 cacheCategoryItems(String typeId, HttpModel model) throws Exception {
+    private ObservableSource cacheCategoryItems(String typeId, HttpModel model) throws Exception {
         if (model.success()) {
             HttpListModel data = (HttpListModel) model.getData();
             if (data != null) {
                 List list = data.getList();
                 if (list != null && !list.isEmpty()) {
                     serverList.getNewItems().put(typeId, list);
-                    return Wwwwwwwww_2.l(true);
+                    return Observable.just(true);
                 } else {
-                    return Wwwwwwwww_2.l(false);
+                    return Observable.just(false);
                 }
             } else {
-                return Wwwwwwwww_2.l(false);
+                return Observable.just(false);
             }
         } else {
-            return Wwwwwwwww_2.l(false);
+            return Observable.just(false);
         }
     }
 

@@ -199,8 +199,8 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 // The request is sent with the status the user picked, and the page reloads only
                 // when BaseClient.isSuccess passes for the response.
                 QuestionApi.updatePublicStatus(getHostActivity(), TAG, orderId, status)
-                        .Illllllllllllllllll(ApiUrl.mainScheduler())
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(getRequestContext()))
+                        .compose(ApiUrl.mainScheduler())
+                        .as(RequestHeaders.headers(getRequestContext()))
                         .subscribe(new HttpObserver<HttpModel>() {
                             @Override
                             public void onNext(HttpModel model) {
@@ -352,25 +352,25 @@ public class QuestionDetailFragment extends BaseRvFragment {
         // The three requests are combined into one list and onDataLoaded reads it by position:
         // index 0 is the question detail, 1 the recommended lives, 2 the remaining free call. Keep
         // this argument order in step with MODE_ZERO, MODE_ONE and the literal 2 there.
-        Observable.Illlllllllll(
+        Observable.concat(
                 // 问题内容
                 QuestionApi.getQuestionDetail(getHostActivity(), TAG, questionId)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>())),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())),
                 // 推荐直播
                 QuestionApi.getRecommendLives(getHostActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>())),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())),
                 // 剩余免费通话
                 CallHttpService.getRemainFreeCall(getHostActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>()))
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>()))
         )
-                .Y2()
-                .Ssssssss()
-                .Illllllllllllllllll(ApiUrl.mainScheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onQuestionLoaded, this::onLoadError);
+                .toList()
+                .toObservable()
+                .compose(ApiUrl.mainScheduler())
+                .as(RequestHeaders.headers(this))
+                .subscribe(this::onQuestionLoaded, this::onLoadError);
     }
 
     private void onQuestionLoaded(List list) throws Exception {
@@ -562,9 +562,9 @@ public class QuestionDetailFragment extends BaseRvFragment {
      */
     private void loadRecommendLive() {
         QuestionApi.getRecommendLives(getHostActivity(), TAG)
-                .Illllllllllllllllll(ApiUrl.mainScheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(getRequestContext()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onLiveListLoaded, RequestErrorHandler.handler());
+                .compose(ApiUrl.mainScheduler())
+                .as(RequestHeaders.headers(getRequestContext()))
+                .subscribe(this::onLiveListLoaded, RequestErrorHandler.handler());
     }
 
     /**
@@ -572,9 +572,9 @@ public class QuestionDetailFragment extends BaseRvFragment {
      */
     private void loadGoodTeachers(String answerUid, String askId) {
         QuestionApi.getGoodTeachers(getHostActivity(), TAG, answerUid, askId)
-                .Illllllllllllllllll(ApiUrl.mainScheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(getRequestContext()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onTeachersLoaded, Throwable::printStackTrace);
+                .compose(ApiUrl.mainScheduler())
+                .as(RequestHeaders.headers(getRequestContext()))
+                .subscribe(this::onTeachersLoaded, Throwable::printStackTrace);
     }
 
     private boolean canShowLiveRedirect() {
@@ -583,9 +583,9 @@ public class QuestionDetailFragment extends BaseRvFragment {
 
     private void loadLiveEntry() {
         QuestionApi.getLiveEntry(getHostActivity(), TAG, askInfo.getAnswerUid())
-                .Illllllllllllllllll(ApiUrl.mainScheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(getRequestContext()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onLiveEntryLoaded, RequestErrorHandler.handler());
+                .compose(ApiUrl.mainScheduler())
+                .as(RequestHeaders.headers(getRequestContext()))
+                .subscribe(this::onLiveEntryLoaded, RequestErrorHandler.handler());
     }
 
     private void handleLiveEntry(RecommLiveModel liveInfo) {
@@ -851,8 +851,8 @@ public class QuestionDetailFragment extends BaseRvFragment {
                         }
                     });
                     RxBus.getInstance().observeEvent("press_end", String.class)
-                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(getRequestContext()))
-                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onPressEndEvent, RequestErrorHandler.handler());
+                            .as(RequestHeaders.headers(getRequestContext()))
+                            .subscribe(this::onPressEndEvent, RequestErrorHandler.handler());
                 } else {
                     operationLeft.setVisibility(View.GONE);
                 }
@@ -879,8 +879,8 @@ public class QuestionDetailFragment extends BaseRvFragment {
                         }
                     });
                     RxBus.getInstance().observeEvent("comend_end", String.class)
-                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(getRequestContext()))
-                            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onComendEndEvent, RequestErrorHandler.handler());
+                            .as(RequestHeaders.headers(getRequestContext()))
+                            .subscribe(this::onComendEndEvent, RequestErrorHandler.handler());
                 }
             }
         }
@@ -895,8 +895,8 @@ public class QuestionDetailFragment extends BaseRvFragment {
     private void remindAnswer(String askId) {
         StatEvents.trackEventSimple("my_order_flash_test_remind", "我的订单_闪测_提醒回答");
         QuestionApi.setInOneMinute(getHostActivity(), TAG, askId)
-                .Illllllllllllllllll(ApiUrl.mainScheduler())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headers(getRequestContext()))
+                .compose(ApiUrl.mainScheduler())
+                .as(RequestHeaders.headers(getRequestContext()))
                 .subscribe(new HttpObserver<HttpModel>() {
                     @Override
                     public void onNext(HttpModel model) {

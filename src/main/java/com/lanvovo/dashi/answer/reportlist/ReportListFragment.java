@@ -21,9 +21,9 @@ public class ReportListFragment extends BaseRvFragment {
         // The request carries the fragment's tag and the "ext_data" value read in readArguments,
         // which may be null.
         QuestionApi.getReportList(getHostActivity(), tag, extData, setSignInScoreTime)
-                .Illllllllllllllllll(ApiUrl.schedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bind(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onReportLoaded, this::onLoadError);
+                .compose(ApiUrl.schedulers())
+                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .subscribe(this::onReportLoaded, this::onLoadError);
     }
 
     /**

@@ -33,7 +33,7 @@ import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel;
 import com.lanvovo.dashi.home.gm.home.model.OrderPayModel;
 import com.lanvovo.dashi.home.gm.home.model.PrivateChatModel;
 import com.lanvovo.dashi.home.gm.home.model.SuperTopTarotTeacherModel;
-import com.lanvovo.dashi.home.gm.home.model.TarotSignInModel;
+import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel;
 import com.lanvovo.dashi.home.gm.home.model.TeacherPoolTeacherModel;
 import com.lanvovo.dashi.home.overseas.home.model.NewMemberGiftsModel;
 import com.lanvovo.dashi.home.recomm.model.CategoryInfoModel;

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.home.gm
 
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,18 +9,24 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.databinding.HomeGmMainFragmentBinding
+import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback
 import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment
+import com.lanvovo.dashi.home.gm.home.model.NewUserStatusModel
+import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel
 import com.lanvovo.dashi.home.gm.message.GmMessageFragment
+import com.lanvovo.dashi.service.answer.AnswerService
 import com.lanvovo.dashi.service.home.GmHomeTypeEnum
+import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.home.HomeTypeEnum
+import com.talvavan.lingjidashi.base.lib.router.Router
 import kotlinx.coroutines.Job
 
 /**
  * The home screen's content: a ViewPager2 of five pages switched by the bottom tabs (home feed, divination,
  * test, message, me), with the unread badge on the message tab, the new-user-zone countdown and the
- * free-voice banner above the tabs.
+ * free-voice banner above the tabs. It is the home dialog chain's callback.
  */
-class GmMainFragment : Fragment() {
+class GmMainFragment : Fragment(), HomeDialogCallback {
 
     companion object {
         const val TAB_HOME = 0
@@ -46,6 +53,18 @@ class GmMainFragment : Fragment() {
                 else -> TAB_HOME
             }
         }
+
+        /** Splits seconds into days, hours, minutes and seconds, each shown with two digits. */
+        @JvmStatic
+        fun splitSeconds(total: Long): Array<String> {
+            val s = if (total < 0) 0 else total
+            return arrayOf(
+                String.format("%02d", s / 86400),
+                String.format("%02d", s % 86400 / 3600),
+                String.format("%02d", s % 3600 / 60),
+                String.format("%02d", s % 60)
+            )
+        }
     }
 
     private var binding: HomeGmMainFragmentBinding? = null
@@ -54,10 +73,13 @@ class GmMainFragment : Fragment() {
     var countDownJob: Job? = null
 
     private var pendingOrderId: String = ""
+    private var zoneTimer: CountDownTimer? = null
 
     /** The page shown now. */
     var currentTab: Int = TAB_HOME
         private set
+
+    private val homeService: HomeService? get() = Router.getService<Any>("/homes/main") as? HomeService
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = HomeGmMainFragmentBinding.inflate(inflater, container, false)
@@ -75,6 +97,7 @@ class GmMainFragment : Fragment() {
             if (tab >= 0) showTab(tab)
         }
         b.newUserZoneLayout.visibility = View.GONE
+        b.contentLayout.visibility = View.GONE
         b.freeVocGroup.visibility = View.GONE
         b.unreadCountText.visibility = View.GONE
         selectTab(tabOf(arguments))
@@ -83,6 +106,8 @@ class GmMainFragment : Fragment() {
     override fun onDestroyView() {
         countDownJob?.cancel()
         countDownJob = null
+        zoneTimer?.cancel()
+        zoneTimer = null
         binding = null
         super.onDestroyView()
     }
@@ -142,6 +167,74 @@ class GmMainFragment : Fragment() {
         badge.text = if (count > 99) "99+" else count.toString()
     }
 
+    /** The free-voice banner: shown with its text while the user still has free voice time; a tap opens it. */
+    fun showFreeVoc(text: String?, action: String?, actionContent: String?) {
+        val b = binding ?: return
+        if (text.isNullOrEmpty()) {
+            b.freeVocGroup.visibility = View.GONE
+            return
+        }
+        b.freeVocText.text = text
+        b.freeVocGroup.visibility = View.VISIBLE
+        b.freeVocCoverImage.setOnClickListener {
+            b.freeVocGroup.visibility = View.GONE
+            homeService?.msgHandle(action, actionContent)
+        }
+    }
+
+    /** A message from the dialog chain: the id of an order paid alone, whose report the countdown opens. */
+    override fun showMessage(msg: String?) {
+        setPendingOrderId(msg ?: "")
+    }
+
+    /** The new-user zone bar: counts down to the offer's end, then hides; a tap opens its action. */
+    override fun showBottomInfo(bottomInfo: NewUserZoneModel.IndexBean.BottomInfo?) {
+        val b = binding ?: return
+        zoneTimer?.cancel()
+        if (bottomInfo == null || bottomInfo.countDown <= 0) {
+            b.newUserZoneLayout.visibility = View.GONE
+            return
+        }
+        b.newUserZoneLayout.visibility = View.VISIBLE
+        b.newUserZoneLayout.setOnClickListener {
+            homeService?.msgHandle(bottomInfo.action, bottomInfo.actionContent?.toString())
+        }
+        showZoneTime(bottomInfo.countDown)
+        zoneTimer = object : CountDownTimer(bottomInfo.countDown * 1000, 1000) {
+            override fun onTick(millisUntilFinished: Long) = showZoneTime(millisUntilFinished / 1000)
+
+            override fun onFinish() {
+                binding?.newUserZoneLayout?.visibility = View.GONE
+            }
+        }.start()
+    }
+
+    private fun showZoneTime(seconds: Long) {
+        val b = binding ?: return
+        val parts = splitSeconds(seconds)
+        b.newUserZoneDayText.text = parts[0]
+        b.newUserZoneHourText.text = parts[1]
+        b.newUserZoneMinuteText.text = parts[2]
+        b.newUserZoneSecondText.text = parts[3]
+    }
+
+    /** A new user on the unpaid path: shows the offer's remaining time above the tabs. */
+    override fun showUserStatus(newUserStatusModel: NewUserStatusModel?) {
+        val b = binding ?: return
+        if (newUserStatusModel == null || !newUserStatusModel.isPathBNotPay || newUserStatusModel.residueSecond <= 0) {
+            b.contentLayout.visibility = View.GONE
+            return
+        }
+        val parts = splitSeconds(newUserStatusModel.residueSecond)
+        b.dayText.text = parts[0]
+        b.hourText.text = parts[1]
+        b.minuteText.text = parts[2]
+        b.secondText.text = parts[3]
+        b.millisecondsText.text = "0"
+        b.countDownTimeText.text = newUserStatusModel.price
+        b.contentLayout.visibility = View.VISIBLE
+    }
+
     fun onCountDownTick() {
     }
 
@@ -153,10 +246,17 @@ class GmMainFragment : Fragment() {
     private class TabAdapter(host: Fragment) : FragmentStateAdapter(host) {
         override fun getItemCount(): Int = TAB_COUNT
 
-        override fun createFragment(position: Int): Fragment = when (position) {
+        override fun createFragment(position: Int): Fragment = tabPage(position) ?: GmEmptyTabFragment()
+
+        /** Divination is the answer part's page, test its service list; a part not joined shows a notice. */
+        private fun tabPage(position: Int): Fragment? = when (position) {
             TAB_HOME -> GmHomeFragment()
+            TAB_ZHANBU -> answerService()?.zhanbuFragment
+            TAB_CESUAN -> answerService()?.serverFragment?.let { Class.forName(it).newInstance() as? Fragment }
             TAB_MESSAGE -> GmMessageFragment()
-            else -> GmMessageFragment()
+            else -> null
         }
+
+        private fun answerService(): AnswerService? = Router.getService<Any>("/answers/main") as? AnswerService
     }
 }

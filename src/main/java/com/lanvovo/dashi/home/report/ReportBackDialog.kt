@@ -36,7 +36,7 @@ class ReportBackDialog(
         findViewById<TextView>(R.id.descTv).text =
             StringBuilder().append(model.teacher?.job_title).append(model.teacher?.year).toString()
         findViewById<BLTextView>(R.id.chatTv).setOnClick {
-            O00.dismiss()
+            dismiss()
             // Unlike close, this path keeps the activity open and leaves the next step to the
             // caller.
             callback.invoke()

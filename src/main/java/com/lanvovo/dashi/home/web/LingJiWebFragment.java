@@ -112,8 +112,8 @@ public class LingJiWebFragment extends WebBrowserFragment {
         public void onReceivedTitle(WebView view, String title) {
             FragmentActivity a = getHostActivity();
             // Hosts that don't implement the listener simply get no titles.
-            if (a instanceof WebTitleListener) {
-                ((WebTitleListener) a).onTitleReceived(title);
+            if (a instanceof ActivityFragmentHost) {
+                ((ActivityFragmentHost) a).updateTitle(title);
             }
         }
     }

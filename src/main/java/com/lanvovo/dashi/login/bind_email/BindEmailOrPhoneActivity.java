@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.bind_email;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ViewClickListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -58,7 +58,7 @@ public class BindEmailOrPhoneActivity extends BaseLingJiActivity {
                 topBar.setTitle(getString(R.string.login_account_change_phone_title));
             }
         }
-        topBar.getBackView().setOnClickListener(new ClickListener() {
+        topBar.getBackView().setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 if (BindEmailOrPhoneActivity.this.getActivity() != null) {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.bind_phone;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ViewClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +35,7 @@ public class BindPhoneActivity extends BaseLingJiActivity {
     public void onBindView(View view) {
         TopBar topBar = view.findViewById(R.id.top_bar);
         topBar.setTitle(getString(R.string.login_bind_phone));
-        topBar.getBackButton().setOnClickListener(new ClickListener() {
+        topBar.getBackButton().setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // The host activity may be gone by the time the click arrives, so it is

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.gmlogin;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ViewClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +82,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
 			}
 		});
 
-		areaTv.setOnClickListener(new ClickListener() {
+		areaTv.setOnClickListener(new ViewClickListener() {
 			@Override
 			public void onViewClick(View v) {
 				StatEvents.trackEventSimple("login_phone_area_code", "登录页_手机号登录_区号选择");
@@ -111,7 +111,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
 
 		sendCodeTv.setTag("tag_gm_get_code");
 		loginClient.bindCodeView(sendCodeTv);
-		findView(R.id.login_code_tip).setOnClickListener(new ClickListener() {
+		findView(R.id.login_code_tip).setOnClickListener(new ViewClickListener() {
 			@Override
 			public void onViewClick(View v) {
 				StatEvents.trackEventSimple("login_phone_error", "登录页_手机号登录_没收到验证码");

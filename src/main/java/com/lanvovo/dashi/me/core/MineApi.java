@@ -1,10 +1,7 @@
 package com.lanvovo.dashi.me.core;
 
 import app.network2.ApiRequestHelper;
-import network.JsonCallback;
-import app.network2.JsonConverter;
 import app.network2.ResultCallback;
-import rx.RxAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +29,9 @@ import com.talvavan.lingjidashi.base.lib.core.UserManager;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
+import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHelper;
+import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
@@ -83,33 +82,25 @@ public class MineApi {
 
         final Type type = new TypeToken<HttpModel<List<FollowTeaRrequestModel>>>() {
         }.getType();
-        PostRequest<HttpModel<List<FollowTeaRrequestModel>>> request = buildFollowStatusRequest(context, tag, uids);
-        return (Observable<HttpModel<List<FollowTeaRrequestModel>>>) request.converter(new JsonConverter<HttpModel<List<FollowTeaRrequestModel>>>(type)).adapt(new RxAdapter());
-
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, UrlConstants.URL_FOLLOW_STATUS, type,
+                new HttpParams("uid", ListUtils.listToString(uids)));
     }
 
     /**
      * 老师关注请求 回调模式，成功与失败都回调同一方法
      */
     public static void checkFollowStatus(final Activity context, String tag, List<String> uids, final ResultCallback<HttpModel<List<FollowTeaRrequestModel>>> callback) {
-        PostRequest<HttpModel<List<FollowTeaRrequestModel>>> request = buildFollowStatusRequest(context, tag, uids);
-        request.execute(new JsonCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
-
-            @Override
-            public void onSuccess(Response<HttpModel<List<FollowTeaRrequestModel>>> response) {
-                if (callback != null) {
-                    callback.onResult(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Response<HttpModel<List<FollowTeaRrequestModel>>> response) {
-                if (callback != null) {
-                    callback.onResult(response.body());
-                }
-            }
-        });
-
+        checkFollowStatusObservable(context, tag, uids)
+                .compose(ApiUrl.transformer())
+                .subscribe(model -> {
+                    if (callback != null) {
+                        callback.onSuccess(model);
+                    }
+                }, throwable -> {
+                    if (callback != null) {
+                        callback.onSuccess(null);
+                    }
+                });
     }
 
     public static Observable<HttpModel> getUserInfo(Context context, String tag, String uid) {
@@ -228,39 +219,25 @@ public class MineApi {
                                      final ResultCallback<HttpModel<HttpListModel<User>>> callback) {
         final Type getType = new TypeToken<HttpModel<HttpListModel<User>>>() {
         }.getType();
-
-        Request<HttpModel<HttpListModel<User>>, ? extends Request> request = OkGo.get(onlyMaster ? UrlConstants.URL_FRIEND_LIST_MASTER : UrlConstants.URL_FRIEND_LIST);
-        request.tag(tag);
-        ApiRequestHelper.applyRequest(context, request);
-
-        request.params("type", type.getType());
-        request.params("uid", otherUid);
-        request.params("page", page);
-        request.params("size", 20);
-        request.execute(new JsonCallback<HttpModel<HttpListModel<User>>>(getType) {
-
-            @Override
-            public void onSuccess(Response<HttpModel<HttpListModel<User>>> response) {
-                if (ActivityUtil.isFinished(context)) return;
-                callback.onResult(response.body());
-            }
-
-            @Override
-            public void onError(Response<HttpModel<HttpListModel<User>>> response) {
-                if (ActivityUtil.isFinished(context)) return;
-                callback.onResult(response.body());
-            }
-        });
+        HttpParams params = new HttpParams();
+        params.put("type", type.getType());
+        if (otherUid != null) {
+            params.put("uid", otherUid);
+        }
+        params.put("page", page);
+        params.put("size", 20);
+        countDownTimeKey.<HttpModel<HttpListModel<User>>>request(context, tag, HttpMethod.GET,
+                        onlyMaster ? UrlConstants.URL_FRIEND_LIST_MASTER : UrlConstants.URL_FRIEND_LIST, getType, params)
+                .compose(ApiUrl.transformer())
+                .subscribe(model -> {
+                    if (ActivityUtil.isFinished(context)) return;
+                    callback.onSuccess(model);
+                }, throwable -> {
+                    if (ActivityUtil.isFinished(context)) return;
+                    callback.onSuccess(null);
+                });
     }
 
-    private static PostRequest<HttpModel<List<FollowTeaRrequestModel>>> buildFollowStatusRequest(final Context context, String tag, List<String> uids) {
-        PostRequest<HttpModel<List<FollowTeaRrequestModel>>> request = OkGo.post(UrlConstants.URL_FOLLOW_STATUS);
-        request.tag(tag);
-        ApiRequestHelper.applyRequest(context, request);
-
-        request.params("uid", ListUtils.listToString(uids));
-        return request;
-    }
 
     /**
      * 获取未读提示

@@ -34,15 +34,15 @@ import java.util.List;
 
 import me.drakeet.multitype.Items;
 
-import q.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import s.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import s.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * desc : 我的关注。我的粉丝
  */
-public class LikeOrFollowerFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2, MeClient.FriendsView {
+public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoadMoreListener, OnRefreshListener, MeClient.FriendsView {
     private static final String TAG = "LikeOrFollowerFragment";
     private MeClient meClient;
     private RecyclerView recyclerView;
@@ -128,7 +128,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements Wwwwww
      */
     private void refresh() {
         currentPage = 1;
-        loadData();
+        loadFriends();
     }
 
     private final View.OnClickListener retryListener = new View.OnClickListener() {
@@ -158,8 +158,8 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements Wwwwww
      */
     private void removeFan(String id) {
         MineApi.getUserInfo(getActivity(), TAG, id)
-                .setApiUrl(ApiUrl.getBaseUrl())
-                .setHeaders(RequestHeaders.getHeaders(getSessionToken()))
+                .compose(ApiUrl.getBaseUrl())
+                .as(RequestHeaders.getHeaders(getSessionToken()))
                 .subscribe(this::onRemoveFanResponse);
     }
 
@@ -170,7 +170,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements Wwwwww
         }
     }
 
-    private void loadData() {
+    private void loadFriends() {
         FriendTypeEnum typeEnum = FriendTypeEnum.LIKE;
         if (!isLike) {
             typeEnum = FriendTypeEnum.FANS;
@@ -265,7 +265,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements Wwwwww
     }
 
     @Override
-    public void Kkkkkkkkkkkkkkkkkkkkkkk(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is increased before the request, and handleNextPage undoes it on failure.
         // For example, with totalPage 2 and currentPage 2, it becomes 3 and no request is sent.
         currentPage++;
@@ -273,11 +273,11 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements Wwwwww
             this.refreshLayout.Kkkkkkk();
             return;
         }
-        loadData();
+        loadFriends();
     }
 
     @Override
-    public void Ssss(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads only if more than 5000 ms have passed since the last successful first page.
         // Otherwise nothing is fetched.
         if (System.currentTimeMillis() - lastRefreshTime > 5000L) {

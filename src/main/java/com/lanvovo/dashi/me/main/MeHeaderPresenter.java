@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.me.main;
 
-import ClickCallbacks.ClickListener;
-import ClickCallbacks.SimpleClickListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -80,7 +78,7 @@ public class MeHeaderPresenter{
         // the avatar does nothing for that branch.
         final UCenterService uCenterService = (UCenterService) Router.navigate("/ucenters/main");
         final LoginService loginService = (LoginService) Router.navigate("/logins/main");
-        headImage.setOnClickListener(new ClickListener() {
+        headImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The default avatar opens avatar editing. Any other avatar opens the user centre
@@ -119,14 +117,14 @@ public class MeHeaderPresenter{
         // The setting row uses the same offset with 7 dp instead of 13 dp; the left, right and
         // bottom paddings are kept.
         setting.setPadding(setting.getPaddingLeft(), statusBarHeight + DimenUtil.dp2px(activity, 7.0f), setting.getPaddingRight(), setting.getPaddingBottom());
-        editButton.setOnClickListener(new SimpleClickListener() {
+        editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StatEvents.trackEventSimple("my_edit_data", "\u6211\u7684_\u7f16\u8f91\u8d44\u6599");
                 Router.navigate("/login/user/information/edit");
             }
         });
-        settingButton.setOnClickListener(new SimpleClickListener() {
+        settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StatEvents.trackEventSimple("my_set", "\u6211\u7684_\u8bbe\u7f6e");

@@ -40,7 +40,6 @@ import oms.mmc.liba_young.manage.YoungManager;
 import oms.mmc.util.SafeClickListener;
 import oms.mmc.util.WebUtils;
 
-import permission.OverlayPermissionUtils;
 
 /**
  * Settings screen. Each row sends a stat event and then routes or acts. Which rows are visible
@@ -97,7 +96,7 @@ public class SettingFragment extends BaseLingJiStackFragment {
         loginoutLayout.setOnClickListener(this::onLogoutClick);
         addressManageLayout.setOnClickListener(new SafeClickListener() {
             @Override
-            protected void onSingleClick(View v) {
+            protected void onSafeClick(View v) {
                 StatEvents.trackEventSimple("set_site_manage", "设置_收货地址管理");
                 // The address page URL comes from online config, with ShopKeys.shopAddressKey as
                 // the default when the key is absent.

@@ -17,7 +17,7 @@ class FortuneService : Service() {
 
     companion object {
 
-        private fun onFortuneLoaded(service: FortuneService, model: HttpModel) {
+        private fun onFortuneLoaded(service: FortuneService, model: HttpModel<*>) {
             if (HttpModel.dataSuccess(model)) {
                 MeLocalStore.setFortuneData(JsonUtils.toJson(model.data))
                 // Stored data is written before this broadcast so the widget reads the new value
@@ -50,7 +50,7 @@ class FortuneService : Service() {
 
     private fun requestFortune() {
         val service = this@FortuneService
-        MineApi.getFollowTeacher(this, "TAG", MeLocalStore.getFortuneData()).setUrl(ApiUrl.getFortuneUrl()).subscribe({
+        MineApi.getMyFortune(this, "TAG", MeLocalStore.getMessId()).compose(ApiUrl.getFortuneUrl()).subscribe({
             onFortuneLoaded(service, it)
         }, { stopServiceOnError(service, it) })
     }

@@ -149,14 +149,14 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         resetPageAndLoad();
 
         // 服务区域
-        askTeacherClient.getServiceAreas(getContext(), TAG, extData).Illllllllllllllllll(ApiUrl.ioScheduler())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onServiceAreasLoaded, RequestErrorHandler.errorHandler());
+        askTeacherClient.getServiceAreas(getContext(), TAG, extData).compose(ApiUrl.ioScheduler())
+            .as(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
+            .subscribe(this::onServiceAreasLoaded, RequestErrorHandler.errorHandler());
         // Areas and attributes load independently of the list. Until they arrive, the filter popup
         // gets empty option lists.
-        askTeacherClient.getServiceAreaAttribute(getContext(), TAG).Illllllllllllllllll(ApiUrl.ioScheduler())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onAttributesLoaded, RequestErrorHandler.errorHandler());
+        askTeacherClient.getServiceAreaAttribute(getContext(), TAG).compose(ApiUrl.ioScheduler())
+            .as(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
+            .subscribe(this::onAttributesLoaded, RequestErrorHandler.errorHandler());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.category.fragment;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 
@@ -43,9 +43,9 @@ public class NewFamousFragment extends BaseRvFragment {
     @Override
     protected void requestListData() {
         QuestionApi.getCategoryTeachers(getHostActivity(), TAG, isFamous, items)
-            .Illllllllllllllllll(ApiUrl.ioScheduler())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>>() {
+            .compose(ApiUrl.ioScheduler())
+            .as(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
+            .subscribe(new Consumer<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>>() {
                 @Override
                 public void accept(HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>> listHttpModel) throws Exception {
                     // 去掉没有老师信息的条目
@@ -65,7 +65,7 @@ public class NewFamousFragment extends BaseRvFragment {
                     }
                     NewFamousFragment.this.onListLoaded(listHttpModel);
                 }
-            }, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     // On error, null goes to onListLoaded.

@@ -70,24 +70,24 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
         holder.likeUserCount.setText(activity.getString(R.string.answer_ask_chat_recommend_goods_msg_like_user_count, goods.getLikeNum()));
 
         // load the avatars of the users who liked the goods, then show them together
-        io.reactivex.Wwwwwwwww_2.Mmmmmmmmmm(goods.getLikeUser())
-                .z(new a0.Wwwwwwwwwwwwwwwwwwww_2<RecommendGoodsMsg.LikeUser, String>() {
+        io.reactivex.Observable.Mmmmmmmmmm(goods.getLikeUser())
+                .z(new a0.Function<RecommendGoodsMsg.LikeUser, String>() {
                     @Override
                     public String apply(RecommendGoodsMsg.LikeUser likeUser) throws Exception {
                         // Each liker contributes only an avatar URL. Order follows getLikeUser.
                         return likeUser.getAvatar();
                     }
                 })
-                .Xxxxxxxxxx(new a0.Wwwwwwwwwwwwwwwwwwww_2<String, io.reactivex.Wwwwwwwww_2<Bitmap>>() {
+                .flatMap(new a0.Function<String, io.reactivex.Observable<Bitmap>>() {
                     @Override
-                    public io.reactivex.Wwwwwwwww_2<Bitmap> apply(String url) throws Exception {
+                    public io.reactivex.Observable<Bitmap> apply(String url) throws Exception {
                         // Each avatar URL is turned into a bitmap stream via DrawableUtils.
                         return DrawableUtils.loadBitmapModel(activity, url);
                     }
                 })
-                .Y2()
+                .toList()
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.getScheduler(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<List<Bitmap>>() {
+                .subscribe(new a0.Consumer<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.chat.page;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
 
 import com.lanvovo.dashi.answer.R;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
@@ -9,7 +9,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
  * Error handler for a send. Any throwable only shows the long send-failure toast on the page's
  * activity.
  */
-class BaseChatPage$SendErrorConsumer implements Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable> {
+class BaseChatPage$SendErrorConsumer implements Consumer<Throwable> {
     final BaseChatPage page;
 
     BaseChatPage$SendErrorConsumer(BaseChatPage chatPage) {

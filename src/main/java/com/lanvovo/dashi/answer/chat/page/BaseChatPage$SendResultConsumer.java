@@ -1,12 +1,12 @@
 package com.lanvovo.dashi.answer.chat.page;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
 
 import com.lanvovo.dashi.answer.AskTeacherCache;
 import com.lanvovo.dashi.answer.R;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
-class BaseChatPage$SendResultConsumer implements Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Boolean> {
+class BaseChatPage$SendResultConsumer implements Consumer<Boolean> {
     final BaseChatPage page;
 
     @Override

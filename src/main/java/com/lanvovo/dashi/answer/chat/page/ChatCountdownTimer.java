@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.chat.page;
 
 import BannerCallbacks.FinishListener;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 import android.widget.TextView;
@@ -68,9 +68,9 @@ class ChatCountdownTimer {
         // Ticks every second on the main thread and is bound to the activity lifecycle, so updates
         // stop with the activity.
         countdownDisposable = RequestErrorHandler.countdown(0, 1, remainSeconds, TimeUnit.SECONDS)
-                .Illllllllllllllllll(ApiUrl.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Integer>() {
+                .compose(ApiUrl.mainThread())
+                .as(RequestHeaders.bindLifecycle(activity))
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(@NonNull Integer aLong) throws Exception {
                         // A value of zero or less ends the consultation: the over text is shown
@@ -84,7 +84,7 @@ class ChatCountdownTimer {
                             showRemainingTime(aLong);
                         }
                     }
-                }, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         // An error is handled like reaching zero, so the listener still fires when

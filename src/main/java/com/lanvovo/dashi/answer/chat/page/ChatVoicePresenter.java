@@ -138,9 +138,9 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
 
     private void playAudio(String msg) {
         QuestionApi.reportVoiceEvent(activity, getClass().getName(), msg)
-                .Illllllllllllllllll(ApiUrl.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> saveGuideVisibility(model), RequestErrorHandler.defaultConsumer());
+                .compose(ApiUrl.mainThread())
+                .as(RequestHeaders.bindLifecycle(activity))
+                .subscribe(model -> saveGuideVisibility(model), RequestErrorHandler.defaultConsumer());
     }
 
     /**
@@ -263,8 +263,8 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                 // for red-dot items, so the server can see it twice.
                 msgHandler.getApi()
                         .markVoiceRead("voice_read", item.getId())
-                        .Illllllllllllllllll(ApiUrl.mainThread())
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
+                        .compose(ApiUrl.mainThread())
+                        .as(RequestHeaders.bindLifecycle(activity))
                         .subscribe(RequestErrorHandler.defaultObserver());
             } else {
                 // An item with an empty url is skipped at once so the queue moves on.
@@ -281,16 +281,16 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
         // Results arrive through onVoiceDownloaded and are tied to the activity's lifecycle.
         contract.queryDataSource()
                 .play(activity, url)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(aBoolean -> onVoiceDownloaded(msg, aBoolean), RequestErrorHandler.defaultConsumer());
+                .as(RequestHeaders.bindLifecycle(activity))
+                .subscribe(aBoolean -> onVoiceDownloaded(msg, aBoolean), RequestErrorHandler.defaultConsumer());
         // Only items still showing the red dot are marked read here, and only this path can
         // trigger the guide report through onVoiceReadDone.
         if (msgItem.isShowRedDot()) {
             msgHandler.getApi()
                     .markVoiceRead("voice_read", msgItem.getId())
-                    .Illllllllllllllllll(ApiUrl.mainThread())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(aBoolean -> onVoiceReadDone(msg, aBoolean), RequestErrorHandler.defaultConsumer());
+                    .compose(ApiUrl.mainThread())
+                    .as(RequestHeaders.bindLifecycle(activity))
+                    .subscribe(aBoolean -> onVoiceReadDone(msg, aBoolean), RequestErrorHandler.defaultConsumer());
         }
     }
 
@@ -386,8 +386,8 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                         uploadDialog.initDialog();
                     }
                 }))
-                .Illllllllllllllllll(ApiUrl.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
+                .compose(ApiUrl.mainThread())
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -398,7 +398,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     ensureUploadDialog();
                     uploadDialog.showTooShort();
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -410,7 +410,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     ensureUploadDialog();
                     uploadDialog.dismissAndReset();
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -426,7 +426,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     ensureUploadDialog();
                     uploadDialog.showError();
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -466,8 +466,8 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
         contract = new MediaPlayerContract(player);
 
         player.observeState()
-                .Illllllllllllllllll(ApiUrl.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
+                .compose(ApiUrl.mainThread())
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(new PlayerStateObserver() {
 
             // 同步列表中正在播放的语音条目的加载与播放状态
@@ -549,7 +549,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                 .create());
 
         recorder.observeRecord(roomId)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(new RecordObserver() {
                     @Override
                     public void onStopped() {
@@ -611,15 +611,15 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                 .doOnSubscribe(disposable -> {
                 })
                 .map(isFree -> isFree ? AudioSourceTypeEnum.FREE_CHAT_ROOM : AudioSourceTypeEnum.PAY_CHAT_ROOM)
-                .Xxxxxxxxxx(new Function<AudioSourceTypeEnum, ObservableSource<UploadVoiceResult>>() {
+                .flatMap(new Function<AudioSourceTypeEnum, ObservableSource<UploadVoiceResult>>() {
                     @Override
                     public ObservableSource<UploadVoiceResult> apply(AudioSourceTypeEnum sourceType) throws Exception {
                         return uploadClient.uploadVoice(getClass().getSimpleName(), roomId, duration, sourceType, path)
-                                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
+                                .subscribeOn(Schedulers.io())
                                 .map(model -> (UploadVoiceResult) model.getData());
                     }
                 })
-                .Xxxxxxxxxx(result -> {
+                .flatMap(result -> {
                     if (!TextUtils.isEmpty(result.getId())) {
                         if (CoreConfig.getInstance().build()) {
                             return Observable.just(result);
@@ -630,8 +630,8 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     return Observable.just(result);
                 })
                 .a0(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result -> {
+                .as(RequestHeaders.bindLifecycle(activity))
+                .subscribe(result -> {
                     // Only a result with a non-empty id reaches the callback. Live audio is
                     // resumed on both success and failure.
                     if (!TextUtils.isEmpty(result.getId())) {

@@ -64,8 +64,8 @@ public class ConsultChatRoomPage extends BaseChatPage {
 
 
     @Override
-    public void onToUserOnline3(WssResponseModel<ToUserOnlineModel> info) {
-        super.onToUserOnline3(info);
+    public void onToUserOnline(WssResponseModel<ToUserOnlineModel> info) {
+        super.onToUserOnline(info);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.answer.chat.page;
 
-import a0.Wwwwwwwwwwwwwwwwwwww_2;
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -87,7 +87,7 @@ public class ConsultRoomPayHelper {
         msgHandler.getOrderService()
                 .preparePayRewardServer(getActivity(), getClass().getSimpleName(),
                         tid, price, OrderSourceEnum.LJDS_FWDS.getSource())
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<HttpModel<PayConsultRoomServerModel>, ObservableSource<PayConsultRoomServerModel>>() {
+                .flatMap(new Function<HttpModel<PayConsultRoomServerModel>, ObservableSource<PayConsultRoomServerModel>>() {
                     @Override
                     public ObservableSource<PayConsultRoomServerModel> apply(HttpModel<PayConsultRoomServerModel> model) throws Exception {
                         // Any unsuccessful response is turned into a PayException so the error
@@ -98,13 +98,13 @@ public class ConsultRoomPayHelper {
                         return Observable.error(new PayException("获取订单信息失败"));
                     }
                 })
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<PayConsultRoomServerModel, ObservableSource<PayConsultRoomServerModel>>() {
+                .flatMap(new Function<PayConsultRoomServerModel, ObservableSource<PayConsultRoomServerModel>>() {
                     @Override
                     public ObservableSource<PayConsultRoomServerModel> apply(final PayConsultRoomServerModel model) throws Exception {
                         // The order must be bound before the pay page opens. A false bind result
                         // becomes a PayException, so payment never starts.
                         return msgHandler.getOrderService().bindOrder(model.getThirdOrderId(), BindOrderTypeEnum.REWARD)
-                                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<Boolean, ObservableSource<PayConsultRoomServerModel>>() {
+                                .flatMap(new Function<Boolean, ObservableSource<PayConsultRoomServerModel>>() {
                                     @Override
                                     public ObservableSource<PayConsultRoomServerModel> apply(Boolean aBoolean) throws Exception {
                                         if (aBoolean) {
@@ -113,12 +113,12 @@ public class ConsultRoomPayHelper {
                                         return Observable.error(new PayException("绑定订单失败"));
                                     }
                                 })
-                                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .Illllllllllllllllll(ApiUrl.getTransformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.<PayConsultRoomServerModel>getHeaders(getActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<PayConsultRoomServerModel>() {
+                .compose(ApiUrl.getTransformer())
+                .as(RequestHeaders.<PayConsultRoomServerModel>getHeaders(getActivity()))
+                .subscribe(new Consumer<PayConsultRoomServerModel>() {
                     @Override
                     public void accept(PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
                         String orderId = payConsultRoomServerModel.getThirdOrderId();
@@ -136,7 +136,7 @@ public class ConsultRoomPayHelper {
 
                         PayParams.startPay(getActivity(), params);
                     }
-                }, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only PayException messages are shown as they are. Network or other
@@ -165,7 +165,7 @@ public class ConsultRoomPayHelper {
                 ? serverCard.getVipModel().getHighServiceVipId() : "";
         answerService.preparePayConsultRoomServer(getActivity(), getClass().getSimpleName(), tid, serverCard.getId(),
                 source, "ask_room_service", null)
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<HttpModel<PayConsultRoomServerModel>, ObservableSource<PayConsultRoomServerModel>>() {
+                .flatMap(new Function<HttpModel<PayConsultRoomServerModel>, ObservableSource<PayConsultRoomServerModel>>() {
                     @Override
                     public ObservableSource<PayConsultRoomServerModel> apply(HttpModel<PayConsultRoomServerModel> model) throws Exception {
                         if (BaseClient.isSuccess(model)) {
@@ -179,13 +179,13 @@ public class ConsultRoomPayHelper {
                         }
                     }
                 })
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<PayConsultRoomServerModel, ObservableSource<PayConsultRoomServerModel>>() {
+                .flatMap(new Function<PayConsultRoomServerModel, ObservableSource<PayConsultRoomServerModel>>() {
                     @Override
                     public ObservableSource<PayConsultRoomServerModel> apply(final PayConsultRoomServerModel model) throws Exception {
                         // Same binding step as the reward flow, but with the consult server type.
                         return msgHandler.getOrderService()
                                 .bindOrder(model.getThirdOrderId(), BindOrderTypeEnum.CONSULT_SERVER)
-                                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<Boolean, ObservableSource<PayConsultRoomServerModel>>() {
+                                .flatMap(new Function<Boolean, ObservableSource<PayConsultRoomServerModel>>() {
                                     @Override
                                     public ObservableSource<PayConsultRoomServerModel> apply(Boolean aBoolean) throws Exception {
                                         if (aBoolean) {
@@ -194,12 +194,12 @@ public class ConsultRoomPayHelper {
                                         return Observable.error(new PayException("绑定订单失败"));
                                     }
                                 })
-                                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .Illllllllllllllllll(ApiUrl.getTransformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.<PayConsultRoomServerModel>getHeaders(getActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<PayConsultRoomServerModel>() {
+                .compose(ApiUrl.getTransformer())
+                .as(RequestHeaders.<PayConsultRoomServerModel>getHeaders(getActivity()))
+                .subscribe(new Consumer<PayConsultRoomServerModel>() {
                     @Override
                     public void accept(PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
                         // teacherPriceModel is only assigned by onServerPriceLoaded. It is null
@@ -240,7 +240,7 @@ public class ConsultRoomPayHelper {
                         }
                         PayParams.startPay(getActivity(), params);
                     }
-                }, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof PayException) {
@@ -282,9 +282,9 @@ public class ConsultRoomPayHelper {
         // The teacher's price is loaded first, so coupon and SVIP data are in place before the
         // order is placed.
         CallHttpService.getServerPrice(getActivity(), getClass().getSimpleName(), recommend.getId(), key)
-                .Illllllllllllllllll(ApiUrl.getTransformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.getHeaders(getActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> onServerPriceLoaded(key, finalSource,model), e -> showNetError(e));
+                .compose(ApiUrl.getTransformer())
+                .as(RequestHeaders.getHeaders(getActivity()))
+                .subscribe(model -> onServerPriceLoaded(key, finalSource,model), e -> showNetError(e));
     }
 
     /**

@@ -18,8 +18,8 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -57,17 +57,17 @@ public class RewardPayHelper {
                 }
                 String teacherUid = mTargetIdentity.getId();
                 ChatOrderService.createRewardOrder(getActivity(), getClass().getSimpleName(), teacherUid, coin, OrderSourceEnum.LJDS_WTXQ.getSource())
-                        .Xxxxxxxxxx(this::parsePayResult).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).Illllllllllllllllll(ApiUrl.mainThread()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.headersFor(getActivity()))
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> startPay(coin, teacherUid, model), e -> onPayError(e));
+                        .flatMap(this::parsePayResult).subscribeOn(Schedulers.io()).compose(ApiUrl.mainThread()).as(RequestHeaders.headersFor(getActivity()))
+                        .subscribe(model -> startPay(coin, teacherUid, model), e -> onPayError(e));
             }
 
             // A non-success response becomes a PayException whose message onPayError shows as it
             // is.
-            private Wwww_2<PayConsultRoomServerModel> parsePayResult(HttpModel<PayConsultRoomServerModel> model) throws Exception {
+            private ObservableSource<PayConsultRoomServerModel> parsePayResult(HttpModel<PayConsultRoomServerModel> model) throws Exception {
                 if (BaseClient.isSuccess(model)) {
-                    return Wwwwwwwww_2.l(model.getData());
+                    return Observable.just(model.getData());
                 }
-                return Wwwwwwwww_2.Uuuuuu(new PayException("获取订单信息失败"));
+                return Observable.error(new PayException("获取订单信息失败"));
             }
 
             private void startPay(String coin, String teacherUid, PayConsultRoomServerModel serverModel) throws Exception {

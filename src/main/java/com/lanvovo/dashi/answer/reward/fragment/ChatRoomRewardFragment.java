@@ -37,9 +37,9 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
 
     private void loadRewards() {
         QuestionApi.getRewardList(getContext(), getClass().getName())
-                .Illllllllllllllllll(ApiUrl.schedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bind(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onRewardsLoaded, this::onLoadError);
+                .compose(ApiUrl.schedulers())
+                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .subscribe(this::onRewardsLoaded, this::onLoadError);
     }
 
     private void onRewardsLoaded(HttpModel model) throws Exception {

@@ -15,7 +15,7 @@ public abstract interface HomeApi {
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/api/tarot/sign_in")
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
     public abstract java.lang.Object apiTarotSignIn(@Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.home.gm.home.model.TarotSignInModel>> continuation);
+    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel>> continuation);
     
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/voc/talk")
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
@@ -51,7 +51,7 @@ public abstract interface HomeApi {
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/tarot/signin")
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
     public abstract java.lang.Object tarotSignIn(@Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.home.gm.home.model.TarotSignInModel>> continuation);
+    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel>> continuation);
     
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/common/adv_resourse")
     @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2

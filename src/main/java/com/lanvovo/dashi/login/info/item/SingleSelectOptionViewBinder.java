@@ -38,8 +38,8 @@ public class SingleSelectOptionViewBinder extends BaseListAdapter<SingleSelectOp
         private final TextView titleView = (TextView) findView(R.id.title);
         private final ImageView selectView = (ImageView) findView(R.id.select);
 
-        public ViewHolder(Context context, @NonNull View itemView) {
-            super(context, itemView);
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
         }
     }
 
@@ -52,7 +52,7 @@ public class SingleSelectOptionViewBinder extends BaseListAdapter<SingleSelectOp
     }
 
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull SingleSelectOptionModel item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull SingleSelectOptionModel item) {
         holder.titleView.setText(item.getTitle());
         // Both branches set visibility because holders are reused; GONE also frees the mark's
         // space.
@@ -73,7 +73,7 @@ public class SingleSelectOptionViewBinder extends BaseListAdapter<SingleSelectOp
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new ViewHolder(inflater.getContext(), inflater.inflate(R.layout.login_user_single_option_item, parent, false));
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new ViewHolder(inflater.inflate(R.layout.login_user_single_option_item, parent, false));
     }
 }

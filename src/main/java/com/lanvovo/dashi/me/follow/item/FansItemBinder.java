@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.me.follow.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ViewClickListener;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +105,7 @@ public class FansItemBinder
 
 
 
-        holder.followStatus.setOnClickListener(new ClickCallbacks.ClickListener() {
+        holder.followStatus.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (isLiving) {
@@ -136,7 +140,7 @@ public class FansItemBinder
 
         // One listener is shared by the avatar and the name, so both open the same user center
         // page.
-        final ClickCallbacks.ViewClickListener goUCenterListener = new ClickCallbacks.ViewClickListener() {
+        final ViewClickListener goUCenterListener = new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (uCenterService != null) {
@@ -159,7 +163,7 @@ public class FansItemBinder
 
 
         FansViewHolder(View itemView) {
-            super(itemView.getContext(),itemView);
+            super(itemView);
             // Child views are looked up once per holder, not on every bind.
             initViews();
         }

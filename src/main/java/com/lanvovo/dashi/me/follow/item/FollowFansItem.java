@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.me.follow.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ViewClickListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -103,7 +107,7 @@ public class FollowFansItem extends RecommItemBase.BaseListAdapter<User, FollowF
         final boolean isFollow = user.isFollow();
         setFollowStyle(holder.getContext(), holder.followStatus, isFollow);
         // 关注按钮
-        holder.followStatus.setOnClickListener(new ClickCallbacks.ClickListener() {
+        holder.followStatus.setOnClickListener(new ViewClickListener() {
 
             // The shared like state is updated before the result is checked, so it also changes
             // when the request fails.
@@ -201,7 +205,7 @@ public class FollowFansItem extends RecommItemBase.BaseListAdapter<User, FollowF
         private SwipeMenuLayout swipeLayout;
 
         FollowFansViewHolder(View itemView) {
-            super(itemView.getContext(), itemView);
+            super(itemView);
             // This runs after super so that findViewById can search itemView.
             initViews();
         }

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.me.follow.item;
 
+import oms.mmc.util.ViewClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public class RecommendItemBinder extends ItemViewBinder<RecommendModel, Recommen
     protected void onBindViewHolder(@NonNull final RecommendViewHolder holder, @NonNull RecommendModel recommend) {
         // Each bind replaces the previous listener, so a recycled holder never keeps a click
         // handler from its earlier item.
-        holder.itemView.setOnClickListener(new ClickCallbacks.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // The holder parameter is final so this anonymous listener can capture it and read

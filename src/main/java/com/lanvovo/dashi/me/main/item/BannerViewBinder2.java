@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ViewClickListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -92,9 +96,9 @@ public class BannerViewBinder2 extends RecommItemBase.BaseListAdapter<MineDataMo
         private LayoutInflater inflater;
         private Activity activity;
         private ImageLoader imageLoader;
-        private ItemCallbacks.BannerClickCallback<BannerModel> clickListener;
+        private BannerCallbacks.BannerClickCallback<BannerModel> clickListener;
 
-        public BannerViewCreator(Activity activity, ImageLoader imageLoader, ItemCallbacks.BannerClickCallback<BannerModel> listener) {
+        public BannerViewCreator(Activity activity, ImageLoader imageLoader, BannerCallbacks.BannerClickCallback<BannerModel> listener) {
             this.activity = activity;
             this.imageLoader = imageLoader;
             this.clickListener = listener;
@@ -118,7 +122,7 @@ public class BannerViewBinder2 extends RecommItemBase.BaseListAdapter<MineDataMo
             imageLoader.loadImage(activity, bannerModel.getCover(), imageView, R.drawable.base_banner_default);
 
 
-            imageView.setOnClickListener(new Clicks.ClickListener(){
+            imageView.setOnClickListener(new ViewClickListener(){
                 @Override
                 public void onViewClick(View view) {
                     // The click is tracked before the callback runs, even when no callback was

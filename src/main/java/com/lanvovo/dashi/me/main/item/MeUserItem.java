@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ViewClickListener;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -49,7 +53,7 @@ import oms.mmc.util.ScreenUtils;
  * Binds the header row of the "me" page: avatar and frame, name, wallet, user stats, VIP/SVIP
  * entries and the login prompt.
  */
-public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem.UserViewHolder> {
+public class MeUserItem extends RecommItemBase.BaseListAdapter<TopModel, MeUserItem.UserViewHolder> {
     private mmc.image.ImageLoader imageLoader;
     private UCenterService uCenterService;
     private PayService payService;
@@ -73,7 +77,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
     }
 
     @Override
-    protected UserViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected UserViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.me_main_item_user, parent, false);
         return new UserViewHolder(view);
     }
@@ -125,7 +129,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
             holder.wear.setVisibility(View.GONE);
         }
 
-        holder.avatar.setOnClickListener(new Clicks.ClickListener() {
+        holder.avatar.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // Without a user id the click does nothing, and no event is tracked.
@@ -157,7 +161,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
         // Shows the formatted ingot balance, two spaces, then the recharge label.
         ingotBuilder.append(formatScore(CoreConfig.getIngot())).append("  ").append(holder.getString(R.string.me_recharge));
         holder.ingotCount.setText(ingotBuilder);
-        holder.ingotCount.setOnClickListener(new Clicks.ClickListener() {
+        holder.ingotCount.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (isIdEmpty(user)) {
@@ -179,7 +183,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
         holder.editTipLayout.postDelayed(() -> hideEditTip(holder), 5000L);
 
         // 编辑资料
-        holder.editInfoText.setOnClickListener(new Clicks.ClickListener() {
+        holder.editInfoText.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 StatEvents.trackEventSimple("my_edit_data", "我的_编辑资料");
@@ -199,7 +203,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
         }
 
         // One listener instance serves the VIP entry.
-        Clicks.ClickListener onMemberCenterClickListener = new Clicks.ClickListener() {
+        ViewClickListener onMemberCenterClickListener = new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 StatEvents.trackEventSimple("my_member_center", "我的_会员中心");
@@ -207,7 +211,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
             }
         };
         holder.vipLayout.setOnClickListener(onMemberCenterClickListener);
-        holder.scoreLayout.setOnClickListener(new Clicks.ClickListener() {
+        holder.scoreLayout.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 MineStatistics.trackScoreMallClick(getActivity());
@@ -252,7 +256,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
             if (holder.loginView == null) {
                 View view = holder.loginStub.inflate();
                 holder.loginView = view.findViewById(R.id.login);
-                holder.loginView.setOnClickListener(new Clicks.ViewClickListener() {
+                holder.loginView.setOnClickListener(new ViewClickListener() {
                     @Override
                     public void onViewClick(View v) {
                         Router.navigate("/login/login");
@@ -395,7 +399,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
         collectBuilder.append(getActivity().getString(R.string.me_user_collect));
         holder.collectText.setText(collectBuilder);
 
-        holder.dynamicText.setOnClickListener(new Clicks.ClickListener() {
+        holder.dynamicText.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (isIdEmpty(user)) {
@@ -405,7 +409,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
                 Router.navigate("/mine/history");
             }
         });
-        holder.followText.setOnClickListener(new Clicks.ClickListener() {
+        holder.followText.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (isIdEmpty(user)) {
@@ -416,7 +420,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
             }
         });
 
-        holder.fansText.setOnClickListener(new Clicks.ClickListener() {
+        holder.fansText.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // Unlike the other stat clicks, the fans event is tracked before the id check, so
@@ -428,7 +432,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
                 MineRouter.routeUserLike(false, user.getNickname(), user.getId());
             }
         });
-        holder.collectText.setOnClickListener(new Clicks.ViewClickListener() {
+        holder.collectText.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (isIdEmpty(user)) {
@@ -487,7 +491,7 @@ public class MeUserItem extends ItemBinders.BaseListAdapter<TopModel, MeUserItem
         private ImageView svipLabel;
 
         UserViewHolder(View itemView) {
-            super(itemView.getContext(), itemView);
+            super(itemView);
             initViews();
         }
 

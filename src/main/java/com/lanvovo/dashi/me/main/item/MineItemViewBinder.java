@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
-import callback.BannerClickCallback;
+import com.lanvovo.dashi.me.main.item.BannerCallbacks.BannerClickCallback;
 
 import com.bumptech.glide.Glide;
 import com.lanvovo.dashi.me.R;

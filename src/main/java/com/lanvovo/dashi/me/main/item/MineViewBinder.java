@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ViewClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,11 +46,11 @@ public class MineViewBinder extends RecommItemBase.BaseListAdapter<MineDataModel
     }
 
 
-    private ItemCallbacks.BannerClickCallback<MineDataModel.ListBean> clickListener;
+    private BannerCallbacks.BannerClickCallback<MineDataModel.ListBean> clickListener;
     private AnswerService answerService;
     private HomeService homeService;
 
-    public MineViewBinder(ItemCallbacks.BannerClickCallback<MineDataModel.ListBean> serviceClick) {
+    public MineViewBinder(BannerCallbacks.BannerClickCallback<MineDataModel.ListBean> serviceClick) {
         clickListener = serviceClick;
         answerService = (AnswerService) Router.getService("/answers/main");
         homeService = (HomeService) Router.getService("/homes/main");
@@ -73,7 +77,7 @@ public class MineViewBinder extends RecommItemBase.BaseListAdapter<MineDataModel
         String name = mineDataModel.getName();
         holder.titleView.setText(name);
 
-        holder.moreView.setOnClickListener(new Clicks.ClickListener(){
+        holder.moreView.setOnClickListener(new ViewClickListener(){
             @Override
             public void onViewClick(View view) {
                 // showAll is captured at bind time. Without it there is no action to hand to

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
-import callback.BannerClickCallback;
+import com.lanvovo.dashi.me.main.item.BannerCallbacks.BannerClickCallback;
 
 import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.me.main.model.MyItemModel;

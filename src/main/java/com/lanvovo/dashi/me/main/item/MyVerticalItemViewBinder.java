@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,8 +50,8 @@ public class MyVerticalItemViewBinder extends RecommItemBase.BaseListAdapter<Min
         // currently shows.
         holder.itemView.setOnClickListener(new SingleClickListener() {
             @Override
-            protected void onClick(View v) {
-                serviceClickListener.onClick(item);
+            protected void onSingleClick(View v) {
+                serviceClickListener.onItemClick(item);
             }
         });
     }

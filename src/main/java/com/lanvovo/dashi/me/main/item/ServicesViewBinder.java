@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

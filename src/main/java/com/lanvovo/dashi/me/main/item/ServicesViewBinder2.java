@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.me.main.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ViewClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +45,7 @@ public class ServicesViewBinder2 extends RecommItemBase.BaseListAdapter<MyItemsM
          * The grid, its Items list and adapter are built once per holder. Each bind only swaps the
          * list contents, so a recycled holder keeps its adapter.
          */
-        ServicesViewHolder(View itemView, ItemCallbacks.BannerClickCallback<MyItemModel> serviceClick) {
+        ServicesViewHolder(View itemView, BannerCallbacks.BannerClickCallback<MyItemModel> serviceClick) {
             super(itemView);
             RecyclerView view = findViewById(R.id.service_list);
 
@@ -68,10 +72,10 @@ public class ServicesViewBinder2 extends RecommItemBase.BaseListAdapter<MyItemsM
     }
 
 
-    private ItemCallbacks.BannerClickCallback<MyItemModel> clickListener;
+    private BannerCallbacks.BannerClickCallback<MyItemModel> clickListener;
     private AnswerService answerService;
 
-    public ServicesViewBinder2(ItemCallbacks.BannerClickCallback<MyItemModel> serviceClick) {
+    public ServicesViewBinder2(BannerCallbacks.BannerClickCallback<MyItemModel> serviceClick) {
         clickListener = serviceClick;
 
         // Looked up once per binder. The click handler checks it for null before routing.
@@ -108,7 +112,7 @@ public class ServicesViewBinder2 extends RecommItemBase.BaseListAdapter<MyItemsM
         }
         // The listener is replaced on every bind, so it acts on the current item. Only the "order"
         // type tracks the click and routes, and only when the answer service was found.
-        holder.moreView.setOnClickListener(new Clicks.ClickListener(){
+        holder.moreView.setOnClickListener(new ViewClickListener(){
             @Override
             public void onViewClick(View view) {
                 if(item.getType().equals("order")){

@@ -1,5 +1,11 @@
 package com.lanvovo.dashi.me.main.item;
 
+import app.call.CallNavigator;
+
+import app.network2.ResultCallback;
+
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -104,7 +110,7 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
 
         // 点击事件
         holder.avatarView.setOnClickListener(
-                new ClickCallbacks.ClickListener() {
+                new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (uCenterService != null) {
@@ -116,7 +122,7 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
         );
 
         holder.cfView.setOnClickListener(
-                new ClickCallbacks.ClickListener() {
+                new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -125,7 +131,7 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
                         if (!item.isFollow()) {
                             // Sends a one-element list holding only this teacher's uid.
                             MineApi.checkFollowStatus(activity, TAG, Collections.singletonList(teacher.getUid()),
-                                    new HttpCallbacks.ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
+                                    new ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
                                         @Override
                                         public void onSuccess(HttpModel<List<FollowTeaRrequestModel>> data) {
                                             // The response can arrive after the page is closing.
@@ -142,7 +148,7 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
                                     });
                         } else if (!item.isLiving() && item.isEnableCall()) {
                             MineStatistics.trackFollowCallClick(activity, teacher.getUid());
-                            CallHelpers.CallNavigator.startCallPageIfLoggedIn(activity, teacher.getUid());
+                            CallNavigator.startCallPageIfLoggedIn(activity, teacher.getUid());
                         } else if (answerService != null) {
                             StatEvents.trackEventSimple("my_browse_private_chat", "我的_浏览_私聊");
                             answerService.routerFreeConsultingRoomAutoCreate(activity.getLifecycleOwner(), teacher.getUid(), null);

@@ -3,19 +3,20 @@ package com.lanvovo.dashi.websocket.model.response;
 import java.io.Serializable;
 
 /**
- * One message of the consulting-room websocket: its event type, a status code and message, and the payload.
+ * One message of the consulting-room websocket: its event name (room_info, msg_list, new_msg ...),
+ * a status code and message, and the payload.
  */
 public class WssResponseModel<T> implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private int type;
+    private String event;
     private int code;
     private String msg;
     private T data;
 
-    public int getType() {
-        return type;
+    public String getEvent() {
+        return event;
     }
 
     public int getCode() {

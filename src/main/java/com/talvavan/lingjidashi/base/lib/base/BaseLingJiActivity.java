@@ -17,7 +17,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 /**
  * Base of the app's activities (a Fragmentation {@link SupportActivity}). {@code onCreate} sets the content view
  * of {@link #getLayoutId()} (none for -1), then calls in order: {@link #initParams()}, {@link #initData()},
- * {@link #onBindView(View)} with the content view, {@link #initFragment()}, {@link #initView()},
+ * {@link #onBindView(View)} with the layout's root (the window's content frame without a layout), {@link #initFragment()}, {@link #initView()},
  * {@link #setupViews()}, {@link #initListener()}, {@link #initEvents()}, {@link #initContent()},
  * {@link #trackPage()}. Back goes {@code onBackPressed -> handleBackPressed -> handleBack}.
  */
@@ -31,9 +31,9 @@ public class BaseLingJiActivity extends SupportActivity {
         int layoutId = getLayoutId();
         if (layoutId != -1) {
             setContentView(layoutId);
-            ViewGroup content = findViewById(android.R.id.content);
-            contentView = content != null && content.getChildCount() > 0 ? content.getChildAt(0) : null;
         }
+        ViewGroup content = findViewById(android.R.id.content);
+        contentView = layoutId != -1 && content.getChildCount() > 0 ? content.getChildAt(0) : content;
         initParams();
         initData();
         onBindView(contentView);

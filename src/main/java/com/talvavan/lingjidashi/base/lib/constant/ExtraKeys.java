@@ -9,79 +9,79 @@ public final class ExtraKeys {
     /**
      * The private constructor makes this the only instance.
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final ExtraKeys INSTANCE = new ExtraKeys();
 
     /**
      * 用于存放用户询问问题
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String ASK_QUESTION = "askQuestion";
 
     /**
      * 用于存放用户选择的性别
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String SELECT_SEX = "selectSex";
 
     /**
      * 用于存放用户选择到的问题
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String SELECT_QUESTION = "selectQuestion";
 
     /**
      * 用于存放当前的Index
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String CURRENT_INDEX = "currentIndex";
 
     /**
      * 用于存放用户头像
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String USER_AVATAR = "userAvatar";
 
     /**
      * 用于存放用户名字
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String USER_NAME = "userName";
 
     /**
      * 用于存放用户id
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String USER_ID = "userId";
 
     /**
      * 用于存放扫描任务数据
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String SCAN_MISSION = "scan_mission";
 
     /**
      * 用于存放时长
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String DURATION = "duration";
 
     /**
      * 用于存放数据
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String DATA = "data";
 
     /**
      * Extra key to determine if the camera is enabled
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String EXTRA_CAMERA_ENABLE = "extra_camera_enable";
 
     /**
      * Extra key to determine if the camera should be switched
      */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final String EXTRA_CAMERA_SWITCH = "extra_camera_switch";
 
     /**

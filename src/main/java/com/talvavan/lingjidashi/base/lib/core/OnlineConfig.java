@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
 import com.talvavan.lingjidashi.base.lib.HttpRequest;
 import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -29,7 +29,7 @@ public class OnlineConfig {
         // Only successful responses overwrite the cache, so a failed fetch keeps the last saved
         // config.
         if (HttpModel.dataSuccess(data)) {
-            AppSettingsStore.putString(CACHE_KEY, ((Wwwwwwwwwwwwwwwwwwwwwww_2) data.getData()).toString());
+            AppSettingsStore.putString(CACHE_KEY, ((JsonObject) data.getData()).toString());
         }
     }
 
@@ -48,8 +48,8 @@ public class OnlineConfig {
 
     public void fetchOnlineData(FragmentActivity activity) {
         HttpRequest.with(activity, getClass().getName())
-                .url(ApiUrl.getOnlineConfigUrl())
-                .headers(RequestHeaders.getHeaders(activity))
+                .compose(ApiUrl.getOnlineConfigUrl())
+                .compose(RequestHeaders.getHeaders(activity))
                 .subscribe(model -> saveOnlineData(model),
                         RequestErrorHandler.create());
     }
@@ -94,6 +94,10 @@ public class OnlineConfig {
         } catch (JSONException e) {
             return defData;
         }
+    }
+
+    public String getKey(String key, String defData) {
+        return getString(key, defData);
     }
 
     public String getCachedData() {

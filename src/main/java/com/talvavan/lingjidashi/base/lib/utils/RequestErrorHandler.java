@@ -65,7 +65,8 @@ public final class RequestErrorHandler {
         String text = describe(throwable);
         if (text == null) return;
         Log.w(TAG, text, throwable);
-        showMessage(text);
+        // With no server configured (no base URL setting) there is nothing a user could do: log only.
+        if (!ApiUrl.getApiBaseUrl().isEmpty()) showMessage(text);
     }
 
     /** Shows a text in a toast on the main thread. */

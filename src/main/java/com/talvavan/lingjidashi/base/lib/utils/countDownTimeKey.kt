@@ -1,6 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.utils
 
 import android.content.Context
+import app.network2.ApiRequestHelper
 import com.google.gson.Gson
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.exception.HttpException
@@ -33,6 +34,7 @@ object countDownTimeKey {
             request.tag(tag)
             if (headers != null) request.headers(headers)
             if (params != null) request.params(params)
+            if (context != null) ApiRequestHelper.applyRequest(context, request)
             request.execute().use { response ->
                 val code = response.code()
                 if (code == 404 || code >= 500) throw HttpException(code, response.message())

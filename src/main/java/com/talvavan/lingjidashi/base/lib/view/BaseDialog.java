@@ -15,6 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.R;
+import com.talvavan.lingjidashi.base.lib.view.dialog.DialogManager;
 
 /**
  * Dialog tied to a lifecycle owner: it closes itself when the owner is destroyed. Subclasses give
@@ -120,6 +121,15 @@ public class BaseDialog extends Dialog implements DefaultLifecycleObserver {
             return;
         }
         super.show();
+        if (isShowing()) {
+            DialogManager.onShown(this);
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        DialogManager.onDismissed(this);
+        super.dismiss();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.home.gm.home.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

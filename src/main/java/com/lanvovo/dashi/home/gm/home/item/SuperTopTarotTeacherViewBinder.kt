@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.home.gm.home.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
+
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan

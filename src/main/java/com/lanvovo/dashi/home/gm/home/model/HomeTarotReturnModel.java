@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.gm.home.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -17,11 +17,11 @@ public class HomeTarotReturnModel implements Serializable {
     private int action;
 
     /**
-     * Filled as Wwwwwwwwwwwwwwwwwwwwwwwww_2, not as the nested ActionContentBean. Java-serializing
+     * Filled as JsonElement, not as the nested ActionContentBean. Java-serializing
      * this object needs that value to be Serializable when non-null.
      */
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+    private JsonElement actionContent;
 
     @SerializedName("btn_text")
     private String btnText;
@@ -53,7 +53,7 @@ public class HomeTarotReturnModel implements Serializable {
         return action;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+    public JsonElement getActionContent() {
         return actionContent;
     }
 
@@ -89,7 +89,7 @@ public class HomeTarotReturnModel implements Serializable {
         this.action = action;
     }
 
-    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+    public void setActionContent(JsonElement actionContent) {
         this.actionContent = actionContent;
     }
 

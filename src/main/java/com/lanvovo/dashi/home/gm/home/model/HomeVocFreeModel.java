@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.gm.home.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -16,11 +16,11 @@ public class HomeVocFreeModel implements Serializable {
     private int action;
 
     /**
-     * Filled as Wwwwwwwwwwwwwwwwwwwwwwwww_2, not ActionContentBean. It must be Serializable when
+     * Filled as JsonElement, not ActionContentBean. It must be Serializable when
      * non-null for this object to be written.
      */
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+    private JsonElement actionContent;
 
     @SerializedName("btn_text")
     private String btnText;
@@ -52,7 +52,7 @@ public class HomeVocFreeModel implements Serializable {
         return action;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+    public JsonElement getActionContent() {
         return actionContent;
     }
 
@@ -88,7 +88,7 @@ public class HomeVocFreeModel implements Serializable {
         this.action = action;
     }
 
-    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+    public void setActionContent(JsonElement actionContent) {
         this.actionContent = actionContent;
     }
 

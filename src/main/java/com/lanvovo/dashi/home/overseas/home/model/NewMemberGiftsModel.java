@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.overseas.home.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -162,7 +162,7 @@ public class NewMemberGiftsModel implements Serializable {
 
             private String action;
             @SerializedName("actioncontent")
-            private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+            private JsonElement actionContent;
 
             public String getAction() {
                 return action;
@@ -172,11 +172,11 @@ public class NewMemberGiftsModel implements Serializable {
                 this.action = action;
             }
 
-            public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+            public JsonElement getActionContent() {
                 return actionContent;
             }
 
-            public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+            public void setActionContent(JsonElement actionContent) {
                 this.actionContent = actionContent;
             }
         }

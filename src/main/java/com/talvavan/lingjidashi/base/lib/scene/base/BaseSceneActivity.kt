@@ -37,7 +37,11 @@ abstract class BaseSceneActivity : BaseLingJiActivity() {
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intent.extras).Wwwwwwwwwwwwwwwwwwwwwwwwwww(isAnimated())
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
         }
+        onSceneReady()
+    }
 
+    /** The first scene's delegate is set up. */
+    protected open fun onSceneReady() {
     }
 
 }

@@ -5,11 +5,18 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Watches the app's activities to tell whether the app is in the foreground. */
+import oms.mmc.performance.crash.CrashHandler;
+import oms.mmc.performance.timecounter.StartupTimer;
+
+/**
+ * Starts the app's monitors at launch: the crash handler, the start-up timer (reported when the
+ * first activity shows) and the foreground watch over the app's activities.
+ */
 public final class MonitorManager implements Application.ActivityLifecycleCallbacks {
     private static final MonitorManager INSTANCE = new MonitorManager();
     private boolean initialized;
     private int startedCount;
+    private boolean startupReported;
 
     private MonitorManager() {
     }
@@ -27,6 +34,8 @@ public final class MonitorManager implements Application.ActivityLifecycleCallba
         if (app instanceof Application) {
             ((Application) app).registerActivityLifecycleCallbacks(this);
             initialized = true;
+            CrashHandler.getInstance().init(app);
+            StartupTimer.getInstance().recordStart(app);
         }
     }
 
@@ -53,6 +62,10 @@ public final class MonitorManager implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityResumed(Activity activity) {
+        if (!startupReported) {
+            startupReported = true;
+            StartupTimer.getInstance().reportStartup();
+        }
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import toast.ToastUtils
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.R
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig
@@ -50,7 +50,7 @@ class AppUpdateDialog(
             cancelBlock()
         }
         findViewById<BLTextView>(R.id.tvUpdateNow).setClickListener {
-            ToastUtils.showToast(activity)
+            ToastUtils.showToast(activity, activity.getString(R.string.base_update_go_store))
             dismiss()
         }
     }

@@ -41,8 +41,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseLingJiFragment() 
 
         // Observation needs viewModel from onCreate and the status view found above. Observers
         // follow this fragment's lifecycle.
+        // initView follows from the base fragment, right after onBindView.
         observeViewModel()
-        initView()
     }
 
     open fun onPostBind(){}
@@ -60,7 +60,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseLingJiFragment() 
     }
 
     private fun onErrorCode(errorCode: Int) {}
-    abstract fun initView()
+    abstract override fun initView()
 
 
     /**

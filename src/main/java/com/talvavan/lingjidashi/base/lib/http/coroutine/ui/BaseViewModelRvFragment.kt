@@ -27,8 +27,8 @@ abstract class BaseViewModelRvFragment<VM : BaseViewModel> : BaseRvFragment() {
     override fun onBindView(view: View?) {
         // Base binding runs first, and observers attach only afterwards.
         super.onBindView(view)
+        // initView follows from the base fragment, right after onBindView.
         observeViewModel()
-        initView()
     }
 
 
@@ -57,7 +57,7 @@ abstract class BaseViewModelRvFragment<VM : BaseViewModel> : BaseRvFragment() {
         refreshLayout?.Wwwwwwwwwwwwwwwwwww()
     }
 
-    abstract fun initView()
+    abstract override fun initView()
 
     inline fun <reified T : VM> provideViewModel(): VM {
         // The instance is scoped to the host activity and shared by its fragments. This throws if

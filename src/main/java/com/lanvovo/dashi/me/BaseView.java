@@ -1,0 +1,7 @@
+package com.lanvovo.dashi.me;
+
+/**
+ * What every screen that MeClient reports to is.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,25 @@
+package com.lanvovo.dashi.websocket.model.response.msg;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * A voice message: where to play it from and its length in seconds.
+ */
+public class VoiceMsg implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("media_src")
+    private String mediaSrc;
+    @SerializedName("media_time")
+    private int mediaTime;
+
+    public String getMediaSrc() {
+        return mediaSrc;
+    }
+
+    public int getMediaTime() {
+        return mediaTime;
+    }
+}

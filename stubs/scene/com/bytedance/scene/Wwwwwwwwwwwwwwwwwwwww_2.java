@@ -1,0 +1,22 @@
+// Stand-in for Bytedance Scene (com.bytedance.scene, not served by any registry): the navigation an
+// activity hosts (under the obfuscated name its caller uses); back pops its top scene.
+package com.bytedance.scene;
+
+import com.bytedance.scene.navigation.NavigationScene;
+
+public class Wwwwwwwwwwwwwwwwwwwww_2 {
+    private final NavigationScene navigationScene;
+
+    Wwwwwwwwwwwwwwwwwwwww_2(NavigationScene navigationScene) {
+        this.navigationScene = navigationScene;
+    }
+
+    public NavigationScene getNavigationScene() {
+        return navigationScene;
+    }
+
+    /** Pops the top scene; false when only the first scene is left (the activity handles back). */
+    public boolean onBackPressed() {
+        return navigationScene.pop();
+    }
+}

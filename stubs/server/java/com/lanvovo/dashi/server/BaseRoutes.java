@@ -1,0 +1,34 @@
+/* Part of the API server replacement (stubs/server): the endpoints of the base library. */
+package com.lanvovo.dashi.server;
+
+import com.google.gson.JsonObject;
+
+import static com.lanvovo.dashi.server.ApiServer.array;
+import static com.lanvovo.dashi.server.ApiServer.error;
+import static com.lanvovo.dashi.server.ApiServer.ok;
+
+/** Online config, failure reports, app update, server time, banners, the signed-in user. */
+public final class BaseRoutes implements ApiRoutes {
+    @Override
+    public void register(ApiServer.Router router, ServerStore store) {
+        // base.lib.HttpRequest
+        router.objectOf("/v1/online_config", "online_config");
+        router.recordTo("/v1/report", "reports");
+        router.objectOf("/v1/app_update", "app_update");
+        router.get("/v1/time", request -> {
+            JsonObject time = new JsonObject();
+            time.addProperty("time", System.currentTimeMillis() / 1000);
+            return ok(time);
+        });
+        // banners of one place (param class), in their sort order
+        router.get("/v1/banner_list", request -> {
+            String place = request.param("class");
+            return ok(array(store.find("banners", banner -> place == null
+                    || !banner.has("class") || banner.get("class").getAsString().equals(place))));
+        });
+        router.user("GET", "/v1/user_info", request -> {
+            JsonObject user = store.findBy("users", "uid", request.uid);
+            return user == null ? error(404, "用户不存在") : ok(user);
+        });
+    }
+}

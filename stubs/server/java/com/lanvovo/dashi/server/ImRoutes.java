@@ -1,0 +1,146 @@
+/* Part of the API server replacement (stubs/server): the IM service behind the Tencent IM stand-in
+   (stubs/imsdk, com.tencent.imsdk.v2). */
+package com.lanvovo.dashi.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * GET /im/ws?uid=U&sig=S upgrades to the IM connection of user U. Frames (see the stand-in's ImConnection):
+ * "join"/"quit" {group}, "send" {group | to, msg: {elems}}, "history" {group, count, before}; each is answered by
+ * an "ack" with the same seq (code 0, or an error code and desc). A sent message gets an id, its sender and time,
+ * is kept in the group's history and pushed as "msg" to every other connection of the group's members (or of the
+ * receiving user); the sender gets it back in the ack. Sending to a group one has not joined is refused (10007).
+ */
+public final class ImRoutes implements ApiRoutes {
+    public static final int NOT_A_MEMBER = 10007;
+
+    private final Map<String, Set<String>> groups = new HashMap<>();
+    private final Map<String, List<JsonObject>> histories = new HashMap<>();
+    private final Map<WebSocket, String> connections = new HashMap<>();
+    private long nextId = 1;
+
+    @Override
+    public void register(ApiServer.Router router, ServerStore store) {
+        router.websocket("/im/ws", request -> new Connection(request.param("uid", "")));
+    }
+
+    private synchronized void handle(WebSocket socket, String uid, JsonObject frame) {
+        String op = frame.has("op") ? frame.get("op").getAsString() : "";
+        String group = frame.has("group") ? frame.get("group").getAsString() : null;
+        JsonObject ack = new JsonObject();
+        ack.addProperty("op", "ack");
+        ack.add("seq", frame.get("seq"));
+        ack.addProperty("code", 0);
+        ack.addProperty("desc", "");
+        switch (op) {
+            case "join":
+                groups.computeIfAbsent(group, g -> new HashSet<>()).add(uid);
+                break;
+            case "quit":
+                groups.getOrDefault(group, new HashSet<>()).remove(uid);
+                break;
+            case "send": {
+                if (group != null && !groups.getOrDefault(group, new HashSet<>()).contains(uid)) {
+                    ack.addProperty("code", NOT_A_MEMBER);
+                    ack.addProperty("desc", "not a member of group " + group);
+                    break;
+                }
+                JsonObject msg = frame.getAsJsonObject("msg").deepCopy();
+                msg.addProperty("id", String.valueOf(nextId++));
+                msg.addProperty("sender", uid);
+                msg.addProperty("time", System.currentTimeMillis() / 1000);
+                Set<String> receivers = new HashSet<>();
+                if (group != null) {
+                    msg.addProperty("group", group);
+                    histories.computeIfAbsent(group, g -> new ArrayList<>()).add(msg);
+                    receivers.addAll(groups.get(group));
+                } else {
+                    msg.addProperty("to", frame.get("to").getAsString());
+                    receivers.add(frame.get("to").getAsString());
+                    receivers.add(uid);
+                }
+                JsonObject push = new JsonObject();
+                push.addProperty("op", "msg");
+                push.add("msg", msg);
+                for (Map.Entry<WebSocket, String> connection : connections.entrySet()) {
+                    if (connection.getKey() != socket && receivers.contains(connection.getValue())) {
+                        connection.getKey().send(push.toString());
+                    }
+                }
+                ack.add("msg", msg);
+                break;
+            }
+            case "history": {
+                List<JsonObject> history = histories.getOrDefault(group, new ArrayList<>());
+                int count = frame.has("count") ? frame.get("count").getAsInt() : 20;
+                long before = frame.has("before") ? Long.parseLong(frame.get("before").getAsString()) : Long.MAX_VALUE;
+                JsonArray msgs = new JsonArray();
+                for (int i = history.size() - 1; i >= 0 && msgs.size() < count; i--) {
+                    if (Long.parseLong(history.get(i).get("id").getAsString()) < before) msgs.add(history.get(i));
+                }
+                ack.add("msgs", msgs);
+                break;
+            }
+            default:
+                ack.addProperty("code", 400);
+                ack.addProperty("desc", "unknown op " + op);
+        }
+        socket.send(ack.toString());
+    }
+
+    private synchronized void open(WebSocket socket, String uid) {
+        connections.put(socket, uid);
+    }
+
+    private synchronized void close(WebSocket socket) {
+        connections.remove(socket);
+    }
+
+    final class Connection extends WebSocketListener {
+        private final String uid;
+
+        Connection(String uid) {
+            this.uid = uid;
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            open(webSocket, uid);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            JsonObject frame;
+            try {
+                frame = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return;
+            }
+            handle(webSocket, uid, frame);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            close(webSocket);
+            webSocket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            close(webSocket);
+        }
+    }
+}
