@@ -6,7 +6,6 @@ package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Base64;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -74,7 +73,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
             else if (value instanceof Long) ed.putLong(key, (Long) value);
             else if (value instanceof Float) ed.putFloat(key, (Float) value);
             else if (value instanceof Double) ed.putString(key, value.toString());
-            else if (value instanceof byte[]) ed.putString(key, Base64.encodeToString((byte[]) value, Base64.NO_WRAP));
             else if (value instanceof Set) ed.putStringSet(key, castSet(value));
             else ed.putString(key, value.toString());
             ed.apply();
@@ -85,24 +83,18 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public boolean encode(String key, boolean value) { return store(key, value); }
     public boolean encode(String key, int value) { return store(key, value); }
     public boolean encode(String key, long value) { return store(key, value); }
-    public boolean encode(String key, float value) { return store(key, value); }
     public boolean encode(String key, double value) { return store(key, value); }
     public boolean encode(String key, String value) { return store(key, value); }
-    public boolean encode(String key, Set<String> value) { return store(key, value == null ? null : new HashSet<>(value)); }
-    public boolean encode(String key, byte[] value) { return store(key, value == null ? null : value.clone()); }
 
     @Override public MMKV putBoolean(String key, boolean value) { store(key, value); return this; }
     @Override public MMKV putInt(String key, int value) { store(key, value); return this; }
     @Override public MMKV putLong(String key, long value) { store(key, value); return this; }
     @Override public MMKV putFloat(String key, float value) { store(key, value); return this; }
-    public MMKV putDouble(String key, double value) { store(key, value); return this; }
     @Override public MMKV putString(String key, String value) { store(key, value); return this; }
-    @Override public MMKV putStringSet(String key, Set<String> value) { encode(key, value); return this; }
-    public MMKV putBytes(String key, byte[] value) { encode(key, value); return this; }
+    @Override public MMKV putStringSet(String key, Set<String> value) { store(key, value == null ? null : new HashSet<>(value)); return this; }
 
     // ---- reading -------------------------------------------------------------------------------
 
-    public boolean decodeBool(String key) { return decodeBool(key, false); }
     public boolean decodeBool(String key, boolean defaultValue) {
         Object v = values.get(key);
         if (v instanceof Boolean) return (Boolean) v;
@@ -110,62 +102,41 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return defaultValue;
     }
 
-    public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int defaultValue) {
         Number n = number(key);
         return n == null ? defaultValue : n.intValue();
     }
 
-    public long decodeLong(String key) { return decodeLong(key, 0L); }
     public long decodeLong(String key, long defaultValue) {
         Number n = number(key);
         return n == null ? defaultValue : n.longValue();
     }
 
-    public float decodeFloat(String key) { return decodeFloat(key, 0f); }
     public float decodeFloat(String key, float defaultValue) {
         Number n = number(key);
         return n == null ? defaultValue : n.floatValue();
     }
 
-    public double decodeDouble(String key) { return decodeDouble(key, 0d); }
     public double decodeDouble(String key, double defaultValue) {
         Number n = number(key);
         return n == null ? defaultValue : n.doubleValue();
     }
 
-    public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String defaultValue) {
         Object v = values.get(key);
-        if (v == null || v instanceof Set || v instanceof byte[]) return defaultValue;
+        if (v == null || v instanceof Set) return defaultValue;
         return v.toString();
     }
 
-    public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
         Object v = values.get(key);
         return v instanceof Set ? new HashSet<>(castSet(v)) : defaultValue;
-    }
-
-    public byte[] decodeBytes(String key) { return decodeBytes(key, null); }
-    public byte[] decodeBytes(String key, byte[] defaultValue) {
-        Object v = values.get(key);
-        if (v instanceof byte[]) return ((byte[]) v).clone();
-        if (v instanceof String) {
-            try {
-                return Base64.decode((String) v, Base64.NO_WRAP);
-            } catch (IllegalArgumentException notBase64) {
-                return defaultValue;
-            }
-        }
-        return defaultValue;
     }
 
     @Override public boolean getBoolean(String key, boolean defValue) { return decodeBool(key, defValue); }
     @Override public int getInt(String key, int defValue) { return decodeInt(key, defValue); }
     @Override public long getLong(String key, long defValue) { return decodeLong(key, defValue); }
     @Override public float getFloat(String key, float defValue) { return decodeFloat(key, defValue); }
-    public double getDouble(String key, double defValue) { return decodeDouble(key, defValue); }
     @Override public String getString(String key, String defValue) { return decodeString(key, defValue); }
     @Override public Set<String> getStringSet(String key, Set<String> defValues) { return decodeStringSet(key, defValues); }
 
@@ -189,8 +160,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     // ---- keys ----------------------------------------------------------------------------------
 
-    public boolean containsKey(String key) { return key != null && values.containsKey(key); }
-    @Override public boolean contains(String key) { return containsKey(key); }
+    @Override public boolean contains(String key) { return key != null && values.containsKey(key); }
 
     @Override
     public Map<String, ?> getAll() { return Collections.unmodifiableMap(new HashMap<>(values)); }
@@ -203,12 +173,11 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override public MMKV remove(String key) { removeValueForKey(key); return this; }
 
-    public void clearAll() {
+    @Override public MMKV clear() {
         values.clear();
         if (backing != null) backing.edit().clear().apply();
+        return this;
     }
-
-    @Override public MMKV clear() { clearAll(); return this; }
 
     // ---- SharedPreferences plumbing -------------------------------------------------------------
 

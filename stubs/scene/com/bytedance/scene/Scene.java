@@ -13,9 +13,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.bytedance.scene.navigation.NavigationScene;
 
-public abstract class Scene {
+public abstract class Scene implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Activity activity;
     private NavigationScene navigationScene;
     private Bundle arguments;
@@ -29,19 +34,41 @@ public abstract class Scene {
     public void Illllllllllllllllllllll(Bundle savedInstanceState) {
     }
 
+    /** Sets the navigation's default transition; called when the scene is pushed, before its view is made. */
+    public void setDefaultTransition() {
+    }
+
+    /** Back was pressed while this scene is on top (the navigation then pops it). */
+    public void onBackPressed() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
     /** Called by the navigation: attaches the scene and makes its view. */
     public final View attach(Activity activity, NavigationScene navigationScene, Bundle arguments,
                              LayoutInflater inflater, ViewGroup container) {
         this.activity = activity;
         this.navigationScene = navigationScene;
         this.arguments = arguments;
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        setDefaultTransition();
         view = Ooo(themeResId != 0 ? inflater.cloneInContext(new ContextThemeWrapper(activity, themeResId)) : inflater,
                 container, null);
         return view;
     }
 
+    /** Called by the navigation once the scene's view is in place and it is shown. */
+    public final void dispatchShown(Bundle savedInstanceState) {
+        Illllllllllllllllllllll(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
     /** Called by the navigation when the scene is popped. */
     public final void detach() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         view = null;
         activity = null;
     }
@@ -58,6 +85,11 @@ public abstract class Scene {
     /** The activity, or null when not attached. */
     public final Activity Kkkkkkkkkkkkk() {
         return activity;
+    }
+
+    /** The activity, or null when not attached. */
+    public Activity getActivity() {
+        return Kkkkkkkkkkkkk();
     }
 
     /** The activity; throws when not attached. */

@@ -17,6 +17,8 @@ public class Wwwwwwwwwwwwwwwwwwwww_2 {
 
     /** Pops the top scene; false when only the first scene is left (the activity handles back). */
     public boolean onBackPressed() {
+        Scene top = navigationScene.getTopScene();
+        if (top != null) top.onBackPressed();
         return navigationScene.pop();
     }
 }

@@ -26,8 +26,10 @@ public class DashiApplication extends Application {
         com.tencent.mmkv.MMKV.initialize(this);
         com.lanvovo.dashi.service.base.RouteIndex.preload(this, ROUTE_MODULES);
         ARouter.init(this);
+        new com.talvavan.lingjidashi.base.lib.glide.OkHttpGlideModule().registerComponents(this, com.bumptech.glide.Glide.get(this), com.bumptech.glide.Glide.get(this).getRegistry());
         registerRoutes();
         registerActivityLifecycleCallbacks(new app.network2.StartRequests());
+        com.lanvovo.dashi.share.OnDelegateCreatedListener.getInstance().init(this, new com.lanvovo.dashi.share.config.ShareConfig(getString(R.string.share_weixin_app_id), getString(R.string.share_weixin_app_secret), getString(R.string.share_qq_app_id), getString(R.string.share_qq_app_key)));
     }
 
     /**

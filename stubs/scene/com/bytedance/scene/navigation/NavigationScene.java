@@ -61,7 +61,7 @@ public class NavigationScene {
             if (animated && enterAnim != 0) view.startAnimation(AnimationUtils.loadAnimation(activity, enterAnim));
         }
         if (below != null && below.Illllllllllllllllllllllll() != null) below.Illllllllllllllllllllllll().setVisibility(View.GONE);
-        scene.Illllllllllllllllllllll(null);
+        scene.dispatchShown(null);
     }
 
     /** Pops the top scene; false when only one is left. */
@@ -81,7 +81,7 @@ public class NavigationScene {
         return true;
     }
 
-    public int getSceneCount() {
-        return stack.size();
+    public Scene getTopScene() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 }

@@ -438,19 +438,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         return finishRefresh(0);
     }
 
-    /** Ends a refresh after {@code delayed} ms; there is more data to load again afterwards. */
+    /** Ends a refresh after {@code delayed} ms; a refreshed list may load more again. */
     @Override
     public RefreshLayout finishRefresh(int delayed) {
+        if (state != RefreshState.Refreshing && state != RefreshState.RefreshReleased) return this;
+        setNoMoreData(false);
         postDelayed(() -> {
-            if (state == RefreshState.Refreshing || state == RefreshState.RefreshReleased) {
-                int wait = header != null ? header.onFinish(this, true) : 0;
-                notifyState(RefreshState.RefreshFinish);
-                postDelayed(() -> {
-                    notifyState(RefreshState.None);
-                    animateSpinner(0);
-                }, Math.max(0, wait));
-            }
-            setNoMoreData(false);
+            if (state != RefreshState.Refreshing && state != RefreshState.RefreshReleased) return;
+            int wait = header != null ? header.onFinish(this, true) : 0;
+            notifyState(RefreshState.RefreshFinish);
+            postDelayed(() -> {
+                notifyState(RefreshState.None);
+                animateSpinner(0);
+            }, Math.max(0, wait));
         }, Math.max(0, delayed));
         return this;
     }
@@ -471,16 +471,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     }
 
     private RefreshLayout finishLoadMore(boolean success, boolean noMore) {
+        if (noMore) setNoMoreData(true);
+        if (state != RefreshState.Loading && state != RefreshState.LoadReleased) return this;
         post(() -> {
-            if (state == RefreshState.Loading || state == RefreshState.LoadReleased) {
-                int wait = footer != null ? footer.onFinish(this, success) : 0;
-                notifyState(RefreshState.LoadFinish);
-                postDelayed(() -> {
-                    notifyState(RefreshState.None);
-                    animateSpinner(0);
-                }, Math.max(0, wait));
-            }
-            if (noMore) setNoMoreData(true);
+            if (state != RefreshState.Loading && state != RefreshState.LoadReleased) return;
+            int wait = footer != null ? footer.onFinish(this, success) : 0;
+            notifyState(RefreshState.LoadFinish);
+            postDelayed(() -> {
+                notifyState(RefreshState.None);
+                animateSpinner(0);
+            }, Math.max(0, wait));
         });
         return this;
     }

@@ -15,8 +15,6 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvovo.dashi.answer.chat.model.ConsultRoomModel;
 import com.lanvovo.dashi.answer.enums.QuestionTypeEnum;
-import com.lanvovo.dashi.answer.main.ServerMainFragment;
-import com.lanvovo.dashi.answer.quesdetail.helper.RewardPayHelper;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
@@ -26,7 +24,6 @@ import com.lanvovo.dashi.service.login.AddUserBaziParamsModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.lanvovo.dashi.service.pay.FastTestServerModel;
 import com.lanvovo.dashi.service.pay.NormalQuestionServerModel;
-import com.lanvovo.dashi.websocket.model.response.RoomUserModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -44,6 +41,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class AnswerServiceImpl implements AnswerService {
 
     static final String CHAT_ROOM = "/answer/chat_room";
+    /** The service tab of the main screen, named as the main screen builds its tabs by class name. */
+    static final String SERVER_MAIN_FRAGMENT = "com.lanvovo.dashi.answer.main.ServerMainFragment";
 
     private Context appContext;
 
@@ -277,11 +276,10 @@ public class AnswerServiceImpl implements AnswerService {
         open(null, "/answer/complain_process", bundle, null);
     }
 
+    /** The reward entry is in the teacher's consulting room: open it there. */
     @Override
     public void routerReward(BaseLingJiActivity activity, String teacherId, String from, String orderId) {
-        RoomUserModel teacher = new RoomUserModel();
-        teacher.setId(teacherId);
-        new RewardPayHelper(activity).showRewardDialog(teacher);
+        openRoom(activity, ConsultRoomTypeEnum.FREE, teacherId, null, from, null, null);
     }
 
     @Override
@@ -299,17 +297,17 @@ public class AnswerServiceImpl implements AnswerService {
 
     @Override
     public String getServerFragment() {
-        return ServerMainFragment.class.getName();
+        return SERVER_MAIN_FRAGMENT;
     }
 
     @Override
     public String getTzqsServerFragment() {
-        return ServerMainFragment.class.getName();
+        return SERVER_MAIN_FRAGMENT;
     }
 
     @Override
     public Fragment getZhanbuFragment() {
-        return new ServerMainFragment();
+        return Fragment.instantiate(appContext, SERVER_MAIN_FRAGMENT);
     }
 
     // ---- server calls ----

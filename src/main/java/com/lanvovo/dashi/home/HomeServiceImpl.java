@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.lanvovo.dashi.home.core.AppUpdateModel;
 import com.lanvovo.dashi.home.core.HomeApi;
 import com.lanvovo.dashi.home.core.LoginCheckModel;
 import com.lanvovo.dashi.home.dialog.model.DispatchModel;
@@ -31,6 +32,8 @@ import com.lanvovo.dashi.service.home.LiveCurrentModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.login.persistence.UserViewModel;
 import com.lanvovo.dashi.service.login.persistence.UserViewModelFactory;
+import com.melterio.livesdk.controller.CallController;
+import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityProvider;
 import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -41,6 +44,8 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
+import com.talvavan.lingjidashi.base.lib.view.dialog.AppUpdateDialog;
 import com.talvavan.lingjidashi.base.lib.utils.monitor.AppMonitor;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationHelper;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationListener;
@@ -53,6 +58,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
+import oms.mmc.util.VersionUtil;
 import oms.mmc.web.WebIntentParams;
 
 import app.network2.ApiRequestHelper;
@@ -177,8 +183,19 @@ public class HomeServiceImpl implements HomeService {
                 }, RequestErrorHandler.handler());
     }
 
+    /**
+     * Switches the call service: on, the top activity listens for incoming call messages; off, it stops.
+     */
     @Override
     public void callService(boolean checkSys) {
+        if (!checkSys) {
+            CallController.INSTANCE.unregisterMessageCallback();
+            return;
+        }
+        Activity top = ActivityProvider.getInstance().getTopActivity();
+        if (top != null) {
+            CallController.INSTANCE.registerMessageCallback(top);
+        }
     }
 
     @Override
@@ -303,8 +320,36 @@ public class HomeServiceImpl implements HomeService {
         return p;
     }
 
+    /**
+     * Asks the server for the latest version: a newer one than installed is offered in the update dialog,
+     * otherwise the user is told the app is up to date.
+     */
     @Override
     public void checkAppUpdate(Activity activity, LifecycleOwner owner) {
+        HomeApi.getAppUpdate(activity, "checkAppUpdate")
+                .compose(ApiUrl.applySchedulers())
+                .as(RequestHeaders.bindLifecycle(owner))
+                .subscribe(model -> {
+                    if (!HttpModel.dataSuccess(model) || activity.isFinishing()) {
+                        return;
+                    }
+                    AppUpdateModel update = model.getData();
+                    if (isNewer(update.getVersion(), VersionUtil.getAvailableVersionCode(activity))
+                            && activity instanceof FragmentActivity) {
+                        AppUpdateDialog.showDialog((FragmentActivity) activity, update.getDesc(), () -> kotlin.Unit.INSTANCE);
+                    } else {
+                        ToastUtils.showToastRes(activity, R.string.home_app_is_latest);
+                    }
+                }, RequestErrorHandler.handler());
+    }
+
+    /** Whether a version code from the server is above the installed one; an unreadable one is not. */
+    static boolean isNewer(String version, int installed) {
+        try {
+            return Integer.parseInt(version.trim()) > installed;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     @Override

@@ -70,7 +70,7 @@ public class OnDelegateCreatedListener implements ShareApi.ShareCallback, ShareA
 
     @Override
     public void shareUrlWithCallback(Activity activity, String url, Platform platform, ShareCallbacks.ShareResultCallback callback) {
-        shareHandler.shareUrl(activity, url, platform, callback);
+        shareHandler.shareLink(activity, url, platform, callback);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class OnDelegateCreatedListener implements ShareApi.ShareCallback, ShareA
     @Override
     public boolean isAvailable(Activity activity, Platform platform) {
         // Answered by platformAuth, not shareHandler.
-        return platformAuth.isAuthorized(activity, platform);
+        return platformAuth.isAvailable(activity, platform);
     }
 
     @Override
@@ -99,12 +99,12 @@ public class OnDelegateCreatedListener implements ShareApi.ShareCallback, ShareA
     public void shareWithCallback(Activity activity, Platform platform, ShareCallbacks.AuthCallback callback) {
         // Unlike the other share methods, this one and shareWithResult go through platformAuth and
         // report through an AuthCallback.
-        platformAuth.doShare(activity, platform, callback);
+        platformAuth.shareWithCallback(activity, platform, callback);
     }
 
     @Override
     public void shareWithResult(Activity activity, Platform platform, ShareCallbacks.AuthCallback callback) {
-        platformAuth.doShareWithResult(activity, platform, callback);
+        platformAuth.shareWithResult(activity, platform, callback);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class OnDelegateCreatedListener implements ShareApi.ShareCallback, ShareA
 
     @Override
     public void shareText(Activity activity, String title, String description, String image, String url, Platform platform, ShareCallbacks.ShareResultCallback callback) {
-        shareHandler.shareText(activity, title, description, image, url, platform, callback);
+        shareHandler.shareTextWithTitle(activity, title, description, url, image, platform, callback);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class OnDelegateCreatedListener implements ShareApi.ShareCallback, ShareA
 
     @Override
     public void shareWebLink(Activity activity, String url, Platform platform, ShareCallbacks.ShareResultCallback callback) {
-        shareHandler.shareWebLink(activity, url, platform, callback);
+        shareHandler.shareLink(activity, url, platform, callback);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class UmengPlatformAuth implements ShareApi.ShareRequest {
     }
 
     @Override
-    public void shareWithCallback(Activity activity, final Platform platform, final AuthApi.AuthCallback callback) {
+    public void shareWithCallback(Activity activity, final Platform platform, final ShareCallbacks.AuthCallback callback) {
         // Fetches the user's platform profile; the callback is optional, so every event is
         // null-checked.
         UMShareAPI.get(activity).getPlatformInfo(activity, platformConverter.convert(platform), new UMAuthListener() {
@@ -62,7 +62,7 @@ public class UmengPlatformAuth implements ShareApi.ShareRequest {
     }
 
     @Override
-    public void shareWithResult(Activity activity, final Platform platform, final AuthApi.AuthCallback callback) {
+    public void shareWithResult(Activity activity, final Platform platform, final ShareCallbacks.AuthCallback callback) {
         // Removes the stored authorization; completion still runs through the user-info mapper and
         // the same callback as a login.
         UMShareAPI.get(activity).deleteOauth(activity, platformConverter.convert(platform), new UMAuthListener() {

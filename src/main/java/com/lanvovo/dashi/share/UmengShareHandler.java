@@ -1,15 +1,15 @@
 package com.lanvovo.dashi.share;
 
-import share.api.ShareCallback;
-import share.entry.ShareEntry;
-import share.entry.ShareGroup;
-import share.entry.ShareItem;
-import share.entry.ShareTextEntry;
-import share.entry.ShareTitledItem;
-import share.group.ShareMediaGroup;
-import share.listener.ShareListener;
-import share.mapper.PlatformConverter;
-import share.mapper.ShareMediaMapper;
+import com.lanvovo.dashi.share.api.ShareCallback;
+import com.lanvovo.dashi.share.entry.ShareEntry;
+import com.lanvovo.dashi.share.entry.ShareGroup;
+import com.lanvovo.dashi.share.entry.ShareItem;
+import com.lanvovo.dashi.share.entry.ShareTextEntry;
+import com.lanvovo.dashi.share.entry.ShareTitledItem;
+import com.lanvovo.dashi.share.group.ShareMediaGroup;
+import com.lanvovo.dashi.share.listener.ShareListener;
+import com.lanvovo.dashi.share.mapper.PlatformConverter;
+import com.lanvovo.dashi.share.mapper.ShareMediaMapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +59,7 @@ public class UmengShareHandler implements ShareCallback {
      */
     private void performShare(Activity activity, PlatformShareConfig config, final ShareListener listener) {
         ShareAction shareAction = new ShareAction(activity);
-        final Platform platform = config.platform();
+        final Platform platform = config.getPlatform();
         for (ShareEntry entry : config.getEntries()) {
             // Text entries go straight to withText and never reach the mapper, so plain text is
             // sent as text rather than as a media object.
@@ -139,7 +139,7 @@ public class UmengShareHandler implements ShareCallback {
 
         body.setThumb(thumb);
 
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -150,7 +150,7 @@ public class UmengShareHandler implements ShareCallback {
 
         body.setThumb(thumb);
 
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -169,7 +169,7 @@ public class UmengShareHandler implements ShareCallback {
             shareItems.add(bodyItem);
         }
         ShareGroup body = new ShareGroup(activity, title, shareItems.toArray(new ShareItem[shareItems.size()]));
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -181,7 +181,7 @@ public class UmengShareHandler implements ShareCallback {
     public void shareFileWithTitle(Activity activity, String title, String description, File file, String thumbPath, Platform platform, ShareListener listener) {
         ShareItem link = new ShareItem(activity, file);
         ShareTitledItem body = new ShareTitledItem(activity, title, description, link, thumbPath);
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -195,7 +195,7 @@ public class UmengShareHandler implements ShareCallback {
             shareItems.add(bodyItem);
         }
         ShareGroup body = new ShareGroup(activity, title, shareItems.toArray(new ShareItem[shareItems.size()]));
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -206,7 +206,7 @@ public class UmengShareHandler implements ShareCallback {
 
         body.setThumb(thumb);
 
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -214,7 +214,7 @@ public class UmengShareHandler implements ShareCallback {
     public void shareResourceWithTitle(Activity activity, String title, String description, int resource, String thumbPath, Platform platform, ShareListener listener) {
         ShareItem link = new ShareItem(activity, resource);
         ShareTitledItem body = new ShareTitledItem(activity, title, description, link, thumbPath);
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -225,7 +225,7 @@ public class UmengShareHandler implements ShareCallback {
 
         body.setThumb(thumb);
 
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -239,7 +239,7 @@ public class UmengShareHandler implements ShareCallback {
             shareItems.add(bodyItem);
         }
         ShareGroup body = new ShareGroup(activity, title, shareItems.toArray(new ShareItem[shareItems.size()]));
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -247,7 +247,7 @@ public class UmengShareHandler implements ShareCallback {
     public void shareBitmapWithTitle(Activity activity, String title, String description, Bitmap bitmap, String thumbPath, Platform platform, ShareListener listener) {
         ShareItem link = new ShareItem(activity, bitmap);
         ShareTitledItem body = new ShareTitledItem(activity, title, description, link, thumbPath);
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -255,7 +255,7 @@ public class UmengShareHandler implements ShareCallback {
     public void shareTextWithTitle(Activity activity, String title, String description, String text, String thumbPath, Platform platform, ShareListener listener) {
         ShareItem link = new ShareItem(activity, text);
         ShareTitledItem body = new ShareTitledItem(activity, title, description, link, thumbPath);
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -269,7 +269,7 @@ public class UmengShareHandler implements ShareCallback {
             shareItems.add(bodyItem);
         }
         ShareGroup body = new ShareGroup(activity, title, shareItems.toArray(new ShareItem[shareItems.size()]));
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(body);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(body);
         doShare(activity, config, listener);
     }
 
@@ -288,7 +288,7 @@ public class UmengShareHandler implements ShareCallback {
     @Override
     public void shareLink(Activity activity, String linkPath, Platform platform, ShareListener listener) {
         ShareTitledItem link = new ShareTitledItem(activity, linkPath);
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(link);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(link);
         doShare(activity, config, listener);
     }
 
@@ -299,7 +299,7 @@ public class UmengShareHandler implements ShareCallback {
     @Override
     public void shareTextOnly(Activity activity, String text, Platform platform, ShareListener listener) {
         ShareTextEntry textEntry = new ShareTextEntry(activity, text);
-        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).withEntry(textEntry);
+        PlatformShareConfig config = PlatformShareConfig.forPlatform(platform).addEntry(textEntry);
         doShare(activity, config, listener);
     }
 

@@ -20,12 +20,14 @@ public final class BaseRoutes implements ApiRoutes {
             time.addProperty("time", System.currentTimeMillis() / 1000);
             return ok(time);
         });
-        // banners of one place (param class), in their sort order
-        router.get("/v1/banner_list", request -> {
+        // banners (ad resources) of one place (param class)
+        java.util.function.Function<ApiRequest, JsonObject> banners = request -> {
             String place = request.param("class");
             return ok(array(store.find("banners", banner -> place == null
                     || !banner.has("class") || banner.get("class").getAsString().equals(place))));
-        });
+        };
+        router.get("/v1/banner_list", banners);
+        router.get("/v1/home/common/adv_resourse", banners);
         router.user("GET", "/v1/user_info", request -> {
             JsonObject user = store.findBy("users", "uid", request.uid);
             return user == null ? error(404, "用户不存在") : ok(user);

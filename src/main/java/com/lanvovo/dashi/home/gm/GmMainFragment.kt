@@ -14,7 +14,6 @@ import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment
 import com.lanvovo.dashi.home.gm.home.model.NewUserStatusModel
 import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel
 import com.lanvovo.dashi.home.gm.message.GmMessageFragment
-import com.lanvovo.dashi.service.answer.AnswerService
 import com.lanvovo.dashi.service.home.GmHomeTypeEnum
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.home.HomeTypeEnum
@@ -248,15 +247,11 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
 
         override fun createFragment(position: Int): Fragment = tabPage(position) ?: GmEmptyTabFragment()
 
-        /** Divination is the answer part's page, test its service list; a part not joined shows a notice. */
+        /** A tab whose part has not joined shows a notice. */
         private fun tabPage(position: Int): Fragment? = when (position) {
             TAB_HOME -> GmHomeFragment()
-            TAB_ZHANBU -> answerService()?.zhanbuFragment
-            TAB_CESUAN -> answerService()?.serverFragment?.let { Class.forName(it).newInstance() as? Fragment }
             TAB_MESSAGE -> GmMessageFragment()
             else -> null
         }
-
-        private fun answerService(): AnswerService? = Router.getService<Any>("/answers/main") as? AnswerService
     }
 }

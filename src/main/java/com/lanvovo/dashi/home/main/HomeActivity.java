@@ -187,6 +187,6 @@ public class HomeActivity extends BaseLingJiActivity {
     protected void onResume() {
         super.onResume();
         // 注册消息回调
-        CallController.Companion.registerMessageCallback(this);
+        CallController.INSTANCE.registerMessageCallback(this);
     }
 }

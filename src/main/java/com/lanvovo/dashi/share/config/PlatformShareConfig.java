@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.share.config;
 
-import share.ShareEntry;
+import com.lanvovo.dashi.share.entry.ShareEntry;
 
 import com.lanvovo.dashi.share.api.Platform;
 

@@ -33,7 +33,7 @@ class UpdateDialogCheck : BaseHandle() {
             // The remote version must be an integer string. For example, "120" against 118 shows
             // the dialog, while "118" goes on to the next handler.
             if (version.toInt() > currentVersion) {
-                popupView = AppUpdateDialog.show(activity, versionDesc) {
+                popupView = AppUpdateDialog.showDialog(activity, versionDesc) {
                     // Closing the update dialog moves the chain on.
                     dispatchNext(activity)
                 }

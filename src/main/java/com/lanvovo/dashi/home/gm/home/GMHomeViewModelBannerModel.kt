@@ -8,5 +8,5 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
  */
 internal suspend fun GMHomeViewModel.getBannerModel(): HttpModel<MutableList<BannerModel.Banner>> {
     // Returns the HttpModel unchanged, so callers must unwrap the banner list themselves.
-    return api.getBanner()
+    return homeApi.getBanner()
 }

@@ -8,5 +8,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  */
 internal suspend fun GMHomeViewModel.getCallDivinationModel(): HttpModel<List<TalkingOutModel>> {
     // Passes the response through as is; callers read the list from HttpModel.
-    return api.getCallDivination()
+    return homeApi.getCallDivination()
 }

@@ -9,5 +9,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  */
 internal suspend fun GMHomeViewModel.getLiveInfoModel(): HttpModel<HttpListModel<GmLiveInfoModel>> {
     // Nested twice: callers unwrap HttpModel, then HttpListModel, to reach GmLiveInfoModel items.
-    return api.getLiveInfo()
+    return homeApi.getLiveInfo()
 }

@@ -4,8 +4,8 @@ import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 /**
- * Returns the same type as getDataTodayTarotSignIn but calls getTarotSignIn instead.
+ * Returns the same type as getDataTodayTarotSignIn but calls tarotSignIn instead.
  */
 internal suspend fun GMHomeViewModel.getDataTarotSignInModel(): HttpModel<TarotSignInModel> {
-    return getHomeApi().getTarotSignIn()
+    return homeApi.tarotSignIn()
 }

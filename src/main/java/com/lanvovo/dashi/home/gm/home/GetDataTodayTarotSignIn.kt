@@ -4,8 +4,8 @@ import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 /**
- * Calls getTarotSignInApi, unlike getDataTarotSignInModel, though both return the same type.
+ * Calls apiTarotSignIn, unlike getDataTarotSignInModel, though both return the same type.
  */
 internal suspend fun GMHomeViewModel.getDataTodayTarotSignIn(): HttpModel<TarotSignInModel> {
-    return getHomeApi().getTarotSignInApi()
+    return homeApi.apiTarotSignIn()
 }

@@ -6,5 +6,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 internal suspend fun GMHomeViewModel.getDataUserCommentModel(): HttpModel<HttpListModel<GmUserCommentModel>> {
     // The arguments 20 and 1 are fixed, so callers cannot request other values.
-    return getHomeApi().getUserCommentList(20, 1)
+    return homeApi.getUserCommentList(20, 1)
 }

@@ -9,5 +9,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 suspend fun GMHomeViewModel.getNewMemberGifts(): HttpModel<NewMemberGiftsModel> {
     // Suspends until the call returns; callers unwrap the HttpModel themselves, nothing is checked
     // here.
-    return homeApi().newMemberGifts()
+    return homeApi.getNewMemberGifts()
 }

@@ -7,6 +7,6 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  * 新人限时福利
  */
 suspend fun GMHomeViewModel.getNewUserLimitedWelfare(): HttpModel<NewUserLimitedWelfareModel> {
-    // The welfare data comes from newcomerVocPackage; the response is passed through unchanged.
-    return homeApi().newcomerVocPackage()
+    // The response is passed through unchanged.
+    return homeApi.getNewUserLimitedWelfare()
 }

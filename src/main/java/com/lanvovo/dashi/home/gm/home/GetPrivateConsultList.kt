@@ -9,5 +9,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  */
 suspend fun GMHomeViewModel.getPrivateConsultList(): HttpModel<HttpListModel<PrivateChatModel>> {
     // both parameters take their default values
-    return homeApi().privateConsultList()
+    return homeApi.getPrivateConsultList()
 }

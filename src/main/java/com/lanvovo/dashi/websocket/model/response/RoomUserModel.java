@@ -49,10 +49,6 @@ public class RoomUserModel implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getNickname() {
         return nickname;
     }

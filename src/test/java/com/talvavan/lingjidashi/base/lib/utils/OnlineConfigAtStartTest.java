@@ -22,7 +22,7 @@ public class OnlineConfigAtStartTest {
         ApiServer.get().store().object("online_config").addProperty("reward_min_amount", "88");
         Robolectric.buildActivity(FragmentActivity.class).setup();
 
-        NetworkLayerTest.waitFor(() -> !OnlineConfig.getInstance().getCachedData().isEmpty());
+        NetworkLayerTest.waitFor(() -> "88".equals(OnlineConfig.getInstance().getString("reward_min_amount", "")));
         assertEquals("88", OnlineConfig.getInstance().getString("reward_min_amount", "68"));
         assertEquals("{\"enable\":true}", OnlineConfig.getInstance().getString("enable_go_tcenter", ""));
     }

@@ -1,0 +1,166 @@
+/* Part of the API server replacement (stubs/server): the endpoints of the answer part (consulting rooms, teacher
+   lists, questions and orders: com/lanvovo/dashi/answer/QuestionApi, AnswerServiceImpl, chat/ChatOrderService). */
+package com.lanvovo.dashi.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
+import static com.lanvovo.dashi.server.ApiServer.array;
+import static com.lanvovo.dashi.server.ApiServer.error;
+import static com.lanvovo.dashi.server.ApiServer.ok;
+import static com.lanvovo.dashi.server.ApiServer.page;
+
+public final class AnswerRoutes implements ApiRoutes {
+
+    @Override
+    public void register(ApiServer.Router router, ServerStore store) {
+        store.load("answer-server-data.json");
+
+        // ---- teachers ----
+        router.objectOf("/answer/teacher/list", "answer_category_teachers");
+        router.get("/answer/teacher/famous", request -> ok(page(store.find("answer_category_teachers_list", null),
+                request.intParam("page", 1), 20)));
+        router.get("/answer/teacher/filter", request -> {
+            String area = request.param("area_ids");
+            List<JsonObject> teachers = store.find("answer_area_teachers", teacher -> area == null || area.isEmpty()
+                    || java.util.Arrays.asList(area.split(",")).contains(teacher.get("area_id").getAsString()));
+            int limit = Math.max(1, request.intParam("limit", 20));
+            return ok(page(teachers, request.intParam("offset", 0) / limit + 1, limit));
+        });
+        router.listOf("/answer/service/areas", "answer_service_areas");
+        router.objectOf("/answer/service/attributes", "answer_teacher_attributes");
+        router.objectOf("/answer/service/statistics", "answer_service_statistics");
+        router.objectOf("/answer/teacher/pre_sales", "answer_pre_sales");
+        router.listOf("/answer/teacher/good", "answer_good_teachers");
+
+        // ---- consulting rooms (the chat itself goes over the websocket of ChatRoomRoutes) ----
+        router.user("POST", "/answer/room/create", request -> {
+            String teacher = request.param("teacher_id");
+            if (teacher == null || teacher.isEmpty()) return error(BAD_REQUEST, "缺少老师");
+            String type = request.param("type", "FREE");
+            JsonObject room = null;
+            for (JsonObject known : store.find("answer_rooms", r -> r.get("uid").getAsString().equals(request.uid)
+                    && r.get("teacher_uid").getAsString().equals(teacher)
+                    && r.get("type").getAsString().equals(type))) {
+                room = known;
+            }
+            if (room == null) {
+                room = new JsonObject();
+                room.addProperty("uid", request.uid);
+                room.addProperty("teacher_uid", teacher);
+                room.addProperty("type", type);
+                room.addProperty("from_uid", request.uid);
+                store.add("answer_rooms", room);
+                room.addProperty("room_id", room.get("id").getAsString());
+            }
+            return ok(room);
+        });
+        router.user("POST", "/answer/room/bind_order", request -> {
+            JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
+            if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
+            order.addProperty("room_id", request.param("room_id"));
+            return ok(order);
+        });
+        router.objectOf("/answer/room/retain", "answer_retain");
+        router.get("/answer/room/return_pop", request -> ok(null));
+        router.objectOf("/answer/room/ad_info", "answer_ad_info");
+        router.objectOf("/answer/room/free_questions", "answer_free_questions");
+        router.objectOf("/answer/room/tarot_guide", "answer_tarot_guide");
+        router.objectOf("/answer/room/newcomer_voc_package", "answer_newcomer_voc_package");
+        router.objectOf("/answer/room/personal_info", "answer_personal_info");
+        router.user("POST", "/answer/room/personal_info", request -> ok(store.add("answer_personal_infos", body(request))));
+        router.recordTo("/answer/room/report_question", "answer_reported_questions");
+        router.recordTo("/answer/room/voice_event", "answer_voice_events");
+        router.user("POST", "/answer/room/new_user_free", request -> ok(store.object("answer_new_user_free")));
+        router.get("/answer/reward/list", request -> ok(page(store.find("answer_rewards", null), 1, 20)));
+
+        // ---- paying: the order is made unpaid; only the pay part's result marks it paid ----
+        router.user("POST", "/answer/pay/prepare", request -> {
+            JsonObject fields = body(request);
+            request.params().forEach(fields::addProperty);
+            JsonObject order = store.createOrder(request.uid, fields);
+            JsonObject prepared = new JsonObject();
+            prepared.addProperty("third_order_id", order.get("order_id").getAsString());
+            prepared.addProperty("out_trade_no", order.get("order_id").getAsString());
+            prepared.addProperty("is_free", false);
+            prepared.addProperty("amount", request.param("amount", "0"));
+            prepared.addProperty("final_amount", request.param("amount", "0"));
+            return ok(prepared);
+        });
+        router.user("POST", "/answer/order/cancel", request -> {
+            JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
+            if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
+            order.addProperty("status", "canceled");
+            return ok(order);
+        });
+
+        // ---- questions ----
+        router.get("/answer/question/detail", request -> {
+            JsonObject question = store.findBy("answer_questions", "id", request.param("question_id"));
+            return question == null ? error(404, "问题不存在") : ok(question);
+        });
+        router.get("/answer/question/recommend_lives", request -> ok(page(store.find("answer_recommend_lives", null), 1, 20)));
+        router.get("/answer/question/live_entry", request -> {
+            List<JsonObject> lives = store.find("answer_recommend_lives", null);
+            return ok(lives.isEmpty() ? null : lives.get(0));
+        });
+        router.user("POST", "/answer/question/delete", request -> removed(store.remove("answer_questions", "id", request.param("question_id"))));
+        router.user("POST", "/answer/question/public", request -> update(store, "answer_questions", "id", request.param("question_id"),
+                "is_public", request.param("is_public")));
+        router.user("POST", "/answer/question/remind", request -> update(store, "answer_questions", "id", request.param("question_id"),
+                "reminded", "true"));
+        router.user("POST", "/answer/question/in_one_minute", request -> update(store, "answer_questions", "id", request.param("question_id"),
+                "in_one_minute", "true"));
+
+        // ---- orders ----
+        router.get("/answer/order/rooms", request -> ok(page(store.find("answer_chat_orders", null), request.intParam("page", 1), 20)));
+        router.user("POST", "/answer/order/complete", request -> update(store, "answer_chat_orders", "room_id", request.param("room_id"),
+                "status", "2"));
+        router.user("POST", "/answer/order/delete", request -> removed(store.remove("answer_chat_orders", "room_id", request.param("room_id"))));
+        router.user("POST", "/answer/order/use_priority", request -> update(store, "answer_chat_orders", "room_id", request.param("room_id"),
+                "priority", "true"));
+        router.get("/answer/order/chat_info", request -> ok(store.object("answer_consultant_info")));
+        router.get("/answer/order/evaluation", request -> ok(store.object("answer_evaluation")));
+        router.get("/answer/order/calls", request -> ok(page(store.find("answer_calls", null), request.intParam("page", 1), 20)));
+        router.user("POST", "/answer/order/call_delete", request -> removed(store.remove("answer_calls", "order_id", request.param("order_id"))));
+        router.get("/answer/order/listeners", request -> ok(page(store.find("answer_listeners", null), request.intParam("page", 1), 20)));
+        router.get("/answer/order/reports", request -> ok(page(store.find("answer_calculate_reports", null), request.intParam("page", 1), 20)));
+        router.get("/answer/order/batch_reports", request -> ok(page(store.find("answer_batch_reports", null), request.intParam("page", 1), 20)));
+        router.user("POST", "/answer/order/report_delete", request -> removed(store.remove("answer_calculate_reports", "id", request.param("report_id"))));
+        router.get("/answer/report/list", request -> ok(page(store.find("answer_service_reports", null), request.intParam("page", 1), 20)));
+        router.recordTo("/answer/report", "answer_reports");
+
+        // ---- birth data and teacher application ----
+        router.user("GET", "/answer/bazi/info", request -> {
+            List<JsonObject> records = store.find("answer_bazi", r -> r.get("uid").getAsString().equals(request.uid));
+            return ok(records.isEmpty() ? null : records.get(records.size() - 1));
+        });
+        router.user("POST", "/answer/bazi/add", request -> {
+            JsonObject record = body(request);
+            record.addProperty("uid", request.uid);
+            return ok(store.add("answer_bazi", record));
+        });
+        router.listOf("/answer/bazi/labels", "answer_bazi_labels");
+        router.objectOf("/answer/join/info", "answer_join_info");
+        router.get("/answer/join/questions", request -> ok(page(store.find("answer_join_questions", null), 1, 20)));
+        router.recordTo("/answer/join/records", "answer_join_records");
+    }
+
+    private static JsonObject body(ApiRequest request) {
+        com.google.gson.JsonElement json = request.jsonBody();
+        return json != null && json.isJsonObject() ? json.getAsJsonObject().deepCopy() : new JsonObject();
+    }
+
+    private static JsonObject update(ServerStore store, String collection, String field, String value, String key, String newValue) {
+        JsonObject item = store.findBy(collection, field, value);
+        if (item == null) return error(404, "不存在");
+        item.addProperty(key, newValue);
+        return ok(item);
+    }
+
+    private static JsonObject removed(int count) {
+        return count > 0 ? ok(null) : error(404, "不存在");
+    }
+}
