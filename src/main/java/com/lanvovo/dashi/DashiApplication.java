@@ -23,6 +23,7 @@ public class DashiApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider.start(this);
         com.tencent.mmkv.MMKV.initialize(this);
         com.lanvovo.dashi.service.base.RouteIndex.preload(this, ROUTE_MODULES);
         ARouter.init(this);

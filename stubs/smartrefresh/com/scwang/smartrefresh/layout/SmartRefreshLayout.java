@@ -7,6 +7,8 @@ package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,6 +48,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     private boolean dragging;
     private int spinner;
     private ValueAnimator animator;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = this::onContentScrolled;
 
@@ -443,11 +446,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     public RefreshLayout finishRefresh(int delayed) {
         if (state != RefreshState.Refreshing && state != RefreshState.RefreshReleased) return this;
         setNoMoreData(false);
-        postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (state != RefreshState.Refreshing && state != RefreshState.RefreshReleased) return;
             int wait = header != null ? header.onFinish(this, true) : 0;
             notifyState(RefreshState.RefreshFinish);
-            postDelayed(() -> {
+            handler.postDelayed(() -> {
                 notifyState(RefreshState.None);
                 animateSpinner(0);
             }, Math.max(0, wait));
@@ -473,11 +476,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     private RefreshLayout finishLoadMore(boolean success, boolean noMore) {
         if (noMore) setNoMoreData(true);
         if (state != RefreshState.Loading && state != RefreshState.LoadReleased) return this;
-        post(() -> {
+        handler.post(() -> {
             if (state != RefreshState.Loading && state != RefreshState.LoadReleased) return;
             int wait = footer != null ? footer.onFinish(this, success) : 0;
             notifyState(RefreshState.LoadFinish);
-            postDelayed(() -> {
+            handler.postDelayed(() -> {
                 notifyState(RefreshState.None);
                 animateSpinner(0);
             }, Math.max(0, wait));

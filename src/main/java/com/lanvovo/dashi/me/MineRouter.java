@@ -57,6 +57,14 @@ public class MineRouter {
         }
     }
 
+    public static void routeMemberCenter() {
+        routeNewUserVip();
+    }
+
+    public static void routeScoreMall() {
+        routeNewUserScore();
+    }
+
     private MineRouter() {
     }
 }

@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
 import java.util.function.Function;
 
@@ -52,7 +54,17 @@ public final class ApiServer {
         if (instance == null) {
             ApiServer server = new ApiServer();
             server.store.load("api-server-data.json");
-            for (ApiRoutes routes : ServiceLoader.load(ApiRoutes.class, ApiRoutes.class.getClassLoader())) {
+            Iterator<ApiRoutes> all = ServiceLoader.load(ApiRoutes.class, ApiRoutes.class.getClassLoader()).iterator();
+            while (true) {
+                ApiRoutes routes;
+                try {
+                    if (!all.hasNext()) break;
+                    routes = all.next();
+                } catch (ServiceConfigurationError unlisted) {
+                    // one part's routes class is missing: the others still serve
+                    System.err.println("[ApiServer] routes not loaded: " + unlisted.getMessage());
+                    continue;
+                }
                 routes.register(server.router, server.store);
             }
             server.web.setDispatcher(server.router);

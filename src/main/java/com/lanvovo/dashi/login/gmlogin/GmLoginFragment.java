@@ -191,7 +191,7 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
     }
 
     private void initEvents() {
-        findViewById(R.id.smsTv).setOnClickListener(new SafeClickListener() {
+        findView(R.id.smsTv).setOnClickListener(new SafeClickListener() {
             @Override
             protected void onSafeClick(View view) {
                 StatEvents.trackEventSimple("login_phone", "\u767b\u5f55\u9875_\u624b\u673a\u53f7\u767b\u5f55");
@@ -200,7 +200,7 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
             }
         });
 
-        findViewById(R.id.googleTv).setOnClickListener(new SafeClickListener() {
+        findView(R.id.googleTv).setOnClickListener(new SafeClickListener() {
             @Override
             protected void onSafeClick(View view) {
                 StatEvents.trackEventSimple("login_google", "\u767b\u5f55\u9875_\u8c37\u6b4c\u767b\u5f55");
@@ -211,7 +211,7 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
                 }
             }
         });
-        findViewById(R.id.facebookTv).setOnClickListener(new SafeClickListener() {
+        findView(R.id.facebookTv).setOnClickListener(new SafeClickListener() {
             @Override
             protected void onSafeClick(View view) {
                 StatEvents.trackEventSimple("login_facebook", "\u767b\u5f55\u9875_facebook\u767b\u5f55");
@@ -220,7 +220,7 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
                 }
             }
         });
-        findViewById(R.id.emailTv).setOnClickListener(new SafeClickListener() {
+        findView(R.id.emailTv).setOnClickListener(new SafeClickListener() {
             @Override
             protected void onSafeClick(View view) {
                 StatEvents.trackEventSimple("login_email", "\u767b\u5f55\u9875_\u90ae\u7bb1\u767b\u5f55");

@@ -16,6 +16,7 @@ import com.lanvovo.dashi.service.login.BirthdayInfoModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.login.UserBaziInfoListModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
+import com.lanvovo.dashi.service.login.core.LoginCoreService;
 import com.lanvovo.dashi.service.login.model.UserFrameImageModels;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
@@ -99,7 +100,7 @@ public class UserInformationViewModel extends ViewModel {
         Type type = new TypeToken<HttpModel<JsonObject>>() {
         }.getType();
         Observable<HttpModel<JsonObject>> request = countDownTimeKey.request(null, tag, HttpMethod.GET, URL_USER_INFO, type,
-                new HttpParams("uid", LoginStore.getUid()));
+                new HttpParams("uid", LoginStore.getUid()), LoginCoreService.sessionHeaders());
         return request.map(model -> {
             if (!HttpModel.dataSuccess(model)) {
                 throw new IllegalStateException(model == null ? "no answer" : model.getMsg());
@@ -132,7 +133,7 @@ public class UserInformationViewModel extends ViewModel {
         Type type = new TypeToken<HttpModel<List<UserFrameImageModels>>>() {
         }.getType();
         return new UserInfoRequest<>(countDownTimeKey.<HttpModel<List<UserFrameImageModels>>>request(null, "avatar_frames",
-                HttpMethod.GET, URL_AVATAR_FRAMES, type));
+                HttpMethod.GET, URL_AVATAR_FRAMES, type, null, LoginCoreService.sessionHeaders()));
     }
 
     /** Wears the frame (mode 1) or takes any frame off (mode 0). */
@@ -200,7 +201,7 @@ public class UserInformationViewModel extends ViewModel {
     }
 
     private static Observable<HttpModel> plain(Context context, String tag, String url, HttpParams params) {
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, HttpModel.class, params);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, HttpModel.class, params, LoginCoreService.sessionHeaders());
     }
 
     // ---- birth data (bazi) ----
@@ -213,7 +214,7 @@ public class UserInformationViewModel extends ViewModel {
     public Observable<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UserBaziInfoListModel>>() {
         }.getType();
-        Observable<HttpModel<UserBaziInfoListModel>> request = countDownTimeKey.request(context, tag, HttpMethod.GET, URL_BAZI_LIST, type);
+        Observable<HttpModel<UserBaziInfoListModel>> request = countDownTimeKey.request(context, tag, HttpMethod.GET, URL_BAZI_LIST, type, null, LoginCoreService.sessionHeaders());
         return request.doOnNext(model -> {
             if (HttpModel.dataSuccess(model)) {
                 baziList.postValue(model.getData());
@@ -239,7 +240,7 @@ public class UserInformationViewModel extends ViewModel {
         if (model.getCalendarTypeEnum() != null) {
             params.put("is_calendar", model.getCalendarTypeEnum().getCode());
         }
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, URL_BAZI_ADD, type, params);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, URL_BAZI_ADD, type, params, LoginCoreService.sessionHeaders());
     }
 
     public Observable<HttpModel> deleteUserBaziInfo(Context context, String tag, String baziId) {

@@ -18,6 +18,7 @@ import com.lanvovo.dashi.me.main.model.UsefulCouponModel;
 import com.lanvovo.dashi.me.main.model.VipUpdateModel;
 import com.lanvovo.dashi.me.main.model.VisitHistoryModel;
 import com.lanvovo.dashi.service.login.User;
+import com.lanvovo.dashi.service.login.core.LoginCoreService;
 import com.lanvovo.dashi.service.message.UnreadMessageModel;
 import com.lanvovo.dashi.service.mine.model.FollowTeaRrequestModel;
 import com.lanvovo.dashi.service.mine.model.MyFortuneResponseModel;
@@ -227,7 +228,7 @@ public class MineApi {
         params.put("page", page);
         params.put("size", 20);
         countDownTimeKey.<HttpModel<HttpListModel<User>>>request(context, tag, HttpMethod.GET,
-                        onlyMaster ? UrlConstants.URL_FRIEND_LIST_MASTER : UrlConstants.URL_FRIEND_LIST, getType, params)
+                        onlyMaster ? UrlConstants.URL_FRIEND_LIST_MASTER : UrlConstants.URL_FRIEND_LIST, getType, params, LoginCoreService.sessionHeaders())
                 .compose(ApiUrl.transformer())
                 .subscribe(model -> {
                     if (ActivityUtil.isFinished(context)) return;

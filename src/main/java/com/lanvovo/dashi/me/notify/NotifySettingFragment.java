@@ -59,17 +59,17 @@ public class NotifySettingFragment extends BaseLingJiFragment implements
         statusView = view.findViewById(R.id.notify_state);
         // A retry tap reloads the settings, the same as onRetry.
         statusView.setOnRetryClickListener(this::onRetryClicked);
-        freeChatSwitch = (Switch) findViewById(R.id.free_chat);
-        consultanceSwitch = (Switch) findViewById(R.id.consultance);
-        liveStartSwitch = (Switch) findViewById(R.id.live_start);
-        askAnswerSwitch = (Switch) findViewById(R.id.ask_answer);
-        tarotSignInSwitch = (Switch) findViewById(R.id.ask_tarot_sign_in);
-        askCommentSwitch = (Switch) findViewById(R.id.ask_comment);
-        askLikeSwitch = (Switch) findViewById(R.id.ask_like);
-        topicReplySwitch = (Switch) findViewById(R.id.topic_reply);
-        topicReplyFollowSwitch = (Switch) findViewById(R.id.topic_reply_follow);
-        topicInviteSwitch = (Switch) findViewById(R.id.topic_invite);
-        openGuideView = findViewById(R.id.notify_open_guide);
+        freeChatSwitch = (Switch) findView(R.id.free_chat);
+        consultanceSwitch = (Switch) findView(R.id.consultance);
+        liveStartSwitch = (Switch) findView(R.id.live_start);
+        askAnswerSwitch = (Switch) findView(R.id.ask_answer);
+        tarotSignInSwitch = (Switch) findView(R.id.ask_tarot_sign_in);
+        askCommentSwitch = (Switch) findView(R.id.ask_comment);
+        askLikeSwitch = (Switch) findView(R.id.ask_like);
+        topicReplySwitch = (Switch) findView(R.id.topic_reply);
+        topicReplyFollowSwitch = (Switch) findView(R.id.topic_reply_follow);
+        topicInviteSwitch = (Switch) findView(R.id.topic_invite);
+        openGuideView = findView(R.id.notify_open_guide);
     }
 
     private void onRetryClicked(View view) {

@@ -60,8 +60,9 @@ public class BaseTextItem extends BaseChatItem<MsgListModel.MsgItem, BaseTextIte
         // missing text result.
         String contentStr = holder.contentView.getText().toString();
         //带有链接文本格式
-        if (LinkTextHelper.extractUrls(contentStr)) {
-            LinkTextHelper.setTextWithLinks(holder.contentView, contentStr, (url -> {
+        String[] urls = LinkTextHelper.INSTANCE.extractUrls(contentStr);
+        if (urls != null && urls.length > 0 && urls[0] != null) {
+            LinkTextHelper.INSTANCE.setTextWithLinks(holder.contentView, contentStr, (url -> {
                 routeUrl(url);
                 return null;
             }));

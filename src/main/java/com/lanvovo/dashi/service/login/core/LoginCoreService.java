@@ -8,8 +8,10 @@ import com.lanvovo.dashi.service.login.model.AreaCodeModel;
 import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginModel;
 import com.lanvovo.dashi.share.ThirdPartyUserInfo;
+import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
 
@@ -47,7 +49,17 @@ public final class LoginCoreService {
     }
 
     private static Observable<HttpModel<LoginModel>> post(Context context, String tag, String url, HttpParams params) {
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, LOGIN_TYPE, params);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, LOGIN_TYPE, params, sessionHeaders());
+    }
+
+    /** The logged-in session's header (none when logged out), for the calls made as the user. */
+    public static HttpHeaders sessionHeaders() {
+        HttpHeaders headers = new HttpHeaders();
+        String token = LoginStore.getToken();
+        if (!TextUtils.isEmpty(token)) {
+            headers.put("YQW-Token", token);
+        }
+        return headers;
     }
 
     private static HttpParams params(String source) {

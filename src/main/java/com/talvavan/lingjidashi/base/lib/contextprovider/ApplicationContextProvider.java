@@ -36,6 +36,16 @@ public class ApplicationContextProvider extends ContentProvider {
     /**
      * Serves no data: every write reports 0 rows and every read returns null.
      */
+    /**
+     * Does this provider's start-up when the host has not created it from the manifest (a JVM host does not):
+     * the Application calls it first thing.
+     */
+    public static void start(Context context) {
+        if (appContext != context.getApplicationContext()) {
+            new ApplicationContextProvider().attachInfo(context.getApplicationContext(), null);
+        }
+    }
+
     @Override
     public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         return 0;

@@ -27,7 +27,7 @@ import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout
-import com.lanvovo.dashi.home.gm.home.item.TagAdapter
+import com.talvavan.lingjidashi.base.lib.view.flow.TagAdapter
 import com.noober.background.view.BLTextView
 
 class CallDivinationItemViewBinder : RecommItemBase.BaseListAdapter<TalkingOutModel.TeacherInfoBean, CallDivinationItemViewBinder.ViewHolder>() {

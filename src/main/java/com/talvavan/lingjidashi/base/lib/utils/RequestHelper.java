@@ -1,0 +1,31 @@
+package com.talvavan.lingjidashi.base.lib.utils;
+
+import android.content.Context;
+
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpMethod;
+import com.lzy.okgo.model.HttpParams;
+
+import java.lang.reflect.Type;
+
+import io.reactivex.Observable;
+
+/** {@link countDownTimeKey#request} under the names the me part uses. */
+public final class RequestHelper {
+    private RequestHelper() {
+    }
+
+    public static <T> Observable<T> request(Context context, Object tag, HttpMethod method, String url, Type type) {
+        return countDownTimeKey.request(context, tag, method, url, type);
+    }
+
+    public static <T> Observable<T> requestWithParams(Context context, Object tag, HttpMethod method, String url,
+            Type type, HttpParams params) {
+        return countDownTimeKey.request(context, tag, method, url, type, params);
+    }
+
+    public static <T> Observable<T> requestWithHeaders(Context context, Object tag, HttpMethod method, String url,
+            Type type, HttpParams params, HttpHeaders headers) {
+        return countDownTimeKey.request(context, tag, method, url, type, params, headers);
+    }
+}
