@@ -7,10 +7,11 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig;
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 
 /**
- * The requests the program makes once at start: when its first screen is created, the online config is fetched
- * (OnlineConfig keeps it for the getString/getBoolean2 reads everywhere).
+ * What the network layer does once at start: when the program's first screen is created, request failures get a
+ * context to be told in, and the online config is fetched (OnlineConfig keeps it for the reads everywhere).
  */
 public class StartRequests implements Application.ActivityLifecycleCallbacks {
     private boolean started;
@@ -19,6 +20,7 @@ public class StartRequests implements Application.ActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         if (started || !(activity instanceof FragmentActivity)) return;
         started = true;
+        RequestErrorHandler.init(activity);
         OnlineConfig.getInstance().fetchOnlineData((FragmentActivity) activity);
     }
 

@@ -26,7 +26,7 @@ public class ShareManagerTest {
 
     @Test
     public void authorizeReportsNotDone() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         List<String> events = new ArrayList<>();
         ShareManager.getInstance().authorize(activity, Platform.WE_CHAT, new ShareAuth.ShareCallback() {
             @Override

@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.answer.askquestion;
 
-import functions.Consumer;
-import functions.Function;
-import functions.Function4;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function4;
 
 import android.content.Context;
 import android.text.TextUtils;

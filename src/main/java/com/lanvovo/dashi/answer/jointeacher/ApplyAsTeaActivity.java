@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.jointeacher;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 import android.widget.FrameLayout;

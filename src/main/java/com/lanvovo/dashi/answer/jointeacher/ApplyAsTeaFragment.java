@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.answer.jointeacher;
 
-import listener.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.AnimationDrawable;

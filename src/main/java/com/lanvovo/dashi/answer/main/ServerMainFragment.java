@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.main;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import io.reactivex.functions.Function4;
 

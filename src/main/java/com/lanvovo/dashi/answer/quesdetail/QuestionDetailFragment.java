@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.quesdetail;
 
+import oms.mmc.util.ClickCallbacks;
+
 import prinemex.act.PrinemexActDividerModel;
 import prinemex.act.PrinemexActModel;
 import prinemex.act.PrinemexActSpaceModel;

@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.answer.reportlist;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ClickCallbacks;
+
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.app.Activity;
@@ -39,7 +43,7 @@ public class ReportAdapter extends BaseListAdapter<ReportModel, RViewHolder> {
         final String dateString = sdf.format(new Date(model.getCreateTime() * 1000L));
 
         holder.setText(R.id.tv_time, dateString);
-        holder.getView(R.id.tv_go).setOnClickListener(new clickutil.ClickListener() {
+        holder.getView(R.id.tv_go).setOnClickListener(new ClickCallbacks.ClickListener() {
             @Override
             public void onViewClick(View view) {
                 // Tapping "go" opens the item's report link through the home service router.

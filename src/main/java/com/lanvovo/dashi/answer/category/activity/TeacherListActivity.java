@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.answer.category.activity;
 
-import listener.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.os.Build;
 import android.text.TextUtils;

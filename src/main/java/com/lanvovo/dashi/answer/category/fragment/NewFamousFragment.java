@@ -42,7 +42,7 @@ public class NewFamousFragment extends BaseRvFragment {
 
     @Override
     protected void requestListData() {
-        QuestionApi.getCategoryTeachers(getHostActivity(), TAG, isFamous, items)
+        QuestionApi.getCategoryTeachers(getHostActivity(), TAG, isFamous, currentPage)
             .compose(ApiUrl.ioScheduler())
             .as(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
             .subscribe(new Consumer<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>>() {

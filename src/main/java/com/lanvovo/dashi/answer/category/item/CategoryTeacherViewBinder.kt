@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.answer.category.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
+
+import oms.mmc.util.ClickCallbacks
+
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.call.CallNavigator;
 
-import listener.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import com.lanvovo.dashi.answer.AnswerModule;
 import com.lanvovo.dashi.answer.R;

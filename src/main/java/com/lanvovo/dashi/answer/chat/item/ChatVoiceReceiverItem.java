@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.chat.item;
 
+import oms.mmc.util.ClickCallbacks;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.chat.item;
 
+import oms.mmc.util.ClickCallbacks;
+
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,14 +73,14 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
 
         // load the avatars of the users who liked the goods, then show them together
         io.reactivex.Observable.Mmmmmmmmmm(goods.getLikeUser())
-                .z(new a0.Function<RecommendGoodsMsg.LikeUser, String>() {
+                .z(new io.reactivex.functions.Function<RecommendGoodsMsg.LikeUser, String>() {
                     @Override
                     public String apply(RecommendGoodsMsg.LikeUser likeUser) throws Exception {
                         // Each liker contributes only an avatar URL. Order follows getLikeUser.
                         return likeUser.getAvatar();
                     }
                 })
-                .flatMap(new a0.Function<String, io.reactivex.Observable<Bitmap>>() {
+                .flatMap(new io.reactivex.functions.Function<String, io.reactivex.Observable<Bitmap>>() {
                     @Override
                     public io.reactivex.Observable<Bitmap> apply(String url) throws Exception {
                         // Each avatar URL is turned into a bitmap stream via DrawableUtils.
@@ -87,7 +89,7 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
                 })
                 .toList()
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.getScheduler(activity))
-                .subscribe(new a0.Consumer<List<Bitmap>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
 

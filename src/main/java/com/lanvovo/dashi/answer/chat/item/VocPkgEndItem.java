@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.chat.item;
 
+import oms.mmc.util.ClickCallbacks;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

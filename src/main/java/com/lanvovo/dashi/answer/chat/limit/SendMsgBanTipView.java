@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.chat.limit;
 
+import oms.mmc.util.ClickCallbacks;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

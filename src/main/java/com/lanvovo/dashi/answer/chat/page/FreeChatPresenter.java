@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.chat.page;
 
+import oms.mmc.util.ClickCallbacks;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

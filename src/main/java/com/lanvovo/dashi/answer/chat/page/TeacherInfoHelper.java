@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.chat.page;
 
-import listener.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.fragment;
 
-import click.ClickCallbacks;
+import oms.mmc.util.ClickCallbacks;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;

@@ -6,9 +6,9 @@ import fasttest.NotFoundTip;
 
 import app.report.PayLoginRouter;
 
-import click.ClickCallbacks;
+import oms.mmc.util.ClickCallbacks;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import refresh.RefreshLayout;
 

@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.answer.order.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ClickCallbacks;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;

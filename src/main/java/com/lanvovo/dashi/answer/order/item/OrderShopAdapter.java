@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
-import click.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.order.model.ShopInfo;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.order.list;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.os.Bundle;
 import android.view.View;

@@ -65,7 +65,7 @@ public class ChatListFragment extends BaseRvFragment {
      */
     private void completeOrder(String roomId) {
         QuestionApi.completeOrder(getHostActivity(), TAG, roomId)
-                .subscribeOn(ApiUrl.ioScheduler())
+                .compose(ApiUrl.ioScheduler())
                 .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new RefreshObserver());
     }
@@ -75,7 +75,7 @@ public class ChatListFragment extends BaseRvFragment {
         // A failed request is passed on as onListLoaded(null), so errors go through the same path
         // as an empty result.
         QuestionApi.getOrderList(getHostActivity(), TAG, page)
-                .subscribeOn(ApiUrl.ioScheduler())
+                .compose(ApiUrl.ioScheduler())
                 .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onListLoaded, e -> onListLoaded(null));
     }
@@ -214,7 +214,7 @@ public class ChatListFragment extends BaseRvFragment {
         // Unlike the other requests, this one is bound to the host activity's lifecycle, not the
         // fragment's.
         QuestionApi.usePriorityService(getHostActivity(), TAG, model.getRoomId())
-                .subscribeOn(ApiUrl.ioScheduler())
+                .compose(ApiUrl.ioScheduler())
                 .compose(RequestHeaders.bindLifecycle(getHostActivity()))
                 .subscribe(httpModel -> onPriorityResult(httpModel));
     }
@@ -260,7 +260,7 @@ public class ChatListFragment extends BaseRvFragment {
         @Override
         public void onConfirm() {
             QuestionApi.deleteOrder(getHostActivity(), TAG, roomId)
-                    .subscribeOn(ApiUrl.ioScheduler())
+                    .compose(ApiUrl.ioScheduler())
                     .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                     .subscribe(new DeleteObserver());
         }

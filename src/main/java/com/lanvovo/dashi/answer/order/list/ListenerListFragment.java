@@ -24,7 +24,7 @@ public class ListenerListFragment extends BaseRvFragment {
         // A failed request is passed on as onListLoaded(null), so errors go through the same path
         // as an empty result.
         QuestionApi.getListenerList(getHostActivity(), TAG, page)
-                .subscribeOn(ApiUrl.ioScheduler())
+                .compose(ApiUrl.ioScheduler())
                 .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onListLoaded, e -> onListLoaded(null));
     }

@@ -9,8 +9,19 @@ public class ListenerInfoModel implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String uid;
     private String nickname;
     private String avatar;
     private String time;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

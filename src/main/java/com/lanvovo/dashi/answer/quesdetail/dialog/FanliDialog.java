@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.quesdetail.dialog;
 
+import oms.mmc.util.ClickCallbacks;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.answer.quesdetail.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ClickCallbacks;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

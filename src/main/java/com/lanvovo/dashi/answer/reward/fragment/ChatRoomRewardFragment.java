@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.reward.fragment;
 
+import oms.mmc.util.ClickCallbacks;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -155,7 +157,7 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
         final TopBar topBar = view.findViewById(R.id.top_bar);
         topBar.setTitle(R.string.answer_ask_reward);
         topBar.setTitleGravity(Gravity.CENTER);
-        topBar.getBackButton().setOnClickListener(new clickutil.ClickListener() {
+        topBar.getBackButton().setOnClickListener(new ClickCallbacks.ClickListener() {
             @Override
             public void onViewClick(View view) {
                 closePage();

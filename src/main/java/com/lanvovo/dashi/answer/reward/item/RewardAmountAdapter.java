@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.answer.reward.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
+import oms.mmc.util.ClickCallbacks;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -30,7 +34,7 @@ import me.drakeet.multitype.Items;
  * Binds one RewardListModel into a grid of preset amounts plus a custom amount field. The current
  * choice lives in selectedReward and can be a grid item or a model built from typed text.
  */
-public class RewardAmountAdapter extends ListAdapters.BaseListAdapter<RewardListModel, RewardAmountAdapter.AmountViewHolder> {
+public class RewardAmountAdapter extends RecommItemBase.BaseListAdapter<RewardListModel, RewardAmountAdapter.AmountViewHolder> {
 
     private OnRewardSelectListener listener;
     private RAdapter adapter;
@@ -207,7 +211,7 @@ public class RewardAmountAdapter extends ListAdapters.BaseListAdapter<RewardList
      * Grid cell for one preset amount. It shows coin or yuan under the same config flag the outer
      * click check uses.
      */
-    public static class RewardItemAdapter extends ListAdapters.BaseListAdapter<RewardModel, RewardItemAdapter.RewardItemViewHolder> {
+    public static class RewardItemAdapter extends RecommItemBase.BaseListAdapter<RewardModel, RewardItemAdapter.RewardItemViewHolder> {
 
         private OnRewardItemClickListener listener;
 

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.answer.reward.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,7 @@ import mmc.image.ImageLoader;
 /**
  * Binds a HeaderTeacherModel into a header row showing the teacher's avatar and name.
  */
-public class TeacherHeaderAdapter extends ListAdapters.BaseListAdapter<HeaderTeacherModel, TeacherHeaderAdapter.TeacherHeaderViewHolder> {
+public class TeacherHeaderAdapter extends RecommItemBase.BaseListAdapter<HeaderTeacherModel, TeacherHeaderAdapter.TeacherHeaderViewHolder> {
 
     /**
      * Held for the adapter's lifetime and passed to ImageLoader on every bind.

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 /**
  * ARouter field injection ({@link #inject(Object)}) and the status-bar helpers screens call: transparent,
@@ -22,10 +22,24 @@ public final class ActivityInjector {
     private ActivityInjector() {
     }
 
-    /** Fills the target's {@code @Autowired} fields from its intent or arguments. */
+    /**
+     * Fills the target's {@code @Autowired} fields from its intent or arguments through the generated
+     * {@code <Class>$$ARouter$$Autowired} helpers of its class and superclasses (what ARouter's autowired service
+     * does; that service's own route table is not registered on a JVM host).
+     */
     public static void inject(Object target) {
-        if (target != null) {
-            ARouter.getInstance().inject(target);
+        if (target == null) {
+            return;
+        }
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            try {
+                Class<?> helper = Class.forName(c.getName() + "$$ARouter$$Autowired", true, c.getClassLoader());
+                ((ISyringe) helper.getDeclaredConstructor().newInstance()).inject(target);
+            } catch (ClassNotFoundException none) {
+                // this class declares no @Autowired fields
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("autowiring " + c.getName(), e);
+            }
         }
     }
 

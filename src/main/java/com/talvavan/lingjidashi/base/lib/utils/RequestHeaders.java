@@ -3,7 +3,6 @@ package com.talvavan.lingjidashi.base.lib.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -30,7 +29,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleConverter;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
-import io.reactivex.subjects.CompletableSubject;
 
 /**
  * Binds an Rx chain to a lifecycle: the chain ends when its owner is destroyed, so no result reaches a dead
@@ -128,29 +126,35 @@ public final class RequestHeaders {
         return ApiUrl.applySchedulers();
     }
 
-    /** Completes when the owner reaches DESTROYED (at once if it already has); never, without an owner. */
+    /**
+     * Completes when the owner reaches DESTROYED (at once if it already has); never, without an owner. The
+     * lifecycle observer goes again when the chain ends.
+     */
     static Completable destroyed(LifecycleOwner owner) {
         if (owner == null) return Completable.never();
-        CompletableSubject signal = CompletableSubject.create();
-        Runnable watch = () -> {
-            Lifecycle lifecycle = lifecycleOf(owner);
-            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                signal.onComplete();
-                return;
-            }
-            lifecycle.addObserver(new LifecycleEventObserver() {
-                @Override
-                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        source.getLifecycle().removeObserver(this);
-                        signal.onComplete();
-                    }
+        return Completable.create(emitter -> {
+            Handler main = new Handler(Looper.getMainLooper());
+            LifecycleEventObserver[] watcher = new LifecycleEventObserver[1];
+            Lifecycle[] watched = new Lifecycle[1];
+            Runnable watch = () -> {
+                if (emitter.isDisposed()) return;
+                Lifecycle lifecycle = lifecycleOf(owner);
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    emitter.onComplete();
+                    return;
                 }
-            });
-        };
-        if (Looper.myLooper() == Looper.getMainLooper()) watch.run();
-        else new Handler(Looper.getMainLooper()).post(watch);
-        return signal;
+                watcher[0] = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) emitter.onComplete();
+                };
+                watched[0] = lifecycle;
+                lifecycle.addObserver(watcher[0]);
+            };
+            emitter.setCancellable(() -> main.post(() -> {
+                if (watched[0] != null) watched[0].removeObserver(watcher[0]);
+            }));
+            if (Looper.myLooper() == Looper.getMainLooper()) watch.run();
+            else main.post(watch);
+        });
     }
 
     /** A fragment's view lifecycle ends before the fragment: bind to the view while it has one. */
