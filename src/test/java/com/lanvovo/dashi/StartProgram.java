@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
+import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import java.io.IOException;
 
 /**
  * The start command (not a test; the test run leaves it out): mvn -B test -Pstart [-Droute=/path].
- * Runs the program as a user starts it, prints the texts of the visible views of the screen it reaches and saves
+ * Starts the API server replacement on a loopback port, runs the program as a user starts it, prints the texts of the visible views of the screen it reaches and saves
  * a PNG of it under target/; with a route, then opens that screen through the program's router the same way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,7 @@ public class StartProgram {
 
     @Test
     public void start() throws IOException {
+        System.out.println("== API server replacement: " + ApiServer.start());
         ProgramHost host = new ProgramHost();
         show(host.launch(), "start");
         String route = System.getProperty("route", "");

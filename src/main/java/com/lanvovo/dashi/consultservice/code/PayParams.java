@@ -315,7 +315,7 @@ public class PayParams implements Serializable {
         mQuestionParams = questionParams;
         String formatIngot = "0";
         try {
-            double ingot = LoginStore.getIngot() * Double.parseDouble(questionParams.getPrice());
+            double ingot = LoginStore.getIngotRate() * Double.parseDouble(questionParams.getPrice());
             formatIngot = DateFormatter.formatPrice(ingot);
         } catch (Exception e) {
         }
@@ -375,7 +375,7 @@ public class PayParams implements Serializable {
         mServerCardParams.setFinalPrice(finalPrice);
         String formatIngot = "0";
         try {
-            double ingot = LoginStore.getIngot() * Double.parseDouble(finalPrice);
+            double ingot = LoginStore.getIngotRate() * Double.parseDouble(finalPrice);
             formatIngot = DateFormatter.formatPrice(ingot);
         } catch (Exception e) {
         }

@@ -6,9 +6,9 @@ import com.lanvovo.dashi.livestream.model.IMResultModel;
 
 import io.reactivex.Observable;
 
-import setInNewDispatch.IMEventListener;
+import com.lanvovo.dashi.livestream.im.IMEventListener;
 
-import setNewComerGift.InitOptions;
+import com.lanvovo.dashi.livestream.options.InitOptions;
 
 /**
  * Static facade that forwards every call unchanged to ImSdkManager. Instances carry no state.

@@ -22,9 +22,9 @@ import livestream.message.IMMessageConverter;
 
 import oms.mmc.util.CrashConfig;
 
-import setInNewDispatch.IMEventListener;
+import com.lanvovo.dashi.livestream.im.IMEventListener;
 
-import setNewComerGift.InitOptions;
+import com.lanvovo.dashi.livestream.options.InitOptions;
 
 import java.util.ArrayList;
 import java.util.Iterator;

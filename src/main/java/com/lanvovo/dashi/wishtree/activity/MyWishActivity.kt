@@ -21,7 +21,7 @@ import me.drakeet.multitype.MultiTypeAdapter
 import app.util2.ListUtils
 
 class MyWishActivity : BaseLingJiActivity() {
-    override fun cancelPayKey(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.wish_tree_my_wish_activity
     }
 
@@ -30,7 +30,7 @@ class MyWishActivity : BaseLingJiActivity() {
          * Does nothing unless the response is successful, so a failed reload keeps whatever
          * adapter the list already has.
          */
-        private fun showMyWishes(activity: MyWishActivity, model: HttpModel) {
+        private fun showMyWishes(activity: MyWishActivity, model: HttpModel<ArrayList<MyWishModel>>) {
             if (HttpUtils.isSuccess(model)) {
                 // Placeholder card shown first in the list
                 val addWish = MyWishModel()
@@ -40,7 +40,7 @@ class MyWishActivity : BaseLingJiActivity() {
                 (model.data as ArrayList<MyWishModel>).add(0, addWish)
                 // Rows hold up to four items. Five wishes plus the placeholder make six items,
                 // which gives rows of four and two.
-                val listPartition = ListUtils.partition(model.data as List<MyWishModel>, 4)
+                val listPartition = ListUtils.instance.partition(model.data as List<MyWishModel>, 4)
                 val listModel = ArrayList<MyWishListModel>()
                 for (l in listPartition) {
                     listModel.add(MyWishListModel(l))
@@ -69,7 +69,7 @@ class MyWishActivity : BaseLingJiActivity() {
 
     private fun requestMyWish() {
         WishTreeRepository
-                .getMyWish(this, localClassName)
+                .getMyWishList(this, localClassName)
                 .ioMain()
                 .bindLifecycle(lifecycleOwner)
                 .subscribe { model -> showMyWishes(this, model) }

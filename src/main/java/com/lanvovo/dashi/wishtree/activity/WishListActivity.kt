@@ -16,23 +16,23 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils
-import guide.NewbieGuide
+import com.app.hubert.guide.NewbieGuide
 import kotlinx.android.synthetic.main.wish_tree_wish_list_activity.*
 import me.drakeet.multitype.MultiTypeAdapter
 import app.util2.ListUtils
 
 class WishListActivity : BaseLingJiActivity() {
-    override fun cancelPayKey(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.wish_tree_wish_list_activity
     }
 
     companion object {
-        private fun showWishList(activity: WishListActivity, model: HttpModel) {
+        private fun showWishList(activity: WishListActivity, model: HttpModel<WishTreeDataModel>) {
             // A failed response leaves the list without an adapter. No rows are shown.
             if (HttpUtils.isSuccess(model)) {
                 // Cards are grouped three per row. Seven cards give rows of three, three and one.
                 // There is no padding, so an empty wishing_cards list shows nothing.
-                val listPartition = ListUtils.partition((model.data as WishTreeDataModel).wishing_cards, 3)
+                val listPartition = ListUtils.instance.partition((model.data as WishTreeDataModel).wishing_cards, 3)
                 val listModel = ArrayList<BrandListModel>()
                 for (l in listPartition) {
                     listModel.add(BrandListModel(l))
@@ -55,7 +55,7 @@ class WishListActivity : BaseLingJiActivity() {
 
     private fun requestWishList() {
         WishTreeRepository
-                .getWishList(this, localClassName)
+                .getWishTreeData(this, localClassName)
                 .ioMain()
                 .bindLifecycle(lifecycleOwner)
                 .subscribe { model -> showWishList(this, model) }

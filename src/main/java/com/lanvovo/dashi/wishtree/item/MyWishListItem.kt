@@ -136,7 +136,7 @@ class MyWishListItem(private val activity: FragmentActivity, private val refresh
                     // The activity's localClassName is passed as the second argument to hangWish.
                     activity.localClassName.apply {
                         // bindLifecycle ties the request to the activity's lifecycle.
-                        WishTreeRepository.hangWish(activity, this, model.id).applySchedulers().bindLifecycle(activity).subscribe {
+                        WishTreeRepository.removeWish(activity, this, model.id).applySchedulers().bindLifecycle(activity).subscribe {
                             // On a failed response nothing happens, so neither refresh nor a
                             // toast.
                             if (HttpUtils.isSuccess(it)) {

@@ -1,0 +1,39 @@
+package com.talvavan.lingjidashi.base.lib.core;
+
+/** App config as some screens reach it; hands on to {@link CoreConfig}. */
+public final class AppConfig {
+
+    private static final AppConfig INSTANCE = new AppConfig();
+
+    private AppConfig() {
+    }
+
+    public static AppConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public String getPrivacyUrl() {
+        return CoreConfig.getInstance().getPrivacyUrl();
+    }
+
+    public String getProtocolUrl() {
+        return CoreConfig.getInstance().getUserProtocolUrl();
+    }
+
+    public String getToken() {
+        return CoreConfig.getToken();
+    }
+
+    /** No channel build of this app is the Baidu one. */
+    public boolean isBaiduChannel() {
+        return false;
+    }
+
+    public boolean isSvip() {
+        return CoreConfig.getInstance().isSvip();
+    }
+
+    public boolean isVisitorMode() {
+        return CoreConfig.getInstance().isVisitorMode();
+    }
+}
