@@ -10,7 +10,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 import app.pay.PayListener;
-import payresult.AlipayResult;
+import com.lanvovo.dashi.alipay.payresult.AlipayResult;
 
 /**
  * Describe：支付宝相关工具类
@@ -42,15 +42,15 @@ public class AliPayTask {
                     if (TextUtils.equals(resultStatus, CODE_SUCCESS)) {
                         //支付成功
                         if (callback != null)
-                            callback.onSuccess();
+                            callback.onPaySuccess();
                     } else if (TextUtils.equals(resultStatus, CODE_CANCELLED)) {
                         //支付取消
                         if (callback != null)
-                            callback.onCancel();
+                            callback.onPayCancel();
                     } else {
                         //支付失败
                         if (callback != null)
-                            callback.onFail();
+                            callback.onPayFailure();
                     }
                     break;
                 }
@@ -64,7 +64,7 @@ public class AliPayTask {
         callback = listener;
         if (TextUtils.isEmpty(orderString)) {
             if (listener != null) {
-                listener.onFail();
+                listener.onPayFailure();
             }
             return;
         }

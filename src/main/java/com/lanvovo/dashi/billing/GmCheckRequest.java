@@ -11,7 +11,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
  */
 public class GmCheckRequest {
 
-    public static Wwwwwwwww_2<HttpModel<GmCheckModel>> requestGmCheck(Context context,
+    public static Observable<HttpModel<GmCheckModel>> requestGmCheck(Context context,
                                                                       String tag,
                                                                       String purchaseToken,
                                                                       String packageName,

@@ -19,7 +19,7 @@ public class OrderMissTracker extends StatEvents {
     public static void trackKeychainCheck(Context context, String orderId) {
         HashMap<String, String> params = createMap(1);
         params.put("$order_id",orderId);
-        reportEventWithContext(context,"V150_order_miss_protected_level_3","防丢单埋点：钥匙串校验", params);
+        reportEventWithContextAndMap(context,"V150_order_miss_protected_level_3","防丢单埋点：钥匙串校验", params);
     }
 
     /**
@@ -28,7 +28,7 @@ public class OrderMissTracker extends StatEvents {
     public static void trackCacheCheck(Context context, String orderId) {
         HashMap<String, String> params = createMap(1);
         params.put("$order_id",orderId);
-        reportEventWithContext(context,"V150_order_miss_protected_level_2","防丢单埋点：缓存校验", params);
+        reportEventWithContextAndMap(context,"V150_order_miss_protected_level_2","防丢单埋点：缓存校验", params);
     }
 
     /**
@@ -37,7 +37,7 @@ public class OrderMissTracker extends StatEvents {
     public static void trackSecondCheck(Context context, String orderId) {
         HashMap<String, String> params = createMap(1);
         params.put("$order_id",orderId);
-        reportEventWithContext(context,"V150_order_miss_protected_level_1","防丢单埋点：二次校验", params);
+        reportEventWithContextAndMap(context,"V150_order_miss_protected_level_1","防丢单埋点：二次校验", params);
     }
 
     /**
@@ -46,7 +46,7 @@ public class OrderMissTracker extends StatEvents {
     public static void trackOrderCheck(Context context, String orderId) {
         HashMap<String, String> params = createMap(1);
         params.put("$order_id",orderId);
-        reportEventWithContext(context,"V150_order_miss_protected_level_0","防丢单埋点：订单校验", params);
+        reportEventWithContextAndMap(context,"V150_order_miss_protected_level_0","防丢单埋点：订单校验", params);
     }
 
 }

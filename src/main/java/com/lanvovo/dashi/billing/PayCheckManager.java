@@ -65,7 +65,7 @@ public class PayCheckManager {
         loadingController.show();
     }
 
-    private void showErrorDialog(FragmentActivity activity,
+    void showErrorDialog(FragmentActivity activity,
                                  LifecycleOwner lifecycleOwner,
                                  ServiceCheck serviceCheck,
                                  PayCallbackHolder.PurchaseCallback purchaseCallback) {
@@ -116,7 +116,7 @@ public class PayCheckManager {
             }
 
             // 校验成功，删除存储记录
-            ServiceCheckStore.getStorage().removeCheck(serviceCheck);
+            ServiceCheckStore.getInstance().removeCheck(serviceCheck);
 
             // The callback is optional; only success ever reaches it.
             if (purchaseCallback != null) {
@@ -147,7 +147,7 @@ public class PayCheckManager {
 
         if (!retryEnabled) {
             // Without retry the record is dropped; with retry it stays stored for a later attempt.
-            ServiceCheckStore.getStorage().removeCheck(serviceCheck);
+            ServiceCheckStore.getInstance().removeCheck(serviceCheck);
             // 防丢单：缓存校验
             OrderMissTracker.trackCacheCheck(AppContextHolder.getInstance().getContext(), serviceCheck.getServiceOrderId());
         } else {
@@ -184,7 +184,7 @@ public class PayCheckManager {
             return;
         }
         // 保存映射
-        ServiceCheckStore.getStorage().saveCheckMap(serviceCheck);
+        ServiceCheckStore.getInstance().addCheck(serviceCheck);
 
         // 开启监测逻辑
         this.checking = true;

@@ -26,15 +26,14 @@ public class ServiceCheckStore {
     private Map<String, ServiceCheck> checkMap = loadCheckMap();
 
     private void saveCheckMap() {
-        String json = JsonUtils.toJson(checkMap, new TypeToken<Map<String, ServiceCheck>>() {
-        });
+        String json = JsonUtils.toJson(checkMap);
         KvStore.putString(getStorage(), cacheKey, json);
     }
 
     private Map<String, ServiceCheck> loadCheckMap() {
         String json = KvStore.getString(getStorage(), cacheKey, "");
         Map<String, ServiceCheck> map = JsonUtils.fromJson(json, new TypeToken<Map<String, ServiceCheck>>() {
-        });
+        }.getType());
         // A missing key or a null parse result starts with an empty map.
         return map == null ? new HashMap<>() : map;
     }

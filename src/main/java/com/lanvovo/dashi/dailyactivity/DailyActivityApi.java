@@ -18,7 +18,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -34,7 +34,7 @@ public class DailyActivityApi {
      * @param tag 取消网络请求的tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel<TarotVerifyModel>> verifyTarot(Context context, final String tag, final String nickname) {
+    public static Observable<HttpModel<TarotVerifyModel>> verifyTarot(Context context, final String tag, final String nickname) {
         // The anonymous TypeToken subclass keeps the full generic type for Gson; a class literal
         // would lose the HttpModel parameter to erasure.
         Type token = new TypeToken<HttpModel<TarotVerifyModel>>() {
@@ -51,7 +51,7 @@ public class DailyActivityApi {
      * @param tag 取消网络请求的tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel<CommandModel>> verifyCommand(Context context, final String tag, final String password) {
+    public static Observable<HttpModel<CommandModel>> verifyCommand(Context context, final String tag, final String password) {
         Type token = new TypeToken<HttpModel<CommandModel>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -66,7 +66,7 @@ public class DailyActivityApi {
      * @param tag 取消网络请求的tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel<NewUserStateModel>> getNewUserState(Context context, final String tag) {
+    public static Observable<HttpModel<NewUserStateModel>> getNewUserState(Context context, final String tag) {
         Type token = new TypeToken<HttpModel<NewUserStateModel>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -81,7 +81,7 @@ public class DailyActivityApi {
      * @param tag 取消网络请求的tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel<NewYearRankModel>> getNewYearRank(Context context, final String tag, final String uid) {
+    public static Observable<HttpModel<NewYearRankModel>> getNewYearRank(Context context, final String tag, final String uid) {
         Type token = new TypeToken<HttpModel<NewYearRankModel>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -96,7 +96,7 @@ public class DailyActivityApi {
      * @param tag 取消网络请求的tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel<StateModel>> getState(Context context, final String tag) {
+    public static Observable<HttpModel<StateModel>> getState(Context context, final String tag) {
         Type token = new TypeToken<HttpModel<StateModel>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -111,7 +111,7 @@ public class DailyActivityApi {
      * @param tag 取消网络请求的tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getBanners(Context context, final String tag, final AdSourceEnum adSourceEnum) {
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getBanners(Context context, final String tag, final AdSourceEnum adSourceEnum) {
         Type token = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -128,11 +128,11 @@ public class DailyActivityApi {
      * @param tag 取消网络请求的tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel<AdresourseModel>> getAdResource(Context context, final String tag) {
+    public static Observable<HttpModel<AdresourseModel>> getAdResource(Context context, final String tag) {
         Type token = new TypeToken<HttpModel<AdresourseModel>>() {
         }.getType();
         // This request sends no parameters.
-        return countDownTimeKey.requestWithoutParams(context, tag, HttpMethod.GET, UrlConstants.URL_AD_RESOURCE, token);
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, UrlConstants.URL_AD_RESOURCE, token);
     }
 
 }

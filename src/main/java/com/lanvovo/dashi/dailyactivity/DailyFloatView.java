@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.dailyactivity.model.NewComerActivityModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents;

@@ -38,7 +38,7 @@ object CallController {
     private var callModel:IMUserVocCallInstructModel? = null
     private var pendingModel:IMUserVocCallInstructModel? = null
     private var isVideoCall = false
-    private var messageCallback: ImController.ImMessageCallback? = null
+    private var messageCallback: ImController.NewMessageCallback? = null
 
     private fun getCreateCallState(
         activity: FragmentActivity,
@@ -54,7 +54,7 @@ object CallController {
             popupView.dismiss()
             // The call type is recorded before the result is checked, so it is set even when the
             // request fails.
-            LiveController.instance.setCallVideo(isVideoCall)
+            LiveController.setCallVideo(isVideoCall)
 
             if (state.isSuccess) {
                 if (state.data!!.isFree) {
@@ -95,7 +95,7 @@ object CallController {
     private fun startCallFlow(activity: Activity, message: IMUserVocCallInstructModel) {
         // Invitations from the teacher terminal are dropped while a live stream or meeting is
         // running.
-        if (message.isTeacherTerminal && (LiveController.instance.isLiveStarted() || MeetingUtil.isMeetingOn())) return
+        if (message.isTeacherTerminal && (LiveController.isLiveStarted() || MeetingUtil.isMeetingOn())) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(activity)) {
                 OverlayUtils.showGuide(activity)
@@ -136,7 +136,7 @@ object CallController {
 
             // Call creation waits until IM is ready, and the first attempt is always made with
             // isFree set to false.
-            ImController.instance.onImReady {
+            ImController.onImReady {
                 getCreateCallState(activity, studentId, false, isVideoCall)
             }
         } else {
@@ -149,15 +149,15 @@ object CallController {
         // Registers at most once. The activity captured here stays in use until
         // unregisterMessageCallback clears the callback.
         if (messageCallback == null) {
-            messageCallback = object : ImController.ImMessageCallback {
-                override fun onMessage(message: ImMessageModel) {
+            messageCallback = object : ImController.NewMessageCallback {
+                override fun onNewMessage(message: ImMessageModel) {
                     if (message.isChatMsg && message.isValidMsg) {
                         when (val messageModel = message.msgModel) {
                             is IMUserVocCallInstructModel -> {
 
                                 // The video flag is set before startCallFlow, so it changes even
                                 // when that flow returns early.
-                                LiveController.instance.setCallVideo(messageModel.isVideoCall)
+                                LiveController.setCallVideo(messageModel.isVideoCall)
                                 startCallFlow(activity, messageModel)
                             }
 
@@ -172,7 +172,7 @@ object CallController {
                     }
                 }
             }
-            ImController.instance.addMessageCallback(messageCallback!!)
+            ImController.addMessageCallback(messageCallback!!)
         }
     }
 
@@ -199,7 +199,7 @@ object CallController {
 
     fun unregisterMessageCallback() {
         messageCallback?.let {
-            ImController.instance.removeMessageCallback(it)
+            ImController.removeMessageCallback(it)
             messageCallback = null
         }
     }

@@ -231,6 +231,15 @@ object ImController {
     }
 
 
+    /** IM 已登录时立即执行，否则先登录 */
+    fun onImReady(callback: () -> Unit) {
+        if (!V2TIMManager.getInstance().loginUser.isNullOrEmpty()) {
+            callback()
+        } else {
+            login(callback)
+        }
+    }
+
     fun joinGroup(groupId: String, callback: () -> Unit) {
         V2TIMManager.getInstance().joinGroup(groupId, "it's me!", object : V2TIMCallback {
             override fun onSuccess() {

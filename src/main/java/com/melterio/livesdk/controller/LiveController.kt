@@ -34,6 +34,9 @@ object LiveController {
     private var beautyEnabled = false //美颜效果
     private var mirrorEnabled = false //镜像
     private var bgmEnabled = false //播放音乐
+    private var liveStarted = false //正在推流/看直播
+    private var connecting = false //在通话/连麦房间中
+    private var callVideo = false //当前通话是视频通话
 
     /**
      * 开始直播
@@ -43,7 +46,25 @@ object LiveController {
      */
     fun startLive(activity: FragmentActivity, isAnchor: Boolean, liveId: String) {
         engine.startLive(activity, isAnchor, liveId)
+        liveStarted = true
     }
+
+    /** 结束直播：离开房间并释放引擎 */
+    fun stopLive() {
+        liveStarted = false
+        connecting = false
+        engine.release()
+    }
+
+    fun isLiveStarted(): Boolean = liveStarted
+
+    fun isConnecting(): Boolean = connecting
+
+    fun setCallVideo(isVideo: Boolean) {
+        callVideo = isVideo
+    }
+
+    fun isCallVideo(): Boolean = callVideo
 
     /**
      * 切换摄像头
@@ -144,6 +165,7 @@ object LiveController {
      */
     fun joinRoom(roomId: String, autoPublish: Boolean) {
         engine.joinRoom(roomId, autoPublish)
+        connecting = true
     }
 
     /**
@@ -152,6 +174,7 @@ object LiveController {
      */
     fun leaveRoom(roomId: String) {
         engine.leaveRoom(roomId)
+        connecting = false
     }
 
     /**

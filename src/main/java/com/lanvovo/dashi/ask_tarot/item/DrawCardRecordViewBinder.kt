@@ -19,8 +19,8 @@ class DrawCardRecordViewBinder(val block: (data: AskTarotLogModel.TarotRecordMod
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: AskTarotLogModel.TarotRecordModel) {
-        holder.binding.setInOneMinute.text = item.ask
-        holder.binding.setFreeVocTime.text = item.date
+        holder.binding.tvQuestion.text = item.ask
+        holder.binding.tvDate.text = item.date
         // Card images load only when there are exactly three cards, one per image view. With null,
         // empty or any other count, the image views are not updated in this bind.
         if (!ListUtils.isEmpty(item.data) && item.data.size == 3) {

@@ -106,11 +106,11 @@ class DrawCardRecordFragment : BaseRvFragment() {
                 requireContext(), this@DrawCardRecordFragment::class.java.name, mCurrentPage)
                 .ioToMain()
                 .`as`(AutoDisposeUtil.bindLifecycle(scopeProvider()))
-                .subscribe({ httpModel: HttpModel -> handleLoadResult(httpModel) }
+                .subscribe({ httpModel: HttpModel<AskTarotLogModel> -> handleLoadResult(httpModel) }
                 ) { throwable: Throwable -> handleLoadError(throwable) }
     }
 
-    private fun handleLoadResult(model: HttpModel) {
+    private fun handleLoadResult(model: HttpModel<AskTarotLogModel>) {
         // Stop the refresh or load-more indicator whatever the result.
         refreshHelper.finishLoading()
         if (HttpModel.dataSuccess(model)) {
@@ -158,11 +158,11 @@ class DrawCardRecordFragment : BaseRvFragment() {
                 this@DrawCardRecordFragment::class.java.name)
                 .ioToMain()
                 .`as`(AutoDisposeUtil.bindLifecycle(scopeProvider()))
-                .subscribe({ httpModel: HttpModel -> handleClearResult(httpModel) },
+                .subscribe({ httpModel: HttpModel<Any> -> handleClearResult(httpModel) },
                         RequestErrorHandler.errorConsumer())
     }
 
-    private fun handleClearResult(httpModel: HttpModel) {
+    private fun handleClearResult(httpModel: HttpModel<Any>) {
         if (httpModel.success()) {
             // Resource 0 removes the background that was set when records were shown.
             binding.layoutRoot.setBackgroundResource(0)

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.talvavan.lingjidashi.base.lib.utils.RxErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.RxSchedulers;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -79,9 +79,9 @@ public class BillingClientManager implements PurchasesUpdatedListener {
             init(context);
         } else {
             // 一秒后重试
-            disposable = Wwwwwwwww_2.P2(1L, TimeUnit.SECONDS)
-                            .Illllllllllllllllll(RxSchedulers.applySchedulers())
-                            .F1(this::onRetry, RxErrorHandler.getDefault());
+            disposable = Observable.timer(1L, TimeUnit.SECONDS)
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(this::onRetry, RxErrorHandler.getDefault());
         }
     }
 

@@ -159,7 +159,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
     private void removeFan(String id) {
         MineApi.getUserInfo(getActivity(), TAG, id)
                 .compose(ApiUrl.getBaseUrl())
-                .as(RequestHeaders.getHeaders(getSessionToken()))
+                .as(RequestHeaders.getHeaders(getUserToken()))
                 .subscribe(this::onRemoveFanResponse);
     }
 
@@ -287,7 +287,6 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         this.refreshLayout.Kkkkkkkkk(1200);
     }
 
-    @Override
     public void initAdapter() {
         statusView.showLoadingIfEnabled();
         adapter = new RAdapter();

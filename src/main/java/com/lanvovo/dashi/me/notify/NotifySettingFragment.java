@@ -50,7 +50,6 @@ public class NotifySettingFragment extends BaseLingJiFragment implements
 
     }
 
-    @Override
     public void onRetry() {
         requestNotifyData();
     }

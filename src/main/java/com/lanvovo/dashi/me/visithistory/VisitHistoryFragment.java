@@ -28,8 +28,8 @@ public class VisitHistoryFragment extends BaseRvFragment {
     protected void loadData() {
         // The result is handled in handleHistoryResult, and any request error goes to handleError.
         MineApi.getVisitHistory(getActivity(), "TAG", 1)
-                .setUrl(ApiUrl.getVisitHistoryUrl())
-                .setHeaders(RequestHeaders.getHeaders(getUserToken()))
+                .compose(ApiUrl.getVisitHistoryUrl())
+                .as(RequestHeaders.getHeaders(getUserToken()))
                 .subscribe(model -> handleHistoryResult(model), throwable -> handleError(throwable));
     }
 
@@ -37,13 +37,13 @@ public class VisitHistoryFragment extends BaseRvFragment {
         if (HttpModel.dataSuccess(model)) {
             // A null or empty list shows the empty state instead of the list.
             if (model.getData() != null && ((List<VisitHistoryModel>) model.getData()).size() > 0) {
-                stateController.showContent();
-                // Items are appended to whatever setTodayTime already holds. The adapter is then
+                statusView.showContent();
+                // Items are appended to whatever items already holds. The adapter is then
                 // told to redraw.
-                setTodayTime.addAll((Collection) model.getData());
-                setSignInCouponTime.notifyDataSetChanged();
+                items.addAll((Collection) model.getData());
+                adapter.notifyDataSetChanged();
             } else {
-                stateController.showEmpty();
+                statusView.showEmpty();
             }
         }
     }
@@ -56,7 +56,7 @@ public class VisitHistoryFragment extends BaseRvFragment {
         topBar.setTitle(R.string.me_my_my_history);
         topBar.getBackButton().setOnClickListener(this::onBackClicked);
 
-        parseKeyValueAt.setEnabled(false);
+        refreshLayout.setEnabled(false);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class VisitHistoryFragment extends BaseRvFragment {
      * Any request failure shows the same empty state as an empty result.
      */
     private void handleError(Throwable throwable) throws Exception {
-        stateController.showEmpty();
+        statusView.showEmpty();
     }
 
     private void onBackClicked(View view) {

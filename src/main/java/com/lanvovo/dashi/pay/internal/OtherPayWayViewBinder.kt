@@ -29,7 +29,7 @@ class OtherPayWayViewBinder(
 
     override fun onBindViewHolder(holder: ViewHolder, item: RechargeWayModel) {
         // A null vipChecker falls back to the standard radio drawable.
-        if (vipChecker?.isVisible() == true) {
+        if (vipChecker?.isVisible == true) {
             holder.binding.payRadio.setButtonDrawable(R.drawable.pay_svip_radio_select)
         } else {
             holder.binding.payRadio.setButtonDrawable(R.drawable.pay_radio_select)

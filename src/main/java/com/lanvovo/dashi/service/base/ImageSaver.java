@@ -1,13 +1,12 @@
 package com.lanvovo.dashi.service.base;
 
-import functions.Function;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FileNotFoundException;

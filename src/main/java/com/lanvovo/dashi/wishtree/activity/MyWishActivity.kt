@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils
 import kotlinx.android.synthetic.main.wish_tree_my_wish_activity.*
 import me.drakeet.multitype.MultiTypeAdapter
-import app.util2.ListUtils
+import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 
 class MyWishActivity : BaseLingJiActivity() {
     override fun getLayoutId(): Int {
@@ -40,7 +40,7 @@ class MyWishActivity : BaseLingJiActivity() {
                 (model.data as ArrayList<MyWishModel>).add(0, addWish)
                 // Rows hold up to four items. Five wishes plus the placeholder make six items,
                 // which gives rows of four and two.
-                val listPartition = ListUtils.instance.partition(model.data as List<MyWishModel>, 4)
+                val listPartition = ListUtils.partition(model.data as List<MyWishModel>, 4)
                 val listModel = ArrayList<MyWishListModel>()
                 for (l in listPartition) {
                     listModel.add(MyWishListModel(l))

@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.utils.HttpUtils
 import com.app.hubert.guide.NewbieGuide
 import kotlinx.android.synthetic.main.wish_tree_wish_list_activity.*
 import me.drakeet.multitype.MultiTypeAdapter
-import app.util2.ListUtils
+import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 
 class WishListActivity : BaseLingJiActivity() {
     override fun getLayoutId(): Int {
@@ -32,7 +32,7 @@ class WishListActivity : BaseLingJiActivity() {
             if (HttpUtils.isSuccess(model)) {
                 // Cards are grouped three per row. Seven cards give rows of three, three and one.
                 // There is no padding, so an empty wishing_cards list shows nothing.
-                val listPartition = ListUtils.instance.partition((model.data as WishTreeDataModel).wishing_cards, 3)
+                val listPartition = ListUtils.partition((model.data as WishTreeDataModel).wishing_cards, 3)
                 val listModel = ArrayList<BrandListModel>()
                 for (l in listPartition) {
                     listModel.add(BrandListModel(l))

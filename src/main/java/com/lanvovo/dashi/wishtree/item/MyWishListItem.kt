@@ -95,7 +95,7 @@ class MyWishListItem(private val activity: FragmentActivity, private val refresh
      * card_status.
      */
     private fun setBrandData(brand: ImageView, fulfill: ImageView, state: TextView, model: MyWishModel) {
-        brand.loadImage(model.image)
+        model.image.loadImage(brand)
         brand.setOnClick {
             // An empty id opens WishListActivity instead of the dialog for this card.
             if (TextUtils.isEmpty(model.id)) {

@@ -80,7 +80,7 @@ class WishTreeListItem constructor(
      * A tap logs the wish-type stat event first, then opens FillWishActivity for this card.
      */
     private fun bindCardImage(imageView: ImageView, model: WishTreeDataModel.WishCardModel) {
-        imageView.loadImage(model.image)
+        model.image.loadImage(imageView)
         imageView.setOnClick {
             StatEvents.trackEventSimple(
                 "Wish_wishtype_click"

@@ -73,7 +73,7 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
         // 是否关注
         if (!item.isFollow()) {
             holder.coverView.setVisibility(View.INVISIBLE);
-            holder.cfView.setBackground(holder.getDrawable(R.drawable.me_visit_follow));
+            holder.cfView.setBackground(holder.getContext().getDrawable(R.drawable.me_visit_follow));
             holder.cfView.setText(R.string.me_follow);
             holder.cfView.setVisibility(View.VISIBLE);
             holder.cfView.setTextColor(Color.parseColor("#FF7600"));
@@ -85,7 +85,7 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
                 holder.cfView.setVisibility(View.INVISIBLE); // 直播中不显示打电话
             } else if (item.isEnableCall()) {
                 holder.coverView.setVisibility(View.VISIBLE);
-                holder.cfView.setBackground(holder.getDrawable(R.drawable.me_visit_call));
+                holder.cfView.setBackground(holder.getContext().getDrawable(R.drawable.me_visit_call));
                 holder.cfView.setText(R.string.me_call);
                 holder.cfView.setVisibility(View.VISIBLE);
                 holder.cfView.setTextColor(Color.parseColor("#ffffff"));
@@ -93,7 +93,7 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
                 holder.coverView.setVisibility(View.INVISIBLE);
                 holder.cfView.setVisibility(View.VISIBLE);
                 holder.cfView.setText(R.string.me_siliao);
-                holder.cfView.setBackground(holder.getDrawable(R.drawable.me_visit_call));
+                holder.cfView.setBackground(holder.getContext().getDrawable(R.drawable.me_visit_call));
                 holder.cfView.setTextColor(Color.parseColor("#ffffff"));
             }
         }

@@ -107,7 +107,7 @@ class PayCancelDialog(
                     newCause
                 )
             ) {
-                R.string.pay_cancel_pay_tip.toast()
+                context.getString(R.string.pay_cancel_pay_tip).toast()
                 return@onClick
             }
             // 输入的原因优先于选中的选项
@@ -115,7 +115,7 @@ class PayCancelDialog(
             // Nothing selected and nothing typed leaves the reason empty, so the tip shows and the
             // dialog stays open.
             if (TextUtils.isEmpty(reason)) {
-                R.string.pay_cancel_pay_tip.toast()
+                context.getString(R.string.pay_cancel_pay_tip).toast()
                 return@onClick
             }
             submitBlock(reason)

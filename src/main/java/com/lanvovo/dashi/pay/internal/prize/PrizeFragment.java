@@ -98,8 +98,8 @@ public class PrizeFragment extends BaseVpLazyFragment {
      */
     private void loadUsefulCoupon() {
         HttpRequest.request(getHostActivity(), TAG)
-                .setUrl(ApiUrl.getPrizeListUrl())
-                .setHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(ApiUrl.getPrizeListUrl())
+                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onCouponLoaded);
     }
 

@@ -21,14 +21,14 @@ public class PrizeNotUserFragment extends BaseRvFragment {
     protected void setupAdapter(RAdapter adapter) {
         // WILL_OVER_TIME selects how the shared coupon adapter renders unused coupons.
         adapter.register(PrizeModel.class, new PrizeCouponAdapter(getHostActivity(), GivenIngotEnum.WILL_OVER_TIME));
-        recyclerView.setBackgroundColor(getColor(R.color.base_list_divider));
+        recyclerView.setBackgroundColor(getResources().getColor(R.color.base_list_divider));
     }
     
     @Override
     protected void loadData() {
         HttpRequest.getNotUsedPrizes(getContext(), TAG, pageRequest)
-                .setUrl(ApiUrl.getPrizeListUrl())
-                .setHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(ApiUrl.getPrizeListUrl())
+                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

@@ -15,7 +15,7 @@ public class PrizeTimeOutFragment extends BaseRvFragment {
     @Override
     protected void setupAdapter(RAdapter adapter) {
         adapter.register(PrizeModel.class, new PrizeCouponAdapter(getHostActivity(), GivenIngotEnum.OVER_TIME));
-        recyclerView.setBackgroundColor(getColor(R.color.base_list_divider));
+        recyclerView.setBackgroundColor(getResources().getColor(R.color.base_list_divider));
     }
 
     /**
@@ -32,8 +32,8 @@ public class PrizeTimeOutFragment extends BaseRvFragment {
         // All three tabs use the same list URL and differ only in which HttpRequest call builds
         // the request.
         HttpRequest.getTimeOutPrizes(getContext(), TAG, pageRequest)
-                .setUrl(ApiUrl.getPrizeListUrl())
-                .setHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(ApiUrl.getPrizeListUrl())
+                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

@@ -16,7 +16,7 @@ public class PrizeUseFragment extends BaseRvFragment {
     @Override
     protected void setupAdapter(RAdapter adapter) {
         adapter.register(PrizeModel.class, new PrizeCouponAdapter(getHostActivity(), GivenIngotEnum.USED));
-        recyclerView.setBackgroundColor(getColor(R.color.base_list_divider));
+        recyclerView.setBackgroundColor(getResources().getColor(R.color.base_list_divider));
     }
     
     /**
@@ -32,8 +32,8 @@ public class PrizeUseFragment extends BaseRvFragment {
         super.onLazyLoad();
         // The same list URL as the other tabs; only the HttpRequest call differs.
         HttpRequest.getUsedPrizes(getContext(), TAG, pageRequest)
-                .setUrl(ApiUrl.getPrizeListUrl())
-                .setHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(ApiUrl.getPrizeListUrl())
+                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

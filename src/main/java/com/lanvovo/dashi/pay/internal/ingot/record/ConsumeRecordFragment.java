@@ -22,8 +22,8 @@ public class ConsumeRecordFragment extends BaseRvFragment {
         // Shares ApiUrl.getIngotRecordUrl() with the other record tabs; only the request builder
         // differs. The result goes straight to showData.
         HttpRequest.createConsumeRecordRequest(getContext(), TAG, LoginStore.getEmail(), setSignInScoreTime)
-                .setUrl(ApiUrl.getIngotRecordUrl())
-                .setHeaders(RequestHeaders.getHeaders(getRequestParams()))
+                .compose(ApiUrl.getIngotRecordUrl())
+                .compose(RequestHeaders.getHeaders(getRequestParams()))
                 .subscribe(this::showData, e -> onError(e));
 
     }

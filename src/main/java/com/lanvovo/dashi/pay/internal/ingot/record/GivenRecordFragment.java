@@ -25,8 +25,8 @@ public class GivenRecordFragment extends BaseRvFragment {
 
         // Uses the generic request, so the HttpModel envelope is unpacked by hand in onDataLoaded.
         HttpRequest.create(getContext(), TAG, LoginStore.getEmail())
-                .setUrl(ApiUrl.getIngotRecordUrl())
-                .setHeaders(RequestHeaders.getHeaders(getRequestParams()))
+                .compose(ApiUrl.getIngotRecordUrl())
+                .compose(RequestHeaders.getHeaders(getRequestParams()))
                 .subscribe(this::onDataLoaded, this::onError);
 
     }

@@ -22,8 +22,8 @@ public class RechargeRecordFragment extends BaseRvFragment {
         // Same record URL as the other tabs. Its result reaches showData with no success check,
         // unlike GivenRecordFragment.
         HttpRequest.createRechargeRecordRequest(getContext(), TAG, LoginStore.getEmail(), setSignInScoreTime)
-                .setUrl(ApiUrl.getIngotRecordUrl())
-                .setHeaders(RequestHeaders.getHeaders(getRequestParams()))
+                .compose(ApiUrl.getIngotRecordUrl())
+                .compose(RequestHeaders.getHeaders(getRequestParams()))
                 .subscribe(this::showData, this::onError);
 
     }

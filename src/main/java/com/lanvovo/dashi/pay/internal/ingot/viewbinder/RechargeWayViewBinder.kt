@@ -23,8 +23,8 @@ internal class RechargeWayViewBinder(val block: (RechargeWayModel) -> Unit) : Ba
             tvPayWay.text = item.name
             item.iconUrl.loadUrl(ivPayWayIcon, -1)
             // Read from the model on every bind, so a recycled row shows the current item's state.
-            clContainer.isSelected = item.isSelected
-            clContainer.clickNoRepeat {
+            container.isSelected = item.isSelected
+            container.clickNoRepeat {
                 // Set before the callback so block already sees this item selected; nothing here
                 // sets it back to false.
                 item.isSelected = true

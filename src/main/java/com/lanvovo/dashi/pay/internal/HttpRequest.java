@@ -1,0 +1,126 @@
+package com.lanvovo.dashi.pay.internal;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.lanvovo.dashi.pay.internal.ingot.model.IngotModel;
+import com.lanvovo.dashi.pay.internal.ingot.model.RechargeWayModel;
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
+import com.lanvovo.dashi.service.pay.PrizeModel;
+import com.lzy.okgo.model.HttpMethod;
+import com.lzy.okgo.model.HttpParams;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * The pay part's requests: pay and recharge ways, ingot prices, orders, pay results and prizes. Every path is
+ * resolved under the one base URL setting.
+ */
+public final class HttpRequest {
+    public static final String PAY_WAYS = "/v1/pay/ways";
+    public static final String PAY_URL = "/v1/pay/url";
+    public static final String RECHARGE_WAYS = "/v1/pay/recharge_ways";
+    public static final String INGOT_LIST = "/v1/pay/ingots";
+    public static final String RECHARGE_ORDER = "/v1/pay/recharge_order";
+    public static final String PAY_RESULT = "/v1/pay/result";
+    public static final String ORDER_CHECK = "/v1/pay/order_check";
+    public static final String FREE_CHAT_LIMIT = "/v1/pay/free_chat_limit";
+    public static final String PRIZES = "/v1/pay/prizes";
+
+    private HttpRequest() {
+    }
+
+    private static <T> Observable<T> send(Context context, Object tag, HttpMethod method, String path, Type type,
+                                          HttpParams params) {
+        return countDownTimeKey.request(context, tag, method, path, type, params);
+    }
+
+    private static HttpParams params(String... keyValues) {
+        HttpParams params = new HttpParams();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            if (keyValues[i + 1] != null) {
+                params.put(keyValues[i], keyValues[i + 1]);
+            }
+        }
+        return params;
+    }
+
+    /** The pay ways offered for an order; an answer without data ends as an error. */
+    public static Observable<HttpListModel<PayWayModel>> getPayWayList(Context context, Object tag) {
+        return HttpRequest.<HttpModel<HttpListModel<PayWayModel>>>send(context, tag, HttpMethod.GET, PAY_WAYS,
+                new TypeToken<HttpModel<HttpListModel<PayWayModel>>>() {
+                }.getType(), null).map(HttpModel::getData);
+    }
+
+    /** The web pay page of a product through an agent (PayPal, LINE, Neweb). */
+    public static Observable<String> getPayUrl(Context context, Object tag, String productNo, String agentNo) {
+        return HttpRequest.<HttpModel<JsonObject>>send(context, tag, HttpMethod.GET, PAY_URL,
+                new TypeToken<HttpModel<JsonObject>>() {
+                }.getType(), params("product_no", productNo, "agent_no", agentNo))
+                .map(model -> model.getData().get("url").getAsString());
+    }
+
+    public static Observable<HttpModel<List<RechargeWayModel>>> getRechargeWays(Context context, Object tag) {
+        return send(context, tag, HttpMethod.GET, RECHARGE_WAYS, new TypeToken<HttpModel<List<RechargeWayModel>>>() {
+        }.getType(), null);
+    }
+
+    public static Observable<HttpModel<HttpListModel<IngotModel>>> getIngotList(Context context, Object tag, String type) {
+        return send(context, tag, HttpMethod.GET, INGOT_LIST, new TypeToken<HttpModel<HttpListModel<IngotModel>>>() {
+        }.getType(), params("type", type));
+    }
+
+    /** Makes an unpaid recharge order for one ingot item. */
+    public static Observable<HttpModel<PayConsultRoomServerModel>> createRechargeOrder(Context context, Object tag,
+                                                                                      String ingotId) {
+        return send(context, tag, HttpMethod.POST, RECHARGE_ORDER, new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
+        }.getType(), params("ingot_id", ingotId));
+    }
+
+    /** Whether an order is paid: the answer succeeds only for a paid order. */
+    public static Observable<HttpModel<JsonObject>> checkPayResult(Context context, Object tag, String orderId) {
+        return send(context, tag, HttpMethod.GET, PAY_RESULT, new TypeToken<HttpModel<JsonObject>>() {
+        }.getType(), params("order_id", orderId));
+    }
+
+    public static Observable<HttpModel<JsonObject>> requestPayResult(Context context, String orderId, String paymentId) {
+        return send(context, paymentId, HttpMethod.GET, PAY_RESULT, new TypeToken<HttpModel<JsonObject>>() {
+        }.getType(), params("order_id", orderId, "payment_id", paymentId));
+    }
+
+    /** The server's check of a free order. */
+    public static Observable<HttpModel<JsonObject>> get(Context context, Object tag, String orderId) {
+        return send(context, tag, HttpMethod.GET, ORDER_CHECK, new TypeToken<HttpModel<JsonObject>>() {
+        }.getType(), params("order_id", orderId));
+    }
+
+    /** Buys a free-chat message pack for a room with an optional coupon. */
+    public static Observable<HttpModel<JsonObject>> post(Context context, Object tag, String roomId, String coupon) {
+        return send(context, tag, HttpMethod.POST, FREE_CHAT_LIMIT, new TypeToken<HttpModel<JsonObject>>() {
+        }.getType(), params("room_id", roomId, "coupon", coupon));
+    }
+
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>> getNotUsedPrizes(Context context, Object tag, int page) {
+        return prizes(context, tag, "not_used", page);
+    }
+
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>> getUsedPrizes(Context context, Object tag, int page) {
+        return prizes(context, tag, "used", page);
+    }
+
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>> getTimeOutPrizes(Context context, Object tag, int page) {
+        return prizes(context, tag, "time_out", page);
+    }
+
+    private static Observable<HttpModel<HttpListModel<PrizeModel>>> prizes(Context context, Object tag, String status, int page) {
+        return send(context, tag, HttpMethod.GET, PRIZES, new TypeToken<HttpModel<HttpListModel<PrizeModel>>>() {
+        }.getType(), params("status", status, "page", String.valueOf(page)));
+    }
+}

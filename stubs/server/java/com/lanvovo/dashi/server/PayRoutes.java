@@ -1,0 +1,77 @@
+/* Part of the API server replacement (stubs/server): the pay endpoints (com/lanvovo/dashi/pay/internal/HttpRequest,
+   billing/GmCheckRequest). */
+package com.lanvovo.dashi.server;
+
+import com.google.gson.JsonObject;
+import com.talvavan.lingjidashi.base.lib.constant.ApiConstants;
+
+import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
+import static com.lanvovo.dashi.server.ApiServer.array;
+import static com.lanvovo.dashi.server.ApiServer.error;
+import static com.lanvovo.dashi.server.ApiServer.ok;
+import static com.lanvovo.dashi.server.ApiServer.page;
+
+/**
+ * Pay ways, recharge ways, ingot prices, recharge orders, pay results, prizes and the store purchase check. Orders
+ * are made unpaid and stay so: only a test's own {@link ApiServer#markPaid} marks one paid, and only a paid order
+ * answers success (a purchase check answers status "1" only for a paid order).
+ */
+public final class PayRoutes implements ApiRoutes {
+    public static final int NOT_PAID = 2001;
+
+    @Override
+    public void register(ApiServer.Router router, ServerStore store) {
+        store.load("pay-server-data.json");
+        router.get("/v1/pay/ways", request -> ok(page(store.find("pay_ways", null), 1, 20)));
+        router.get("/v1/pay/recharge_ways", request -> ok(array(store.find("recharge_ways", null))));
+        router.get("/v1/pay/ingots", request -> ok(page(store.find("ingots", null), 1, 20)));
+        router.get("/v1/pay/url", request -> {
+            JsonObject url = new JsonObject();
+            url.addProperty("url", "https://pay.example/" + request.param("agent_no", "web") + "?product="
+                    + request.param("product_no", ""));
+            return ok(url);
+        });
+        router.user("POST", "/v1/pay/recharge_order", request -> {
+            JsonObject ingot = store.findBy("ingots", "id", request.param("ingot_id"));
+            if (ingot == null) return error(BAD_REQUEST, "充值项不存在");
+            JsonObject fields = new JsonObject();
+            fields.addProperty("kind", "recharge");
+            fields.addProperty("ingot_id", ingot.get("id").getAsString());
+            fields.addProperty("amount", ingot.get("price").getAsString());
+            return ok(prepared(store.createOrder(request.uid, fields)));
+        });
+        router.user("POST", "/v1/pay/free_chat_limit", request -> {
+            JsonObject fields = new JsonObject();
+            request.params().forEach(fields::addProperty);
+            fields.addProperty("kind", "free_chat");
+            return ok(prepared(store.createOrder(request.uid, fields)));
+        });
+        router.user("GET", "/v1/pay/result", request -> paidOrder(store, request));
+        router.user("GET", "/v1/pay/order_check", request -> paidOrder(store, request));
+        router.user("GET", "/v1/pay/prizes", request -> ok(page(store.find("prizes",
+                prize -> prize.get("status").getAsString().equals(request.param("status", "not_used"))),
+                request.intParam("page", 1), 20)));
+        router.user("POST", ApiConstants.URL_GOOGLE_ORDER, request -> {
+            JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
+            JsonObject check = new JsonObject();
+            check.addProperty("status", order != null && order.get("is_paid").getAsBoolean() ? "1" : "0");
+            return ok(check);
+        });
+    }
+
+    private static JsonObject prepared(JsonObject order) {
+        JsonObject prepared = new JsonObject();
+        prepared.addProperty("third_order_id", order.get("order_id").getAsString());
+        prepared.addProperty("out_trade_no", order.get("order_id").getAsString());
+        prepared.addProperty("is_free", false);
+        prepared.addProperty("final_price", order.has("amount") ? order.get("amount").getAsString() : "0");
+        return prepared;
+    }
+
+    /** Answers the order when it is the caller's and paid; an unpaid order answers NOT_PAID. */
+    private static JsonObject paidOrder(ServerStore store, ApiRequest request) {
+        JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
+        if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
+        return order.get("is_paid").getAsBoolean() ? ok(order) : error(NOT_PAID, "订单未支付");
+    }
+}
