@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public interface ProductListener {
     /**
      * @param details 商品详情集合
      */
-    void onProductsLoaded(List<Wwwwwwwwwwwwwwwwwww_2> details);
+    void onProductsLoaded(List<ProductDetails> details);
 
     /**
      * Takes no arguments, so an error carries no cause or code.

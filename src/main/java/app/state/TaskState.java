@@ -1,17 +1,17 @@
 package app.state;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable holder whose label may be null. Enabled stays false unless a constructor or setter sets
  * it.
  */
 public final class TaskState {
-    @Nullable2
+    @Nullable
     private String label;
     private boolean enabled;
 
-    public TaskState(@Nullable2 String label) {
+    public TaskState(@Nullable String label) {
         this.label = label;
     }
     public TaskState() {
@@ -20,7 +20,7 @@ public final class TaskState {
         this.enabled = enabled;
     }
 
-    public final void setLabel(@Nullable2 String label) {
+    public final void setLabel(@Nullable String label) {
         this.label = label;
     }
 
@@ -28,7 +28,7 @@ public final class TaskState {
         this.enabled = enabled;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLabel() {
         return this.label;
     }

@@ -3,12 +3,12 @@ package app.util2;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class ListUtils {
 
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @NonNull
     public static final ListUtils instance = new ListUtils();
 
     /**
@@ -19,8 +19,8 @@ public final class ListUtils {
      * @param <T>   数据类型
      * @return 返回结果
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    public final <T> ArrayList<List<T>> partition(@Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 List<? extends T> list, int count) {
+    @NonNull
+    public final <T> ArrayList<List<T>> partition(@Nullable List<? extends T> list, int count) {
         ArrayList<List<T>> result = new ArrayList<>();
         if (list == null || list.isEmpty() || count <= 0) {
             return result;

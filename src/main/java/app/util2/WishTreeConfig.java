@@ -1,6 +1,6 @@
 package app.util2;
 
-import z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.annotation.NonNull;
 
 /**
  * 愿望树配置
@@ -11,7 +11,7 @@ public final class WishTreeConfig {
     /**
      * The only instance, because the constructor is private.
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @NonNull
     public static final WishTreeConfig instance = new WishTreeConfig();
 
 
@@ -21,13 +21,13 @@ public final class WishTreeConfig {
     /**
      * 帮助页面是否展示过
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @NonNull
     public static final String helpShowKey = "wish_tree_help_show";
 
     /**
      * 愿望树提示是否展示过
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @NonNull
     public static final String tipShowKey = "wish_tree_tip_show";
 
 

@@ -20,7 +20,7 @@ public class SearchStatistics extends StatEvents {
         hashMap.put("content", content);
         // The event id is also the second argument here, whereas the hot-search event passes a
         // separate readable name.
-        reportEventWithContext(context, "V130_main_search", "V130_main_search", hashMap);
+        reportEventWithContextAndMap(context, "V130_main_search", "V130_main_search", hashMap);
     }
 
     /**
@@ -32,7 +32,7 @@ public class SearchStatistics extends StatEvents {
     public static void sendHotSearchEvent(Context context, String content) {
         HashMap<String, String> hashMap = createMap(1);
         hashMap.put("content", content);
-        reportEventWithContext(context, "search_hot", "搜索_热门搜索", hashMap);
+        reportEventWithContextAndMap(context, "search_hot", "搜索_热门搜索", hashMap);
     }
 
 

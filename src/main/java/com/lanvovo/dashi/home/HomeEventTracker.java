@@ -3,6 +3,7 @@ package com.lanvovo.dashi.home;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.talvavan.lingjidashi.base.lib.constant.StatEvents;
 import com.talvavan.lingjidashi.base.lib.constant.StatTracker;
 import com.talvavan.lingjidashi.base.lib.core.UserManager;
 import com.mmc.lamandys.liba_datapick.DataPickManager;
@@ -14,7 +15,7 @@ import java.util.HashMap;
  * verbatim to StatTracker or DataPickManager, so renaming one sends a different event rather than
  * updating the existing one.
  */
-public class HomeEventTracker extends StatTracker {
+public class HomeEventTracker extends StatEvents {
     public static void trackNewcomerDispatchCode() {
         StatTracker.reportEventSimple("V181_newcomer_dispatch_code", "分发兑换码");
     }
@@ -264,7 +265,7 @@ public class HomeEventTracker extends StatTracker {
         HashMap<String, String> params = StatTracker.createMap(1);
         params.put("name", name);
         // This event passes both the context and the parameter map in one call.
-        StatTracker.reportEventWithContext(context, "V163_home_ad_dialog_click", "首页-常规广告弹窗-点击", params);
+        reportEventWithContextAndMap(context, "V163_home_ad_dialog_click", "首页-常规广告弹窗-点击", params);
     }
 
     /**
@@ -324,7 +325,7 @@ public class HomeEventTracker extends StatTracker {
         // The page name goes under the key $title. The other two keys carry the arguments
         // unchanged.
         params.put("$title", pageName);
-        StatTracker.reportEventWithContext(context, "V160_fm_subtitle_chat_click", "fm-字幕页-私聊点击", params);
+        reportEventWithContextAndMap(context, "V160_fm_subtitle_chat_click", "fm-字幕页-私聊点击", params);
     }
 
     public static void trackSynastryChooseInvite(String classification) {
@@ -384,7 +385,7 @@ public class HomeEventTracker extends StatTracker {
         params.put("voc_roomid", vocRoomId);
         // uid, tUid and vocRoomId are sent exactly as given. No check for null or empty is done
         // here.
-        StatTracker.reportEventWithContext(context, "V160_call_rec_start", "收到-连线-语音连线呼叫指令im", params);
+        reportEventWithContextAndMap(context, "V160_call_rec_start", "收到-连线-语音连线呼叫指令im", params);
     }
 
     public static void trackCallRecBreak(Context context, String uid, String tUid, String vocRoomId, String reason) {
@@ -395,7 +396,7 @@ public class HomeEventTracker extends StatTracker {
         params.put("voc_roomid", vocRoomId);
         // reason is forwarded unchanged, so its wording is whatever the caller supplies.
         params.put("reason", reason);
-        StatTracker.reportEventWithContext(context, "V160_call_rec_break", "收到-连线-连线语音断开指令im", params);
+        reportEventWithContextAndMap(context, "V160_call_rec_break", "收到-连线-连线语音断开指令im", params);
     }
 
     public static void trackFmMinimizeIcon() {
@@ -476,7 +477,7 @@ public class HomeEventTracker extends StatTracker {
         params.put("l_id", lId);
         params.put("live_id", liveId);
         // The display name repeats the event id. liveId is sent under live_id next to l_id.
-        StatTracker.reportEventWithContext(context, "V130_recommend_live_announce_follow", "V130_recommend_live_announce_follow", params);
+        reportEventWithContextAndMap(context, "V130_recommend_live_announce_follow", "V130_recommend_live_announce_follow", params);
     }
 
     public static void trackDailyListenMore() {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.call.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ public class RandLiveModel implements Serializable {
      * Mapped from the single-word key actioncontent, not action_content.
      */
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+    private JsonObject actionContent;
 
     private String avatar;
 
@@ -43,7 +43,7 @@ public class RandLiveModel implements Serializable {
         return action;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+    public JsonObject getActionContent() {
         return actionContent;
     }
 
@@ -79,7 +79,7 @@ public class RandLiveModel implements Serializable {
         this.action = action;
     }
 
-    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+    public void setActionContent(JsonObject actionContent) {
         this.actionContent = actionContent;
     }
 

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal;
 
 import android.content.Context;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.pay.internal.ingot.model.IngotModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.RechargeWayModel;
@@ -61,10 +61,10 @@ public final class HttpRequest {
 
     /** The web pay page of a product through an agent (PayPal, LINE, Neweb). */
     public static Observable<String> getPayUrl(Context context, Object tag, String productNo, String agentNo) {
-        return HttpRequest.<HttpModel<JsonObject>>send(context, tag, HttpMethod.GET, PAY_URL,
-                new TypeToken<HttpModel<JsonObject>>() {
+        return HttpRequest.<HttpModel<JsonElement>>send(context, tag, HttpMethod.GET, PAY_URL,
+                new TypeToken<HttpModel<JsonElement>>() {
                 }.getType(), params("product_no", productNo, "agent_no", agentNo))
-                .map(model -> model.getData().get("url").getAsString());
+                .map(model -> model.getData().getAsJsonObject().get("url").getAsString());
     }
 
     public static Observable<HttpModel<List<RechargeWayModel>>> getRechargeWays(Context context, Object tag) {
@@ -85,25 +85,25 @@ public final class HttpRequest {
     }
 
     /** Whether an order is paid: the answer succeeds only for a paid order. */
-    public static Observable<HttpModel<JsonObject>> checkPayResult(Context context, Object tag, String orderId) {
-        return send(context, tag, HttpMethod.GET, PAY_RESULT, new TypeToken<HttpModel<JsonObject>>() {
+    public static Observable<HttpModel<JsonElement>> checkPayResult(Context context, Object tag, String orderId) {
+        return send(context, tag, HttpMethod.GET, PAY_RESULT, new TypeToken<HttpModel<JsonElement>>() {
         }.getType(), params("order_id", orderId));
     }
 
-    public static Observable<HttpModel<JsonObject>> requestPayResult(Context context, String orderId, String paymentId) {
-        return send(context, paymentId, HttpMethod.GET, PAY_RESULT, new TypeToken<HttpModel<JsonObject>>() {
+    public static Observable<HttpModel<JsonElement>> requestPayResult(Context context, String orderId, String paymentId) {
+        return send(context, paymentId, HttpMethod.GET, PAY_RESULT, new TypeToken<HttpModel<JsonElement>>() {
         }.getType(), params("order_id", orderId, "payment_id", paymentId));
     }
 
     /** The server's check of a free order. */
-    public static Observable<HttpModel<JsonObject>> get(Context context, Object tag, String orderId) {
-        return send(context, tag, HttpMethod.GET, ORDER_CHECK, new TypeToken<HttpModel<JsonObject>>() {
+    public static Observable<HttpModel<JsonElement>> get(Context context, Object tag, String orderId) {
+        return send(context, tag, HttpMethod.GET, ORDER_CHECK, new TypeToken<HttpModel<JsonElement>>() {
         }.getType(), params("order_id", orderId));
     }
 
     /** Buys a free-chat message pack for a room with an optional coupon. */
-    public static Observable<HttpModel<JsonObject>> post(Context context, Object tag, String roomId, String coupon) {
-        return send(context, tag, HttpMethod.POST, FREE_CHAT_LIMIT, new TypeToken<HttpModel<JsonObject>>() {
+    public static Observable<HttpModel<JsonElement>> post(Context context, Object tag, String roomId, String coupon) {
+        return send(context, tag, HttpMethod.POST, FREE_CHAT_LIMIT, new TypeToken<HttpModel<JsonElement>>() {
         }.getType(), params("room_id", roomId, "coupon", coupon));
     }
 

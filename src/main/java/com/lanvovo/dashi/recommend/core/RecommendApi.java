@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class RecommendApi {
 
-    public static Wwwwwwwww_2<HttpModel<SearchUserResultModel>> searchUser(Context context, String tag, String keyWord, int page) {
+    public static Observable<HttpModel<SearchUserResultModel>> searchUser(Context context, String tag, String keyWord, int page) {
         // The anonymous TypeToken subclass keeps the generic arguments at runtime. The parser then
         // sees HttpModel<SearchUserResultModel> rather than a raw HttpModel.
         Type type = new TypeToken<HttpModel<SearchUserResultModel>>() {
@@ -45,7 +45,7 @@ public class RecommendApi {
         return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
     }
 
-    public static Wwwwwwwww_2<HttpModel<FmListModel>> searchFm(Context context, String tag, String keyWord, int page) {
+    public static Observable<HttpModel<FmListModel>> searchFm(Context context, String tag, String keyWord, int page) {
         Type type = new TypeToken<HttpModel<FmListModel>>() {
         }.getType();
         String url = UrlConstants.SEARCH_FM;
@@ -61,7 +61,7 @@ public class RecommendApi {
      * Takes an Activity, unlike the other calls. The int type is sent as a query parameter;
      * modelType is only the parse target.
      */
-    public static Wwwwwwwww_2<HttpModel<SearchResultModel>> searchResult(Activity context, String tag, String keyWord, int type, int page) {
+    public static Observable<HttpModel<SearchResultModel>> searchResult(Activity context, String tag, String keyWord, int type, int page) {
         Type modelType = new TypeToken<HttpModel<SearchResultModel>>() {
         }.getType();
         String url = UrlConstants.SEARCH_RESULT;
@@ -79,7 +79,7 @@ public class RecommendApi {
     /**
      * The items come wrapped in HttpListModel, not a plain List as in liveList.
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TopicAllItemModel>>> topicList(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> topicList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<TopicAllItemModel>>>() {
         }.getType();
         String url = UrlConstants.TOPIC_LIST;
@@ -90,7 +90,7 @@ public class RecommendApi {
         return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<LiveInfoModel>>> liveList(Context context, String tag) {
+    public static Observable<HttpModel<List<LiveInfoModel>>> liveList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<LiveInfoModel>>>() {
         }.getType();
         String url = UrlConstants.LIVE_LIST;
@@ -101,7 +101,7 @@ public class RecommendApi {
         return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
     }
 
-    public static Wwwwwwwww_2<HttpModel<BannerModel>> banner(Context context, String tag) {
+    public static Observable<HttpModel<BannerModel>> banner(Context context, String tag) {
         Type type = new TypeToken<HttpModel<BannerModel>>() {
         }.getType();
         String url = UrlConstants.BANNER;
@@ -110,7 +110,7 @@ public class RecommendApi {
         return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<TarotTeacherModel>>> tarotTeacherList(Context context, String tag) {
+    public static Observable<HttpModel<List<TarotTeacherModel>>> tarotTeacherList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<TarotTeacherModel>>>() {
         }.getType();
         String url = UrlConstants.TAROT_TEACHER_LIST;
