@@ -1,0 +1,66 @@
+package com.lanvovo.dashi.home.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.RadioButton;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.R;
+import com.lanvovo.dashi.home.gm.GmMainFragment;
+import com.lanvovo.dashi.service.home.GmHomeTypeEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home screen as the welcome screen opens it: HomeActivity showing GmMainFragment with its five tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private GmMainFragment open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("key_home_type", GmHomeTypeEnum.HOME_TAB.getCode());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        ProgramHost.settle(500);
+        GmMainFragment main = home.findFragmentByClass(GmMainFragment.class);
+        assertNotNull(main);
+        return main;
+    }
+
+    @Test
+    public void showsMainFragmentWithFiveTabs() {
+        GmMainFragment main = open();
+        int[] ids = {R.id.radio_home, R.id.radio_zhanbu, R.id.radio_cesuan, R.id.radio_message, R.id.radio_me};
+        String[] names = {"首页", "占卜", "测算", "消息", "我的"};
+        for (int i = 0; i < ids.length; i++) {
+            RadioButton tab = main.requireView().findViewById(ids[i]);
+            assertTrue(tab.isShown());
+            assertEquals(names[i], tab.getText().toString());
+        }
+        assertEquals(GmMainFragment.TAB_HOME, main.getCurrentTab());
+    }
+
+    @Test
+    public void tabsSwitchAndBackReturnsToHomeTab() {
+        GmMainFragment main = open();
+        main.requireView().findViewById(R.id.radio_me).performClick();
+        assertEquals(GmMainFragment.TAB_ME, main.getCurrentTab());
+        assertTrue(main.handleBackPressed());
+        assertEquals(GmMainFragment.TAB_HOME, main.getCurrentTab());
+        assertFalse(main.handleBackPressed());
+
+        Bundle extras = new Bundle();
+        extras.putInt("key_home_type", GmHomeTypeEnum.ZHAN_BU_TAB.getCode());
+        main.updateArguments(extras);
+        assertEquals(GmMainFragment.TAB_ZHANBU, main.getCurrentTab());
+    }
+}
