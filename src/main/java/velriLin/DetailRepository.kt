@@ -12,14 +12,14 @@ import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
 import com.lzy.okgo.model.HttpHeaders
 import com.lzy.okgo.model.HttpMethod
 import com.lzy.okgo.model.HttpParams
-import io.reactivex.Wwwwwwwww_2
+import io.reactivex.Observable
 import java.lang.reflect.Type
 
 class DetailRepository {
     private val tag = "DetailRepository"
 
     fun startPlay(context: Context, relaxType: String, time: Int, source: String?, teacherId: String?)
-            : Wwwwwwwww_2<HttpModel<PlayIdModel>> {
+            : Observable<HttpModel<PlayIdModel>> {
         // The anonymous TypeToken subclass keeps the full generic type HttpModel<PlayIdModel>,
         // which a plain class literal would lose to erasure.
         val type: Type = object : TypeToken<HttpModel<PlayIdModel>?>() {}.type
@@ -42,7 +42,7 @@ class DetailRepository {
         return countDownTimeKey.request(context, tag, method, url, type, params, headers)
     }
 
-    fun continuePlay(context: Context, relaxType: String, id: String): Wwwwwwwww_2<HttpModel<PlayEndModel>> {
+    fun continuePlay(context: Context, relaxType: String, id: String): Observable<HttpModel<PlayEndModel>> {
         val type: Type = object : TypeToken<HttpModel<PlayEndModel>?>() {}.type
         // For relaxType "sleep" and id "42" this gives M3 + "/sleep/42/continue"; the id is
         // inserted without changes.
@@ -55,7 +55,7 @@ class DetailRepository {
         return countDownTimeKey.request(context, tag, method, url, type, params, headers)
     }
 
-    fun pausePlay(context: Context, relaxType: String, id: String): Wwwwwwwww_2<HttpModel<PlayEndModel>> {
+    fun pausePlay(context: Context, relaxType: String, id: String): Observable<HttpModel<PlayEndModel>> {
         val type: Type = object : TypeToken<HttpModel<PlayEndModel>?>() {}.type
         val url = getManager.M3 + "/" + relaxType + "/" + id + "/pause"
         val method = HttpMethod.POST
@@ -65,7 +65,7 @@ class DetailRepository {
         return countDownTimeKey.request(context, tag, method, url, type, params, headers)
     }
 
-    fun getDetail(context: Context, relaxType: String): Wwwwwwwww_2<HttpModel<DetailModel>> {
+    fun getDetail(context: Context, relaxType: String): Observable<HttpModel<DetailModel>> {
         val type: Type = object : TypeToken<HttpModel<DetailModel>?>() {}.type
         val url = getManager.M3 + "/" + relaxType
         val method = HttpMethod.GET
@@ -75,7 +75,7 @@ class DetailRepository {
         return countDownTimeKey.request(context, tag, method, url, type, params, headers)
     }
 
-    fun endPlay(context: Context, relaxType: String, id: String, source: String?, teacherId: String?): Wwwwwwwww_2<HttpModel<PlayEndModel>> {
+    fun endPlay(context: Context, relaxType: String, id: String, source: String?, teacherId: String?): Observable<HttpModel<PlayEndModel>> {
         val type: Type = object : TypeToken<HttpModel<PlayEndModel>?>() {}.type
         val url = getManager.M3 + "/" + relaxType + "/" + id + "/end"
         val method = HttpMethod.POST

@@ -1,5 +1,5 @@
 /* Part of the API server replacement (stubs/server): the endpoints of the content part (search and its tarot
-   teachers, com/lanvovo/dashi/recommend/core/RecommendApi). */
+   teachers, com/lanvovo/dashi/recommend/core/RecommendApi; relax exercises, velriLin/DetailRepository). */
 package com.lanvovo.dashi.server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,35 @@ public final class ContentRoutes implements ApiRoutes {
         router.get("/v1/search_user", request -> ok(page(match(store, "search_teachers",
                 request.param("key_word", "").trim(), "nickname", "nickname"), request.intParam("page", 1), 20)));
         router.listOf("/v1/tarot_teacher_list", "tarot_teachers");
+
+        // ---- relax exercises (velriLin/DetailRepository): detail, then a play session started, paused, ended ----
+        router.get("/v1/relax/{type}", request -> {
+            JsonObject detail = store.object("relax_details").getAsJsonObject(request.pathParams.get("type"));
+            return detail == null ? ApiServer.error(ApiServer.BAD_REQUEST, "没有这个练习") : ok(detail);
+        });
+        router.post("/v1/relax/{type}/start", request -> {
+            JsonObject session = new JsonObject();
+            session.addProperty("type", request.pathParams.get("type"));
+            session.addProperty("time", request.intParam("time", 0));
+            session.addProperty("source", request.param("source", ""));
+            session.addProperty("teacher_id", request.param("teacher_id", ""));
+            session.addProperty("state", "playing");
+            JsonObject added = store.add("relax_sessions", session);
+            JsonObject answer = new JsonObject();
+            answer.add("id", added.get("id"));
+            return ok(answer);
+        });
+        for (String action : new String[]{"continue", "pause", "end"}) {
+            router.post("/v1/relax/{type}/{id}/" + action, request -> {
+                JsonObject session = store.findBy("relax_sessions", "id", request.pathParams.get("id"));
+                if (session == null) return ApiServer.error(ApiServer.BAD_REQUEST, "播放记录不存在");
+                session.addProperty("state", action);
+                JsonObject answer = new JsonObject();
+                answer.add("id", session.get("id"));
+                answer.add("time", session.get("time"));
+                return ok(answer);
+            });
+        }
     }
 
     /** Items whose one of two fields holds the keyword; an empty keyword matches nothing. */

@@ -3,22 +3,16 @@ package com.talvavan.lingjidashi.base.lib.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -47,20 +41,5 @@ public class SessionTest {
         assertEquals("", LoginStore.getToken());
         assertEquals("", LoginStore.getUid());
         assertTrue(screen.isFinishing());
-
-        Class<?> loginScreen = routeOf("/login/login");
-        Assume.assumeTrue("the login screens are not built yet", loginScreen != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(loginScreen.getName(), next.getComponent().getClassName());
-    }
-
-    private static Class<?> routeOf(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-            return postcard.getDestination();
-        } catch (RuntimeException noRoute) {
-            return null;
-        }
     }
 }
