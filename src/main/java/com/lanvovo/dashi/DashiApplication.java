@@ -2,12 +2,7 @@ package com.lanvovo.dashi;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The app's Application, named by the manifest: sets going what the code needs at start.
@@ -28,33 +23,7 @@ public class DashiApplication extends Application {
         com.lanvovo.dashi.service.base.RouteIndex.preload(this, ROUTE_MODULES);
         ARouter.init(this);
         new com.talvavan.lingjidashi.base.lib.glide.OkHttpGlideModule().registerComponents(this, com.bumptech.glide.Glide.get(this), com.bumptech.glide.Glide.get(this).getRegistry());
-        registerRoutes();
         registerActivityLifecycleCallbacks(new app.network2.StartRequests());
         com.lanvovo.dashi.share.OnDelegateCreatedListener.getInstance().init(this, new com.lanvovo.dashi.share.config.ShareConfig(getString(R.string.share_weixin_app_id), getString(R.string.share_weixin_app_secret), getString(R.string.share_qq_app_id), getString(R.string.share_qq_app_key)));
-    }
-
-    /**
-     * ARouter finds its tables by scanning the APK's dex files, which a JVM host has not got: hand each module's
-     * route groups to it through its public API instead.
-     */
-    static void registerRoutes() {
-        for (String module : ROUTE_MODULES) {
-            IRouteRoot root;
-            try {
-                root = (IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module)
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException notBuilt) {
-                continue;
-            }
-            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            root.loadInto(groups);
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                try {
-                    ARouter.getInstance().addRouteGroup(group.getDeclaredConstructor().newInstance());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("route group " + group, e);
-                }
-            }
-        }
     }
 }
