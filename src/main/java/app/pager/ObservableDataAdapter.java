@@ -1,32 +1,14 @@
 package app.pager;
 
 import android.content.Context;
-import android.database.DataSetObservable;
-import android.database.DataSetObserver;
 
-public abstract class ObservableDataAdapter {
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-    /**
-     * DataSetObservable throws if an observer is null or registered twice, or if an observer that
-     * is not registered is unregistered.
-     */
-    private final DataSetObservable dataSetObservable = new DataSetObservable();
-
-    public final void unregisterDataSetObserver(DataSetObserver observer) {
-        dataSetObservable.unregisterObserver(observer);
-    }
-
-    public final void registerDataSetObserver(DataSetObserver observer) {
-        dataSetObservable.registerObserver(observer);
-    }
-
-    public final void notifyDataSetInvalidated() {
-        dataSetObservable.notifyInvalidated();
-    }
-
-    public final void notifyDataSetChanged() {
-        dataSetObservable.notifyChanged();
-    }
+/**
+ * The app's name for MagicIndicator's CommonNavigatorAdapter (it keeps the data-set observers): a subclass gives
+ * the titles through {@link #instantiateItem} and the indicator through {@link #createBoundsProvider}.
+ */
+public abstract class ObservableDataAdapter extends CommonNavigatorAdapter {
 
     public abstract PositionListener instantiateItem(Context context, int position);
 
@@ -40,6 +22,21 @@ public abstract class ObservableDataAdapter {
      */
     public float getPageWidth(Context context, int position) {
         return 1.f;
+    }
+
+    @Override
+    public PositionListener getTitleView(Context context, int index) {
+        return instantiateItem(context, index);
+    }
+
+    @Override
+    public PageChangeListener getIndicator(Context context) {
+        return createBoundsProvider(context);
+    }
+
+    @Override
+    public float getTitleWeight(Context context, int index) {
+        return getPageWidth(context, index);
     }
 
 }

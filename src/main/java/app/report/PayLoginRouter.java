@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+import com.android.billingclient.api.ProductDetails;
 import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.login.OtherLoginUI;
 import com.lanvovo.dashi.service.mine.MineService;
@@ -84,6 +84,11 @@ public class PayLoginRouter {
         }
     }
 
+    /** Drops the WeChat pay callback when the pay screen's view model goes. */
+    public static void release() {
+        setupWxPayFinish();
+    }
+
     public static void querySkuDetails(String sku,
                                        @NonNull ProductListener callback) {
         // Billing calls run only when CoreConfig is enabled, the opposite of the WeChat and
@@ -99,7 +104,7 @@ public class PayLoginRouter {
 
     public static void launchBillingFlow(FragmentActivity activity,
                                          LifecycleOwner lifecycleOwner,
-                                         Wwwwwwwwwwwwwwwwwww_2 productDetails,
+                                         ProductDetails productDetails,
                                          String serviceOrderId,
                                          PurchaseCallback callback) {
         if (!CoreConfig.getInstance().isEnabled()) {

@@ -3,9 +3,9 @@ package app.search;
 import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
-import io.reactivex.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
-import io.reactivex.Wwwwwwwww_2;
-import io.reactivex.Wwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ public interface SearchTagService {
      *
      * @param key 要查询的Key
      */
-    Wwwwwwwww_2<HttpModel<List<SearchTagModel>>> fetchTags(String key);
+    Observable<HttpModel<List<SearchTagModel>>> fetchTags(String key);
 
     /**
      * 获取所有Key的value
      */
-    Wwwwwwwwwwwwwwwwww_2<List<SearchTagModel>> getAllTags();
+    Flowable<List<SearchTagModel>> getAllTags();
 
 
     /**
@@ -45,7 +45,7 @@ public interface SearchTagService {
     /**
      * 获取单个Value
      */
-    Kkkkkkkkkkkkkkkkkkkkkkkk_2<SearchTagModel> getTag(String key);
+    Single<SearchTagModel> getTag(String key);
 
     /**
      * 更新多个Value

@@ -32,4 +32,9 @@ class RelaxMainState {
      * Defaults to false, and nothing in this class ties it to isVisible or isLoading.
      */
     var isEmpty = false
+
+    /**
+     * Whether the user already holds what the area offers (the pay sheet's SVIP state: SVIP opened).
+     */
+    var isOpened = false
 }

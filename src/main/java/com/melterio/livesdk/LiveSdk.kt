@@ -1,18 +1,57 @@
 package com.melterio.livesdk
 
+import android.app.Activity
+import android.content.Intent
+import android.widget.ImageView
+import com.melterio.livesdk.activity.LiveMainActivity
+
 /**
- * 直播/通话 SDK 的入口：持有 app 提供的 [LiveSdkDelegate]（用户、IM 配置、提示、日志、充值）。
- * 调用方以 LiveSdk.delegate、LiveSdk.instance.manager 访问同一个委托。
+ * 直播/通话 SDK 的入口：持有 app 提供的 [LiveSdkDelegate]（用户、IM 配置、提示、日志、充值、图片、跳转）。
+ * 调用方以 LiveSdk.delegate、LiveSdk.instance.manager、LiveSdk.getInstance() 访问同一个委托。
  */
 object LiveSdk {
 
-    @JvmStatic
     val instance: LiveSdk
-        get() = this
+        @JvmName("instanceRef") get() = this
+
+    @JvmStatic
+    fun getInstance(): LiveSdk = this
 
     @JvmStatic
     var delegate: LiveSdkDelegate = LiveSdkDelegate()
 
     val manager: LiveSdkDelegate
         get() = delegate
+
+    val uiHelper: LiveSdkDelegate
+        get() = delegate
+
+    val liveCallHelper: LiveSdkDelegate
+        get() = delegate
+
+    fun showToast(msg: String?) = delegate.showToast(msg)
+
+    fun loadImage(view: ImageView, url: String?, placeholder: Int) = delegate.loadWithPlaceholder(view, url, placeholder)
+
+    /** 进入（或重新进入）直播间 */
+    fun enterRoom(activity: Activity, roomId: String?, liveId: String?) {
+        activity.startActivity(Intent(activity, LiveMainActivity::class.java)
+            .putExtra(LiveMainActivity.EXTRA_ROOM_ID, roomId)
+            .putExtra(LiveMainActivity.EXTRA_LIVE_ID, liveId))
+    }
+
+    /** 直播间入口：开播中的房间或等待开播的房间 */
+    object Room {
+        @JvmStatic
+        fun open(activity: Activity, roomId: String?) {
+            enterRoom(activity, roomId, null)
+        }
+
+        @JvmStatic
+        fun openWaiting(activity: Activity, roomId: String?) {
+            activity.startActivity(Intent(activity, LiveMainActivity::class.java)
+                .putExtra(LiveMainActivity.EXTRA_ROOM_ID, roomId)
+                .putExtra(LiveMainActivity.EXTRA_WAITING, true))
+        }
+    }
 }

@@ -1,13 +1,18 @@
 package com.melterio.livesdk
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
+import android.widget.ImageView
 import android.widget.Toast
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.lanvovo.dashi.service.ucenter.UCenterService
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
 import com.talvavan.lingjidashi.base.lib.core.LoginStore
 
 /**
- * App 一侧给 SDK 的能力：当前用户的 IM 账号、IM 配置、提示、日志、充值入口。
+ * App 一侧给 SDK 的能力：当前用户的 IM 账号、IM 配置、提示、日志、充值入口、图片加载、老师主页。
  */
 open class LiveSdkDelegate {
 
@@ -43,8 +48,46 @@ open class LiveSdkDelegate {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
+    fun show(msg: String?) = showToast(msg)
+
+    fun showSuccess(msg: String?) = showToast(msg)
+
     /** 余额不足：app 在这里打开充值页（默认只记日志） */
     open fun showRecharge(activity: Activity, teacherUid: String, status: Int, vocMinutePrice: String?) {
         log("recharge: $teacherUid $status $vocMinutePrice")
+    }
+
+    /** 用户金币数变化（直播间内推送） */
+    open fun showCoin(coinNum: Int) {
+        log("coin: $coinNum")
+    }
+
+    open fun loadWithPlaceholder(view: ImageView, url: String?, placeholder: Int) {
+        if (url.isNullOrEmpty()) {
+            view.setImageResource(placeholder)
+        } else {
+            Glide.with(view).load(url).placeholder(placeholder).into(view)
+        }
+    }
+
+    fun load(view: ImageView, url: String?) {
+        if (!url.isNullOrEmpty()) Glide.with(view).load(url).into(view)
+    }
+
+    fun loadTag(view: ImageView, url: String?) = load(view, url)
+
+    /** 老师主页 */
+    open fun openHomePage(context: Context, uid: String?) {
+        ARouter.getInstance().navigation(UCenterService::class.java)?.goUCenter(uid)
+    }
+
+    /** 与老师私聊（默认只记日志，app 接入聊天后覆盖） */
+    open fun openChat(context: Context, uid: String?) {
+        log("chat: $uid")
+    }
+
+    /** 举报（默认只记日志，app 接入举报页后覆盖） */
+    open fun openReport(context: Context, type: Any?) {
+        log("report: $type")
     }
 }

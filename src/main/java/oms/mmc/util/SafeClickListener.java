@@ -1,20 +1,11 @@
 package oms.mmc.util;
 
-import android.os.SystemClock;
 import android.view.View;
 
-/** OnClickListener that ignores a second tap within {@link #MIN_INTERVAL_MS}; subclasses implement {@link #onSafeClick}. */
-public abstract class SafeClickListener implements View.OnClickListener {
-    public static final long MIN_INTERVAL_MS = 500L;
-    private long lastClickTime;
-
+/** {@link BaseClickListener} under the name its callers use; subclasses implement {@link #onSafeClick}. */
+public abstract class SafeClickListener extends BaseClickListener {
     @Override
-    public void onClick(View v) {
-        long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0L && now - lastClickTime < MIN_INTERVAL_MS) {
-            return;
-        }
-        lastClickTime = now;
+    protected void onViewClick(View v) {
         onSafeClick(v);
     }
 

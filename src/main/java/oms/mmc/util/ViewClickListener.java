@@ -1,22 +1,5 @@
 package oms.mmc.util;
 
-import android.os.SystemClock;
-import android.view.View;
-
-/** OnClickListener that ignores a second tap within {@link #MIN_INTERVAL_MS}; subclasses implement {@link #onViewClick}. */
-public abstract class ViewClickListener implements View.OnClickListener {
-    public static final long MIN_INTERVAL_MS = 500L;
-    private long lastClickTime;
-
-    @Override
-    public void onClick(View v) {
-        long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0L && now - lastClickTime < MIN_INTERVAL_MS) {
-            return;
-        }
-        lastClickTime = now;
-        onViewClick(v);
-    }
-
-    protected abstract void onViewClick(View v);
+/** {@link BaseClickListener} under the name its callers use; subclasses implement {@link #onViewClick}. */
+public abstract class ViewClickListener extends BaseClickListener {
 }

@@ -31,6 +31,19 @@ public final class WebUtils {
         }
     }
 
+    /** Offers the text to the system's share panel; the image address is carried in the text by the caller. */
+    public static void shareText(Context context, String imageUrl, String title, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(intent, title);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
+
     public static void openUrl(Context context, String url) {
         openInBrowser(context, url);
     }

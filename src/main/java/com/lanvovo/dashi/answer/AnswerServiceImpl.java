@@ -258,7 +258,7 @@ public class AnswerServiceImpl implements AnswerService {
     @Override
     public void routerToOrder(OrderTypeEnum orderType, boolean fromCall) {
         Bundle bundle = new Bundle();
-        bundle.putInt("extra_order_type", orderType == null ? 0 : orderType.ordinal());
+        bundle.putInt("extra_order_type", orderType == null ? 0 : orderType.getCode());
         open(null, "/answer/mine/order", bundle, null);
     }
 

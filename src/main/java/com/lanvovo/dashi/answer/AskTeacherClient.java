@@ -81,9 +81,8 @@ public class AskTeacherClient extends BaseClient {
      * @param categoryId 分类id
      */
     public void requestTeacherList(String tag, int offset, String categoryId, SortEnum sort, OrderEnum order) {
-        // The same tag goes to cancelRequest and to the API call, so one tag names one request at
-        // a time.
-        cancelRequest(tag);
+        // A new request cancels the client's earlier ones.
+        cancelRequest();
         // Network errors and unsuccessful responses both end here, so the view gets a single
         // onError path; with no view attached the error is dropped.
         Consumer<Throwable> consumer = throwable -> {
@@ -117,7 +116,7 @@ public class AskTeacherClient extends BaseClient {
      */
     public void requestFilteredTeacherList(String tag, int offset, String categoryId, String areaIds, String attributeId, int minPrice, int maxPrice,
                                            SortEnum sort, OrderEnum orderEnum) {
-        cancelRequest(tag);
+        cancelRequest();
         Consumer<Throwable> consumer = throwable -> {
             if (view != null) {
                 view.onError(throwable);

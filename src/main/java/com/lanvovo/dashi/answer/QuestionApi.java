@@ -25,6 +25,9 @@ import com.lanvovo.dashi.answer.order.model.CallInfoModel;
 import com.lanvovo.dashi.answer.order.model.ChatInfoModel;
 import com.lanvovo.dashi.answer.order.model.ConsultantInfoModel;
 import com.lanvovo.dashi.answer.order.model.ListenerInfoModel;
+import com.lanvovo.dashi.answer.order.model.NormalQuickInfoModel;
+import com.lanvovo.dashi.answer.order.model.ShopInfo;
+import com.lanvovo.dashi.answer.enums.QuestionTypeEnum;
 import com.lanvovo.dashi.answer.qa.model.CalculateReportModel;
 import com.lanvovo.dashi.answer.qa.model.NewCalculateReportModel;
 import com.lanvovo.dashi.answer.quesdetail.item.RecommendTeacherModel;
@@ -193,6 +196,18 @@ public final class QuestionApi {
 
     public static Observable<HttpModel<HttpListModel<ChatInfoModel>>> getOrderList(Context context, String tag, int page) {
         return AnswerHttp.get("/answer/order/rooms", AnswerHttp.pageOf(ChatInfoModel.class), "page", page);
+    }
+
+    /** One page of the user's questions of one kind (quick tests or normal questions). */
+    public static Observable<HttpModel<HttpListModel<NormalQuickInfoModel>>> getQuestionList(Context context, String tag, QuestionTypeEnum type,
+                                                                                              int page, boolean onlyNoEvaluate) {
+        return AnswerHttp.get("/answer/question/list", AnswerHttp.pageOf(NormalQuickInfoModel.class), "type", name(type), "page", page,
+                "only_no_evaluate", onlyNoEvaluate ? 1 : 0);
+    }
+
+    /** One page of the user's shop orders. */
+    public static Observable<HttpModel<HttpListModel<ShopInfo>>> getShopOrderList(Context context, String tag, int page) {
+        return AnswerHttp.get("/answer/order/shop", AnswerHttp.pageOf(ShopInfo.class), "page", page);
     }
 
     public static Observable<HttpModel> completeOrder(Context context, String tag, String roomId) {

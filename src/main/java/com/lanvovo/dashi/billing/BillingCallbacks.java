@@ -1,5 +1,8 @@
 package com.lanvovo.dashi.billing;
 
+import app.billing.ProductListener;
+import app.billing.PurchaseCallback;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -7,8 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.billing.wrapper.BillingClientManager;
 import com.lanvovo.dashi.billing.wrapper.BillingListenerAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
@@ -33,12 +37,12 @@ public class BillingCallbacks {
         return instance;
     }
 
-    private BillingBridge.ProductListener queryCallback;
+    private ProductListener queryCallback;
     private BillingClientManager billingClient;
 
     private FragmentActivity activity;
     private LifecycleOwner owner;
-    private BillingBridge.PurchaseCallback purchaseCallback;
+    private PurchaseCallback purchaseCallback;
     private String sku;
 
     /**
@@ -47,7 +51,7 @@ public class BillingCallbacks {
      * @param sku   SKU
      * @param queryCallback 回调
      */
-    public void queryPurchase(String sku, @NonNull BillingBridge.ProductListener queryCallback) {
+    public void queryPurchase(String sku, @NonNull ProductListener queryCallback) {
         // Calls made before start() are dropped silently, and the callback is never invoked.
         if (billingClient == null) {
             return;
@@ -65,7 +69,7 @@ public class BillingCallbacks {
      * @param skuList List<SKU>
      * @param queryCallback 回调
      */
-    public void queryPurchaseList(List<String> skuList, @NonNull BillingBridge.ProductListener queryCallback) {
+    public void queryPurchaseList(List<String> skuList, @NonNull ProductListener queryCallback) {
         if (billingClient == null) {
             return;
         }
@@ -76,7 +80,7 @@ public class BillingCallbacks {
     /**
      * 发起购买
      */
-    public void purchase(FragmentActivity activity, LifecycleOwner owner, Wwwwwwwwwwwwwwwwwww_2 flowParams, String sku, BillingBridge.PurchaseCallback purchaseCallback) {
+    public void purchase(FragmentActivity activity, LifecycleOwner owner, ProductDetails flowParams, String sku, PurchaseCallback purchaseCallback) {
         if (billingClient == null) {
             return;
         }
@@ -116,7 +120,7 @@ public class BillingCallbacks {
                     // Goes through the singleton so the current billingClient handles the
                     // purchase.
                     getInstance().handlePurchase(purchase);
-                    new PayCheckManager(true).showErrorDialog(activity, owner,
+                    new PayCheckManager(true).startCheck(activity, owner,
                             ServiceCheckStore.getInstance().createServiceCheck(purchase, sku), purchaseCallback);
                 }
             }
@@ -137,19 +141,19 @@ public class BillingCallbacks {
             }
 
             @Override
-            public void onSkuDetailsLoaded(BillingResult result, List<Wwwwwwwwwwwwwwwwwww_2> skuDetailsList) {
+            public void onSkuDetailsLoaded(BillingResult result, List<ProductDetails> skuDetailsList) {
                 // A response code other than 0 or a null list counts as failure.
                 if (result.getResponseCode() != 0
                         || skuDetailsList == null) {
                     ToastUtils.showToastRes(context, R.string.billing_launch_billing_flow_failed);
                     if (queryCallback != null) {
-                        queryCallback.onFailed();
+                        queryCallback.onError();
                     }
                     return;
                 }
-                // An empty list calls neither onSuccess nor onFailed.
+                // An empty list calls neither onProductsLoaded nor onError.
                 if (skuDetailsList.size() > 0 && queryCallback != null) {
-                    queryCallback.onSuccess(skuDetailsList);
+                    queryCallback.onProductsLoaded(skuDetailsList);
                 }
             }
 

@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.billing;
 
+import app.billing.ProductListener;
+import app.billing.PurchaseCallback;
+import app.pay.PayListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+import com.android.billingclient.api.ProductDetails;
 import com.lanvovo.dashi.service.pay.PayService;
 
 import java.util.List;
@@ -29,19 +33,18 @@ public class GMPayServiceImpl implements PayService {
 
     @Override
     public void goVocFixList(FragmentActivity activity, Bundle args) {
-        // Payment and routing calls delegate to PayBridge.PayServiceKt, passing this instance as
-        // the first argument, so the behaviour lives there.
-        PayBridge.PayServiceKt.goVocFixListWithBundle(this, activity, args);
+        // Payment and routing calls hand on to PayService's defaults.
+        PayService.super.goVocFixList(activity, args);
     }
 
     @Override
     public void goVocFixList(FragmentActivity activity, String deepLink) {
-        PayBridge.PayServiceKt.goVocFixListByString(this, activity, deepLink);
+        PayService.super.goVocFixList(activity, deepLink);
     }
 
     @Override
     public void setupWxPayFinish() {
-        PayBridge.PayServiceKt.setupWxPayFinish(this);
+        PayService.super.setupWxPayFinish();
     }
 
     @Override
@@ -54,85 +57,85 @@ public class GMPayServiceImpl implements PayService {
     public void goPay(String productId, String pageFrom,
                       String pageInfo,
                       String payFrom) {
-        PayBridge.PayServiceKt.goPay(this, productId, pageFrom, pageInfo, payFrom);
+        PayService.super.goPay(productId, pageFrom, pageInfo, payFrom);
     }
 
     @Override
     public boolean isInstallWeixin(Context context) {
-        return PayBridge.PayServiceKt.isInstallWeixin(this, context);
+        return PayService.super.isInstallWeixin(context);
     }
 
     @Override
-    public void wxpay(Activity activity, String orderInfo, PayBridge.PayListener listener) {
-        PayBridge.PayServiceKt.wxpay(this, activity, orderInfo, listener);
+    public void wxpay(Activity activity, String orderInfo, PayListener listener) {
+        PayService.super.wxpay(activity, orderInfo, listener);
     }
 
     @Override
-    public void alipay(Activity activity, String orderInfo, PayBridge.PayListener resultState) {
-        PayBridge.PayServiceKt.alipay(this, activity, orderInfo, resultState);
+    public void alipay(Activity activity, String orderInfo, PayListener resultState) {
+        PayService.super.alipay(activity, orderInfo, resultState);
     }
 
     @Override
-    public void wxpayH5(Activity activity, String orderInfo, PayBridge.PayListener listener) {
-        PayBridge.PayServiceKt.wxpayH5(this, activity, orderInfo, listener);
+    public void wxpayH5(Activity activity, String orderInfo, PayListener listener) {
+        PayService.super.wxpayH5(activity, orderInfo, listener);
     }
 
     @Override
     public void routeRechargeIngotList() {
-        PayBridge.PayServiceKt.routeRechargeIngotList(this);
+        PayService.super.routeRechargeIngotList();
     }
 
     @Override
     public void routeMyWallet() {
-        PayBridge.PayServiceKt.routeMyWallet(this);
+        PayService.super.routeMyWallet();
     }
 
     @Override
     public void buyFreeCall(FragmentActivity mContext, String faId) {
-        PayBridge.PayServiceKt.buyFreeCall(this, mContext, faId);
+        PayService.super.buyFreeCall(mContext, faId);
     }
 
     @Override
     public void reqPayWay(String orderId) {
-        PayBridge.PayServiceKt.reqPayWay(this, orderId);
+        PayService.super.reqPayWay(orderId);
     }
 
     @Override
     public void rechargeStar(String productId, String orderId) {
-        PayBridge.PayServiceKt.rechargeStar(this, productId, orderId);
+        PayService.super.rechargeStar(productId, orderId);
     }
 
     @Override
     public void rechargeCoinLive(boolean showDialog, String message) {
-        PayBridge.PayServiceKt.rechargeCoinLive(this, showDialog, message);
+        PayService.super.rechargeCoinLive(showDialog, message);
     }
 
     @Override
     public void rechargeCoin(String productId, String orderId, LifecycleOwner activity) {
-        PayBridge.PayServiceKt.rechargeCoin(this, productId, orderId, activity);
+        PayService.super.rechargeCoin(productId, orderId, activity);
     }
 
 
     @Override
     public void initGooglePay(Context context) {
         // All Google billing calls below share the single BillingCallbacks instance.
-        BillingCallbacks.getInstance().initBilling(context);
+        BillingCallbacks.getInstance().start(context);
     }
 
     @Override
-    public void querySkuDetailsAsync(String skuId, @NonNull BillingBridge.ProductListener listener) {
-        BillingCallbacks.getInstance().querySkuDetails(skuId, listener);
+    public void querySkuDetailsAsync(String skuId, @NonNull ProductListener listener) {
+        BillingCallbacks.getInstance().queryPurchase(skuId, listener);
     }
 
     @Override
-    public void querySkuListDetailsAsync(List<String> skuIdList, @NonNull BillingBridge.ProductListener listener) {
-        BillingCallbacks.getInstance().querySkuListDetails(skuIdList, listener);
+    public void querySkuListDetailsAsync(List<String> skuIdList, @NonNull ProductListener listener) {
+        BillingCallbacks.getInstance().queryPurchaseList(skuIdList, listener);
     }
 
     @Override
-    public void launchBillingFlow(FragmentActivity activity, LifecycleOwner lifecycleOwner, Wwwwwwwwwwwwwwwwwww_2 flowParams, String tokenOrderId, BillingBridge.PurchaseCallback listener) {
+    public void launchBillingFlow(FragmentActivity activity, LifecycleOwner lifecycleOwner, ProductDetails flowParams, String tokenOrderId, PurchaseCallback listener) {
         // The token order id and lifecycle owner are passed through unchanged; this class adds no
         // checks of its own.
-        BillingCallbacks.getInstance().launchBillingFlow(activity, lifecycleOwner, flowParams, tokenOrderId, listener);
+        BillingCallbacks.getInstance().purchase(activity, lifecycleOwner, flowParams, tokenOrderId, listener);
     }
 }

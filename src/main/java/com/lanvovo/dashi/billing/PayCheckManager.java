@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.billing;
 
+import app.billing.PurchaseCallback;
+
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,8 +10,10 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.billing.model.GmCheckModel;
 import com.lanvovo.dashi.billing.model.ServiceCheck;
+import com.lanvovo.dashi.billing.wrapper.BillingClientManager;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.login.persistence.UserViewModel;
 import com.lanvovo.dashi.service.login.persistence.UserViewModelFactory;
@@ -34,7 +38,7 @@ import oms.mmc.util.ActivityStateUtil;
  */
 public class PayCheckManager {
 
-    private static final String TAG = BillingManager.class.getSimpleName();
+    private static final String TAG = BillingClientManager.class.getSimpleName();
 
     /**
      * Set by startCheck and cleared on the first failed result, so each startCheck allows exactly
@@ -65,10 +69,10 @@ public class PayCheckManager {
         loadingController.show();
     }
 
-    void showErrorDialog(FragmentActivity activity,
+    private void showErrorDialog(FragmentActivity activity,
                                  LifecycleOwner lifecycleOwner,
                                  ServiceCheck serviceCheck,
-                                 PayCallbackHolder.PurchaseCallback purchaseCallback) {
+                                 PurchaseCallback purchaseCallback) {
         // Nothing is shown for an invalid activity or a missing lifecycle owner.
         if (ActivityStateUtil.isInvalid(activity)) {
             return;
@@ -98,7 +102,7 @@ public class PayCheckManager {
         }
     }
 
-    private void handleCheckResult(ServiceCheck serviceCheck, FragmentActivity activity, PayCallbackHolder.PurchaseCallback purchaseCallback, LifecycleOwner lifecycleOwner, HttpModel<GmCheckModel> gmCheckModelHttpModel) throws Exception {
+    private void handleCheckResult(ServiceCheck serviceCheck, FragmentActivity activity, PurchaseCallback purchaseCallback, LifecycleOwner lifecycleOwner, HttpModel<GmCheckModel> gmCheckModelHttpModel) throws Exception {
         GmCheckModel gmCheckModel = gmCheckModelHttpModel.getData();
         // Only status "1" counts as verified; null data or any other status is a failure.
         if (gmCheckModel != null && "1".equals(gmCheckModel.getStatus())) {
@@ -120,15 +124,15 @@ public class PayCheckManager {
 
             // The callback is optional; only success ever reaches it.
             if (purchaseCallback != null) {
-                purchaseCallback.onSuccess();
+                purchaseCallback.onPurchaseResult();
             }
             return;
         }
 
         // Every failed result is reported with the combined id, the first one included.
         HttpRequest.post(activity, "dingding", serviceCheck.getServiceOrderId() + "#" + serviceCheck.getOrderId(), "谷歌校验失败", "这个接口：/v1/order/google")
-                .Illllllllllllllllll(RxSchedulerUtil.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(LifecycleBindUtil.bind(lifecycleOwner))
+                .compose(RxSchedulerUtil.applySchedulers())
+                .compose(LifecycleBindUtil.bind(lifecycleOwner))
                 .subscribe(IgnoreObserver.create());
 
         // 监测逻辑：第一次失败，第二次对接服务器
@@ -178,7 +182,7 @@ public class PayCheckManager {
      * @param serviceCheck     创建订单记录，未校验的数据
      * @param purchaseCallback 支付回调包含校验
      */
-    public void startCheck(FragmentActivity activity, LifecycleOwner lifecycleOwner, ServiceCheck serviceCheck, PayCallbackHolder.PurchaseCallback purchaseCallback) {
+    public void startCheck(FragmentActivity activity, LifecycleOwner lifecycleOwner, ServiceCheck serviceCheck, PurchaseCallback purchaseCallback) {
         // A null record returns before anything is saved or shown.
         if (serviceCheck == null) {
             return;
@@ -200,7 +204,7 @@ public class PayCheckManager {
      * 对接服务端校验支付
      */
     public void verifyPurchase(FragmentActivity activity, LifecycleOwner lifecycleOwner,
-                               ServiceCheck serviceCheck, PayCallbackHolder.PurchaseCallback purchaseCallback) {
+                               ServiceCheck serviceCheck, PurchaseCallback purchaseCallback) {
         // serviceCheck must not be null here. A null or empty service order id sends no request
         // and runs no result handling.
         if (TextUtils.isEmpty(serviceCheck.getServiceOrderId())) {
@@ -215,12 +219,12 @@ public class PayCheckManager {
                 serviceCheck.getSku(),
                 serviceCheck.getServiceOrderId(),
                 serviceCheck.getOrderId())
-                .Illllllllllllllllll(RxSchedulerUtil.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(LifecycleBindUtil.bind(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(gmCheckModelHttpModel -> handleCheckResult(serviceCheck, activity, purchaseCallback, lifecycleOwner, gmCheckModelHttpModel), throwable -> handleError(throwable));
+                .compose(RxSchedulerUtil.applySchedulers())
+                .compose(LifecycleBindUtil.bind(lifecycleOwner))
+                .subscribe(gmCheckModelHttpModel -> handleCheckResult(serviceCheck, activity, purchaseCallback, lifecycleOwner, gmCheckModelHttpModel), throwable -> handleError(throwable));
     }
 
-    private void retryCheck(FragmentActivity activity, LifecycleOwner lifecycleOwner, ServiceCheck serviceCheck, PayCallbackHolder.PurchaseCallback purchaseCallback) {
+    private void retryCheck(FragmentActivity activity, LifecycleOwner lifecycleOwner, ServiceCheck serviceCheck, PurchaseCallback purchaseCallback) {
         startCheck(activity, lifecycleOwner, serviceCheck, purchaseCallback);
     }
 

@@ -87,7 +87,7 @@ public class ServiceCheckStore {
         }
         for (ServiceCheck serviceCheck : check) {
             PayCheckManager manager = new PayCheckManager(false);
-            manager.showErrorDialog(null, lifecycleOwner, serviceCheck, null);
+            manager.startCheck(null, lifecycleOwner, serviceCheck, null);
         }
     }
 

@@ -13,9 +13,11 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 
 import app.constants2.EmptyMarkerSix;
 
-import h2.Wwwwwwwwwwwwwww_2;
-import h2.Wwwwwwwwwwwwwwwwwwww_2;
-import h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -23,7 +25,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * <p>
@@ -37,10 +40,10 @@ public interface FmApiService {
      * argument and the same result type. They differ only in which default helper below calls
      * them, so changing one leaves the others as they are.
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/common/adv_resourse")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getAdvBanners(@Wwwwwwwwwwwwwww_2("class") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String clazz,
-                         @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
+    @GET("/v1/home/common/adv_resourse")
+    @Nullable
+    Object getAdvBanners(@Query("class") @NonNull String clazz,
+                         @NonNull Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
 
     /**
      * 获取用户的tags
@@ -48,10 +51,10 @@ public interface FmApiService {
      * @param type type
      * @return tags
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/user/tags")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getUserTags(@Wwwwwwwwwwwwwww_2("type") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String type,
-                       @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<CategoryTitleTagModel.Category>>> continuation);
+    @GET("/v1/content/user/tags")
+    @Nullable
+    Object getUserTags(@Query("type") @NonNull String type,
+                       @NonNull Continuation<? super HttpModel<HttpListModel<CategoryTitleTagModel.Category>>> continuation);
 
     /**
      * 获取标签页的文章列表
@@ -60,11 +63,11 @@ public interface FmApiService {
      * @param page 第几页
      * @return 文章列表
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/article/list")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getTagArticleList(@Wwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String id,
-                             @Wwwwwwwwwwwwwww_2("page") int page,
-                             @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ArticleModel>>> continuation);
+    @GET("/v1/content/tags/article/list")
+    @Nullable
+    Object getTagArticleList(@Query("id") @NonNull String id,
+                             @Query("page") int page,
+                             @NonNull Continuation<? super HttpModel<HttpListModel<ArticleModel>>> continuation);
 
 
     /**
@@ -74,20 +77,20 @@ public interface FmApiService {
      * @param size 推荐数量
      * @return 列表
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/community/course/recommend")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getRecommendCourses(@Wwwwwwwwwwwwwww_2("flag") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String flag,
-                               @Wwwwwwwwwwwwwww_2("size") int size,
-                               @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<CommonClassModel>>> continuation);
+    @GET("/v1/community/course/recommend")
+    @Nullable
+    Object getRecommendCourses(@Query("flag") @NonNull String flag,
+                               @Query("size") int size,
+                               @NonNull Continuation<? super HttpModel<HttpListModel<CommonClassModel>>> continuation);
 
 
     /**
      * 请求标签列表
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/list")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @GET("/v1/content/tags/list")
+    @Nullable
     Object getTagList(
-            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super Unit> continuation
+            @NonNull Continuation<? super Unit> continuation
     );
 
 
@@ -96,20 +99,20 @@ public interface FmApiService {
      *
      * @return 推荐数据
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/topic/recommend")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getTopicRecommend(@z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<CalculateModel>> continuation);
+    @GET("/v1/home/topic/recommend")
+    @Nullable
+    Object getTopicRecommend(@NonNull Continuation<? super HttpModel<CalculateModel>> continuation);
 
 
     /**
      * 主动上报tag事件
      */
-    @Wwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/recommend/event_click")
-    @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object postTagEventClick(@h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("content_type") int contentType,
-                             @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("content_type") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String contentId,
-                             @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<?>> continuation);
+    @POST("/v1/content/tags/recommend/event_click")
+    @FormUrlEncoded
+    @Nullable
+    Object postTagEventClick(@Field("content_type") int contentType,
+                             @Field("content_id") @NonNull String contentId,
+                             @NonNull Continuation<? super HttpModel<?>> continuation);
 
 
     /**
@@ -118,10 +121,10 @@ public interface FmApiService {
      * @param clazz 类型
      * @return Banner
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/common/adv_resourse")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getAdvBannersV2(@Wwwwwwwwwwwwwww_2("class") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String clazz,
-                           @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
+    @GET("/v1/home/common/adv_resourse")
+    @Nullable
+    Object getAdvBannersV2(@Query("class") @NonNull String clazz,
+                           @NonNull Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
 
     /**
      * 获取推荐流广告
@@ -129,10 +132,10 @@ public interface FmApiService {
      * @param clazz 类型
      * @return Banner
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/home/common/adv_resourse")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getAdvBannersV3(@Wwwwwwwwwwwwwww_2("class") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String clazz,
-                           @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
+    @GET("/v1/home/common/adv_resourse")
+    @Nullable
+    Object getAdvBannersV3(@Query("class") @NonNull String clazz,
+                           @NonNull Continuation<? super HttpModel<List<BannerModel.Banner>>> continuation);
 
 
     /**
@@ -143,12 +146,12 @@ public interface FmApiService {
      * @param continuation 回调
      * @return 点赞结果
      */
-    @Wwwwwwwwwwwwwwwwwwww_2("/v1/article/user/action_like")
-    @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object postArticleLike(@h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String articleId,
-                           @h2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("value") int value,
-                           @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<EmptyMarkerSix>> continuation);
+    @POST("/v1/article/user/action_like")
+    @FormUrlEncoded
+    @Nullable
+    Object postArticleLike(@Field("id") @NonNull String articleId,
+                           @Field("value") int value,
+                           @NonNull Continuation<? super HttpModel<EmptyMarkerSix>> continuation);
 
 
     /**
@@ -157,11 +160,11 @@ public interface FmApiService {
      * @param page 页码
      * @return 列表
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/recommend/list")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getRecommendArticles(@Wwwwwwwwwwwwwww_2("page") int page,
-                                @Wwwwwwwwwwwwwww_2("v") int v,
-                                @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation);
+    @GET("/v1/content/tags/recommend/list")
+    @Nullable
+    Object getRecommendArticles(@Query("page") int page,
+                                @Query("v") int v,
+                                @NonNull Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation);
 
 
     /**
@@ -169,10 +172,10 @@ public interface FmApiService {
      *
      * @return 处理结果
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/alloy/plate/empty_notification")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @GET("/v1/alloy/plate/empty_notification")
+    @Nullable
     Object getEmptyNotification(
-            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<?>> continuation
+            @NonNull Continuation<? super HttpModel<?>> continuation
     );
 
     /**
@@ -183,12 +186,12 @@ public interface FmApiService {
      * @param continuation 回调
      * @return 专辑信息
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/fm/album/info")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @GET("/v1/fm/album/info")
+    @Nullable
     Object getAlbumInfo(
-            @Wwwwwwwwwwwwwww_2("type") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String type,
-            @Wwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String id,
-            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<AlbumInfoModel>> continuation
+            @Query("type") @NonNull String type,
+            @Query("id") @NonNull String id,
+            @NonNull Continuation<? super HttpModel<AlbumInfoModel>> continuation
     );
 
 
@@ -197,11 +200,11 @@ public interface FmApiService {
      *
      * @return 工具列表
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/common/tools")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @GET("/v1/common/tools")
+    @Nullable
     Object getTools(
-            @Wwwwwwwwwwwwwww_2("v") int v,
-            @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ToolsModel>>> continuation
+            @Query("v") int v,
+            @NonNull Continuation<? super HttpModel<HttpListModel<ToolsModel>>> continuation
     );
 
 
@@ -212,11 +215,11 @@ public interface FmApiService {
      * @param page 页码
      * @return 列表
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("/v1/content/tags/list")
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-    Object getTagInfoList(@Wwwwwwwwwwwwwww_2("id") @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 String id,
-                          @Wwwwwwwwwwwwwww_2("page") int page,
-                          @z1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation
+    @GET("/v1/content/tags/list")
+    @Nullable
+    Object getTagInfoList(@Query("id") @NonNull String id,
+                          @Query("page") int page,
+                          @NonNull Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation
     );
 
 

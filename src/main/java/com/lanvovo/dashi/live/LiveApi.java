@@ -18,9 +18,9 @@ import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
 
 import app.network2.ApiRequestHelper;
-import rx.ObservableAdapter;
+import rxadapter.RxCallAdapter;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -33,7 +33,7 @@ public class LiveApi {
      * svip信息接口
      * {method} GET
      */
-    public static Wwwwwwwww_2<HttpModel<SVIPInfoModel>> getSvipInfo(Context context, String tag) {
+    public static Observable<HttpModel<SVIPInfoModel>> getSvipInfo(Context context, String tag) {
         // The anonymous TypeToken subclass keeps the full generic type, so the response can be
         // parsed into HttpModel<SVIPInfoModel>.
         Type type = new TypeToken<HttpModel<SVIPInfoModel>>() {
@@ -45,7 +45,7 @@ public class LiveApi {
     /**
      * 八字专家解析
      */
-    public static Wwwwwwwww_2<HttpModel<BaziDetailModel>> getBaziDetail(Context context, String tag, long birthday, int gender, String moudle) {
+    public static Observable<HttpModel<BaziDetailModel>> getBaziDetail(Context context, String tag, long birthday, int gender, String moudle) {
         // The birthday, gender and module values are sent as query params of a GET request.
         Type type = new TypeToken<HttpModel<BaziDetailModel>>() {
         }.getType();
@@ -60,7 +60,7 @@ public class LiveApi {
     /**
      * Returns the raw response body as a String; nothing is parsed into a model here.
      */
-    public static Wwwwwwwww_2<String> getBaziSummary(Context context, String tag, long birthday, int gender) {
+    public static Observable<String> getBaziSummary(Context context, String tag, long birthday, int gender) {
         String url = ApiPaths.baziSummaryUrl;
         HttpParams hp = new HttpParams();
         hp.put("birthday", birthday);
@@ -75,16 +75,16 @@ public class LiveApi {
         ApiRequestHelper.applyRequest(context, request);
         // The cast relies on ObservableAdapter producing this observable type for a String
         // converter.
-        return (Wwwwwwwww_2<String>) ((GetRequest) request.converter(new StringConvert()))
-                .adapt(new ObservableAdapter());
+        return (Observable<String>) ((GetRequest) request.converter(new StringConvert()))
+                .adapt(new RxCallAdapter());
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TarotModel>>> getTarotList(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<TarotModel>>> getTarotList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<TarotModel>>>() {
         }.getType();
         HttpParams params = new HttpParams();
         params.put("num", 3);
         return countDownTimeKey.request(context,
-                tag, HttpMethod.GET, ApiPaths.tarotListUrl, type);
+                tag, HttpMethod.GET, ApiPaths.tarotListUrl, type, params);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import com.lanvovo.dashi.live.room.bazi.enums.AnalyzeTypeEnum;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveStatusEnum;
@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.utils.rx.PermissionRequester;
 import com.melterio.livesdk.LiveSdk;
 
 import oms.mmc.permissionsutil.entity.PermissionItem;
-import permission.PermissionUtils;
+import permissionx.PermissionHelper;
 
 public class LiveNavigator {
     private static String tag = "com.lanvovo.dashi.live.Wwwwwwwwwwwwwwwwwwwwwwwwwwww";
@@ -45,12 +45,12 @@ public class LiveNavigator {
             };
 
             // If permission is already granted, the room opens without showing the requester.
-            if (PermissionUtils.hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
+            if (PermissionHelper.hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
                 LiveNavigator.enterLive(liveInfo);
             } else {
                 requester.request(context, new String[]{Manifest.permission.RECORD_AUDIO}, permItems)
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(context))
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<PermissionRequester.PermissionResult>() {
+                        .compose(RequestHeaders.<PermissionRequester.PermissionResult>bindLifecycle(context))
+                        .subscribe(new Consumer<PermissionRequester.PermissionResult>() {
                             @Override
                             public void accept(PermissionRequester.PermissionResult permissionResult) throws Exception {
                                 // If permission is denied, nothing happens and the room is not

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.live.room.ui.dialog.SVipInfoDialog;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveService;
+import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents;
 import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -70,9 +72,9 @@ public class LiveServiceImpl implements LiveService {
         // The request is tied to the activity lifecycle, and errors are swallowed without
         // feedback.
         LiveApi.getSvipInfo(activity, getClass().getName())
-                .Illllllllllllllllll(ApiUrl.getTransformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> {
+                .compose(ApiUrl.<HttpModel<SVIPInfoModel>>getTransformer())
+                .compose(RequestHeaders.<HttpModel<SVIPInfoModel>>bindLifecycle(activity))
+                .subscribe(model -> {
                     // The dialog shows only on success with data; the privileges and describe
                     // objects are read without null checks.
                     if (model.success() && model.getData() != null) {

@@ -106,7 +106,7 @@ public class MineStatistics extends StatEvents {
         // same key.
         HashMap<String, String> params = createMap(1);
         params.put("t_uid", targetUserId);
-        reportEventWithContextAndParams(context, "V152_personal_myfollow_list_liveroom_click", "我的关注列表-进入直播间-点击", params);
+        reportEventWithContextAndMap(context, "V152_personal_myfollow_list_liveroom_click", "我的关注列表-进入直播间-点击", params);
     }
 
     /**
@@ -118,7 +118,7 @@ public class MineStatistics extends StatEvents {
     public static void trackFollowListCallClick(Context context, String targetUserId) {
         HashMap<String, String> params = createMap(1);
         params.put("t_uid", targetUserId);
-        reportEventWithContextAndParams(context, "V152_personal_myfollow_list_call_click", "我的关注列表-连线-点击", params);
+        reportEventWithContextAndMap(context, "V152_personal_myfollow_list_call_click", "我的关注列表-连线-点击", params);
     }
 
     /**
@@ -132,7 +132,7 @@ public class MineStatistics extends StatEvents {
         // follow page and from the follow list are counted apart.
         HashMap<String, String> params = createMap(1);
         params.put("t_uid", targetUserId);
-        reportEventWithContextAndParams(context, "V151_personal_myfollow_call_click", "我的关注-连线-点击", params);
+        reportEventWithContextAndMap(context, "V151_personal_myfollow_call_click", "我的关注-连线-点击", params);
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.pay;
 
+import app.billing.ProductListener;
+import app.billing.PurchaseCallback;
+import app.pay.PayListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+import com.android.billingclient.api.ProductDetails;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.model.FreeChatLimitModel;
 import com.lanvovo.dashi.pay.internal.HttpRequest;
@@ -45,15 +49,14 @@ public class PayServiceImpl implements PayService {
     @Override
     public void buyFreeCall(FragmentActivity activity, String uid) {
         HttpRequest.create(activity, "buyFreeCall", uid)
-                .url(ApiUrl.apiUrl())
-                .headers(RequestHeaders.headers(activity))
-                .callback(response -> {
+                .compose(ApiUrl.apiUrl())
+                .compose(RequestHeaders.headers(activity))
+                .subscribe(response -> {
                     // A payment starts only on a successful response. Failures go to the shared
                     // error handler and nothing is paid.
                     if (ResponseUtils.isSuccess(response)) {
-                        // The cast assumes a successful buyFreeCall response always carries a
-                        // FreeChatLimitModel.
-                        FreeChatLimitModel limit = (FreeChatLimitModel) response.getData();
+                        // A successful buyFreeCall response is assumed to carry its data.
+                        FreeChatLimitModel limit = response.getData();
                         // The server's third-party order id keys the payment. The free flag and
                         // final amount from the same response are copied in before starting.
                         PayParams payParams = PayParams.genPayParams(limit.getThirdOrderId(), 11);
@@ -119,9 +122,8 @@ public class PayServiceImpl implements PayService {
 
     @Override
     public void checkClient(LifecycleOwner fa) {
-        // The payment methods below forward to PayProvider.DefaultImpls, passing this as the
-        // receiver.
-        PayProvider.DefaultImpls.checkClient(this, fa);
+        // The payment methods below hand on to PayService's defaults.
+        PayService.super.checkClient(fa);
     }
 
     @Override
@@ -130,49 +132,49 @@ public class PayServiceImpl implements PayService {
     }
 
     @Override
-    public void alipay(Activity activity, String orderInfo, PayProvider.PayCallback callback) {
-        PayProvider.DefaultImpls.alipay(this, activity, orderInfo, callback);
+    public void alipay(Activity activity, String orderInfo, PayListener callback) {
+        PayService.super.alipay(activity, orderInfo, callback);
     }
 
     @Override
     public void initGooglePay(Context context) {
-        PayProvider.DefaultImpls.initGooglePay(this, context);
+        PayService.super.initGooglePay(context);
     }
 
     @Override
     public boolean isInstallWeixin(Context context) {
-        return PayProvider.DefaultImpls.isInstallWeixin(this, context);
+        return PayService.super.isInstallWeixin(context);
     }
 
     @Override
     public void launchBillingFlow(FragmentActivity activity, LifecycleOwner owner,
-            Wwwwwwwwwwwwwwwwwww_2 skuDetails, String orderId,
-            GoogleBilling.PurchaseCallback callback) {
-        PayProvider.DefaultImpls.launchBillingFlow(this, activity, owner, skuDetails, orderId, callback);
+            ProductDetails skuDetails, String orderId,
+            PurchaseCallback callback) {
+        PayService.super.launchBillingFlow(activity, owner, skuDetails, orderId, callback);
     }
 
     @Override
-    public void querySkuDetailsAsync(String sku, GoogleBilling.SkuDetailsCallback callback) {
-        PayProvider.DefaultImpls.querySkuDetailsAsync(this, sku, callback);
+    public void querySkuDetailsAsync(String sku, ProductListener callback) {
+        PayService.super.querySkuDetailsAsync(sku, callback);
     }
 
     @Override
-    public void querySkuListDetailsAsync(List skuList, GoogleBilling.SkuDetailsCallback callback) {
-        PayProvider.DefaultImpls.querySkuListDetailsAsync(this, skuList, callback);
+    public void querySkuListDetailsAsync(List<String> skuList, ProductListener callback) {
+        PayService.super.querySkuListDetailsAsync(skuList, callback);
     }
 
     @Override
     public void setupWxPayFinish() {
-        PayProvider.DefaultImpls.setupWxPayFinish(this);
+        PayService.super.setupWxPayFinish();
     }
 
     @Override
-    public void wxpay(Activity activity, String orderInfo, PayProvider.PayCallback callback) {
-        PayProvider.DefaultImpls.wxpay(this, activity, orderInfo, callback);
+    public void wxpay(Activity activity, String orderInfo, PayListener callback) {
+        PayService.super.wxpay(activity, orderInfo, callback);
     }
 
     @Override
-    public void wxpayH5(Activity activity, String orderInfo, PayProvider.PayCallback callback) {
-        PayProvider.DefaultImpls.wxpayH5(this, activity, orderInfo, callback);
+    public void wxpayH5(Activity activity, String orderInfo, PayListener callback) {
+        PayService.super.wxpayH5(activity, orderInfo, callback);
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.wxpay;
 
 import android.app.Activity;
+import app.pay.PayListener;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -77,14 +78,14 @@ public class WxPayHelper {
     }
 
     /**
-     * An empty URL, or any exception such as no app able to view the URL, is reported as onFail.
+     * An empty URL, or any exception such as no app able to view the URL, is reported as onPayFailure.
      * Success is never reported here. payListener may be null.
      */
-    public void openUrl(Activity activity, String url, final PayBridge.PayListener payListener) {
+    public void openUrl(Activity activity, String url, final PayListener payListener) {
         try {
             if (TextUtils.isEmpty(url)) {
                 if (payListener != null) {
-                    payListener.onFail();
+                    payListener.onPayFailure();
                 }
                 return;
             }
@@ -96,21 +97,21 @@ public class WxPayHelper {
         } catch (Exception e) {
             e.printStackTrace();
             if (payListener != null) {
-                payListener.onFail();
+                payListener.onPayFailure();
             }
         }
     }
 
     /**
      * Expects an outer JSON object whose "parameters" field is itself a JSON string holding the
-     * pay fields, e.g. {"parameters":"{\"appid\":...}"}. Every failure path reports onFail. A null
+     * pay fields, e.g. {"parameters":"{\"appid\":...}"}. Every failure path reports onPayFailure. A null
      * payListener is skipped.
      */
-    public void payWithParameters(Activity activity, String parameters, final PayBridge.PayListener payListener) {
+    public void payWithParameters(Activity activity, String parameters, final PayListener payListener) {
         try {
             if (TextUtils.isEmpty(parameters)) {
                 if (payListener != null) {
-                    payListener.onFail();
+                    payListener.onPayFailure();
                 }
                 return;
             }
@@ -121,7 +122,7 @@ public class WxPayHelper {
             PayReq payReq = parsePayRequest(parametersObj);
             if (payReq == null) {
                 if (payListener != null) {
-                    payListener.onFail();
+                    payListener.onPayFailure();
                 }
                 return;
             }
@@ -136,7 +137,7 @@ public class WxPayHelper {
                         @Override
                         public void onPaySuccess(String s) {
                             if (payListener != null) {
-                                payListener.onSuccess();
+                                payListener.onPaySuccess();
                             }
                         }
 
@@ -147,14 +148,14 @@ public class WxPayHelper {
                         @Override
                         public void onPayFail(String s, String s2) {
                             if (payListener != null) {
-                                payListener.onFail();
+                                payListener.onPayFailure();
                             }
                         }
 
                         @Override
                         public void onPayCancel(String s) {
                             if (payListener != null) {
-                                payListener.onCancel();
+                                payListener.onPayCancel();
                             }
                         }
                     });
@@ -162,7 +163,7 @@ public class WxPayHelper {
         } catch (Exception e) {
             e.printStackTrace();
             if (payListener != null) {
-                payListener.onFail();
+                payListener.onPayFailure();
             }
         }
 

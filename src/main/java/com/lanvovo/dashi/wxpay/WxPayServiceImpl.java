@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.wxpay;
 
 import android.app.Activity;
+import app.pay.PayListener;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -21,7 +22,7 @@ public class WxPayServiceImpl implements PayService {
     }
 
     @Override
-    public void wxpay(Activity activity, String orderInfo, PayBridge.PayListener payListener) {
+    public void wxpay(Activity activity, String orderInfo, PayListener payListener) {
         if (mPayHelper == null) {
             mPayHelper = new WxPayHelper();
         }
@@ -29,7 +30,7 @@ public class WxPayServiceImpl implements PayService {
     }
 
     @Override
-    public void wxpayH5(Activity activity, String url, PayBridge.PayListener payListener) {
+    public void wxpayH5(Activity activity, String url, PayListener payListener) {
 
         if (mPayHelper == null) {
             mPayHelper = new WxPayHelper();

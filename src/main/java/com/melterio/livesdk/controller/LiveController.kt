@@ -37,6 +37,10 @@ object LiveController {
     private var liveStarted = false //正在推流/看直播
     private var connecting = false //在通话/连麦房间中
     private var callVideo = false //当前通话是视频通话
+    private var autoFocusEnabled = false //自动对焦
+    private var flashEnabled = false //闪光灯
+    private var speakerEnabled = false //扬声器
+    private var recordEnabled = false //录制
 
     /**
      * 开始直播
@@ -217,19 +221,19 @@ object LiveController {
     }
 
     /**
-     * 只记录音频状态，不调用引擎
+     * 只记录自动对焦状态，不调用引擎
      * @param enabled Boolean
      */
     fun setAutoFocusEnabled(enabled: Boolean) {
-        muteLocalAudio = enabled
+        autoFocusEnabled = enabled
     }
 
     /**
-     * 只记录视频状态，不调用引擎
+     * 只记录闪光灯状态，不调用引擎
      * @param enabled Boolean
      */
     fun setFlashEnabled(enabled: Boolean) {
-        muteLocalVideo = enabled
+        flashEnabled = enabled
     }
 
 
@@ -254,12 +258,12 @@ object LiveController {
     }
 
     fun isAutoFocusEnabled(): Boolean {
-        return localVideoActive
+        return autoFocusEnabled
 
     }
 
     fun isFlashEnabled(): Boolean {
-        return frontCamera
+        return flashEnabled
 
     }
 
@@ -268,7 +272,7 @@ object LiveController {
     }
 
     fun setSpeakerEnabled(enabled: Boolean) {
-        localVideoActive = enabled
+        speakerEnabled = enabled
     }
 
     fun setBgmEnabled(enabled: Boolean) {
@@ -277,7 +281,7 @@ object LiveController {
     }
 
     fun setRecordEnabled(enabled: Boolean) {
-        frontCamera = enabled
+        recordEnabled = enabled
     }
 
 

@@ -27,10 +27,10 @@ import com.talvavan.pay.http.PayRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import device.DeviceUtil;
 import oms.mmc.pay.MMCPayController;
 import oms.mmc.pay.PayParamsBuilder;
 import oms.mmc.tools.ActivityStats;
+import oms.mmc.util.DeviceUtil;
 import oms.mmc.util.PreferenceUtil;
 
 /**
@@ -173,8 +173,7 @@ public class GmPayManager {
             initCallback = new GmInitCallback() {
                 @Override
                 public void onConnectSuccess() {
-                    List<Purchase> purchases = billingClient.queryPurchases(BillingClient.SkuType.SUBS).getPurchasesList();
-                    callback.onResult(purchases);
+                    billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, (result, purchases) -> callback.onResult(purchases));
                 }
 
                 @Override
@@ -184,8 +183,7 @@ public class GmPayManager {
             connectBilling();
             startConnection(true);
         } else {
-            List<Purchase> purchases = billingClient.queryPurchases(BillingClient.SkuType.SUBS).getPurchasesList();
-            callback.onResult(purchases);
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, (result, purchases) -> callback.onResult(purchases));
         }
 
     }
@@ -336,8 +334,8 @@ public class GmPayManager {
                                     continue;
                                 }
                                 //支付成功
-                                String orderId = purchase.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-                                payCallback.onPayResult(GmPayManager.this.orderId, 0, orderId, purchase.Wwwwwwwwwwwwwwwwwwwwwwww());
+                                String orderId = purchase.getOrderId();
+                                payCallback.onPayResult(GmPayManager.this.orderId, 0, orderId, purchase.getOriginalJson());
                                 if (showResult) {
                                     //确认订阅
                                     acknowledgePurchase(purchase);
@@ -370,19 +368,27 @@ public class GmPayManager {
         JsonObject profileJson = new JsonObject();
         profileJson.addProperty("environment", environment);
         String obfuscatedProfileId = profileJson.toString();
-        if (userId != null && extraInfo != null) {
-            Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.SUBS);
-            if (purchasesResult.getPurchasesList() != null && !purchasesResult.getPurchasesList().isEmpty()) {
-                currentPurchase = purchasesResult.getPurchasesList().get(0);
-            }
-            flowParams.setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                    .setOldSkuPurchaseToken(extraInfo)
-                    .setReplaceSkusProrationMode(1)
-                    .build());
-            obfuscatedAccountId = currentPurchase.getAccountIdentifiers().getObfuscatedAccountId();
-            obfuscatedProfileId = currentPurchase.getAccountIdentifiers().getObfuscatedProfileId();
-        }
         flowParams.setSkuDetails(skuDetails);
+        if (userId != null && extraInfo != null) {
+            // The billing library answers the purchase query asynchronously: the flow starts once it answers.
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, (result, purchases) -> {
+                if (purchases != null && !purchases.isEmpty()) {
+                    currentPurchase = purchases.get(0);
+                }
+                flowParams.setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                        .setOldSkuPurchaseToken(extraInfo)
+                        .setReplaceSkusProrationMode(1)
+                        .build());
+                launchFlow(activity, flowParams, currentPurchase.getAccountIdentifiers().getObfuscatedAccountId(),
+                        currentPurchase.getAccountIdentifiers().getObfuscatedProfileId());
+            });
+            return;
+        }
+        launchFlow(activity, flowParams, obfuscatedAccountId, obfuscatedProfileId);
+    }
+
+    private void launchFlow(Activity activity, BillingFlowParams.Builder flowParams, String obfuscatedAccountId,
+                            String obfuscatedProfileId) {
         flowParams.setObfuscatedAccountId(obfuscatedAccountId);//订单信息
         flowParams.setObfuscatedProfileId(obfuscatedProfileId);//环境信息
         billingClient.launchBillingFlow(activity, flowParams.build());

@@ -46,11 +46,21 @@ public final class PayRoutes implements ApiRoutes {
             fields.addProperty("kind", "free_chat");
             return ok(prepared(store.createOrder(request.uid, fields)));
         });
+        router.user("POST", "/v1/pay/free_call", request -> {
+            JsonObject fields = new JsonObject();
+            fields.addProperty("kind", "free_call");
+            fields.addProperty("teacher_uid", request.param("uid", ""));
+            fields.addProperty("amount", "9.9");
+            JsonObject prepared = prepared(store.createOrder(request.uid, fields));
+            prepared.addProperty("final_amount", "9.9");
+            return ok(prepared);
+        });
         router.user("GET", "/v1/pay/result", request -> paidOrder(store, request));
         router.user("GET", "/v1/pay/order_check", request -> paidOrder(store, request));
         router.user("GET", "/v1/pay/prizes", request -> ok(page(store.find("prizes",
                 prize -> prize.get("status").getAsString().equals(request.param("status", "not_used"))),
                 request.intParam("page", 1), 20)));
+        router.get("/v1/pay/useful_coupon", request -> ok(store.object("useful_coupon")));
         router.user("POST", ApiConstants.URL_GOOGLE_ORDER, request -> {
             JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
             JsonObject check = new JsonObject();

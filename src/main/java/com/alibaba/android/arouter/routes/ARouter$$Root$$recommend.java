@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$recommend implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("recom", ARouter$$Group$$recom.class);
     routes.put("recoms", ARouter$$Group$$recoms.class);
   }
 }

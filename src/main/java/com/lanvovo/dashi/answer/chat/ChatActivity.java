@@ -44,7 +44,7 @@ public class ChatActivity extends BaseLingJiActivity {
         }
         // 收到关闭免费咨询房间的事件时关闭页面
         RxBus.getInstance().observeEvent("action_close_free_consult_room", Boolean.class)
-                .compose(ApiUrl.<Boolean>getLifecycleProvider())
+                .compose(ApiUrl.<Boolean>applySchedulers())
                 .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onCloseRoom, RequestErrorHandler.getErrorConsumer());
     }

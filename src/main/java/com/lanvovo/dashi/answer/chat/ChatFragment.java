@@ -107,7 +107,7 @@ public class ChatFragment extends BaseLingJiFragment {
         autoSendMsgList = (ArrayList<AutoSendMsgModel>) bundle.getSerializable("extra_consult_room_auto_send_msg_list");
 
         chatPresenter = createPresenter();
-        chatPresenter.openChat((BaseLingJiActivity) getActivity(), getFragment(), roomId, fromUid);
+        chatPresenter.openChat((BaseLingJiActivity) getActivity(), this, roomId, fromUid);
         chatPresenter.onAttach();
 
         fmService = (FMService) Router.getService("/fms/main");

@@ -25,9 +25,9 @@ class BatchReportFragment : BaseRvFragment(){
                 currentPage
             )
         )
-            .`as`(RequestHeaders.headers<HttpModel>(requestTag()))
+            .`as`(RequestHeaders.headers(requestTag()))
             // 发起网络请求
-            .subscribe({ model: HttpModel -> setItems(model.data) },
+            .subscribe({ model: HttpModel<*> -> setListData(model.data) },
                 { throwable: Throwable ->
                     stateLayout.showError()
                 }
@@ -58,15 +58,15 @@ class BatchReportFragment : BaseRvFragment(){
             model?.id
         )
         // The list is only changed once the server confirms the delete. If the model is no longer
-        // in dataList by then, nothing is removed or notified.
+        // in items by then, nothing is removed or notified.
         toObservable(api)
-            .`as`(RequestHeaders.headers<HttpModel>(requestTag()))
+            .`as`(RequestHeaders.headers<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
-                if (dataList.contains(model)) {
+                if (items.contains(model)) {
                     // The index is read before removing, because indexOf cannot find the model
                     // afterwards and notifyItemRemoved needs its old position.
-                    val index = dataList.indexOf(model)
-                    dataList.remove(model)
+                    val index = items.indexOf(model)
+                    items.remove(model)
                     adapter.notifyItemRemoved(index)
 
                 }

@@ -25,9 +25,9 @@ class CalculateReportFragment : BaseRvFragment() {
                 currentPage
             )
         )
-            .`as`(RequestHeaders.headers<HttpModel>(requestTag()))
+            .`as`(RequestHeaders.headers(requestTag()))
             // 发起网络请求
-            .subscribe({ model: HttpModel -> handleResponse(model) },
+            .subscribe({ model: HttpModel<*> -> handleResponse(model) },
                 { throwable: Throwable ->
                     stateLayout.showError()
                 }
@@ -46,7 +46,7 @@ class CalculateReportFragment : BaseRvFragment() {
             NewCalculateReportViewBinder(requireActivity()) {
                 // A new dialog is built for each delete tap, and nothing is sent to the server
                 // unless the user confirms.
-                val confirmDialog = ConfirmDialog(requireContext(), requestTag())
+                val confirmDialog = ConfirmDialog(requireContext(), viewLifecycleOwner)
                 confirmDialog.setMessage(resources.getString(R.string.answer_delete_order_tip))
                 confirmDialog.setConfirmText(
                     resources.getString(R.string.answer_ask_teacher_mine_delete)
@@ -71,15 +71,15 @@ class CalculateReportFragment : BaseRvFragment() {
             model?.id
         )
         // The row is only removed once the server confirms the delete; if the model already left
-        // dataList, nothing changes.
+        // items, nothing changes.
         toObservable(api)
-            .`as`(RequestHeaders.headers<HttpModel>(requestTag()))
+            .`as`(RequestHeaders.headers<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
-                if (dataList.contains(model)) {
+                if (items.contains(model)) {
                     // The index is taken before remove because indexOf returns -1 once the model
                     // is gone.
-                    val index = dataList.indexOf(model)
-                    dataList.remove(model)
+                    val index = items.indexOf(model)
+                    items.remove(model)
                     adapter.notifyItemRemoved(index)
 
                 }

@@ -239,7 +239,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         registerRefreshReceiver();
         // 初始化状态刷新辅助器
         refreshHelper = new QuestionRefreshHelper(getHostActivity(),
-                setOneMinuteAdapter, setTodayTime);
+                adapter, items);
         // The host activity must implement QuestionActionListener, or this cast throws
         // ClassCastException.
         actionListener = (QuestionActionListener) getHostActivity();
@@ -254,7 +254,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         // The whole page comes from one combined request, so there is nothing to page in; only
         // pull to refresh stays enabled.
         refreshLayout.setLoadMoreEnabled(false);
-        setRoomFreezeNum.setItemAnimator(null);
+        recyclerView.setItemAnimator(null);
         bottomContainer = contentView.findViewById(R.id.bottom_container);
         topRefresh = contentView.findViewById(R.id.top_refresh);
         topRefreshContainer = contentView.findViewById(R.id.top_refresh_container);
@@ -392,15 +392,15 @@ public class QuestionDetailFragment extends BaseRvFragment {
     private void onDataLoaded(List<HttpModel<? extends Serializable>> list) {
         refreshLayout.finishRefresh();
         // An empty combined list shows the empty state and returns before the clear below, so rows
-        // from an earlier load stay in setTodayTime.
+        // from an earlier load stay in items.
         if (list.size() == 0) {
-            requestDot.showEmpty();
+            statusView.showEmpty();
             return;
         }
         // Each reload starts from an empty row list; without this, the question row and the live
         // section would be appended again on every refresh.
-        setTodayTime.clear();
-        requestDot.showContent();
+        items.clear();
+        statusView.showContent();
         HttpModel<? extends Serializable> quesHttpModel = list.get(MODE_ZERO);
         if (HttpModel.dataSuccess(quesHttpModel)) {
             QuesInfoModel quesInfoModel = (QuesInfoModel) quesHttpModel.getData();
@@ -418,7 +418,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
             // The bottom bar uses it to choose between the evaluate action and the delete action.
             this.askInfo.setEvaluate(null != this.quesInfo.getEvaluates()
                     && this.quesInfo.getEvaluates().size() > 0);
-            setTodayTime.add(new AskInfoModelWraper(quesInfo));
+            items.add(new AskInfoModelWraper(quesInfo));
             bindBottomOperate(quesInfoModel);
         }
         HttpModel<? extends Serializable> httpModel = list.get(MODE_ONE);
@@ -446,16 +446,16 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 // The live list is kept in a field so later code can reuse it. The section is
                 // always title, items, then a divider.
                 liveList = data.getList();
-                setTodayTime.add(new RecommTeaTitleModel(getResources().getString
+                items.add(new RecommTeaTitleModel(getResources().getString
                         (R.string.answer_quest_detail_recommend_live)));
-                setTodayTime.addAll(liveList);
-                setTodayTime.add(new PrinemexActDividerModel());
+                items.addAll(liveList);
+                items.add(new PrinemexActDividerModel());
             }
         }
         // One notify after all rows are added. showContent runs again because the question block
         // above may have skipped adding rows.
-        setOneMinuteAdapter.notifyDataSetChanged();
-        requestDot.showContent();
+        adapter.notifyDataSetChanged();
+        statusView.showContent();
     }
 
     private void bindQuestionInfo(QuesInfoModel quesInfo) {
@@ -465,13 +465,13 @@ public class QuestionDetailFragment extends BaseRvFragment {
             actionListener.onQuestionBound(quesInfo);
         }
 
-        setTodayTime.clear();
+        items.clear();
         this.quesInfo = quesInfo;
         this.askInfo = this.quesInfo.getAsk();
         this.isFirstEvaluate = quesInfo.isUserIsFirstEvaluate();
         this.askInfo.setEvaluate(null != this.quesInfo.getEvaluates()
                 && this.quesInfo.getEvaluates().size() > 0);
-        setTodayTime.add(new AskInfoModelWraper(this.quesInfo));
+        items.add(new AskInfoModelWraper(this.quesInfo));
 
         //根据策略判断显示那个推荐的数据
         if (QuestionDetailHelper.isLiveRecommendSlot(this.quesInfo, questionType)) {
@@ -479,7 +479,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
             if (null == extraHeader) {
                 loadRecommendLive();
             } else {
-                setTodayTime.add(extraHeader);
+                items.add(extraHeader);
             }
         } else if (QuestionDetailHelper.needsLiveLoad(this.quesInfo, questionType)) {
             //直播
@@ -495,7 +495,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         if (null != askPress && askPress.size() > 0) {
             Collections.reverse(askPress);  // 反序
             for (AskPressInfoModel press : askPress) {
-                setTodayTime.add(press);
+                items.add(press);
             }
         }
         switch (QuestionDetailHelper.getTeacherComingType(this.quesInfo, questionType)) {
@@ -503,7 +503,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 teacherComing = TeacherComingHelper.convertToTeacherComing(askInfo);
                 teacherComing.setRead(askInfo.getIsRead());
                 teacherComing.setStatu(askInfo.getStatus());
-                setTodayTime.add(teacherComing);
+                items.add(teacherComing);
                 break;
         }
 
@@ -514,23 +514,23 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 loadGoodTeachers(askInfo.getAnswerUid(), askInfo.getId());
             }
         }
-        setOneMinuteAdapter.notifyDataSetChanged();
-        requestDot.showContent();
+        adapter.notifyDataSetChanged();
+        statusView.showContent();
         bindBottomOperate(quesInfo);
     }
 
     private void addRecommendLiveSection() {
-        setTodayTime.add(new RecommTeaTitleModel(getResources().getString
+        items.add(new RecommTeaTitleModel(getResources().getString
                 (R.string.answer_quest_detail_recommend_live)));
-        setTodayTime.addAll(liveList);
-        setTodayTime.add(new PrinemexActDividerModel());
+        items.addAll(liveList);
+        items.add(new PrinemexActDividerModel());
     }
 
     private void addRecommendFmSection() {
-        setTodayTime.add(new RecommTeaTitleModel(getResources().getString
+        items.add(new RecommTeaTitleModel(getResources().getString
                 (R.string.answer_quest_detail_recommend_fm)));
-        setTodayTime.addAll(fmList);
-        setTodayTime.add(new PrinemexActDividerModel());
+        items.addAll(fmList);
+        items.add(new PrinemexActDividerModel());
     }
 
     private void addGoodTeacherSection() {
@@ -538,10 +538,10 @@ public class QuestionDetailFragment extends BaseRvFragment {
         //变更标题
         boolean goodTeacherTitle = QuestionDetailHelper.isGoodTeacherTitle(quesInfo, questionType);
         if (goodTeacherTitle) {
-            setTodayTime.add(new RecommTeaTitleModel(getResources().getString
+            items.add(new RecommTeaTitleModel(getResources().getString
                     (R.string.answer_quest_detail_good_teacher), askInfo.isRejected(), askInfo.getStatus(), true));
         } else {
-            setTodayTime.add(new RecommTeaTitleModel(getResources().getString
+            items.add(new RecommTeaTitleModel(getResources().getString
                     (R.string.answer_quest_detail_good_teacher), askInfo.isRejected(), askInfo.getStatus()));
         }
         // Each teacher is wrapped so the adapter routes it to GoodTeacherBinder and not to a
@@ -550,12 +550,12 @@ public class QuestionDetailFragment extends BaseRvFragment {
         for (RecommendTeacherModel model : teachers) {
             buf.add(new GoodTeacheInfoModelWraper(model));
         }
-        setTodayTime.addAll(buf);
-        setTodayTime.add(new PrinemexActSpaceModel());
+        items.addAll(buf);
+        items.add(new PrinemexActSpaceModel());
 
         // Evaluations are added after the spacer, so they appear below the recommended teachers.
         if (QuestionDetailHelper.hasEvaluates(quesInfo)) {
-            setTodayTime.addAll(quesInfo.getEvaluates());
+            items.addAll(quesInfo.getEvaluates());
         }
     }
 
@@ -682,7 +682,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
             liveList = ((HttpListModel) model.getData()).getList();
             //添加标题
             addRecommendLiveSection();
-            setOneMinuteAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -694,7 +694,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
             this.recommendTeachers = (List) model.getData();
             //推荐老师
             addGoodTeacherSection();
-            setOneMinuteAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -937,7 +937,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
      */
     protected void showTopRefresh() {
         topRefreshContainer.setVisibility(View.VISIBLE);
-        SmartRefreshLayout.LayoutParams layoutParams = (SmartRefreshLayout.LayoutParams) setRoomFreezeNum.getLayoutParams();
+        SmartRefreshLayout.LayoutParams layoutParams = (SmartRefreshLayout.LayoutParams) recyclerView.getLayoutParams();
         // This changes the list's existing layout params object in place; it does not create a new
         // one.
         layoutParams.topMargin = 0;

@@ -33,7 +33,7 @@ public class ReportAdapter extends BaseListAdapter<ReportModel, RViewHolder> {
     }
 
     @Override
-    protected void bindItem(@NonNull RViewHolder holder, @NonNull final ReportModel model) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull final ReportModel model) {
         holder.setText(R.id.tv_title, model.getServiceName());
         // The formatter uses the device's default locale and time zone, so the shown day can
         // differ between devices.
@@ -54,7 +54,7 @@ public class ReportAdapter extends BaseListAdapter<ReportModel, RViewHolder> {
 
     @NonNull
     @Override
-    protected RViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new RViewHolder(inflater.inflate(R.layout.answer_chat_report_list_item, parent, false));
     }
 }

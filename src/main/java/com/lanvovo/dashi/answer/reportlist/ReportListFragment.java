@@ -20,7 +20,7 @@ public class ReportListFragment extends BaseRvFragment {
     private void loadReports() {
         // The request carries the fragment's tag and the "ext_data" value read in readArguments,
         // which may be null.
-        QuestionApi.getReportList(getHostActivity(), tag, extData, setSignInScoreTime)
+        QuestionApi.getReportList(getHostActivity(), tag, extData, page)
                 .compose(ApiUrl.schedulers())
                 .as(RequestHeaders.bind(getLifecycleOwner()))
                 .subscribe(this::onReportLoaded, this::onLoadError);
@@ -51,19 +51,19 @@ public class ReportListFragment extends BaseRvFragment {
     public void onBindView(View view) {
         super.onBindView(view);
         // Adds a divider between report rows in base_line_color.
-        setRoomFreezeNum.addItemDecoration(new DividerItemDecoration(getHostActivity(), 1, 1, R.color.base_line_color));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 1, R.color.base_line_color));
     }
 
     private void onReportLoaded(HttpModel httpModel) throws Exception {
-        onListResult(httpModel);
+        updateList(httpModel);
     }
 
     /**
-     * A failed request reaches onListResult with null instead of a model, and the throwable itself
+     * A failed request reaches updateList with null instead of a model, and the throwable itself
      * is dropped.
      */
     private void onLoadError(Throwable e) throws Exception {
-        onListResult(null);
+        updateList(null);
     }
 
     @Override

@@ -31,7 +31,7 @@ class RecommendRightAwayActivity : BaseLingJiActivity() {
         return R.layout.answer_recommend_right_away_activity
     }
 
-    override fun setData() {
+    override fun initData() {
         ActivityInjector.inject(this)
         countDownJob = lifecycleScope.launch {
             // Reveals the view that belongs to the given remaining second

@@ -94,7 +94,7 @@ class DrawCardRecordFragment : BaseRvFragment() {
                 confirmDialog.show()
             }
         }
-        binding.refreshLayout.setupRecycler()
+        setupRecycler(binding.refreshLayout)
     }
 
     override fun getLayoutId(): Int {

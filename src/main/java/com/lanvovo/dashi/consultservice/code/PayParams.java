@@ -71,7 +71,7 @@ public class PayParams implements Serializable {
      */
     public static final String PAY_PARAMS = "pay_params";
     /**
-     * Extra key that handleResult reads a PayResultInfo from when no user is logged in.
+     * Extra key under which the pay sheet returns its PayResultInfo and handleResult reads it.
      */
     public static final String RESULT_PARAMS = "result_params";
     private int type;
@@ -134,18 +134,17 @@ public class PayParams implements Serializable {
 
     /**
      * The callback is called exactly once on every path. The login state is checked when the
-     * result arrives, not when payment started. Logged in: only an int status and an order id are
-     * read. Logged out: a full PayResultInfo is passed on, which may carry FAIL or CANCEL, so
+     * result arrives, not when payment started. Logged in: only a success and its order id are
+     * passed on. Logged out: a full PayResultInfo is passed on, which may carry FAIL or CANCEL, so
      * callers must check getResult.
      */
     public static void handleResult(int requestCode, int resultCode, Intent data, PayResultCallback callback) {
         if (CoreConfig.getManager().isLogin()) {
             if (requestCode == PAY_REQ_CODE && resultCode == Activity.RESULT_OK && data != null) {
-                // The default 0 means a missing extra counts as not paid.
-                final int status = data.getIntExtra("pay_status", 0);
-                if (status == 2) { // 支付成功
-                    final String orderId = data.getStringExtra("pay_order_data");
-                    callback.onPayResult(new PayResultInfo(PayResultInfo.SUCCESS, orderId));
+                // A missing extra counts as not paid.
+                final PayResultInfo info = (PayResultInfo) data.getSerializableExtra(RESULT_PARAMS);
+                if (info != null && info.getResult() == PayResultInfo.SUCCESS) { // 支付成功
+                    callback.onPayResult(new PayResultInfo(PayResultInfo.SUCCESS, info.getOrderId()));
                 } else {
                     callback.onPayResult(null);
                 }
@@ -178,7 +177,7 @@ public class PayParams implements Serializable {
         // An empty or null order id only shows a toast. Nothing is launched, so no result reaches
         // handleResult. params itself must not be null.
         if (TextUtils.isEmpty(params.getOrderId())) {
-            ToastUtils.showToastRes(activity, "参数错误!!!");
+            ToastUtils.showToast(activity, "参数错误!!!");
             return;
         }
         // This path hands over only the order id; every other field set on params is not passed

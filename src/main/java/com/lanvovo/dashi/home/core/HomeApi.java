@@ -12,6 +12,12 @@ import com.lanvovo.dashi.home.answer_book.model.AnswerBookQuestionModel;
 import com.lanvovo.dashi.home.composition.model.AlloyPlateMessageModel;
 import com.lanvovo.dashi.home.composition.model.ChooseFriendModel;
 import com.lanvovo.dashi.home.composition.model.CompoundRecordModel;
+import com.lanvovo.dashi.home.composition.model.CompositionMessageModel;
+import com.lanvovo.dashi.home.composition.model.CompositionMessageSendModel;
+import com.lanvovo.dashi.home.composition.model.CompositionUserStatus;
+import com.lanvovo.dashi.home.composition.model.FunnyQuestInfoModel;
+import com.lanvovo.dashi.home.composition.model.LoveFoundModel;
+import com.lanvovo.dashi.home.composition.model.MessageInfoModel;
 import com.lanvovo.dashi.home.composition.model.InviteAlloyPlateModel;
 import com.lanvovo.dashi.home.composition.model.InvitedModel;
 import com.lanvovo.dashi.home.composition.model.MatchingAlloyPlateModel;
@@ -497,7 +503,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
         // The request is built without an HttpParams object at all, unlike the empty-params calls
         // elsewhere.
-        return countDownTimeKey.requestWithoutParams(context, tag, method, url, t);
+        return countDownTimeKey.request(context, tag, method, url, t);
     }
 
     /**
@@ -600,7 +606,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         // This is sent with no parameter object, the same way as getRewardReceive.
-        return countDownTimeKey.requestWithoutParams(context, tag, method, url, type);
+        return countDownTimeKey.request(context, tag, method, url, type);
     }
 
     /**
@@ -1428,5 +1434,102 @@ public class HomeApi {
         String url = ApiUrls.actPayResultUrl;
         HttpMethod method = HttpMethod.GET;
         return countDownTimeKey.request(context, tag, method, url, type, new HttpParams());
+    }
+
+    // ---- matching ("合盘"): the love-found cards and a matching's message board ----
+
+    private static final String LOVE_FOUND_URL = "/v1/alloy_plate/love_found";
+    private static final String LOVE_FOUND_LIKE_URL = "/v1/alloy_plate/love_found/like";
+    private static final String ALLOY_PLATE_CHAT_DELETE_URL = "/v1/alloy_plate/chat/delete";
+    private static final String COMPOSITION_MESSAGES_URL = "/v1/alloy_plate/comment/list";
+    private static final String COMPOSITION_GREETINGS_URL = "/v1/alloy_plate/comment/greetings";
+    private static final String COMPOSITION_SEND_URL = "/v1/alloy_plate/comment/send";
+    private static final String COMPOSITION_USER_STATUS_URL = "/v1/alloy_plate/comment/user_status";
+    private static final String COMPOSITION_COMMENT_STATUS_URL = "/v1/alloy_plate/comment/status";
+    private static final String COMPOSITION_FUNNY_QUEST_URL = "/v1/alloy_plate/funny_quest";
+    private static final String COMPOSITION_MESSAGE_INFO_URL = "/v1/alloy_plate/comment/info";
+    private static final String USER_FOLLOW_URL = "/v1/user/follow";
+
+    /** Cards of people to like, filtered by sex (0 all, 1 men, 2 women); lastId pages on from a card. */
+    public static Observable<HttpModel<HttpListModel<LoveFoundModel>>> getLoveFoundList(Context context, String tag, int sex, String lastId) {
+        Type type = new TypeToken<HttpModel<HttpListModel<LoveFoundModel>>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("sex", sex, new boolean[0]);
+        params.put("last_id", lastId == null ? "" : lastId, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, LOVE_FOUND_URL, type, params);
+    }
+
+    /** Likes a card: the server starts a matching with that person and answers its id. */
+    public static Observable<HttpModel<Object>> postLoveFoundLike(Context context, String tag, String id) {
+        Type type = new TypeToken<HttpModel<Object>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, LOVE_FOUND_LIKE_URL, type, params);
+    }
+
+    public static Observable<HttpModel<Object>> deleteAlloyPlateChat(Context context, String tag, String chatId) {
+        Type type = new TypeToken<HttpModel<Object>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("chat_id", chatId, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, ALLOY_PLATE_CHAT_DELETE_URL, type, params);
+    }
+
+    public static Observable<HttpModel<HttpListModel<CompositionMessageModel>>> getCompositionMessages(Context context, String tag, String alloyPlateId, int page) {
+        Type type = new TypeToken<HttpModel<HttpListModel<CompositionMessageModel>>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
+        params.put("page", page, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_MESSAGES_URL, type, params);
+    }
+
+    public static Observable<HttpModel<HttpListModel<String>>> getCompositionGreetings(Context context, String tag) {
+        Type type = new TypeToken<HttpModel<HttpListModel<String>>>() {}.getType();
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_GREETINGS_URL, type, new HttpParams());
+    }
+
+    /** Sends a text (mType 1) or a funny-question answer (mType 2: questionId, answerId, the card's message id). */
+    public static Observable<HttpModel<CompositionMessageSendModel>> sendCompositionMessage(Context context, String tag, String alloyPlateId,
+                                                                                            int mType, String content, String questionId,
+                                                                                            String answerId, String messageId) {
+        Type type = new TypeToken<HttpModel<CompositionMessageSendModel>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
+        params.put("m_type", mType, new boolean[0]);
+        params.put("content", content == null ? "" : content, new boolean[0]);
+        params.put("question_id", questionId == null ? "" : questionId, new boolean[0]);
+        params.put("answer_id", answerId == null ? "" : answerId, new boolean[0]);
+        params.put("message_id", messageId == null ? "" : messageId, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, COMPOSITION_SEND_URL, type, params);
+    }
+
+    public static Observable<HttpModel<CompositionUserStatus>> getCompositionUserStatus(Context context, String tag, String alloyPlateId) {
+        Type type = new TypeToken<HttpModel<CompositionUserStatus>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_USER_STATUS_URL, type, params);
+    }
+
+    public static Observable<HttpModel<Object>> getCompositionCommentStatus(Context context, String tag) {
+        Type type = new TypeToken<HttpModel<Object>>() {}.getType();
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_COMMENT_STATUS_URL, type, new HttpParams());
+    }
+
+    public static Observable<HttpModel<FunnyQuestInfoModel>> getFunnyQuest(Context context, String tag) {
+        Type type = new TypeToken<HttpModel<FunnyQuestInfoModel>>() {}.getType();
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_FUNNY_QUEST_URL, type, new HttpParams());
+    }
+
+    public static Observable<HttpModel<MessageInfoModel>> getCompositionMessageInfo(Context context, String tag, String alloyPlateId) {
+        Type type = new TypeToken<HttpModel<MessageInfoModel>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_MESSAGE_INFO_URL, type, params);
+    }
+
+    public static Observable<HttpModel<Object>> followUser(Context context, String tag, String uid) {
+        Type type = new TypeToken<HttpModel<Object>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("follow_uid", uid, new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, USER_FOLLOW_URL, type, params);
     }
 }

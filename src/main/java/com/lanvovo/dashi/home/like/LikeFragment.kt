@@ -86,10 +86,10 @@ class LikeFragment : BaseRvFragment() {
     }
 
     /**
-     * When canBack is false this always returns true. Only nested pages defer to super.
+     * When canBack is false this always returns true (back is consumed). Only nested pages defer to super.
      */
-    override fun canBack(): Boolean =
-        if (canBack) super.canBack() else true
+    override fun onBackPressed(): Boolean =
+        if (canBack) super.onBackPressed() else true
 
     override fun getLayoutId(): Int {
         return R.layout.home_like_fragment
@@ -124,10 +124,11 @@ class LikeFragment : BaseRvFragment() {
 
     }
 
-    override fun refreshList() {
+    override fun loadData() {
+        items.clear()
         items.addAll(data)
         adapter.notifyDataSetChanged()
-        stateLayout.showContent()
+        statusView.showContent()
         refreshLayout.finishRefresh()
     }
 

@@ -31,7 +31,7 @@ class ReportBackDialog(
             // finished.
             context.finish()
         }
-        findViewById<ImageView>(R.id.avatarIv).loadImage(model.teacher?.avatar)
+        model.teacher?.avatar.loadImage(findViewById<ImageView>(R.id.avatarIv))
         findViewById<TextView>(R.id.nameTv).text = model.teacher?.nickname
         findViewById<TextView>(R.id.descTv).text =
             StringBuilder().append(model.teacher?.job_title).append(model.teacher?.year).toString()

@@ -190,7 +190,7 @@ public class LingJiWebActivity extends BaseLingJiActivity implements ActivityFra
             if (TextUtils.isEmpty(imageUrl)) {
                 // With no imageUrl, the base64 image is decoded and saved as JPEG at quality 90. A
                 // failed load is ignored.
-                ImageLoader.getInstance().load(this, imgBase64, new ImageCallback() {
+                ImageLoader.getInstance().loadBitmap(this, imgBase64, new ImageCallback() {
                     @Override
                     public void onLoaded(Bitmap bitmap) {
                         WebUtils.saveImage(LingJiWebActivity.this, bitmap, Bitmap.CompressFormat.JPEG, 90, imageUrl, "", "");

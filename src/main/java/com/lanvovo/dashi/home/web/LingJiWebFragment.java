@@ -38,7 +38,7 @@ public class LingJiWebFragment extends WebBrowserFragment {
     protected void initWebView() {
         // Without parsed intent params there is nothing to show, so the host activity is closed
         // and the base setup is skipped.
-        if (parseKeyValueAt == null) {
+        if (webIntentParams == null) {
             getHostActivity().finish();
             return;
         }
@@ -69,7 +69,7 @@ public class LingJiWebFragment extends WebBrowserFragment {
     @Override
     protected void loadWebUrl() {
         // Same guard as in initWebView, so no URL load is attempted without params.
-        if (parseKeyValueAt == null) {
+        if (webIntentParams == null) {
             getHostActivity().finish();
             return;
         }
@@ -80,7 +80,7 @@ public class LingJiWebFragment extends WebBrowserFragment {
     protected void setupJsInterface() {
         // The helper exists only after this runs, which is why resume and activity-result
         // forwarding check it for null.
-        helper = new WebLifecycleHelper(getHostActivity(), null, webView, parseKeyValueAt);
+        helper = new WebLifecycleHelper(getHostActivity(), null, webView, webIntentParams);
         // Pages reach the bridge by this exact name, so renaming it breaks their calls.
         lifecycleDelegate.addJavascriptInterface(new MMCJsCallJavaV2(helper), "MMCWKEventClient");
     }
@@ -123,7 +123,7 @@ public class LingJiWebFragment extends WebBrowserFragment {
     }
 
     protected WebIntentParams getIntentParams() {
-        return parseKeyValueAt;
+        return webIntentParams;
     }
 
     public String getCurrentUrl() {

@@ -13,6 +13,10 @@ class IMServerCardModel : IIMBaseModel(), Serializable {
     var intro: String? = null
     var price: String? = null
     var discount: String? = null
+    @SerializedName("discount_price")
+    var discountPrice: String? = null
+    @SerializedName("final_price")
+    var finalPrice: String? = null
     @SerializedName("discount_tag")
     var discountTag: String? = null
     @SerializedName("is_discount")

@@ -10,4 +10,5 @@ class IMUserRewardCoinModel : IIMBaseModel(), Serializable {
     var icon: String? = null
     var description: String? = null
     var price: String? = null
+    var coin: String? = null
 }

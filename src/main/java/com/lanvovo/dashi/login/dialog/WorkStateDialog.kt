@@ -3,7 +3,7 @@ package com.lanvovo.dashi.login.dialog
 import android.content.Context
 import com.lanvovo.dashi.login.R
 import com.lanvovo.dashi.service.base.WorkingStatusEnum
-import com.talvavan.lingjidashi.base.lib.utils.rx.location.model.SingleSelectOptionModel
+import com.lanvovo.dashi.login.info.model.SingleSelectOptionModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.android.synthetic.main.login_state_dialog.view.*

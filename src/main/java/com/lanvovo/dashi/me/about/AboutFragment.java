@@ -11,7 +11,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.core.UserHelper;
 import com.talvavan.lingjidashi.base.lib.utils.SpannableTextBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.DensityUtil;
+import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 import com.talvavan.lingjidashi.base.lib.view.LImageView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ContentDialog;
@@ -130,8 +130,8 @@ public class AboutFragment extends BaseLingJiFragment implements View.OnClickLis
             // This cast requires the logo's parent in me_about to be a LinearLayout; otherwise it
             // throws ClassCastException.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) logoView.getLayoutParams();
-            params.width = DensityUtil.dp2px(getContext(), 92.0F);
-            params.height = DensityUtil.dp2px(getContext(), 92.0F);
+            params.width = DensityUtils.dp2px(getContext(), 92.0F);
+            params.height = DensityUtils.dp2px(getContext(), 92.0F);
             logoView.setLayoutParams(params);
             logoView.setImageResource(R.drawable.base_gm_launcher);
         }

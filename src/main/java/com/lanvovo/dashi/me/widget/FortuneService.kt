@@ -44,7 +44,7 @@ class FortuneService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Must come in onCreate, right after the service starts, before the request begins.
-        startForeground(3, NotificationHelper.instance.createUpdateNotification(this))
+        startForeground(3, NotificationHelper.createUpdateNotification(this))
         requestFortune()
     }
 

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
+import com.lanvovo.dashi.consultservice.model.FreeChatLimitModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.IngotModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.RechargeWayModel;
+import com.lanvovo.dashi.pay.internal.prize.model.UsefulCouponModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.pay.PrizeModel;
 import com.lzy.okgo.model.HttpMethod;
@@ -33,6 +35,8 @@ public final class HttpRequest {
     public static final String ORDER_CHECK = "/v1/pay/order_check";
     public static final String FREE_CHAT_LIMIT = "/v1/pay/free_chat_limit";
     public static final String PRIZES = "/v1/pay/prizes";
+    public static final String FREE_CALL = "/v1/pay/free_call";
+    public static final String USEFUL_COUPON = "/v1/pay/useful_coupon";
 
     private HttpRequest() {
     }
@@ -50,6 +54,12 @@ public final class HttpRequest {
             }
         }
         return params;
+    }
+
+    /** Makes an unpaid order for a free-call pack with a teacher. */
+    public static Observable<HttpModel<FreeChatLimitModel>> create(Context context, Object tag, String uid) {
+        return send(context, tag, HttpMethod.POST, FREE_CALL, new TypeToken<HttpModel<FreeChatLimitModel>>() {
+        }.getType(), params("uid", uid));
     }
 
     /** The pay ways offered for an order; an answer without data ends as an error. */
@@ -105,6 +115,12 @@ public final class HttpRequest {
     public static Observable<HttpModel<JsonElement>> post(Context context, Object tag, String roomId, String coupon) {
         return send(context, tag, HttpMethod.POST, FREE_CHAT_LIMIT, new TypeToken<HttpModel<JsonElement>>() {
         }.getType(), params("room_id", roomId, "coupon", coupon));
+    }
+
+    /** Whether more coupons can be had, with the page that hands them out. */
+    public static Observable<HttpModel<UsefulCouponModel>> request(Context context, Object tag) {
+        return send(context, tag, HttpMethod.GET, USEFUL_COUPON, new TypeToken<HttpModel<UsefulCouponModel>>() {
+        }.getType(), null);
     }
 
     public static Observable<HttpModel<HttpListModel<PrizeModel>>> getNotUsedPrizes(Context context, Object tag, int page) {

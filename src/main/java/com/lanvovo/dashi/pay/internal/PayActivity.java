@@ -4,8 +4,8 @@ import relax.state.RelaxMainState;
 
 import app.report.PayLoginRouter;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import a0.Wwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -73,7 +73,7 @@ import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
 import com.talvavan.lingjidashi.base.lib.view.dialog.DialogManager;
 import com.noober.background.view.BLTextView;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             }
 
             @Override
-            public String getPayToken() {
+            public String getBalance() {
                 return payStatusHelper.getPayAmount();
             }
         }, svipState);
@@ -287,9 +287,9 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     private void createFreeChatOrder() {
         HttpRequest.post(getActivity(), getClass().getName(),
                 payParams.getRoomId(), payStatusHelper.getCoupon())
-                .Illllllllllllllllll(ApiUrl.getTransformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onFreeChatLimitResult, RequestErrorHandler.getHandler());
+                .compose(ApiUrl.getTransformer())
+                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .subscribe(this::onFreeChatLimitResult, RequestErrorHandler.getHandler());
     }
 
     //解锁体验卡接口回调
@@ -317,8 +317,8 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                     payParams.getTeacherUid(), payParams.getServiceId(),
                     OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(), null, null,
                     payParams.getVipId(), svipState.isVisible())
-                    .Illllllllllllllllll(ApiUrl.getTransformer())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                    .compose(ApiUrl.getTransformer())
+                    .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                     .subscribe(new HttpObserver<HttpModel<PayConsultRoomServerModel>>(getActivity(), getLifecycleOwner()) {
                         @Override
                         public void onNext(HttpModel<PayConsultRoomServerModel> t) {
@@ -349,9 +349,9 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // check is treated as the payment result.
         if (payParams.isFree()) {
             HttpRequest.get(getActivity(), TAG, this.payParams.getOrderId())
-                    .Illllllllllllllllll(ApiUrl.getTransformer())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onOrderCheckResponse, this::onPayError2);
+                    .compose(ApiUrl.getTransformer())
+                    .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                    .subscribe(this::onOrderCheckResponse, this::onPayError2);
         } else {
             tooYoung();
         }
@@ -382,16 +382,16 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
 
     private void loadRechargeWays() {
         HttpRequest.getRechargeWays(this, getClass().getName())
-                .Illllllllllllllllll(ApiUrl.getTransformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onRechargeWaysLoaded, RequestErrorHandler.getErrorHandler());
+                .compose(ApiUrl.getTransformer())
+                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .subscribe(this::onRechargeWaysLoaded, RequestErrorHandler.getErrorHandler());
     }
 
     private void loadServerCardRoom(String lid) {
         HttpRequest.getServerCard(this, getClass().getName(), payParams.getTeacherId(), lid)
-                .Illllllllllllllllll(ApiUrl.getTransformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onServerCardSubmitted, RequestErrorHandler.getHandler());
+                .compose(ApiUrl.getTransformer())
+                .compose(RequestHeaders.bindLifecycle(this))
+                .subscribe(this::onServerCardSubmitted, RequestErrorHandler.getHandler());
     }
 
     private void onServerCardSubmitted(HttpModel model) throws Exception {
@@ -595,8 +595,8 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             // Keeps only alipay_app, wechat_h5 and gold_coin, plus wechat_app for SVIP users.
             // Every other mark, alipay_wap included, is dropped before applyPayWayList. Order
             // types 4, 5 and 6 never get gold coin.
-            Wwwwwwwww_2.Mmmmmmmmmm(ppm.getList())
-                    .Uuuu(new Wwwwwwwwwwwwwwwww_2<PayWayModel>() {
+            Observable.fromIterable(ppm.getList())
+                    .filter(new Predicate<PayWayModel>() {
                         @Override
                         public boolean test(PayWayModel payWayModel) throws Exception {
                             if (payWayModel == null) {
@@ -621,9 +621,9 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                                     || "gold_coin".equals(payWayModel.getMark());
                         }
                     })
-                    .Y2()
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::applyPayWayList, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                    .toList()
+                    .compose(RequestHeaders.bindLifecycle(this))
+                    .subscribe(this::applyPayWayList, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
@@ -852,8 +852,8 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         dialog.setMessageText(spannableString);
 
         dialog.clicks()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(action -> onCancelDialogAction(dialog, action));
+                .compose(RequestHeaders.bindLifecycle(this))
+                .subscribe(action -> onCancelDialogAction(dialog, action));
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
@@ -188,7 +188,7 @@ public class PayClient extends BaseClient {
                 PayGMServerModel serverModel = (PayGMServerModel) iConsultRoomServerModel;
                 FragmentActivity activity = getActivity();
                 if (null != activity) {
-                    SkuDetails skuDetail = serverModel.getSkuDetail();
+                    ProductDetails skuDetail = serverModel.getSkuDetail();
                     // Without SKU details the purchase cannot start, so the user sees a network
                     // toast and the method returns. A missing activity skips the purchase with no
                     // message.
@@ -410,7 +410,7 @@ public class PayClient extends BaseClient {
 
     /**
      * Type 1 sends handleOrderPay into the in-app purchase branch. Only the third-party order id
-     * comes from the server; the SKU and SkuDetails come from the ingot. The model must be
+     * comes from the server; the SKU and ProductDetails come from the ingot. The model must be
      * non-null here, or getThirdOrderId throws.
      */
     private PayGMServerModel buildGmPayModel(PayConsultRoomServerModel model, IngotModel ingotModel) {

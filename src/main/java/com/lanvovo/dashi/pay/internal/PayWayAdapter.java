@@ -4,7 +4,7 @@ import relax.state.RelaxMainState;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -170,15 +170,15 @@ public class PayWayAdapter extends BaseListAdapter<PayWayModel, PayWayAdapter.Vi
     }
 
     static class ViewHolder extends RViewHolder {
-        private ImageView payImage = (ImageView) $(R.id.pay_img);
-        private TextView payTitle = (TextView) $(R.id.pay_title);
-        private TextView payDesc = (TextView) $(R.id.pay_desc);
-        private RadioButton payRadio = (RadioButton) $(R.id.pay_radio);
-        private TextView payRecharge = (TextView) $(R.id.pay_recharge);
-        private View divider = $(R.id.divider);
+        private ImageView payImage = findViewById(R.id.pay_img);
+        private TextView payTitle = findViewById(R.id.pay_title);
+        private TextView payDesc = findViewById(R.id.pay_desc);
+        private RadioButton payRadio = findViewById(R.id.pay_radio);
+        private TextView payRecharge = findViewById(R.id.pay_recharge);
+        private View divider = findViewById(R.id.divider);
 
         ViewHolder(View itemView) {
-            super(itemView.getContext(), itemView);
+            super(itemView);
         }
     }
 }

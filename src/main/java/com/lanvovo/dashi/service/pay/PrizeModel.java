@@ -82,8 +82,13 @@ public class PrizeModel implements Serializable {
 
     /** The teacher a coupon is limited to. */
     public static class TeacherModel implements Serializable {
+        private String id;
         private String nickname;
         private String avatar;
+
+        public String getId() {
+            return id;
+        }
 
         public String getNickname() {
             return nickname;

@@ -36,10 +36,10 @@ class TodayTarotSignInViewBinder : BaseListAdapter<TodaySignInModel, TodayTarotS
             }
         }
         // Days before signDays are selected, e.g. signDays 3 selects positions 0, 1 and 2.
-        holder.binding.dayOfWeek.isSelected = adapterPosition < item.signDays
-        holder.binding.prizeImage.setImageResource(image)
+        holder.binding.tvDayOfWeek.isSelected = adapterPosition < item.signDays
+        holder.binding.ivTarotSignInPrize.setImageResource(image)
         // The label is 1-based: position 0 shows day 1.
-        holder.binding.dayOfWeek.text = holder.getString(R.string.base_day_of_week_txt, adapterPosition+1)
+        holder.binding.tvDayOfWeek.text = holder.getString(R.string.base_day_of_week_txt, adapterPosition+1)
     }
 
     class ViewHolder(val binding:TarotTodayTarotSignInItemBinding) : RViewHolder(binding.root)

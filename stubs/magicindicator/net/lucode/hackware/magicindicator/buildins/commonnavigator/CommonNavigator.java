@@ -33,6 +33,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private int selectedIndex;
     private int lastScrolledPosition = -1;
     private boolean attached;
+    private boolean skimOver;
+    private int leftPadding;
+    private int rightPadding;
 
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -70,6 +73,28 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         return adjustMode;
     }
 
+    /** Skim-over: the titles the pager passes are told of it too. This stand-in tells the two titles next to the
+     * scroll in either mode; the flag is kept for callers that read it back. */
+    public void setSkimOver(boolean skimOver) {
+        this.skimOver = skimOver;
+    }
+
+    public boolean isSkimOver() {
+        return skimOver;
+    }
+
+    /** Space before the first title (px). */
+    public void setLeftPadding(int leftPadding) {
+        this.leftPadding = leftPadding;
+        if (titleContainer != null) titleContainer.setPadding(leftPadding, 0, rightPadding, 0);
+    }
+
+    /** Space after the last title (px). */
+    public void setRightPadding(int rightPadding) {
+        this.rightPadding = rightPadding;
+        if (titleContainer != null) titleContainer.setPadding(leftPadding, 0, rightPadding, 0);
+    }
+
     public IPagerTitleView getPagerTitleView(int index) {
         if (titleContainer == null || index < 0 || index >= titleContainer.getChildCount()) return null;
         View child = titleContainer.getChildAt(index);
@@ -104,6 +129,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (selectedIndex >= count) selectedIndex = 0;
         titleContainer = new LinearLayout(getContext());
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        titleContainer.setPadding(leftPadding, 0, rightPadding, 0);
         indicatorContainer = new FrameLayout(getContext());
         FrameLayout content = new FrameLayout(getContext());
         content.addView(indicatorContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -181,16 +181,16 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
     private void setupList() {
         items = new Items();
         adapter = new RAdapter(items);
-        teacherViewBinder = new CategoryTeacherViewBinder(getHostActivity(), new CategoryTeacherViewBinder.TeacherItemListener() {
+        teacherViewBinder = new CategoryTeacherViewBinder(getHostActivity(), new CategoryTeacherViewBinder.OnTeacherClickListener() {
             @Override
-            public void onConsult(String extData1, String source) {
+            public void onConsultClick(String extData1, String source) {
                 if (answerService != null) {
                     answerService.routerFreeConsultingRoomAutoCreate(getLifecycleProvider(), extData1, null);
                 }
             }
 
             @Override
-            public void onCardClick(String teacherId, String extData1) {
+            public void onItemClick(String teacherId, String extData1) {
                 openTeacherHome(teacherId, extData1);
             }
         });

@@ -71,15 +71,15 @@ class CategoryTeacherViewBinder(val activity: FragmentActivity,
                     .append(holder.getString(R.string.base_job_on))
                     .append(" ")
                     .appendSpans(it.year,
-                            ForegroundColorSpan(holder.resources.getColor(R.color.base_text_color_33)),
+                            ForegroundColorSpan(holder.getColor(R.color.base_text_color_33)),
                             StyleSpan(Typeface.BOLD))
             holder.binding.workYear.text = jobYearBuilder
             //回答人数
             val helpPeopleBuilder = SpanBuilder()
                     .append(holder.getString(R.string.base_consult_txt))
                     .append(" ")
-                    .appendSpans(holder.formatString(R.string.base_people_count_txt, it.answers),
-                            ForegroundColorSpan(holder.resources.getColor(R.color.base_text_color_33)),
+                    .appendSpans(holder.getString(R.string.base_people_count_txt, it.answers),
+                            ForegroundColorSpan(holder.getColor(R.color.base_text_color_33)),
                             StyleSpan(Typeface.BOLD))
             holder.binding.consultCount.text = helpPeopleBuilder
             // 擅长
@@ -113,7 +113,7 @@ class CategoryTeacherViewBinder(val activity: FragmentActivity,
             // label looks the same in every bound row.
             holder.binding.liveText.setBackgroundResource(0)
             holder.binding.liveText.setSize(12f)
-            holder.binding.liveText.startFlashing()
+            holder.binding.liveText.startAnim()
         } else {
             //未直播，隐藏直播图标
             holder.binding.liveIcon.visibility = View.INVISIBLE

@@ -58,8 +58,8 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
     @Override
     public void onVisibleLoad() {
         super.onVisibleLoad();
-        // setSignInScoreTime must also equal 1 for the reload to happen.
-        if (setSignInScoreTime == 1 && setTodayTime.size() > 0) {
+        // page must also equal 1 for the reload to happen.
+        if (page == 1 && items.size() > 0) {
             // 列表不为空时才自动刷新数据
             reloadData();
         }
@@ -75,7 +75,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
-        setSignInCardTime.setBackgroundColor(getResources().getColor(R.color.base_common_gray_color));
+        statusView.setBackgroundColor(getResources().getColor(R.color.base_common_gray_color));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
 
                     @Override
                     public void onItemRead(int position) {
-                        Object object = setTodayTime.get(position);
+                        Object object = items.get(position);
                         if (object instanceof NormalQuickInfoModel) {
                             NormalQuickInfoModel quickInfo = (NormalQuickInfoModel) object;
                             // Only unread items are changed and rebound, so repeated read
@@ -159,7 +159,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                                         ToastUtils.showLongToastRes(getHostActivity(), R.string.answer_ask_setting_tip);
                                         // The row changes only after the server reports success; a
                                         // failed request leaves the item showing its old state.
-                                        Object object = setTodayTime.get(position);
+                                        Object object = items.get(position);
                                         if (object instanceof NormalQuickInfoModel) {
                                             NormalQuickInfoModel quickInfoModel = (NormalQuickInfoModel) object;
                                             // This is reached only when isPublic differs from
@@ -221,7 +221,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
 
                             // Position is the index captured when the reminder was tapped; the
                             // instanceof check skips rows that are not quick-info models.
-                            Object obj = setTodayTime.get(position);
+                            Object obj = items.get(position);
                             if (obj instanceof NormalQuickInfoModel) {
                                 ((NormalQuickInfoModel) obj).getRemind().setReminders(true);
                                 adapter.notifyItemChanged(position);
@@ -247,10 +247,10 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                         if (BaseClient.isSuccess(httpModel)) {
                             ToastUtils.showLongToast(getHostActivity(), httpModel.getMsg());
                             // 从列表中移除该条目
-                            if (position >= setTodayTime.size()) {
+                            if (position >= items.size()) {
                                 return;
                             }
-                            setTodayTime.remove(position);
+                            items.remove(position);
                             adapter.notifyItemRemoved(position);
                         }
                     }

@@ -55,7 +55,7 @@ public class PayResultFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
-        findViewById(R.id.go_order).setOnClickListener(new ClickListener() {
+        findView(R.id.go_order).setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 // If the route lookup gave no service, the click does nothing.
@@ -68,9 +68,9 @@ public class PayResultFragment extends BaseLingJiFragment {
                 }
             }
         });
-        TextView tvAnswerTimeTip = (TextView) findViewById(R.id.answer_time_tip);
+        TextView tvAnswerTimeTip = (TextView) findView(R.id.answer_time_tip);
         TextUtil.setText(tvAnswerTimeTip, getString(R.string.answer_about_answer_time_tip));
-        StepView stepView = (StepView) findViewById(R.id.step);
+        StepView stepView = (StepView) findView(R.id.step);
         // Deferred to the view's message queue, so the step count is set after this binding pass
         // rather than during it.
         stepView.post(() -> initStep(stepView));
@@ -86,7 +86,6 @@ public class PayResultFragment extends BaseLingJiFragment {
         stepView.setCurrentStep(1);
     }
 
-    @Override
     public void dismissLoading() {
         LoadingDialog.dismiss(getActivity());
     }

@@ -47,14 +47,14 @@ class CalculateReportViewBinder :
 
     override fun onBindViewHolder(holder: ViewHolder, item: CalculateReportModel) {
         item.product?.run {
-            loadImage(cover, holder.binding.ivCover, -1)
+            loadImage(icon, holder.binding.cover, -1)
             holder.binding.title.text = title
         }
 
         holder.binding.orderNo.text =
-            holder.getFormatString(R.string.answer_order_no, item.orderId)
+            holder.getString(R.string.answer_order_no, item.orderId)
         holder.binding.orderTime.text =
-            holder.getFormatString(R.string.answer_order_time, item.paidAt)
+            holder.getString(R.string.answer_order_time, item.paidAt)
 
         holder.binding.payStatus.apply {
             when (item.status) {
@@ -74,12 +74,12 @@ class CalculateReportViewBinder :
         }
 
         // The listener reads the item captured at this bind, so it copies that row's order number.
-        holder.binding.tvCopyOrderNo.onClick {
+        holder.binding.copyOrderNo.onClick {
             ClipboardUtils.copy(holder.getContext(), item.orderId)
             show(R.string.base_text_copied)
         }
 
-        holder.binding.tvCheckReport.onClick {
+        holder.binding.checkReport.onClick {
             // The context is cast to Activity, so this list must be shown from an Activity context
             // or the click throws ClassCastException.
             mHomeService.goToHwReportDetail(holder.getContext() as Activity, item.orderId)

@@ -50,14 +50,14 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
 
         // A null list model and a null or empty list both end in the empty state.
         if (null == listModel) {
-            setSignInCardTime.showEmpty();
+            statusView.showEmpty();
             return;
         }
 
         final List list = listModel.getList();
 
         if (null == list || list.isEmpty()) {
-            setSignInCardTime.showEmpty();
+            statusView.showEmpty();
             return;
         }
 
@@ -66,10 +66,10 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
         final RewardListModel listModel2 = new RewardListModel();
         listModel2.setRewardModels(list);
 
-        setTodayTime.add(listModel2);
-        setSignInCouponTime.notifyDataSetChanged();
+        items.add(listModel2);
+        adapter.notifyDataSetChanged();
 
-        setSignInCardTime.showContent();
+        statusView.showContent();
     }
 
     private void onPayResult(PayResultInfo info) {
@@ -101,7 +101,7 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
         model.setName(userModel.getNickname());
         model.setDesc(getString(R.string.answer_ask_reward_teacher_desc));
 
-        setTodayTime.add(model);
+        items.add(model);
 
         loadRewards();
     }
@@ -151,8 +151,8 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
         container.setBackgroundColor(getColorCompat(R.color.base_bg_color));
 
         // Refresh and load-more are off because rewards are loaded once, in fetchData.
-        parseKeyValueAt.setRefreshEnabled(false);
-        parseKeyValueAt.setLoadMoreEnabled(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setLoadMoreEnabled(false);
 
         final TopBar topBar = view.findViewById(R.id.top_bar);
         topBar.setTitle(R.string.answer_ask_reward);
@@ -169,7 +169,7 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
 
     private void onLoadError(Throwable e) throws Exception {
         // Any load failure shows the error state; the throwable is not used.
-        setSignInCardTime.showError();
+        statusView.showError();
     }
 
     @Override

@@ -54,7 +54,6 @@ import com.talvavan.lingjidashi.base.lib.utils.WindowUtils
 import kotlinx.android.synthetic.main.home_composition_message.*
 import me.drakeet.multitype.ItemViewBinder
 import me.drakeet.multitype.Items
-import q.Wwwwwwwwwwwwwwwwwwwwwwwww_2
 
 /**
  * 合盘留言页面
@@ -101,20 +100,20 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
     }
 
     private fun updateEmptyView() {
-        stateLayout.showContent()
-        if (listItems.isEmpty()) {
+        statusView?.showContent()
+        if (items.isEmpty()) {
             messageEmpty.showView()
-            vRecyclerView.invisibleView()
+            recyclerView.invisibleView()
         } else {
             messageEmpty.hideView()
-            vRecyclerView.showView()
+            recyclerView.showView()
         }
     }
 
     private fun bindMessageInfo(model: MessageInfoModel) {
         isFollowed = model.follow
         val otherName = model.otherName ?: ""
-        binding.toolbar.toolbar.setTitle(
+        binding.topBar.toolbar.setTitle(
             if (otherName.length > 8) otherName.substring(0, 8) + "..." else otherName
         )
         updateFollowButton()
@@ -128,7 +127,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
             }
             userInfo[0].avatar.loadImage(ivLeft)
             userInfo[1].avatar.loadImage(ivRight)
-            statusView.text = getString(R.string.home_composition_like_score, model.score)
+            score.text = getString(R.string.home_composition_like_score, model.score)
             // userInfo is used only as a non-null marker, so keywords is null exactly when the
             // keyword is empty.
             val keywords = userInfo.takeIf { model.keyword.isNotNullOrEmpty() }
@@ -193,20 +192,20 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
             if (showTime) {
                 // Items appended later show higher on screen because the layout is reversed, so
                 // the time string added after the message shows above it.
-                listItems.add(quest)
-                listItems.add(formatTime(quest.createdAt!!))
+                items.add(quest)
+                items.add(formatTime(quest.createdAt!!))
             } else {
                 // With no time divider, the message goes just before the last item, so the divider
                 // that closes the current group stays last and keeps showing above every message
                 // in that group. On an empty list the index is 0.
-                listItems.add(if (listItems.isNotNull() && listItems.size > 0) listItems.size - 1 else 0, quest)
+                items.add(if (items.isNotNull() && items.size > 0) items.size - 1 else 0, quest)
             }
         } else {
             if (showTime) {
-                listItems.add(model)
-                listItems.add(formatTime(model.createdAt!!))
+                items.add(model)
+                items.add(formatTime(model.createdAt!!))
             } else {
-                listItems.add(if (listItems.isNotNull() && listItems.size > 0) listItems.size - 1 else 0, model)
+                items.add(if (items.isNotNull() && items.size > 0) items.size - 1 else 0, model)
             }
         }
         lastMessageModel = model
@@ -225,7 +224,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         refreshLayout.Kkkkkkkkkkkkkkkkkk()
         binding.refreshLayout.Wwwwwwwwwwwwwwwwwww()
         binding.refreshLayout.Kkkk(true)
-        stateLayout.showContent()
+        statusView?.showContent()
         // A page above 1 holds older messages, so the view stays where the user scrolled instead
         // of jumping to the newest.
         val reverseLayout: Boolean = page > 1
@@ -241,7 +240,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
                 }
                 listAdapter.notifyDataSetChanged()
                 if (!reverseLayout) {
-                    vRecyclerView.scrollToPosition(0)
+                    recyclerView.scrollToPosition(0)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -274,7 +273,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
                 if (showTimeDivider(lastMessageModel, chatModel)) {
                     // Inserting the divider at 0 before inserting the message at 0 pushes the
                     // divider to index 1, which shows it above the new message at the bottom.
-                    listItems.add(0, formatTime(chatModel.createdAt!!))
+                    items.add(0, formatTime(chatModel.createdAt!!))
                 }
                 // currentQuestInfoModel is lateinit and is set only by onFunnyQuestClick or the
                 // question dialog. A type-2 reply that arrives before either runs throws.
@@ -290,14 +289,14 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
                         it.questionId = currentQuestInfoModel.questionId
                     }
                     currentQuestInfoModel.isChecked = currentQuestInfoModel.answerId.isNullOrEmpty().not() && currentQuestInfoModel.answerId.startsWith("0").not()
-                    listItems.add(0, currentQuestInfoModel)
+                    items.add(0, currentQuestInfoModel)
                     lastMessageModel = currentQuestInfoModel
                 } else {
-                    listItems.add(0, chatModel)
+                    items.add(0, chatModel)
                     lastMessageModel = chatModel
                 }
                 listAdapter.notifyDataSetChanged()
-                vRecyclerView.scrollToPosition(0)
+                recyclerView.scrollToPosition(0)
                 updateEmptyView()
                 if (isShowMessageList) {
                     toggleMessageList()
@@ -338,7 +337,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
     private fun onCommentStatusLoaded(model: HttpModel<*>) {
         val result = this.takeIf { model.success() }
         if (!result.isNull()) {
-            refreshList()
+            reloadMessages()
         }
         if (result == null) {
             model.msg.toast()
@@ -350,10 +349,10 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         // Clearing lastMessageModel together with the list lets the first reloaded message get its
         // time divider again.
         page = 1
-        listItems.clear()
+        items.clear()
         lastMessageModel = null
         mMessageViewModel.loadFunnyQuest()
-        binding.vRefreshLayout.Kkkk(true)
+        binding.baseRefreshLayout.Kkkk(true)
         mMessageViewModel.loadMessages(plateId, page)
     }
 
@@ -421,10 +420,10 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
 
     private fun updateFollowButton() {
         // The follow button is found by the id it was given in addRightView.
-        binding.toolbar.toolbar.findViewById<TextView>(topRightViewId).apply {
+        binding.topBar.toolbar.findViewById<TextView>(topRightViewId).apply {
             text = getString(if (isFollowed) R.string.base_followed else R.string.base_follow1)
             if (isFollowed) {
-                setTextColor(getColor(R.color.base_color_999999))
+                setTextColor(context.getColor(R.color.base_color_999999))
                 setBackgroundResource(R.drawable.base_cornes_empty_gray_22)
             } else {
                 setBackgroundResource(R.drawable.base_cornes_orange_deep_22)
@@ -436,7 +435,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
     private fun setUpMessageList() {
         messageListAdapter.register(String::class.java, CompositionMessageListViewBinder { str ->
             StatEvents.trackEventWithParams(
-                "message_call_click", "留言区_打招呼_选择文案", mapOf(
+                "message_call_click", "留言区_打招呼_选择文案", hashMapOf(
                     "grade" to LoginStore.getUserLevel().toString()
                 )
             )
@@ -492,7 +491,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         return false
     }
 
-    override fun onLoadMore(refreshLayout: Wwwwwwwwwwwwwwwwwwwwwwwww_2) {
+    override fun loadMore() {
         page++
         mMessageViewModel.loadMessages(plateId, page)
     }
@@ -523,10 +522,9 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         mMessageViewModel.commentStatusLiveData.observe(this, ::onCommentStatusLoaded)
     }
 
-    override fun initRecyclerView() {
-        super.initRecyclerView()
-        pageIndex = 0 // 消息从0开始计算
-        (vRecyclerView.layoutManager as LinearLayoutManager).apply {
+    override fun createLayoutManager(): LinearLayoutManager {
+        currentPage = 0 // 消息从0开始计算
+        return LinearLayoutManager(context).apply {
             stackFromEnd = true
             reverseLayout = true
         }
@@ -540,14 +538,14 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         ActivityInjector.injectActivity(requireActivity())
         ActivityInjector.applyStatusBar(getHostActivity())
 
-        (binding.toolbar.toolbar.layoutParams as LinearLayout.LayoutParams).apply {
+        (binding.topBar.toolbar.layoutParams as LinearLayout.LayoutParams).apply {
             // The toolbar is pushed down by the status bar height so it is not drawn under the
             // status bar.
             topMargin = ActivityInjector.statusBarHeight(getHostActivity())
         }
-        binding.toolbar.toolbar.apply {
+        binding.topBar.toolbar.apply {
             addLeftBackImageButton().setOnSafeClickListener {
-                onBackClicked()
+                closePage()
             }
 
             addRightView(TextView(requireContext()).apply {
@@ -569,7 +567,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
 
             }, topRightViewId)
         }
-        binding.vRefreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false)
+        binding.baseRefreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false)
         binding.refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false)
         binding.refreshLayout.Kkkk(false)
         binding.refreshLayout.Wwwwwwwwwwwwwwwwwwww {
@@ -591,7 +589,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         }
         // plateId must be read before the loads below that send it.
         plateId = arguments?.getString(ARG_ALLOY_PLATE_ID) ?: ""
-        vRecyclerView.setOnTouchListener(object : View.OnTouchListener {
+        recyclerView.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 binding.refreshLayout.Kkkk(false)
                 binding.refreshLayout.isEnabled = false
@@ -620,7 +618,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
                 val touchDown = this.takeIf { event.action == MotionEvent.ACTION_DOWN }
                 if (!touchDown.isNull()) {
                     StatEvents.trackEventWithParams(
-                        "message_textbox", "留言区_输入框", mapOf(
+                        "message_textbox", "留言区_输入框", hashMapOf(
                             "grade" to LoginStore.getUserLevel().toString()
                         )
                     )
@@ -695,7 +693,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
                 rootViewVisibleHeight: Int) {
                 // Scrolling to index 0 keeps the newest message visible above the keyboard.
                 if (isOpen){
-                    vRecyclerView.scrollToPosition(0)
+                    recyclerView.scrollToPosition(0)
                 }
             }
         })
@@ -704,10 +702,10 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
 
     override fun getLayoutId(): Int = R.layout.home_composition_message
 
-    override fun onInitData() {
+    override fun onLoadData() {
         mMessageViewModel.loadMessages(
             plateId,
-            pageIndex
+            currentPage
         )
     }
 

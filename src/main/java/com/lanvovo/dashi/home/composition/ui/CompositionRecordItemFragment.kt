@@ -43,8 +43,8 @@ class CompositionRecordItemFragment : BaseRvFragment() {
     private fun requestDelete(alloyPlateId: String) {
         applySchedulers(
             HomeApi.postAlloyPlateAction(activity, "CompositionToolFragment",  alloyPlateId))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this@CompositionRecordItemFragment))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({
+            .`as`(RequestHeaders.bindLifecycle(this@CompositionRecordItemFragment))
+            .subscribe({
                 // Other screens listening for the delete event drop the same record; the empty
                 // layout appears if this was the last row.
                 onDeleteSuccess(alloyPlateId)
@@ -62,9 +62,9 @@ class CompositionRecordItemFragment : BaseRvFragment() {
         // with the view lifecycle.
         RxBus.getInstance()
             .observeEvent("action_refresh_composition_record", String::class.java)
-            .Illllllllllllllllll(ApiUrl.ioToMain())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+            .compose(ApiUrl.ioToMain())
+            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .subscribe {
                 loadRecords()
             }
     }
@@ -87,13 +87,13 @@ class CompositionRecordItemFragment : BaseRvFragment() {
     private fun loadRecords() {
         applySchedulers(
             HomeApi.getCompoundRecords(activity, TAG, mCurrentPage, type))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(
+            .`as`(
                 RequestHeaders.bindLifecycle(
                     this@CompositionRecordItemFragment
                 )
             )
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({
-                handleData(it)
+            .subscribe({
+                updateList(it)
             }, {
                 handleListError(it)
             })
@@ -108,7 +108,7 @@ class CompositionRecordItemFragment : BaseRvFragment() {
      */
     private fun showEmptyView() {
         if (mItems.isEmpty()) {
-            mStateView.showEmpty(
+            mStateView?.showEmptyView(
                 R.layout.home_empty_friend_item,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -58,11 +58,11 @@ class MessageFragment : BaseRvFragment() {
         HomeApi.deleteAlloyPlateChat(activity, TAG, model.chatId)
             .applySchedulers().`as`(RequestHeaders.bindAutoDispose(this))
             .subscribe({
-                val index = dataList.indexOf(model)
-                dataList.remove(model)
+                val index = items.indexOf(model)
+                items.remove(model)
                 adapter.notifyItemRemoved(index)
-                if (dataList.isEmpty()) {
-                    stateView.showEmptyTip(getString(R.string.home_empty_message_tip))
+                if (items.isEmpty()) {
+                    statusView?.showEmptyTip(getString(R.string.home_empty_message_tip))
                 }
             }, { e: Throwable ->
                 logError(e.message!!)
@@ -76,10 +76,10 @@ class MessageFragment : BaseRvFragment() {
         HomeApi.getAlloyPlateMessages(activity, TAG, mCurrentPage)
             .applySchedulers().`as`(RequestHeaders.bindAutoDispose(this))
             .subscribe({ models ->
-                if (models.success() && models.data.hasData() && !(models.data as HttpListModel).list.isNullOrEmpty()) {
+                if (models.success() && models.data.hasData() && !(models.data as HttpListModel<*>).list.isNullOrEmpty()) {
                     setListData(models)
                 } else {
-                    stateView.showEmptyTip(getString(R.string.home_empty_message_tip))
+                    statusView?.showEmptyTip(getString(R.string.home_empty_message_tip))
                 }
             }, { e: Throwable ->
                 logError(e.message!!)

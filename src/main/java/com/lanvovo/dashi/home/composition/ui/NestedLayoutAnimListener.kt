@@ -15,12 +15,12 @@ class NestedLayoutAnimListener(
         super.onAnimationEnd(animation)
         // An exact alpha of 0f hides delButton once the fade ends. Any other value, even a tiny
         // one, shows it.
-        val view = if (alpha == 0f) binding.foundingPage.delButton else null
+        val view = if (alpha == 0f) binding.delButton else null
         if (!isNullView(view)) {
-            binding.foundingPage.delButton.hide()
+            binding.delButton.hide()
         }
         if (view == null) {
-            binding.foundingPage.delButton.show()
+            binding.delButton.show()
         }
     }
 }

@@ -26,7 +26,7 @@ public class GmTeacherHomePageActivity extends BaseLingJiActivity {
         ActivityInjector.inject(getInjectTarget());
         // Add the page only when no GmTeacherHomePageFragment is attached yet, so running initView
         // again does not stack a second copy into base_container.
-        if (findFragment(GmTeacherHomePageFragment.class) == null) {
+        if (findFragmentByClass(GmTeacherHomePageFragment.class) == null) {
             addFragment(R.id.base_container, GmTeacherHomePageFragment.newInstance(getIntent().getExtras()));
         }
     }

@@ -5,4 +5,4 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 // Request run by preparePayService; the repository's third argument keeps its default.
 internal suspend fun GmTeacherHomePageViewModel.preparePayService(serviceId: String, teacherId: String): HttpModel<PayConsultRoomServerModel>? =
-        teacherHomeApi.getUserDetail(serviceId, teacherId)
+        teacherHomeApi.preparePayConsultRoomServer(serviceId, teacherId)

@@ -49,7 +49,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.rx.DateTimePicker;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.CityPicker;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.WheelDataView;
-import com.talvavan.lingjidashi.base.lib.utils.rx.location.model.SingleSelectOptionModel;
+import com.lanvovo.dashi.login.info.model.SingleSelectOptionModel;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

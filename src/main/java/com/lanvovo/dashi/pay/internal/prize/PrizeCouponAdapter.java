@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.pay.internal.prize;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
-import listener.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -141,7 +141,7 @@ public class PrizeCouponAdapter extends BaseListAdapter<PrizeModel, PrizeCouponA
             // reads entry 0. An index past the end of the array also falls back to entry 0.
             int range = prize.getRange() < 1 ? 1 : prize.getRange();
             --range;
-            String[] couponTypeArr = holder.getResources().getStringArray(R.array.pay_prize_range);
+            String[] couponTypeArr = holder.getContext().getResources().getStringArray(R.array.pay_prize_range);
             if (range < couponTypeArr.length) {
                 holder.couponType.setText(couponTypeArr[range]);
             } else {
@@ -271,24 +271,24 @@ public class PrizeCouponAdapter extends BaseListAdapter<PrizeModel, PrizeCouponA
      */
     static class CouponViewHolder extends RViewHolder {
 
-        private LImageView bgImage = findCachedViewById(R.id.iv_bg);
-        private TextView ingotText = findCachedViewById(R.id.tv_ingot);
-        private TextView ingotUnitText = findCachedViewById(R.id.tv_ingot_unit);
-        private TextView useConditionText = findCachedViewById(R.id.tv_use_condition);
-        private TextView couponTitleText = findCachedViewById(R.id.tv_coupon_title);
-        private TextView validTimeText = findCachedViewById(R.id.tv_valid_time);
+        private LImageView bgImage = findViewById(R.id.iv_bg);
+        private TextView ingotText = findViewById(R.id.tv_ingot);
+        private TextView ingotUnitText = findViewById(R.id.tv_ingot_unit);
+        private TextView useConditionText = findViewById(R.id.tv_use_condition);
+        private TextView couponTitleText = findViewById(R.id.tv_coupon_title);
+        private TextView validTimeText = findViewById(R.id.tv_valid_time);
 
-        private Group teacherInfoGroup = findCachedViewById(R.id.group_teacher_info);
-        private LImageView avatarImage = findCachedViewById(R.id.iv_avatar);
-        private TextView teacherName = findCachedViewById(R.id.tv_teacher_name);
-        private TextView couponType = findCachedViewById(R.id.tv_coupon_type);
-        private TextView toUseText = findCachedViewById(R.id.tv_to_use);
-        private ImageView useStatusImage = findCachedViewById(R.id.iv_coupon_use_status);
+        private Group teacherInfoGroup = findViewById(R.id.group_teacher_info);
+        private LImageView avatarImage = findViewById(R.id.iv_avatar);
+        private TextView teacherName = findViewById(R.id.tv_teacher_name);
+        private TextView couponType = findViewById(R.id.tv_coupon_type);
+        private TextView toUseText = findViewById(R.id.tv_to_use);
+        private ImageView useStatusImage = findViewById(R.id.iv_coupon_use_status);
 
-        private Group couponRuleGroup = findCachedViewById(R.id.group_coupon_rule);
-        private TextView couponRuleText = findCachedViewById(R.id.tv_coupon_rule);
-        private ImageView couponRuleImage = findCachedViewById(R.id.iv_coupon_rule);
-        private TextView couponRuleDetailText = findCachedViewById(R.id.tv_coupon_rule_detail);
+        private Group couponRuleGroup = findViewById(R.id.group_coupon_rule);
+        private TextView couponRuleText = findViewById(R.id.tv_coupon_rule);
+        private ImageView couponRuleImage = findViewById(R.id.iv_coupon_rule);
+        private TextView couponRuleDetailText = findViewById(R.id.tv_coupon_rule_detail);
 
         CouponViewHolder(View itemView) {
             super(itemView);

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.prize;
 
-import Zz.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.os.Bundle;
 import android.view.Gravity;

@@ -28,7 +28,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
-import com.talvavan.lingjidashi.base.lib.list.loadmore.OnLoadMoreListener;
+import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 
@@ -113,31 +113,31 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
         RequestErrorHandler.clicks(backButton)
                 .filter(o -> !UserCache.isFinishing(getHostActivity()))
                 .map(o -> getHostActivity())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindToLifecycle(this))
+                .compose(RequestHeaders.bindToLifecycle(this))
                 .subscribe(activity -> handleBack());
         RequestErrorHandler.clicks(searchButton)
                 .map(o -> searchEdit.getText().toString().trim())
                 .filter(s -> {
                     if (TextUtils.isEmpty(s)) {
-                        showToast(R.string.recommend_search_input_empty_tip);
+                        showToastRes(R.string.recommend_search_input_empty_tip);
                         return false;
                     } else {
                         return true;
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindToLifecycle(this))
+                .compose(RequestHeaders.bindToLifecycle(this))
                 .subscribe(s -> {
                     search(s);
                     StatEvents.trackEventSimple("V185_search_button", "搜索按钮");
                 });
         RequestErrorHandler.clicks(clearInput)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindToLifecycle(this))
+                .compose(RequestHeaders.bindToLifecycle(this))
                 .subscribe(o -> clearSearchText());
         // RxTextView.textChanges emits the current text on subscribe. The initially empty field
         // therefore makes the history page current here, and clearing the field later returns to
         // it.
         RxTextView.textChanges(searchEdit)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindToLifecycle(this))
+                .compose(RequestHeaders.bindToLifecycle(this))
                 .subscribe(charSequence -> {
                     if (TextUtils.isEmpty(charSequence)) {
                         clearInput.setVisibility(View.GONE);
@@ -157,7 +157,6 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
         // Runs after initPageList, so every page receives the shared list, adapter and items.
         initPages();
 
-        recyclerView.addOnScrollListener(new OnLoadMoreListener(() -> destroyPages()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
@@ -165,7 +164,7 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
 
     private void attachPages() {
         for (SearchPage page : pages) {
-            page.attach(getHostActivity(), this, this);
+            page.initView(getHostActivity(), this, this);
         }
     }
 
@@ -177,13 +176,13 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
 
     private void destroyPages() {
         for (SearchPage page : pages) {
-            page.onDestroy();
+            page.onStop();
         }
     }
 
     private void notifyPagesQuery(String query) {
         for (SearchPage page : pages) {
-            page.notifyQuery(query);
+            page.onQuery(query);
         }
     }
 
@@ -213,7 +212,7 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
     private void showHomePage() {
         if (currentPage != firstPage) {
             currentPage = firstPage;
-            currentPage.search("back", null);
+            currentPage.onSearchResult("back", null);
             setResultMode(false);
         }
     }
@@ -221,7 +220,7 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
     private void showSuggestPage() {
         if (currentPage != secondPage) {
             currentPage = secondPage;
-            currentPage.search(null, null);
+            currentPage.onSearchResult(null, null);
             setResultMode(false);
         }
     }
@@ -233,13 +232,13 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
     private void showResultPage(String text, HttpModel<SearchResultModel> model) {
         if (currentPage != tabPage) {
             currentPage = tabPage;
-            currentPage.search(text, model);
+            currentPage.onSearchResult(text, model);
         }
 
         // 同时更新历史记录页搜索结果
-        firstPage.search(text, model);
+        firstPage.onSearchResult(text, model);
         if (currentPage instanceof SearchResultTabPage) {
-            currentPage.search(text, model);
+            currentPage.onSearchResult(text, model);
         }
         setResultMode(true);
     }
@@ -312,10 +311,10 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
     @Override
     public void search(String query) {
         if (TextUtils.isEmpty(query)) {
-            showToast(R.string.recommend_search_input_empty_tip);
+            showToastRes(R.string.recommend_search_input_empty_tip);
         } else {
             setSearchText(query);
-            hideSoftInput();
+            KeyboardUtils.hideSoftInput(searchEdit);
             notifyPagesQuery(query);
             SearchStatistics.sendMainSearchEvent(getHostActivity(), query);
             searchClient.requestSearch(TAG, query, 1, 1);
@@ -325,7 +324,7 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
     @Override
     public void onSearchResult(HttpModel<SearchResultModel> model) {
         // The history page is updated on every response, including failed ones.
-        firstPage.search(null, null);
+        firstPage.onSearchResult(null, null);
         // Null, failed or data-less responses fall through to the empty-result page. So does a
         // response whose teacher, server, article and fm lists are all empty.
         if (model != null && model.getData() != null && model.success()) {

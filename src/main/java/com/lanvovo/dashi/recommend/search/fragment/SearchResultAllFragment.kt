@@ -25,7 +25,7 @@ import me.drakeet.multitype.MultiTypeAdapter
  */
 class SearchResultAllFragment : BaseLingJiFragment() {
 
-    override fun setData() {
+    override fun initViewData() {
         val adapterRecommend = MultiTypeAdapter();
         adapterRecommend.register(ArticleSearchModel::class.java, ArticleSearchViewBinder(requireActivity()))
         adapterRecommend.register(ServerSearchModel::class.java, ServerSearchViewBinder(requireActivity()))

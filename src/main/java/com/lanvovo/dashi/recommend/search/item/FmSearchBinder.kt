@@ -1,6 +1,8 @@
 package com.lanvovo.dashi.recommend.search.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.app.Activity
+import listener.ClickCallbacks.ClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +42,7 @@ class FmSearchBinder(private val mActivity: Activity) :
 
     class FmClickListener(private val model: FmSearchModel) : ClickListener() {
         override fun onClick(view: View) {
-            (Router.getService("") as FMService).goFMLive(
+            (Router.getService("/fms/main") as FMService).goFMLive(
                 this.model.album_type,
                 this.model.album_id,
                 this.model.id

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,8 +34,8 @@ class HotSearchViewBinder :
             // Only CalculateSubjectModel has a binder, so hotSearchList entries of any other type
             // cannot be shown.
             mMultipleTypeAdapter.register(CalculateSubjectModel::class.java, HotSearchItemViewBinder())
-            holder.binding.recyclerView.layoutManager = LinearLayoutManager(holder.context)
-            holder.binding.recyclerView.adapter = mMultipleTypeAdapter
+            holder.binding.rvContent.layoutManager = LinearLayoutManager(holder.context)
+            holder.binding.rvContent.adapter = mMultipleTypeAdapter
         } else {
             holder.binding.container.visibility = View.GONE
         }

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class HotTarotTeacherBinder : RecommItemBase.BaseListAdapter<HotTarotTeacherMode
 
     protected override fun onBindViewHolder(holder: RViewHolder, item: HotTarotTeacherModel) {
         val linearLayout: BLLinearLayout = holder.getView<View?>(R.id.llContent) as BLLinearLayout
-        if (!ListUtils.isEmpty<TarotTeacherModel?>(item.tarotTeacherModelList)) {
+        if (!ListUtils.isEmpty(item.tarotTeacherModelList)) {
             linearLayout.setVisibility(View.VISIBLE)
             val rvTarotRecommList: RecyclerView = holder.getView<View?>(R.id.rvContent) as RecyclerView
             val items: Items = Items(item.tarotTeacherModelList)

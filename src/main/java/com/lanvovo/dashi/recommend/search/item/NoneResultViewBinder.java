@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +23,13 @@ public class NoneResultViewBinder extends RecommItemBase.BaseListAdapter<NoneRes
      */
     protected static class ViewHolder extends RViewHolder {
         public ViewHolder(Context context, View itemView) {
-            super(context, itemView);
+            super(itemView);
         }
     }
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // attachToRoot is false because the list attaches the item view itself.
         final View itemView = inflater.inflate(R.layout.recommend_search_none_result_item, parent, false);
         return new ViewHolder(inflater.getContext(), itemView);
@@ -38,7 +39,7 @@ public class NoneResultViewBinder extends RecommItemBase.BaseListAdapter<NoneRes
      * Nothing to bind; the layout looks the same whatever the model holds.
      */
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull NoneResultModel model) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull NoneResultModel model) {
 
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class RecommendSearchViewBinder extends RecommItemBase.BaseListAdapter<Re
         private final TagFlowLayout tagLayout;
 
         public ViewHolder(Context context, View itemView) {
-            super(context, itemView);
+            super(itemView);
             titleView = (TextView) findView(R.id.title);
             clearView = (ImageView) findView(R.id.clear);
             tagLayout = (TagFlowLayout) findView(R.id.tag_layout);
@@ -49,13 +50,13 @@ public class RecommendSearchViewBinder extends RecommItemBase.BaseListAdapter<Re
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         final View itemView = inflater.inflate(R.layout.recommend_search_item, parent, false);
         return new ViewHolder(inflater.getContext(), itemView);
     }
 
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull RecommendSearchModel model) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull RecommendSearchModel model) {
 
         //标题
         holder.titleView.setText(R.string.recommend_search_other);

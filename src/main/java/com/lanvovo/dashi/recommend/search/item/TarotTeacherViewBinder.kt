@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,12 +32,12 @@ class TarotTeacherViewBinder : RecommItemBase.BaseListAdapter<TarotTeacherModel,
 
     override fun onBindViewHolder(holder: ViewHolder, item: TarotTeacherModel) = holder.run {
         loadImage(item.avatar, binding.ivAvatar)
-        binding.teacherName.text = item.nickname
+        binding.tvTeacherName.text = item.nickname
         // Hide the divider below the last item
         binding.divider.visibility = if (layoutPosition == bindingAdapter!!.itemCount - 1) View.GONE else View.VISIBLE
         // A new tag adapter is set on every bind, so a recycled row never keeps the tags of its
         // previous item.
-        binding.tagFlow.adapter = object : TagAdapter<String>(item.tags) {
+        binding.tflTag.adapter = object : TagAdapter<String>(item.tags) {
 
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val view = LayoutInflater.from(getContext())

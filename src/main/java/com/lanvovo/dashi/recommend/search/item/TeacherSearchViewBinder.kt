@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import com.noober.background.view.BLTextView
  */
 internal class TeacherSearchViewBinder(
     private val mActivity: FragmentActivity
-) : Zzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<TeacherSearchModel, RViewHolder>() {
+) : RecommItemBase.BaseListAdapter<TeacherSearchModel, RViewHolder>() {
 
     /**
      * 用户中心服务
@@ -45,7 +46,7 @@ internal class TeacherSearchViewBinder(
     /**
      * 创建ViewHolder
      */
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         // attachToRoot is false because the list adds the item view itself.
         return RViewHolder(
             inflater.inflate(
@@ -59,7 +60,7 @@ internal class TeacherSearchViewBinder(
     /**
      * 将数据绑定到itemView上
      */
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder: RViewHolder, item: TeacherSearchModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: TeacherSearchModel) {
         //头像
         val avatar = item.avatar
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)

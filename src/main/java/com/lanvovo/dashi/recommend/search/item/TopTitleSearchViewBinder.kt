@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,12 +13,12 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
  * 用于展示各个tab顶部标题的viewBinder
  */
 internal class TopTitleSearchViewBinder(private val callback: (Int) -> Unit) :
-    Zzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<TopTitleModel, RViewHolder>() {
+    RecommItemBase.BaseListAdapter<TopTitleModel, RViewHolder>() {
 
     /**
      * 创建ViewHolder
      */
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         return RViewHolder(
             inflater.inflate(
                 R.layout.recommend_search_top_title,
@@ -30,7 +31,7 @@ internal class TopTitleSearchViewBinder(private val callback: (Int) -> Unit) :
     /**
      * 将数据绑定到itemView上
      */
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder: RViewHolder, item: TopTitleModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: TopTitleModel) {
         holder.setText(R.id.titleTv, item.title)
         // Reports the model's own index, not the adapter position. The listener is rebound on each
         // bind, so it always sends the current item's index.

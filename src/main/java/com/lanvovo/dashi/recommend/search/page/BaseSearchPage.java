@@ -51,7 +51,7 @@ public abstract class BaseSearchPage implements SearchPage {
     }
 
     @Override
-    public void onSearch(String key) {
+    public void onQuery(String key) {
         onSearchBefore(key);
     }
 

@@ -32,7 +32,7 @@ public class EmptySearchPage extends BaseSearchPage {
     private FragmentActivity activity3;
 
     @Override
-    protected void onPageResume() {
+    protected void onResumeData() {
 
     }
 
@@ -57,7 +57,7 @@ public class EmptySearchPage extends BaseSearchPage {
     }
 
     @Override
-    protected void onPagePause() {
+    protected void onStopData() {
 
     }
 

@@ -67,7 +67,7 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
      */
     private void searchKeyword(SearchTagModel searchTag) {
         String keyword = searchTag.getKeyword();
-        listener.onSearchKeyword(keyword);
+        listener.onQueryChanged(keyword);
     }
 
     /**
@@ -175,8 +175,8 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
 
     private void loadTarotTeachers() {
         RecommendApi.tarotTeacherList(activity, getClass().getName())
-                .setUrl(ApiUrl.getUrl())
-                .setHeaders(RequestHeaders.getHeaders(lifecycleOwner))
+                .compose(ApiUrl.getUrl())
+                .compose(RequestHeaders.getHeaders(lifecycleOwner))
                 .subscribe(response -> onTarotTeacherLoaded(response), RequestErrorHandler.getHandler());
     }
 
@@ -184,14 +184,14 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
         // A fresh list for each request keeps subjects from earlier responses out of the pick.
         List<CalculateSubjectModel> subjectModels = new ArrayList<>();
         FortuneService.createCalculate(activity, getClass().getName())
-                .setUrl(ApiUrl.getUrl())
-                .setHeaders(RequestHeaders.getHeaders(lifecycleOwner))
+                .compose(ApiUrl.getUrl())
+                .compose(RequestHeaders.getHeaders(lifecycleOwner))
                 .subscribe(response -> onHotSearchLoaded(subjectModels, response), RequestErrorHandler.getHandler());
     }
 
     private void loadHistorySearch() {
-        searchClient.getHistoryTags().setUrl(ApiUrl.getUrl())
-                .setHeaders(RequestHeaders.getHeaders(lifecycleOwner))
+        searchClient.getHistoryTags().compose(ApiUrl.getUrl())
+                .compose(RequestHeaders.getHeaders(lifecycleOwner))
                 .subscribe(tags -> onHistoryTagsLoaded(tags), RequestErrorHandler.getHandler());
     }
 

@@ -47,12 +47,12 @@ public class SearchResultTabPage extends BaseSearchPage {
     }
 
     @Override
-    protected void onPagePause() {
+    protected void onStopData() {
 
     }
 
     @Override
-    protected void onPageResume() {
+    protected void onResumeData() {
 
     }
 
@@ -62,8 +62,8 @@ public class SearchResultTabPage extends BaseSearchPage {
         // Tab switch requests arrive on the bus as a page index. The subscription ends with the
         // activity's lifecycle.
         RxBus.getInstance().observeEvent("action_select_tab_title", Integer.class)
-                .transform(RxUtil.transformer())
-                .bindLifecycle(LifecycleUtil.bind(activity))
+                .compose(RxUtil.transformer())
+                .compose(LifecycleUtil.bind(activity))
                 .subscribe(this::setCurrentTab, RequestErrorHandler.create());
 
         StatEvents.trackEventSimple("search_result_all_uv", "\u641c\u7d22_\u641c\u7d22\u7ed3\u679c_\u7efc\u5408uv");
@@ -105,7 +105,7 @@ public class SearchResultTabPage extends BaseSearchPage {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    Map<String, String> map = new HashMap<>();
+                    HashMap<String, String> map = new HashMap<>();
                     map.put("voc_title", titles.get(position));
                     StatEvents.trackEventWithParams("search_result_classify_tab", "\u641c\u7d22_\u641c\u7d22\u7ed3\u679c_\u5206\u7c7btab", map);
                 }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.answer.model;
 
-import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import java.io.Serializable;
 
@@ -11,14 +11,14 @@ import java.io.Serializable;
 public class PayGMServerModel extends BaseServerModel implements Serializable {
     private static final long serialVersionUID = 5544794308786648542L;
     private String sku;
-    private SkuDetails skuDetail;
+    private ProductDetails skuDetail;
     private String thirdOrderId;
 
     public String getSku() {
         return sku;
     }
 
-    public SkuDetails getSkuDetail() {
+    public ProductDetails getSkuDetail() {
         return skuDetail;
     }
 
@@ -30,7 +30,7 @@ public class PayGMServerModel extends BaseServerModel implements Serializable {
         this.sku = sku;
     }
 
-    public void setSkuDetail(SkuDetails skuDetail) {
+    public void setSkuDetail(ProductDetails skuDetail) {
         this.skuDetail = skuDetail;
     }
 

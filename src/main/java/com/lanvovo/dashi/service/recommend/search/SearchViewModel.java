@@ -8,9 +8,9 @@ import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
 import io.reactivex.Completable;
-import io.reactivex.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
-import io.reactivex.Wwwwwwwww_2;
-import io.reactivex.Wwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     private void updateTag(SearchTagModel tag) throws Exception {
-        dataSource.updateTag(tag);
+        dataSource.saveTag(tag);
     }
 
     public Completable insertTagsAsync(final SearchTagModel... tags) {
@@ -43,7 +43,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     private void insertTags(SearchTagModel[] tags) throws Exception {
-        dataSource.insertTags(tags);
+        dataSource.saveTags(tags);
     }
 
     public Completable insertTagListAsync(final List<SearchTagModel> tags) {
@@ -51,20 +51,20 @@ public class SearchViewModel extends ViewModel {
     }
 
     private void insertTagList(List<SearchTagModel> tagList) throws Exception {
-        dataSource.insertTagList(tagList);
+        dataSource.updateTags(tagList);
     }
 
-    public Kkkkkkkkkkkkkkkkkkkkkkkk_2<SearchTagModel> findTagByKeyword(String keyword) {
+    public Single<SearchTagModel> findTagByKeyword(String keyword) {
         // Each emitted tag is handed on unchanged by passThrough. An empty result still surfaces
         // as the data source reports it.
-        return dataSource.getTagByKeyword(keyword).Illlllllllllllll(SearchViewModel::passThrough);
+        return dataSource.getTag(keyword).map(SearchViewModel::passThrough);
     }
 
-    public Wwwwwwwww_2<HttpModel<List<SearchTagModel>>> fetchTagsFromServer(String tag) {
-        return dataSource.fetchTagsFromServer(tag);
+    public Observable<HttpModel<List<SearchTagModel>>> fetchTagsFromServer(String tag) {
+        return dataSource.fetchTags(tag);
     }
 
-    public Wwwwwwwwwwwwwwwwww_2<List<SearchTagModel>> getAllTags() {
+    public Flowable<List<SearchTagModel>> getAllTags() {
         return dataSource.getAllTags();
     }
 
@@ -77,7 +77,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     public Completable deleteAllTagsAsync() {
-        return Completable.fromAction(dataSource::deleteAllTags);
+        return Completable.fromAction(dataSource::clearTags);
     }
 
     private static SearchTagModel passThrough(SearchTagModel model) throws Exception {

@@ -36,6 +36,10 @@ public class BaseClient {
     public interface ClientCallback {
     }
 
+    /** Marker of the views a client reports to. */
+    public interface BaseView {
+    }
+
     /** Marker of the login listeners. */
     public interface LoginBaseListener {
     }

@@ -311,6 +311,10 @@ public class BaseLingJiFragment extends SupportFragment {
         return getColorValue(colorRes);
     }
 
+    public int getColor(int colorRes) {
+        return getColorValue(colorRes);
+    }
+
     public void showToast(String text) {
         Context context = getContext();
         if (context != null && text != null) {

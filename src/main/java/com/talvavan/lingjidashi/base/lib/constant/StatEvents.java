@@ -284,14 +284,14 @@ public class StatEvents extends BaseStatEvents implements StatTracker {
     }
 
     // 上报事件
-    protected static void reportEventWithParams(@NonNull String eventId, @NonNull String eventName,
+    public static void reportEventWithParams(@NonNull String eventId, @NonNull String eventName,
                                                 @Nullable HashMap<String, String> params) {
         // Uses the context from AppContextHolder, so callers need no Context of their own.
         reportEventWithContextAndMap(getContext(), eventId, eventName, params);
     }
 
     // 无参数时的事件上报
-    protected static void reportEventSimple(@NonNull String eventId, @NonNull String eventName) {
+    public static void reportEventSimple(@NonNull String eventId, @NonNull String eventName) {
         reportEventWithContextAndMap(getContext(), eventId, eventName, null);
     }
 
@@ -317,6 +317,10 @@ public class StatEvents extends BaseStatEvents implements StatTracker {
     }
 
     public static void trackEventWithParams(String eventId, String eventName, @Nullable HashMap<String, String> params) {
+        reportEventWithParams(eventId, eventName, params);
+    }
+
+    public static void reportEvent(String eventId, String eventName, @Nullable HashMap<String, String> params) {
         reportEventWithParams(eventId, eventName, params);
     }
 

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.fm.program.page.item
 
+import listener.ClickCallbacks
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.View

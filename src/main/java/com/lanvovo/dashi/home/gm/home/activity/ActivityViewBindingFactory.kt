@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.home.gm.home.activity
 
 import androidx.activity.ComponentActivity
-import by.kirich1409.viewbindingdelegate.findRootView
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 import com.lanvovo.dashi.home.databinding.HomeCustomExclusiveServiceActivityBinding
 
 /**
@@ -10,6 +10,6 @@ import com.lanvovo.dashi.home.databinding.HomeCustomExclusiveServiceActivityBind
  */
 class ActivityViewBindingFactory : (ComponentActivity) -> HomeCustomExclusiveServiceActivityBinding {
     override fun invoke(activity: ComponentActivity): HomeCustomExclusiveServiceActivityBinding {
-        return HomeCustomExclusiveServiceActivityBinding.bind(activity.findRootView())
+        return HomeCustomExclusiveServiceActivityBinding.bind(findRootView(activity))
     }
 }

@@ -76,7 +76,7 @@ class CustomExclusiveServiceActivity : BaseLingJiActivity() {
                 val data = model.data
                 if (HttpModel.dataSuccess(model) && data != null) {
                     val params = PayParams.genPayParams(data.thirdOrderId, 4)
-                    params.free = data.isIsFree
+                    params.setFree(data.isIsFree)
                     params.ingot = data.finalAmount
                     params.finalPrice = data.finalAmount
                     params.wxPayData = data.payUrl

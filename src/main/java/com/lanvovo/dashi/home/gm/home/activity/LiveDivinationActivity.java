@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.gm.home.fragment.LiveDivinationFragment;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
-import com.melterio.livesdk.ext.getManager;
+import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityProvider;
 
 /**
  * Callers open this screen by this route string, so changing it breaks any navigation that still
@@ -17,7 +17,7 @@ public class LiveDivinationActivity extends BaseLingJiActivity {
 
     @Override
     public void initView() {
-        getManager.bindActivity(this);
+        ActivityProvider.getManager().register(LiveDivinationActivity.class);
         // Add only when no fragment is found under the class-name tag, so a repeated initView does
         // not stack a second copy.
         if (findFragmentByTag2(LiveDivinationFragment.class.getName()) == null) {

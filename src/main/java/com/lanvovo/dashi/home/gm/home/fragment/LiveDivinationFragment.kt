@@ -29,7 +29,7 @@ class LiveDivinationFragment : BaseRvFragment() {
     private fun loadLiveList() {
         // The class name is sent along with mCurrentPage, so each call asks for whatever page the
         // base list is currently on.
-        HomeApi.getLiveList(requireContext(),
+        HomeApi.getGmLiveInfoList(requireContext(),
             LiveDivinationFragment::class.java.name, mCurrentPage)
             .ioMain()
             .`as`(AutoDisposeHelper.bindLifecycle(getScopeProvider()))
@@ -39,7 +39,7 @@ class LiveDivinationFragment : BaseRvFragment() {
                 // On failure handleResult is never reached, so the refresh spinner is stopped here
                 // and the empty view is shown.
                 refreshLayout.finishRefresh()
-                emptyView.showEmpty()
+                showEmpty()
             })
     }
 
@@ -56,7 +56,7 @@ class LiveDivinationFragment : BaseRvFragment() {
             requireActivity().finish()
         }
         topBar.setTitle(R.string.home_live_divination_txt)
-        topBar.setBackgroundColor(getColor(android.R.color.transparent))
+        topBar.setBackgroundColor(getColorCompat(android.R.color.transparent))
         // The cast only holds while recyclerView's layout params are
         // SmartRefreshLayout.LayoutParams; anything else throws ClassCastException. The margins
         // below change those params in place.

@@ -31,7 +31,7 @@ class GmLiveViewBinder(val activity: FragmentActivity) : RecommItemBase.BaseList
         Router.navigation("/lives/main") as LiveService
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(HomeGmLiveItemBinding.inflate(inflater, parent, false))
     }
 

@@ -74,7 +74,7 @@ class SuperTopTarotTeacherViewBinder :
         holder.binding.tvRecommend.text = SpannableBuilder().apply {
             append(holder.getString(R.string.home_recommend_rate))
             // Only the size is changed here, so the rate keeps the view's own text color.
-            appendWithSpan(item.recommendPresent,AbsoluteSizeSpan(15, true))
+            appendSpans(item.recommendPresent,AbsoluteSizeSpan(15, true))
         }
 
         // 点击事件

@@ -34,8 +34,8 @@ class HwLiveItemViewBinder : BaseListAdapter<GmLiveInfoModel, HwLiveItemViewBind
         loadImage(item.image, holder.binding.ivCover)
         // The badge shows only above 60 seconds. Integer division rounds down, so 150 seconds
         // shows 2 minutes.
-        holder.binding.tvFreeDuration.isVisible = AppSettingsStore.freeSeconds > 60
-        holder.binding.tvFreeDuration.text = holder.getString(R.string.home_free_duration, AppSettingsStore.freeSeconds / 60)
+        holder.binding.tvFreeDuration.isVisible = AppSettingsStore.getFreeVocTime() > 60
+        holder.binding.tvFreeDuration.text = holder.getString(R.string.home_free_duration, AppSettingsStore.getFreeVocTime() / 60)
 
         // The online count is hidden when status is 0.
         holder.binding.tvOnlineNum.isVisible = item.status != 0

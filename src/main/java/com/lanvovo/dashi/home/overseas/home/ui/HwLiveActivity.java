@@ -19,7 +19,7 @@ public class HwLiveActivity extends BaseLingJiActivity {
         HwLiveFragment child = this.findFragmentByClass(HwLiveFragment.class);
         if (child == null) {
             child = HwLiveFragment.newInstance(this.getIntent().getExtras());
-            this.showFragment(R.id.base_container, child);
+            this.addFragment(R.id.base_container, child);
         }
     }
 

@@ -30,12 +30,12 @@ class HwLiveFragment : BaseRvFragment() {
 
     override fun loadData() {
         // mCurrentPage selects the page to fetch. The class name is passed as the request's tag.
-        HomeApi.getLiveList(requireContext(), HwLiveFragment::class.java.name, mCurrentPage).applySchedulers()
+        HomeApi.getGmLiveInfoList(requireContext(), HwLiveFragment::class.java.name, mCurrentPage).applySchedulers()
                 .`as`(ScopeUtils.bindScope(getScopeOwner()))
                 .subscribe({ data -> setListData(data) }, {
                     // On failure only the loading state stops. The current list stays as it is and
                     // no message is shown.
-                    loader.stopLoading()
+                    refreshLayout.finishRefresh()
                 })
     }
 
@@ -52,7 +52,7 @@ class HwLiveFragment : BaseRvFragment() {
             requireActivity().finish()
         }
         topBar.setTitle(R.string.home_home_tab_live)
-        val params = smartRefreshLayout.layoutParams as SmartRefreshLayout.LayoutParams
+        val params = recyclerView.layoutParams as SmartRefreshLayout.LayoutParams
         // The 8dp side margins scale with density, e.g. 24px at density 3.0.
         params.leftMargin = DensityUtils.dp2px(requireContext(), 8f)
         params.rightMargin = DensityUtils.dp2px(requireContext(), 8f)

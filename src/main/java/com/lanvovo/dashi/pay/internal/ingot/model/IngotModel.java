@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.ingot.model;
 
-import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -51,7 +51,7 @@ public class IngotModel implements Serializable {
 
     private String payWay;
     private boolean select;
-    private SkuDetails skuDetail;
+    private ProductDetails skuDetail;
     private String gmPrice;
 
     public String getGmPrice() {
@@ -82,11 +82,11 @@ public class IngotModel implements Serializable {
         this.select = select;
     }
 
-    public SkuDetails getSkuDetail() {
+    public ProductDetails getSkuDetail() {
         return skuDetail;
     }
 
-    public void setSkuDetail(SkuDetails skuDetail) {
+    public void setSkuDetail(ProductDetails skuDetail) {
         this.skuDetail = skuDetail;
     }
 

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
-import io.reactivex.Wwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,11 +121,11 @@ public final class SearchTagDaoImpl implements SearchTagDao {
     }
 
     @Override
-    public Wwwwwwwwwwwwwwwwww_2<List<SearchTagModel>> getAllTags() {
+    public Flowable<List<SearchTagModel>> getAllTags() {
         // Newest update_time comes first. The pooled query is released only in the callable's
         // finalize(), because the callable may run again on each subscription.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_tag_table ORDER BY update_time DESC", 0);
-        return Wwwwwwwwwwwwwwwwww_2.Illllllllllllllllllllll(new Callable<List<SearchTagModel>>() {
+        return Flowable.fromCallable(new Callable<List<SearchTagModel>>() {
             @Override
             public List<SearchTagModel> call() throws Exception {
                 // The query runs every time the result is subscribed, not when getAllTags() is
@@ -210,7 +210,7 @@ public final class SearchTagDaoImpl implements SearchTagDao {
     }
 
     @Override
-    public Kkkkkkkkkkkkkkkkkkkkkkkk_2<SearchTagModel> getTagByKeyword(String keyword) {
+    public Single<SearchTagModel> getTagByKeyword(String keyword) {
         // A null keyword is bound as NULL. Because NULL = NULL is not true in SQL, it never
         // matches and ends in EmptyResultSetException.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_tag_table WHERE keyword=?", 1);
@@ -220,7 +220,7 @@ public final class SearchTagDaoImpl implements SearchTagDao {
         } else {
             _statement.bindString(_argIndex, keyword);
         }
-        return Kkkkkkkkkkkkkkkkkkkkkkkk_2.Illllllllllllllllllllllllll(new Callable<SearchTagModel>() {
+        return Single.fromCallable(new Callable<SearchTagModel>() {
             @Override
             public SearchTagModel call() throws Exception {
                 final Cursor _cursor = database.query(_statement);

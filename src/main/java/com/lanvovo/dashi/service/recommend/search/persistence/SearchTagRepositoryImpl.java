@@ -13,9 +13,9 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.base.Request;
 
-import io.reactivex.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
-import io.reactivex.Wwwwwwwww_2;
-import io.reactivex.Wwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -35,7 +35,7 @@ public class SearchTagRepositoryImpl implements SearchTagService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<List<SearchTagModel>>> requestSearchTags(String tag) {
+    public Observable<HttpModel<List<SearchTagModel>>> fetchTags(String tag) {
         Request request = OkGo.get(ApiConstants.SEARCH_TAG_URL);
         // TypeToken keeps the full generic type; a plain class literal would lose the List element
         // type to erasure and JsonConverter could not build SearchTagModel items.
@@ -48,43 +48,43 @@ public class SearchTagRepositoryImpl implements SearchTagService {
         request.params("size", 5);
         // This cast is not checked against the generic arguments, so it holds only while the
         // converter and adapter keep producing this shape.
-        return (Wwwwwwwww_2<HttpModel<List<SearchTagModel>>>) request
+        return (Observable<HttpModel<List<SearchTagModel>>>) request
                 .converter(new JsonConverter<HttpModel<List<SearchTagModel>>>(type))
                 .adapt(new RxCallAdapter());
     }
 
     @Override
-    public Wwwwwwwwwwwwwwwwww_2<List<SearchTagModel>> getAllTags() {
-        return searchTagDao.queryAll();
+    public Flowable<List<SearchTagModel>> getAllTags() {
+        return searchTagDao.getAllTags();
     }
 
     @Override
-    public void insertTags(SearchTagModel... searchTagModel) {
-        searchTagDao.insertAll(searchTagModel);
+    public void saveTags(SearchTagModel... searchTagModel) {
+        searchTagDao.insertTags(searchTagModel);
     }
 
     @Override
-    public void insertTag(SearchTagModel searchTagModel) {
-        searchTagDao.insert(searchTagModel);
+    public void saveTag(SearchTagModel searchTagModel) {
+        searchTagDao.insertTags(searchTagModel);
     }
 
     @Override
     public void deleteTags(SearchTagModel... searchTagModel) {
-        searchTagDao.delete(searchTagModel);
+        searchTagDao.deleteTags(searchTagModel);
     }
 
     @Override
-    public Kkkkkkkkkkkkkkkkkkkkkkkk_2<SearchTagModel> searchTags(String type) {
-        return searchTagDao.search(type);
+    public Single<SearchTagModel> getTag(String type) {
+        return searchTagDao.getTagByKeyword(type);
     }
 
     @Override
-    public void replaceTags(List<SearchTagModel> tags) {
-        searchTagDao.replaceAll(tags);
+    public void updateTags(List<SearchTagModel> tags) {
+        searchTagDao.insertTagList(tags);
     }
 
     @Override
     public void clearTags() {
-        searchTagDao.clear();
+        searchTagDao.deleteAllTags();
     }
 }

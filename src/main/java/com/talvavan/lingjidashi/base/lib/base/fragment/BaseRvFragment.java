@@ -41,6 +41,10 @@ public class BaseRvFragment extends BaseLingJiFragment {
     protected SmartRefreshLayout refreshLayout;
     protected StatusView statusView;
     protected StatusView mStateView;
+    protected StatusView stateLayout;
+
+    /** Ends the refresh or load-more indicator, and turns load-more off after the last page. */
+    protected final RefreshHelper refreshHelper = new RefreshHelper();
 
     /** The page being loaded, from 1. The other names are kept equal to it. */
     protected int currentPage = 1;
@@ -48,6 +52,10 @@ public class BaseRvFragment extends BaseLingJiFragment {
     protected int mPage = 1;
     protected int page = 1;
     protected int pageRequest = 1;
+    /** Whether the page being loaded is the first (its rows replace the list). */
+    protected boolean isRefresh = true;
+    /** The page count the last result told. */
+    protected int totalPage = 1;
 
     @Override
     public int getLayoutId() {
@@ -59,9 +67,9 @@ public class BaseRvFragment extends BaseLingJiFragment {
         super.onBindView(view);
         rootView = view;
         recyclerView = view.findViewById(R.id.base_refresh_list);
-        refreshLayout = view.findViewById(R.id.base_refresh_layout);
         statusView = view.findViewById(R.id.base_state_container);
         mStateView = statusView;
+        stateLayout = statusView;
         adapter = new RAdapter(items);
         listAdapter = adapter;
         mAdapter = adapter;
@@ -89,9 +97,15 @@ public class BaseRvFragment extends BaseLingJiFragment {
                 }
             });
         }
+        setupRecycler(view.findViewById(R.id.base_refresh_layout));
+    }
+
+    /** Makes {@code layout} the page's refresh layout: pulling it reloads page 1, load-more asks for the next. */
+    protected void setupRecycler(SmartRefreshLayout layout) {
+        refreshLayout = layout;
         if (refreshLayout != null) {
-            refreshLayout.setOnRefreshListener(layout -> refresh());
-            refreshLayout.setOnLoadMoreListener(layout -> loadMore());
+            refreshLayout.setOnRefreshListener(l -> refresh());
+            refreshLayout.setOnLoadMoreListener(l -> loadMore());
             refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
         }
     }
@@ -188,6 +202,7 @@ public class BaseRvFragment extends BaseLingJiFragment {
         mPage = value;
         page = value;
         pageRequest = value;
+        isRefresh = value <= 1;
     }
 
     // ---- results ----
@@ -198,10 +213,7 @@ public class BaseRvFragment extends BaseLingJiFragment {
      * when no rows are shown.
      */
     public void updateList(Object result) {
-        if (refreshLayout != null) {
-            refreshLayout.finishRefresh();
-            refreshLayout.finishLoadMore();
-        }
+        refreshHelper.finishLoading();
         Object data = result;
         if (result instanceof HttpModel) {
             HttpModel<?> model = (HttpModel<?>) result;
@@ -231,13 +243,13 @@ public class BaseRvFragment extends BaseLingJiFragment {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+        if (pager != null) {
+            totalPage = pager.getTotalPage();
+        }
         boolean noMore = list == null || list.isEmpty()
                 || (pager != null && pager.getCurrentPage() >= pager.getTotalPage());
         if (noMore) {
-            if (refreshLayout != null) {
-                refreshLayout.setNoMoreData(true);
-            }
-            onNoMoreData();
+            refreshHelper.setNoMoreData();
         }
         if (items.isEmpty()) {
             showEmpty();
@@ -283,6 +295,23 @@ public class BaseRvFragment extends BaseLingJiFragment {
     public void showError(Object error) {
         if (statusView != null) {
             statusView.showError();
+        }
+    }
+
+    /** The refresh layout's indicators, as the results of a load end them. */
+    public final class RefreshHelper {
+        public void finishLoading() {
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+            }
+        }
+
+        public void setNoMoreData() {
+            if (refreshLayout != null) {
+                refreshLayout.setNoMoreData(true);
+            }
+            onNoMoreData();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.view.tab;
 
+import app.pager.PageChangeListener;
 import android.content.Context;
 
 import androidx.annotation.ColorRes;
@@ -15,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Underline of fixed width (MODE_EXACTLY) with a 3dp corner radius and a 3dp y offset. Width and
  * height are given in dp.
  */
-public class TabIndicator extends LinePagerIndicator {
+public class TabIndicator extends LinePagerIndicator implements PageChangeListener {
     public TabIndicator(Context context) {
         // Default colour is base_color_accent.
         this(context, R.color.base_color_accent);

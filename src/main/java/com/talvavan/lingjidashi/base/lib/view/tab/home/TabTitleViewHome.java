@@ -8,10 +8,10 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import app.pager.PositionListener;
 
 /** A home tab title in the normal colour, bold in the selected colour when its page shows. */
-public class TabTitleViewHome extends AppCompatTextView implements IPagerTitleView {
+public class TabTitleViewHome extends AppCompatTextView implements PositionListener {
     private final int normalColor;
     private final int selectedColor;
 

@@ -1,0 +1,27 @@
+package com.melterio.livesdk.http
+
+import com.lanvovo.dashi.answer.AnswerHttp
+import com.melterio.livesdk.model.AnchorInfoModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
+import java.lang.reflect.Type
+
+/**
+ * 直播间的接口：房间信息、主播资料、关注。结果在主线程以 [ApiResult] 交回。
+ */
+class LiveApiViewModel {
+
+    fun getRoomInfo(roomId: String, callback: (ApiResult<IMRoomInfoModel>) -> Unit) {
+        AnswerHttp.get<IMRoomInfoModel>("/v1/live/room_info", IMRoomInfoModel::class.java, "room_id", roomId).deliver(callback)
+    }
+
+    fun fetchAnchorInfo(teacherId: String, callback: (ApiResult<AnchorInfoModel>) -> Unit) {
+        AnswerHttp.get<AnchorInfoModel>("/v1/live/anchor_info", AnchorInfoModel::class.java, "teacher_uid", teacherId).deliver(callback)
+    }
+
+    fun followAnchor(teacherId: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/follow", Any::class.java as Type, "teacher_uid", teacherId).deliver(callback)
+    }
+
+    fun follow(teacherId: String, callback: (ApiResult<Any>) -> Unit) = followAnchor(teacherId, callback)
+
+}

@@ -1,0 +1,105 @@
+/* Part of the API server replacement (stubs/server): the endpoints of the live rooms and one-to-one calls
+   (com/melterio/livesdk/http/LiveApiViewModel, CallApiViewModel; com/lanvovo/dashi/live/LiveApi). Data:
+   live-server-data.json. */
+package com.lanvovo.dashi.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
+import static com.lanvovo.dashi.server.ApiServer.array;
+import static com.lanvovo.dashi.server.ApiServer.error;
+import static com.lanvovo.dashi.server.ApiServer.ok;
+
+public final class LiveRoutes implements ApiRoutes {
+
+    @Override
+    public void register(ApiServer.Router router, ServerStore store) {
+        store.load("live-server-data.json");
+
+        // ---- a room and its anchor; following an anchor is kept per user ----
+        router.get("/v1/live/room_info", request -> {
+            JsonObject room = store.findBy("live_rooms", "id", request.param("room_id", ""));
+            if (room == null) return error(BAD_REQUEST, "直播间不存在");
+            JsonObject copy = room.deepCopy();
+            copy.getAsJsonObject("host_info").addProperty("is_follow", follows(store, request.uid, room.get("uid").getAsString()));
+            return ok(copy);
+        });
+        router.get("/v1/live/anchor_info", request -> {
+            String uid = request.param("teacher_uid", "");
+            JsonObject anchor = store.findBy("live_anchors", "uid", uid);
+            if (anchor == null) return error(BAD_REQUEST, "老师不存在");
+            JsonObject copy = anchor.deepCopy();
+            copy.addProperty("is_follow", follows(store, request.uid, uid));
+            return ok(copy);
+        });
+        router.user("POST", "/v1/live/follow", request -> {
+            String uid = request.param("teacher_uid", "");
+            if (store.findBy("live_anchors", "uid", uid) == null) return error(BAD_REQUEST, "老师不存在");
+            if (!follows(store, request.uid, uid)) {
+                JsonObject follow = new JsonObject();
+                follow.addProperty("uid", request.uid);
+                follow.addProperty("teacher_uid", uid);
+                store.add("live_follows", follow);
+            }
+            return ok(null);
+        });
+
+        // ---- svip privileges, the expert bazi analysis, the tarot cards of the room ----
+        router.objectOf("/v1/svip_info", "live_svip_info");
+        router.get("/v1/bazi_detail", request -> {
+            JsonObject detail = store.findBy("live_bazi_details", "module", request.param("moudule", "bazi"));
+            return detail == null ? error(BAD_REQUEST, "暂无解析") : ok(detail);
+        });
+        router.get("/v1/tarot_list", request -> {
+            List<JsonObject> cards = store.find("live_tarot_cards", null);
+            int num = Math.max(1, Math.min(request.intParam("num", cards.size()), cards.size()));
+            JsonObject list = new JsonObject();
+            list.add("list", array(cards.subList(0, num)));
+            return ok(list);
+        });
+
+        // ---- one-to-one calls: the state before a call (free, disabled, insufficient, living), the recent call, end ----
+        router.user("POST", "/v1/voc/call/create_state", request -> {
+            JsonObject teacher = store.findBy("call_teachers", "uid", request.param("student_uid", ""));
+            if (teacher == null) return error(BAD_REQUEST, "老师不存在");
+            boolean askFree = request.intParam("is_free", 0) == 1;
+            JsonObject state = new JsonObject();
+            state.addProperty("is_free", !askFree && teacher.get("free").getAsBoolean());
+            state.addProperty("is_disable", teacher.get("disabled").getAsBoolean());
+            state.addProperty("is_living", teacher.get("living").getAsBoolean());
+            state.addProperty("is_insufficient", !askFree && !teacher.get("free").getAsBoolean()
+                    && !teacher.get("disabled").getAsBoolean() && !teacher.get("living").getAsBoolean());
+            state.addProperty("status", 1);
+            state.addProperty("voc_minute_price", teacher.get("price").getAsString());
+            state.addProperty("message", state.get("is_insufficient").getAsBoolean() ? "余额不足，请先充值" : "");
+            if (!state.get("is_free").getAsBoolean() && !state.get("is_disable").getAsBoolean()
+                    && !state.get("is_living").getAsBoolean() && !state.get("is_insufficient").getAsBoolean()) {
+                JsonObject call = new JsonObject();
+                call.addProperty("uid", request.uid);
+                call.addProperty("teacher_uid", teacher.get("uid").getAsString());
+                call.addProperty("voc_room_id", "voc" + store.newId());
+                call.addProperty("ended", false);
+                store.add("voc_calls", call);
+            }
+            return ok(state);
+        });
+        router.user("GET", "/v1/voc/call/recent", request -> {
+            List<JsonObject> calls = store.find("voc_calls", c -> request.uid.equals(c.get("uid").getAsString()));
+            return calls.isEmpty() ? error(BAD_REQUEST, "没有通话") : ok(calls.get(calls.size() - 1));
+        });
+        router.user("POST", "/v1/voc/call/end", request -> {
+            JsonObject call = store.findBy("voc_calls", "voc_room_id", request.param("voc_room_id", ""));
+            if (call == null) return error(BAD_REQUEST, "通话不存在");
+            call.addProperty("ended", true);
+            return ok(null);
+        });
+    }
+
+    private static boolean follows(ServerStore store, String uid, String teacherUid) {
+        return uid != null && !store.find("live_follows",
+                f -> uid.equals(f.get("uid").getAsString()) && teacherUid.equals(f.get("teacher_uid").getAsString())).isEmpty();
+    }
+}
