@@ -7,7 +7,7 @@ import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.login.User
 import com.talvavan.lingjidashi.base.lib.router.Router
 import oms.mmc.tools.ActivityStats
-import oms.mmc.tools.ToolUtil
+import oms.mmc.tools.OnlineConfig
 
 object CustomerServiceOpener {
 
@@ -15,7 +15,7 @@ object CustomerServiceOpener {
         (Router.getService("/homes/main") as HomeService).apply {
             // The remote config value wins; the built-in page is used only when no "qiyu_url" is
             // stored.
-            val url = ActivityStats.getInstance().getString("qiyu_url", "https://static-page.support.example/kefu/index.html")
+            val url = OnlineConfig.getInstance().getValue(context, "qiyu_url", "https://static-page.support.example/kefu/index.html")
             var phoneString = Build.BRAND
             // A missing brand becomes empty so the model alone is sent, e.g. brand "" and model
             // "X1" give "X1".
@@ -28,7 +28,7 @@ object CustomerServiceOpener {
                 }
             }
             // Brand and model are joined with no separator, e.g. "Acme" and "X1" give "AcmeX1".
-            routerUrl("$url?origin_page=melterio_android&origin_terminal=${phoneString}&appmarket_channel=${ToolUtil.getChannel(context)}&qtype=4491099")
+            routerUrl("$url?origin_page=melterio_android&origin_terminal=${phoneString}&appmarket_channel=${ActivityStats.getChannel(context)}&qtype=4491099")
         }
     }
 

@@ -2,12 +2,12 @@ package viewcache;
 
 import android.view.View;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 public interface ViewProvider {
     /**
      * May return null, so callers must check the result before using it.
      */
-    @MaybeNull
+    @Nullable
     View getView();
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.billingclient.api.Wwwwwwwwwwwwwwwwwww_2;
+import com.android.billingclient.api.ProductDetails;
 import com.lanvovo.dashi.service.pay.PayService;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class PayServiceKt {
     public static void querySku(PayService service, String sku, @NonNull ProductListener callback) {
     }
 
-    public static void purchaseProduct(PayService service, FragmentActivity activity, LifecycleOwner lifecycleOwner, Wwwwwwwwwwwwwwwwwww_2 productDetails, String serviceOrderId, PurchaseCallback callback) {
+    public static void purchaseProduct(PayService service, FragmentActivity activity, LifecycleOwner lifecycleOwner, ProductDetails productDetails, String serviceOrderId, PurchaseCallback callback) {
     }
 
     /**

@@ -2,6 +2,7 @@ package app.share;
 
 import android.app.Activity;
 
+import com.lanvovo.dashi.share.ShareCallbacks;
 import com.lanvovo.dashi.share.api.Platform;
 
 /**

@@ -1,17 +1,17 @@
 package relax.group;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Equality, hash and toString use only status; label and detail never affect them.
  */
 public final class RelaxGroupStatusModel {
 
-    @Nullable2
+    @Nullable
     private String label;
 
-    @Nullable2
+    @Nullable
     private String detail;
 
     private final boolean status;
@@ -21,11 +21,11 @@ public final class RelaxGroupStatusModel {
         this.status = status;
     }
 
-    public final void setLabel(@Nullable2 String label) {
+    public final void setLabel(@Nullable String label) {
         this.label = label;
     }
 
-    public final void setDetail(@Nullable2 String detail) {
+    public final void setDetail(@Nullable String detail) {
         this.detail = detail;
     }
 
@@ -33,12 +33,12 @@ public final class RelaxGroupStatusModel {
         return this.status;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLabel() {
         return this.label;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDetail() {
         return this.detail;
     }
@@ -46,7 +46,7 @@ public final class RelaxGroupStatusModel {
     /**
      * Returns a new model whose label and detail are not carried over and start as null.
      */
-    @NonNull2
+    @NonNull
     public final RelaxGroupStatusModel withStatus(boolean status) {
         return new RelaxGroupStatusModel(status);
     }
@@ -67,7 +67,7 @@ public final class RelaxGroupStatusModel {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof RelaxGroupStatusModel)) {
@@ -93,7 +93,7 @@ public final class RelaxGroupStatusModel {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return "RelaxGroupStatusModel(status=" + this.status + ")";
     }

@@ -3,6 +3,8 @@ package com.melterio.livesdk
 import android.app.Activity
 import android.content.Intent
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.melterio.livesdk.controller.CallController
 import com.melterio.livesdk.activity.LiveMainActivity
 
 /**
@@ -29,6 +31,12 @@ object LiveSdk {
     val liveCallHelper: LiveSdkDelegate
         get() = delegate
 
+    fun callback(): LiveSdkDelegate = delegate
+
+    fun getPayManager(): LiveSdkDelegate = delegate
+
+    fun recharge(activity: Activity) = delegate.recharge(activity)
+
     fun showToast(msg: String?) = delegate.showToast(msg)
 
     fun loadImage(view: ImageView, url: String?, placeholder: Int) = delegate.loadWithPlaceholder(view, url, placeholder)
@@ -38,6 +46,12 @@ object LiveSdk {
         activity.startActivity(Intent(activity, LiveMainActivity::class.java)
             .putExtra(LiveMainActivity.EXTRA_ROOM_ID, roomId)
             .putExtra(LiveMainActivity.EXTRA_LIVE_ID, liveId))
+    }
+
+    /** 从直播间发起与老师的一对一语音通话；交给通话流程后调 [onStarted] */
+    fun startOneToOneCall(activity: FragmentActivity, teacherId: String, onStarted: () -> Unit) {
+        CallController.createCall(activity, teacherId, false)
+        onStarted()
     }
 
     /** 直播间入口：开播中的房间或等待开播的房间 */

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.lanvovo.dashi.service.pay.PayService
 import com.lanvovo.dashi.service.ucenter.UCenterService
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
 import com.talvavan.lingjidashi.base.lib.core.LoginStore
@@ -57,10 +58,28 @@ open class LiveSdkDelegate {
         log("recharge: $teacherUid $status $vocMinutePrice")
     }
 
-    /** 用户金币数变化（直播间内推送） */
-    open fun showCoin(coinNum: Int) {
-        log("coin: $coinNum")
+    /** 当前用户的金币余额：进直播间时取一次，之后随推送和打赏更新 */
+    private var coin: Int = 0
+
+    fun balance(): Int = coin
+
+    fun getCoin(): Int = coin
+
+    fun updateCoin(coinNum: Int) {
+        coin = coinNum
     }
+
+    /** 用户金币数变化（直播间内推送） */
+    fun showCoin(coinNum: Int) = updateCoin(coinNum)
+
+    /** 充值：打开金币充值页 */
+    open fun recharge(activity: Activity) {
+        ARouter.getInstance().navigation(PayService::class.java)?.routeRechargeIngotList()
+    }
+
+    fun openRecharge(activity: Activity) = recharge(activity)
+
+    fun goRecharge(activity: Activity) = recharge(activity)
 
     open fun loadWithPlaceholder(view: ImageView, url: String?, placeholder: Int) {
         if (url.isNullOrEmpty()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.dailyactivity.model.AdresourseModel;
 import com.lanvovo.dashi.dailyactivity.model.CommandModel;
+import com.lanvovo.dashi.dailyactivity.model.NewComerActivityModel;
 import com.lanvovo.dashi.dailyactivity.model.NewUserStateModel;
 import com.lanvovo.dashi.dailyactivity.model.NewYearRankModel;
 import com.lanvovo.dashi.dailyactivity.model.TarotVerifyModel;
@@ -135,4 +136,11 @@ public class DailyActivityApi {
         return countDownTimeKey.request(context, tag, HttpMethod.GET, UrlConstants.URL_AD_RESOURCE, token);
     }
 
+
+    /** The new-comer activity shown beside the recharge list (the wallet loads both together). */
+    public static Observable<HttpModel<NewComerActivityModel>> getActivityInfo(Context context, final String tag) {
+        Type token = new TypeToken<HttpModel<NewComerActivityModel>>() {
+        }.getType();
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, UrlConstants.URL_NEW_COMER_AREA, token, new HttpParams());
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.pager.ObservableDataAdapter;
+import oms.mmc.util.ClickCallbacks;
 import app.pager.PageChangeListener;
 import app.pager.PositionListener;
 

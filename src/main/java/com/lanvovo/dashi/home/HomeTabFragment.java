@@ -140,7 +140,7 @@ public class HomeTabFragment extends BaseVpLazyFragment {
             bundle.putParcelable("ext_data", model);
             String title = model.getTitle();
             String className = model.getClassName();
-            pagerAdapter.addFragment(uniqueTag, title, bundle, className);
+            pagerAdapter.addFragment(uniqueTag, className, bundle, title);
         }
 
         viewPager.setCurrentItem(0);

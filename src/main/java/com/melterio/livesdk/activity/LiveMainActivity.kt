@@ -8,6 +8,7 @@ import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.controller.ImController
 import com.melterio.livesdk.controller.LiveController
+import com.melterio.livesdk.dialog.GuideLiveDialog
 import com.melterio.livesdk.http.LiveApiViewModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.view.RoomAnchorInfoView
@@ -24,7 +25,11 @@ class LiveMainActivity : AppCompatActivity() {
         const val EXTRA_WAITING = "waiting"
     }
 
+    /** 直播间接口；getLiveApiViewModel() 交回同一个 */
     val liveApiViewModel = LiveApiViewModel()
+        @JvmName("liveApi") get
+
+    fun getLiveApiViewModel(): LiveApiViewModel = liveApiViewModel
 
     /** 当前房间信息；roomInfoModel、roomInfo、getRoomInfo() 都读它 */
     var mIMRoomInfoModel: IMRoomInfoModel? = null
@@ -67,7 +72,9 @@ class LiveMainActivity : AppCompatActivity() {
         findViewById<RoomAnchorInfoView>(R.id.anchorInfoView).setHostInfo(this, room)
         if (!intent.getBooleanExtra(EXTRA_WAITING, false)) {
             LiveController.startLive(this, room.isAnchor, room.liveId)
+            GuideLiveDialog.show(this)
         }
+        liveApiViewModel.getUserCoin { coin -> coin.data?.let { LiveSdk.callback().updateCoin(it.coin) } }
         ImController.onImReady {
             ImController.joinGroup(room.imGroupId) { joinedGroup = room.imGroupId }
         }

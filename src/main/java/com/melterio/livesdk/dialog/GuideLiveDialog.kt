@@ -35,7 +35,7 @@ class GuideLiveDialog(context: Context) : BottomPopupView(context) {
             if (SpUtil.instance.getBoolean("is_show_guide_live")) return
             XPopup.Builder(context)
                 .hasShadowBg(false)
-                .Kkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(GuideLiveDialog(context))
                 .show()
         }

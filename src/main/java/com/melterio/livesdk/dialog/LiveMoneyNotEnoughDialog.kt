@@ -48,7 +48,7 @@ class LiveMoneyNotEnoughDialog(private val mActivity: LiveMainActivity,private v
         fun show(activity: LiveMainActivity,model:IMMoneyNotEnoughModel) {
             // Each call builds a new popup for the given model, and nothing here stops two from
             // being shown at once.
-            XPopup.Builder(activity).Kkkkkkkkkkkkkkkkkkkk(false).asCustom(LiveMoneyNotEnoughDialog(activity,model)).show()
+            XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(LiveMoneyNotEnoughDialog(activity,model)).show()
         }
     }
 }

@@ -24,10 +24,10 @@ class OneToOneConsultDialog(val mActivity: LiveMainActivity, private val prize: 
         @JvmStatic
         fun show(activity: LiveMainActivity, prize: Float, teacherId: String, vocFreeTime: Int) {
             XPopup.Builder(activity)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Wwwwwwwwwwwwwwwww(OneToOneConsultDialog(activity, prize, teacherId, vocFreeTime))
-                .Kkkkkkkkkkkkkkkkkkkkkkk()
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(OneToOneConsultDialog(activity, prize, teacherId, vocFreeTime))
+                .show()
         }
     }
 

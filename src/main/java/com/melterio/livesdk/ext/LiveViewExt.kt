@@ -12,6 +12,8 @@ fun View.setOnSafeClick(block: (View) -> Unit) = debouncedClick(block)
 fun View.setOnSafeClickListener(block: (View) -> Unit) = debouncedClick(block)
 fun View.setDebouncedClick(block: (View) -> Unit) = debouncedClick(block)
 fun View.click(block: (View) -> Unit) = debouncedClick(block)
+@JvmName("onClickOf")
+fun onClick(view: View, block: (View) -> Unit) = view.debouncedClick(block)
 
 /** 埋点 */
 fun trackEvent(eventId: String, eventName: String) = StatEvents.trackEventSimple(eventId, eventName)

@@ -17,6 +17,10 @@ class CallApiViewModel {
         AnswerHttp.get<RecentCallModel>("/v1/voc/call/recent", RecentCallModel::class.java).deliver(callback)
     }
 
+    fun getRemainInfo(teacherId: String, callback: (ApiResult<RemainInfoModel>) -> Unit) {
+        AnswerHttp.get<RemainInfoModel>("/v1/voc/call/remain_info", RemainInfoModel::class.java, "teacher_uid", teacherId).deliver(callback)
+    }
+
     fun endCall(vocRoomId: String, callback: (ApiResult<Any>) -> Unit) {
         AnswerHttp.post<Any>("/v1/voc/call/end", Any::class.java as Type, "voc_room_id", vocRoomId).deliver(callback)
     }

@@ -2,6 +2,7 @@ package com.melterio.livesdk.http
 
 import com.lanvovo.dashi.answer.AnswerHttp
 import com.melterio.livesdk.model.AnchorInfoModel
+import com.melterio.livesdk.model.CoinModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import java.lang.reflect.Type
 
@@ -20,6 +21,15 @@ class LiveApiViewModel {
 
     fun followAnchor(teacherId: String, callback: (ApiResult<Any>) -> Unit) {
         AnswerHttp.post<Any>("/v1/live/follow", Any::class.java as Type, "teacher_uid", teacherId).deliver(callback)
+    }
+
+    fun getUserCoin(callback: (ApiResult<CoinModel>) -> Unit) {
+        AnswerHttp.get<CoinModel>("/v1/live/user_coin", CoinModel::class.java).deliver(callback)
+    }
+
+    /** 免费时长用完后继续付费连麦 */
+    fun requestKeepCall(paidId: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/keep_call", Any::class.java as Type, "paid_id", paidId).deliver(callback)
     }
 
     fun follow(teacherId: String, callback: (ApiResult<Any>) -> Unit) = followAnchor(teacherId, callback)

@@ -114,7 +114,15 @@ public final class AnswerRoutes implements ApiRoutes {
         router.user("POST", "/answer/question/in_one_minute", request -> update(store, "answer_questions", "id", request.param("question_id"),
                 "in_one_minute", "true"));
 
+        router.get("/answer/question/list", request -> {
+            String type = request.param("type");
+            boolean onlyNoEvaluate = "1".equals(request.param("only_no_evaluate"));
+            return ok(page(store.find("answer_questions", q -> q.has("question_type") && q.get("question_type").getAsString().equals(type)
+                    && !(onlyNoEvaluate && q.has("evaluated") && q.get("evaluated").getAsBoolean())), request.intParam("page", 1), 20));
+        });
+
         // ---- orders ----
+        router.get("/answer/order/shop", request -> ok(page(store.find("answer_shop_orders", null), request.intParam("page", 1), 20)));
         router.get("/answer/order/rooms", request -> ok(page(store.find("answer_chat_orders", null), request.intParam("page", 1), 20)));
         router.user("POST", "/answer/order/complete", request -> update(store, "answer_chat_orders", "room_id", request.param("room_id"),
                 "status", "2"));
@@ -146,6 +154,17 @@ public final class AnswerRoutes implements ApiRoutes {
         router.objectOf("/answer/join/info", "answer_join_info");
         router.get("/answer/join/questions", request -> ok(page(store.find("answer_join_questions", null), 1, 20)));
         router.recordTo("/answer/join/records", "answer_join_records");
+
+        // ---- the call part's calls made by the consult pages (com/lanvovo/dashi/call/CallHttpService) ----
+        router.get("/call/recommend_live", request -> {
+            List<JsonObject> lives = store.find("answer_recommend_lives", null);
+            return ok(lives.isEmpty() ? null : lives.get(0));
+        });
+        router.listOf("/call/ad_list", "call_ad_list");
+        router.objectOf("/call/remain_free_call", "call_remain_free_call");
+        router.objectOf("/call/remain_info", "call_remain_info");
+        router.objectOf("/call/svip_info", "call_svip_info");
+        router.recordTo("/call/newcomer_coupon", "call_newcomer_coupons");
     }
 
     private static JsonObject body(ApiRequest request) {

@@ -1,9 +1,10 @@
 /* Part of the API server replacement (stubs/server): the endpoints of the content part (search and its tarot
-   teachers, com/lanvovo/dashi/recommend/core/RecommendApi; relax exercises, velriLin/DetailRepository). */
+   teachers, com/lanvovo/dashi/recommend/core/RecommendApi; search tags and calculate subjects; the recommend feed; courses; featured content; relax home; relax exercises, velriLin/DetailRepository). */
 package com.lanvovo.dashi.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
@@ -34,6 +35,52 @@ public final class ContentRoutes implements ApiRoutes {
         router.get("/v1/search_user", request -> ok(page(match(store, "search_teachers",
                 request.param("key_word", "").trim(), "nickname", "nickname"), request.intParam("page", 1), 20)));
         router.listOf("/v1/tarot_teacher_list", "tarot_teachers");
+        // suggested search keywords (SearchTagRepositoryImpl.fetchTags: size)
+        router.get("/v1/search_tag", request -> {
+            List<JsonObject> tags = store.find("search_tags", null);
+            return ok(array(tags.subList(0, Math.min(tags.size(), request.intParam("size", 5)))));
+        });
+        // the fortune-telling subjects by class (FortuneService.createCalculate, FmApiService.getTopicRecommend)
+        router.objectOf("/v1/home/topic/recommend", "calculate_subjects");
+
+        // ---- the recommend feed (recommend/recomm/RecommendClient): topics, lives, banner ----
+        router.pageOf("/v1/topic_list", "recommend_topics");
+        router.listOf("/v1/live_list", "recommend_lives");
+        router.objectOf("/v1/banner", "recommend_banner");
+
+        // ---- courses (fm/CourseApi, FmApiService.getRecommendCourses): by show position; a user's joined courses ----
+        router.get("/v1/community/course/list", request -> ok(page(store.find("courses",
+                c -> text(c, "show").equals(request.param("show", "lists"))), request.intParam("page", 1),
+                request.intParam("size", 20))));
+        router.get("/v1/community/course/recommend", request -> ok(page(store.find("courses",
+                c -> text(c, "show").equals(request.param("flag", "rec_index"))), 1, request.intParam("size", 5))));
+        router.get("/v1/community/course/mine", request -> {
+            String uid = request.param("uid", "");
+            return ok(page(store.find("courses", c -> c.getAsJsonArray("members").contains(new JsonPrimitive(uid))),
+                    request.intParam("page", 1), request.intParam("size", 20)));
+        });
+
+        // ---- featured content (fm/FmApiService; its ad places are the "banners" of class 41, 47, 48) ----
+        router.get("/v1/content/tags/recommend/list", request -> ok(page(store.find("recommend_articles", null),
+                request.intParam("page", 1), 10)));
+        router.get("/v1/alloy/plate/empty_notification", request -> ok(null));
+        router.recordTo("/v1/content/tags/recommend/event_click", "content_tag_clicks");
+        router.recordTo("/v1/article/user/action_like", "article_likes");
+
+        // ---- relax home (relax/group/RelaxMainRepository): greeting by hour, reports, a group's state ----
+        router.get("/v1/relax_main", request -> {
+            int hour = request.intParam("hour", 12);
+            JsonObject main = store.object("relax_main");
+            JsonObject answer = new JsonObject();
+            answer.add("greeting", main.getAsJsonObject("greeting").get(hour < 11 ? "morning" : hour < 18 ? "day" : "night"));
+            answer.add("community_group", main.get("community_group"));
+            return ok(answer);
+        });
+        router.listOf("/v1/relax_reports", "relax_reports");
+        router.post("/v1/group_detail", request -> {
+            JsonObject group = store.findBy("relax_groups", "id", request.param("id", ""));
+            return group == null ? ApiServer.error(ApiServer.BAD_REQUEST, "群不存在") : ok(group);
+        });
 
         // ---- relax exercises (velriLin/DetailRepository): detail, then a play session started, paused, ended ----
         router.get("/v1/relax/{type}", request -> {

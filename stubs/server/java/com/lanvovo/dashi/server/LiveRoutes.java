@@ -47,6 +47,21 @@ public final class LiveRoutes implements ApiRoutes {
             return ok(null);
         });
 
+        // ---- the user's coins; keeping a paid mic going after the free time ----
+        router.user("GET", "/v1/live/user_coin", request -> {
+            JsonObject coin = new JsonObject();
+            coin.addProperty("coin", coins(store, request.uid));
+            return ok(coin);
+        });
+        router.user("POST", "/v1/live/keep_call", request -> {
+            String paidId = request.param("paid_id", "");
+            if (paidId.isEmpty()) return error(BAD_REQUEST, "连麦不存在");
+            JsonObject keep = new JsonObject();
+            keep.addProperty("uid", request.uid);
+            keep.addProperty("paid_id", paidId);
+            return ok(store.add("live_keep_calls", keep));
+        });
+
         // ---- svip privileges, the expert bazi analysis, the tarot cards of the room ----
         router.objectOf("/v1/svip_info", "live_svip_info");
         router.get("/v1/bazi_detail", request -> {
@@ -86,6 +101,14 @@ public final class LiveRoutes implements ApiRoutes {
             }
             return ok(state);
         });
+        router.get("/v1/voc/call/remain_info", request -> {
+            JsonObject teacher = store.findBy("call_teachers", "uid", request.param("teacher_uid", ""));
+            if (teacher == null) return error(BAD_REQUEST, "老师不存在");
+            JsonObject remain = new JsonObject();
+            remain.addProperty("voc_minute_price", teacher.get("price").getAsString());
+            remain.addProperty("free_time", teacher.get("free").getAsBoolean() ? 60 : 0);
+            return ok(remain);
+        });
         router.user("GET", "/v1/voc/call/recent", request -> {
             List<JsonObject> calls = store.find("voc_calls", c -> request.uid.equals(c.get("uid").getAsString()));
             return calls.isEmpty() ? error(BAD_REQUEST, "没有通话") : ok(calls.get(calls.size() - 1));
@@ -96,6 +119,11 @@ public final class LiveRoutes implements ApiRoutes {
             call.addProperty("ended", true);
             return ok(null);
         });
+    }
+
+    private static int coins(ServerStore store, String uid) {
+        JsonObject coin = store.findBy("live_coins", "uid", uid);
+        return coin == null ? 0 : coin.get("coin").getAsInt();
     }
 
     private static boolean follows(ServerStore store, String uid, String teacherUid) {

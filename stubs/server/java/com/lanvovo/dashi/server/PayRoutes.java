@@ -55,6 +55,44 @@ public final class PayRoutes implements ApiRoutes {
             prepared.addProperty("final_amount", "9.9");
             return ok(prepared);
         });
+        router.user("POST", "/v1/pay/token", request -> {
+            JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
+            if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
+            String id = order.get("order_id").getAsString();
+            String mark = request.param("mark", "");
+            JsonObject token = new JsonObject();
+            if ("alipay_app".equals(mark)) {
+                token.addProperty("token", "app_id=dashi&method=alipay.trade.app.pay&out_trade_no=" + id);
+            } else if ("wechat_app".equals(mark)) {
+                JsonObject parameters = new JsonObject();
+                parameters.addProperty("appid", "wx_dashi");
+                parameters.addProperty("partnerid", "dashi");
+                parameters.addProperty("prepayid", "prepay_" + id);
+                parameters.addProperty("noncestr", id);
+                parameters.addProperty("timestamp", "0");
+                parameters.addProperty("package", "Sign=WXPay");
+                parameters.addProperty("sign", "unsigned");
+                JsonObject wrapped = new JsonObject();
+                wrapped.addProperty("parameters", parameters.toString());
+                token.addProperty("token", wrapped.toString());
+            } else {
+                token.addProperty("token", "https://pay.example/" + mark + "?order=" + id);
+            }
+            return ok(token);
+        });
+        // Nobody holds coins here, so a coin payment never goes through.
+        router.user("POST", "/v1/pay/ingot", request -> error(NOT_PAID, "金币不足"));
+        router.user("GET", "/v1/pay/user_coin", request -> ok(store.object("user_coin")));
+        router.get("/v1/pay/star_gift_prices", request -> ok(page(store.find("star_gift_prices", null), 1, 20)));
+        router.user("POST", "/v1/pay/star_gift_order", request -> {
+            JsonObject fields = new JsonObject();
+            fields.addProperty("kind", "star_gift");
+            fields.addProperty("price_id", request.param("price_id", ""));
+            fields.addProperty("amount", "6");
+            return ok(prepared(store.createOrder(request.uid, fields)));
+        });
+        router.recordTo("/v1/pay/server_card", "server_cards");
+        router.user("POST", "/v1/pay/store_result", request -> paidOrder(store, request));
         router.user("GET", "/v1/pay/result", request -> paidOrder(store, request));
         router.user("GET", "/v1/pay/order_check", request -> paidOrder(store, request));
         router.user("GET", "/v1/pay/prizes", request -> ok(page(store.find("prizes",

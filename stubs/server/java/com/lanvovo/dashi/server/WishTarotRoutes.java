@@ -141,6 +141,7 @@ public final class WishTarotRoutes implements ApiRoutes {
         router.get("/v1/ad_banners", request -> ok(array(store.find("daily_ad_banners",
                 b -> b.get("class").getAsString().equals(request.param("class", ""))))));
         router.objectOf("/v1/ad_resource", "daily_ad_resource");
+        router.objectOf("/v1/new_comer_area", "daily_new_comer_area");
 
         // ---- paying: an unpaid order ----
         router.user("POST", "/v1/pay", request -> {

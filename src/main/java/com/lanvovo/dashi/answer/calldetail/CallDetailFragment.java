@@ -94,6 +94,12 @@ public class CallDetailFragment extends BaseLingJiFragment {
      * The bundle must carry "ext_data_1" (FROM_CHAT_TYPE or FROM_CALL_TYPE) and the matching
      * "ext_data" payload.
      */
+    /** Neither a chat nor a call came with the page: says so and closes it. */
+    private void showEmpty() {
+        showToastRes(R.string.base_empty_tip);
+        closePage();
+    }
+
     public static CallDetailFragment newInstance(Bundle bundle) {
         CallDetailFragment fragment = new CallDetailFragment();
         fragment.setArguments(bundle);
@@ -133,7 +139,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void bindData() {
+    public void initViewData() {
         // A chat order wins if both models are set. With neither, only the empty state is shown.
         if (chatInfo != null) {
             bindChatInfo();
@@ -189,14 +195,14 @@ public class CallDetailFragment extends BaseLingJiFragment {
     private void loadChatInfo(String roomId) {
         QuestionApi.getChatInfo(getHostActivity(), TAG, roomId)
                 .compose(ApiUrl.rxTransformer())
-                .withHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .as(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::showConsultantAddress);
     }
 
     private void loadEvaluation(String roomId) {
         QuestionApi.getEvaluation(getHostActivity(), "", roomId)
                 .compose(ApiUrl.rxTransformer())
-                .withHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .as(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::showEvaluation, RequestErrorHandler.getErrorHandler());
     }
 
@@ -560,7 +566,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
         // Listens for the evaluation-submitted event for as long as the lifecycle headers allow.
         // Each call to bindChatInfo adds another subscription.
         RxBus.getInstance().observeEvent("comend_end", String.class)
-                .withHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .as(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onEvaluateSubmitted, RequestErrorHandler.getErrorHandler());
     }
 
@@ -584,7 +590,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
     private void completeOrder(String roomId) {
         QuestionApi.completeChat(getHostActivity(), "CallDetailFragment", roomId)
                 .compose(ApiUrl.rxTransformer())
-                .withHeaders(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .as(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(new FinishObserver(this));
     }
 
@@ -593,7 +599,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
         QuestionApi.usePriority(getHostActivity(), TAG, chatInfo.getRoomId())
                 .compose(ApiUrl.
                         rxTransformer())
-                .withHeaders(RequestHeaders.getHeaders(getHostActivity())).
+                .as(RequestHeaders.getHeaders(getHostActivity())).
                 subscribe(this::onPriorityUsed);
 
     }

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.answer.jointeacher;
 
+import android.content.DialogInterface;
 import io.reactivex.functions.Consumer;
 
 import android.view.View;
@@ -71,7 +72,7 @@ public class ApplyAsTeaActivity extends BaseLingJiActivity {
         dialog.setCancelable(false);
         dialog.setOnDismissListener(new ErrorDialog.OnDismissListener() {
             @Override
-            public void onDismiss() {
+            public void onDismiss(DialogInterface dialogInterface) {
                 ApplyAsTeaActivity.this.onExitRequested();
             }
         });
@@ -161,12 +162,10 @@ public class ApplyAsTeaActivity extends BaseLingJiActivity {
     }
 
 
-    @Override
     public void onRetry() {
         loadJoinInfo();
     }
 
-    @Override
     public void onExitRequested() {
         showExitDialog();
     }

@@ -335,8 +335,8 @@ public class ApplyAsTeaFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The apply id comes from the arguments set in newInstance.
         applyId = getArguments().getString(ARG_APPLY_ID);
         // This inflater builds each record row added to recordLayout.

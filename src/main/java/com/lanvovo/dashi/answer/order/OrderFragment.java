@@ -70,9 +70,9 @@ public class OrderFragment extends BaseLingJiFragment {
             // which name each page gets.
             String fragmentName = BaseFragmentAdapter.makeFragmentName(tabLayout.getId(), i);
             TabItemModel item = items.get(i);
-            // Every page gets the same host arguments, including extra_order_type, plus its own
-            // tab extras.
-            adapter.addFragment(fragmentName, item.getTitle(), getArguments(), item.getExtras());
+            // Every page gets the same host arguments, including extra_order_type; the tab's
+            // subtitle holds the page's fragment class.
+            adapter.addFragment(fragmentName, item.getSubtitle(), getArguments(), item.getTitle());
         }
         // Keeps all pages alive, so switching tabs never destroys a list page and its loaded
         // state.
@@ -163,7 +163,7 @@ public class OrderFragment extends BaseLingJiFragment {
         // viewPager is only set once onBindView has run, so this skips guide refreshes that arrive
         // before the views exist.
         if (viewPager != null) {
-            GuideBindEmailView orderGuideBindEmailLay = (GuideBindEmailView) findCachedView(R.id.orderGuideBindEmailLay);
+            GuideBindEmailView orderGuideBindEmailLay = (GuideBindEmailView) findView(R.id.orderGuideBindEmailLay);
             orderGuideBindEmailLay.updateVisibility();
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.consultservice.R;
 import com.lanvovo.dashi.consultservice.model.ServiceIntroModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import com.talvavan.lingjidashi.base.lib.utils.BadgeViewUtils;
 
 /**

@@ -14,7 +14,9 @@ import com.lanvovo.dashi.consultservice.ServiceViewHelper;
 import com.lanvovo.dashi.livestream.model.IMServerCardModel;
 import com.lanvovo.dashi.service.login.VipModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import com.talvavan.lingjidashi.base.lib.view.ExpandTextView;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
 /**
@@ -48,7 +50,7 @@ public class TeacherServerViewBinder extends RecommItemBase.BaseListAdapter<IMSe
             model.getPrice();
         }
         // 设置服务有效期和赠送通话时长
-        ServiceViewHelper.setDayAndCall(holder.getContainer(), holder.topTagLayout, holder.dayText,
+        ServiceViewHelper.setDayAndCall(holder.getContext(), holder.topTagLayout, holder.dayText,
                 holder.givenCallText, model.getServerDays(), model.getGivingVoc());
 
         // 折扣
@@ -63,12 +65,12 @@ public class TeacherServerViewBinder extends RecommItemBase.BaseListAdapter<IMSe
 
 
         // 设置服务标签
-        ServiceViewHelper.setTags(holder.getContainer(), holder.tagLayout, model.getTags());
+        ServiceViewHelper.setTags(holder.getContext(), holder.tagLayout, model.getTags());
         // 设置服务额外标签
-        ServiceViewHelper.setExtra(holder.getContainer(), holder.extraText, model);
+        ServiceViewHelper.setExtra(holder.getContext(), holder.extraText, model);
         // A fresh listener per bind captures the current model, so a recycled row never reports
         // the card it showed before.
-        holder.itemView.setOnClickListener(new ClickCallbacks.ClickListener() {
+        holder.itemView.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (clickListener != null) {

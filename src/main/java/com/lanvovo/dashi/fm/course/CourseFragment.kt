@@ -37,10 +37,10 @@ class CourseFragment : BaseRvFragment() {
         // A missing or null "key_show" argument falls back to "lists", and the request asks for 10
         // items. Failures switch the view to its error state rather than going through
         // handleResult.
-        CourseApi.getCourseList(activity, "BroadcastStationFragment", setSignInScoreTime, mShow ?: "lists", 10)
+        CourseApi.getCourseList(activity, "BroadcastStationFragment", page, mShow ?: "lists", 10)
                 .applySchedulers()
                 .bindToLifecycle(this)
-                .subscribe({ handleResult(it) }) { stateView.showError() }
+                .subscribe({ handleResult(it) }) { statusView.showError() }
     }
 
     companion object {

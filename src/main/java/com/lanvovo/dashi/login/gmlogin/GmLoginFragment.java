@@ -103,7 +103,7 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
     }
 
     private void finishIfLoginDone() {
-        if (!UserUtil.isLogin(getHostActivity())) {
+        if (UserUtil.isLogin(getHostActivity())) {
             BroadcastUtils.sendAction("action_login_success");
             getHostActivity().finish();
         }

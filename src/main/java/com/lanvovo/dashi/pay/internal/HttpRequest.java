@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.consultservice.model.FreeChatLimitModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.IngotModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.RechargeWayModel;
+import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel;
+import com.lanvovo.dashi.pay.internal.live.star.model.StarGiftPriceModel;
 import com.lanvovo.dashi.pay.internal.prize.model.UsefulCouponModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.pay.PrizeModel;
@@ -37,6 +39,13 @@ public final class HttpRequest {
     public static final String PRIZES = "/v1/pay/prizes";
     public static final String FREE_CALL = "/v1/pay/free_call";
     public static final String USEFUL_COUPON = "/v1/pay/useful_coupon";
+    public static final String PAY_TOKEN = "/v1/pay/token";
+    public static final String PAY_BY_INGOT = "/v1/pay/ingot";
+    public static final String USER_COIN = "/v1/pay/user_coin";
+    public static final String STAR_GIFT_PRICES = "/v1/pay/star_gift_prices";
+    public static final String STAR_GIFT_ORDER = "/v1/pay/star_gift_order";
+    public static final String STORE_RESULT = "/v1/pay/store_result";
+    public static final String SERVER_CARD = "/v1/pay/server_card";
 
     private HttpRequest() {
     }
@@ -60,6 +69,49 @@ public final class HttpRequest {
     public static Observable<HttpModel<FreeChatLimitModel>> create(Context context, Object tag, String uid) {
         return send(context, tag, HttpMethod.POST, FREE_CALL, new TypeToken<HttpModel<FreeChatLimitModel>>() {
         }.getType(), params("uid", uid));
+    }
+
+    /** The token that starts a channel's payment of an order (an Alipay order string, WeChat parameters, a URL). */
+    public static Observable<HttpModel<JsonElement>> getPayToken(Context context, Object tag, String orderId, String mark) {
+        return send(context, tag, HttpMethod.POST, PAY_TOKEN, new TypeToken<HttpModel<JsonElement>>() {
+        }.getType(), params("order_id", orderId, "mark", mark));
+    }
+
+    /** Pays an order with the user's coins; the answer succeeds only when they were enough. */
+    public static Observable<HttpModel<JsonElement>> payByIngot(Context context, Object tag, String orderId) {
+        return send(context, tag, HttpMethod.POST, PAY_BY_INGOT, new TypeToken<HttpModel<JsonElement>>() {
+        }.getType(), params("order_id", orderId));
+    }
+
+    /** Hands a store's receipt of an order to the server, which decides whether it paid the order. */
+    public static Observable<HttpModel<JsonElement>> storePayResult(Context context, Object tag, String transactionId,
+                                                                    String signData, String orderId, String payChannel) {
+        return send(context, tag, HttpMethod.POST, STORE_RESULT, new TypeToken<HttpModel<JsonElement>>() {
+        }.getType(), params("transaction_id", transactionId, "sign_data", signData, "order_id", orderId,
+                "pay_channel", payChannel));
+    }
+
+    public static Observable<HttpModel<UserCoinModel>> getUserCoin(Context context, Object tag, String payChannel) {
+        return send(context, tag, HttpMethod.GET, USER_COIN, new TypeToken<HttpModel<UserCoinModel>>() {
+        }.getType(), params("pay_channel", payChannel));
+    }
+
+    public static Observable<HttpModel<HttpListModel<StarGiftPriceModel>>> getStarGiftPrices(Context context, Object tag) {
+        return send(context, tag, HttpMethod.GET, STAR_GIFT_PRICES, new TypeToken<HttpModel<HttpListModel<StarGiftPriceModel>>>() {
+        }.getType(), null);
+    }
+
+    /** Makes an unpaid order for a star gift price item. */
+    public static Observable<HttpModel<PayConsultRoomServerModel>> createStarGiftOrder(Context context, Object tag,
+                                                                                      String sku, String priceId) {
+        return send(context, tag, HttpMethod.POST, STAR_GIFT_ORDER, new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
+        }.getType(), params("sku", sku, "price_id", priceId));
+    }
+
+    /** Hands a teacher's service card to the live room the user is in. */
+    public static Observable<HttpModel<JsonElement>> getServerCard(Context context, Object tag, String teacherId, String lid) {
+        return send(context, tag, HttpMethod.POST, SERVER_CARD, new TypeToken<HttpModel<JsonElement>>() {
+        }.getType(), params("teacher_id", teacherId, "lid", lid));
     }
 
     /** The pay ways offered for an order; an answer without data ends as an error. */
@@ -111,10 +163,10 @@ public final class HttpRequest {
         }.getType(), params("order_id", orderId));
     }
 
-    /** Buys a free-chat message pack for a room with an optional coupon. */
-    public static Observable<HttpModel<JsonElement>> post(Context context, Object tag, String roomId, String coupon) {
-        return send(context, tag, HttpMethod.POST, FREE_CHAT_LIMIT, new TypeToken<HttpModel<JsonElement>>() {
-        }.getType(), params("room_id", roomId, "coupon", coupon));
+    /** Buys a pack of free-chat messages (the chat count) for a room: an unpaid order. */
+    public static Observable<HttpModel<FreeChatLimitModel>> post(Context context, Object tag, String roomId, String chatCount) {
+        return send(context, tag, HttpMethod.POST, FREE_CHAT_LIMIT, new TypeToken<HttpModel<FreeChatLimitModel>>() {
+        }.getType(), params("room_id", roomId, "chat_count", chatCount));
     }
 
     /** Whether more coupons can be had, with the page that hands them out. */

@@ -242,7 +242,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
      * 通过订单 ID，查询支付状态
      */
     private void queryPayStatus() {
-        this.payClient.queryPayResult(TAG, payParams.getOrderId());
+        this.payClient.checkPayResult(TAG, payParams.getOrderId());
     }
 
     @Override
@@ -917,7 +917,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             // The cancel request is bound to whatever activity is on top, cast to
             // FragmentActivity.
             FragmentActivity activity = (FragmentActivity) ActivityProvider.get().getTopActivity();
-            answerService.cancelConsultOrder(activity, activity, CancelConsultOrderEnum.SERVICE_PAGE.getSource(), payParams.getOrderId());
+            answerService.cancelConsultOrder(activity, activity, payParams.getOrderId(), CancelConsultOrderEnum.SERVICE_PAGE.getSource());
         }
         Intent intent = new Intent();
         // The result is RESULT_OK even on cancel. Callers must read the "result_params"

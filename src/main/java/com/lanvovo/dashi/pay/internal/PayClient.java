@@ -6,9 +6,8 @@ import app.billing.PurchaseCallback;
 
 import app.network2.ResultCallback;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import paymodel.PayServerModel;
 
 import android.content.Context;
 import android.os.Handler;
@@ -29,6 +28,7 @@ import com.lanvovo.dashi.pay.internal.ingot.model.IngotModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.RechargeWayModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel;
 import com.lanvovo.dashi.pay.internal.live.star.model.StarGiftPriceModel;
+import com.lanvovo.dashi.service.answer.model.BaseServerModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.answer.model.PayGMServerModel;
 import com.lanvovo.dashi.service.home.HomeService;
@@ -103,12 +103,12 @@ public class PayClient extends BaseClient {
     /**
      * 显示加载中的loading
      */
-    private void showLoading() {
+    public void showLoading() {
         FragmentActivity activity = getActivity();
         // The controller is created once and then reused. If no activity is attached, nothing is
         // shown.
         if (null != activity && null == loadingController) {
-            loadingController = new PayLoadingController(activity, saveDiscoveryBrowseTask);
+            loadingController = new PayLoadingController(activity, getLifecycleOwner());
             loadingController.setCancelable(false);
         }
 
@@ -127,7 +127,7 @@ public class PayClient extends BaseClient {
      * @param iConsultRoomServerModel 下单接口返回的数据
      * @param paySuccessCallback      购买流程的回调
      */
-    private void handleRoomPay(final PayServerModel iConsultRoomServerModel, final PurchaseCallback paySuccessCallback) {
+    private void handleRoomPay(final BaseServerModel iConsultRoomServerModel, final PurchaseCallback paySuccessCallback) {
 
         // This runs before the null check, so payDataCallback also receives null when the order
         // request failed.
@@ -151,8 +151,8 @@ public class PayClient extends BaseClient {
                 FragmentActivity activity = getActivity();
                 if (null != activity) {
                     // Purchase results go to paySuccessCallback and are bound to
-                    // saveDiscoveryBrowseTask, not to the owner passed to payStarGift.
-                    PayLoginRouter.launchBillingFlow(activity, saveDiscoveryBrowseTask, serverModel.getSkuDetail(), serverModel.getThirdOrderId(), paySuccessCallback);
+                    // this client's own owner, not to the owner passed to payStarGift.
+                    PayLoginRouter.launchBillingFlow(activity, getLifecycleOwner(), serverModel.getSkuDetail(), serverModel.getThirdOrderId(), paySuccessCallback);
                 }
                 break;
             // 房间订单，按订单号发起支付
@@ -170,7 +170,7 @@ public class PayClient extends BaseClient {
      * @param rechargeWayModelChannelToken 支付渠道
      * @param paySuccessCallback           购买流程的回调
      */
-    private void handleOrderPay(final PayServerModel iConsultRoomServerModel, final String rechargeWayModelChannelToken, final PurchaseCallback paySuccessCallback) {
+    private void handleOrderPay(final BaseServerModel iConsultRoomServerModel, final String rechargeWayModelChannelToken, final PurchaseCallback paySuccessCallback) {
 
         if (null != payDataCallback) {
             payDataCallback.onPayData(iConsultRoomServerModel);
@@ -193,10 +193,10 @@ public class PayClient extends BaseClient {
                     // toast and the method returns. A missing activity skips the purchase with no
                     // message.
                     if (null == skuDetail) {
-                        ToastUtils.showToast(activity, R.string.pay_check_network_is_available_toast);
+                        ToastUtils.showToastRes(activity, R.string.pay_check_network_is_available_toast);
                         return;
                     }
-                    PayLoginRouter.launchBillingFlow(activity, saveDiscoveryBrowseTask, skuDetail, serverModel.getThirdOrderId(), paySuccessCallback);
+                    PayLoginRouter.launchBillingFlow(activity, getLifecycleOwner(), skuDetail, serverModel.getThirdOrderId(), paySuccessCallback);
                 }
                 break;
             // 房间订单，按支付渠道发起支付
@@ -334,9 +334,9 @@ public class PayClient extends BaseClient {
      */
     private static void dispatchListResult(ResultCallback callback, HttpModel httpModel) throws Exception {
         if (ResponseUtils.isSuccess(httpModel)) {
-            callback.onResult(httpModel.getData());
+            callback.onSuccess(httpModel.getData());
         } else {
-            callback.onResult(null);
+            callback.onSuccess(null);
         }
     }
 
@@ -386,8 +386,8 @@ public class PayClient extends BaseClient {
         addDisposable(payViewModel
                 .queryPayResult(
                         getActivity(), orderId, payChannelToken)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(this::onQueryPayFinished, throwable -> this.onQueryPayError(payChannelToken, throwable)));
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onQueryPayFinished, throwable -> this.onQueryPayError(payChannelToken, throwable)));
     }
 
     private void onQueryPayError(String payChannelToken, Throwable throwable) throws Exception {
@@ -402,7 +402,7 @@ public class PayClient extends BaseClient {
         }
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         if (null != loadingController) {
             loadingController.dismiss();
         }
@@ -446,8 +446,8 @@ public class PayClient extends BaseClient {
     public void loadRechargeWays(String presentLabel) {
         setTag(presentLabel);
         addDisposable(HttpRequest.getPayWayList(getActivity(), presentLabel)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(this::onPayWayLoaded, this::onPayWayError));
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onPayWayLoaded, this::onPayWayError));
     }
 
     /**
@@ -458,8 +458,8 @@ public class PayClient extends BaseClient {
         setTag(presentLabel);
         showProgress();
         addDisposable(HttpRequest.getPayUrl(getActivity(), presentLabel, productNo, agentNo)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(this::onPayUrlLoaded, this::onPayUrlError));
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onPayUrlLoaded, this::onPayUrlError));
     }
 
     /**
@@ -468,13 +468,13 @@ public class PayClient extends BaseClient {
      */
     public void payStarGift(String presentLabel, String sku, StarGiftPriceModel priceModel, LifecycleOwner lifecycleOwner, final PurchaseCallback paySuccessCallback) {
         HttpRequest.createStarGiftOrder(getActivity(), presentLabel, sku, priceModel.getId())
-                .z(new HttpObserver<>())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .doOnEach(new HttpObserver<>())
+                .compose(ApiUrl.applySchedulers())
+                .compose(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
                 .subscribe(new HttpSubscriber<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> serviceModelHttpModel) {
-                        final PayServerModel serviceModel = serviceModelHttpModel.getData();
+                        final BaseServerModel serviceModel = serviceModelHttpModel.getData();
                         handleRoomPay(serviceModel, paySuccessCallback);
                     }
 
@@ -495,14 +495,14 @@ public class PayClient extends BaseClient {
      */
     public void createIngotOrder(String presentLabel, IngotModel ingotModel, final PurchaseCallback paySuccessCallback) {
         showLoading();
-        createOrder(presentLabel, ingotModel, saveDiscoveryBrowseTask, paySuccessCallback);
+        createOrder(presentLabel, ingotModel, getLifecycleOwner(), paySuccessCallback);
     }
 
     public void createOrder(String presentLabel, final IngotModel ingotModel, LifecycleOwner lifecycleOwner, final PurchaseCallback paySuccessCallback) {
         HttpRequest.createRechargeOrder(getActivity(), presentLabel, ingotModel.getId())
-                .z(new HttpObserver<>())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .doOnEach(new HttpObserver<>())
+                .compose(ApiUrl.applySchedulers())
+                .compose(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
                 .subscribe(new HttpSubscriber<HttpModel<PayConsultRoomServerModel>>() {
 
                     @Override
@@ -515,7 +515,7 @@ public class PayClient extends BaseClient {
                         // For a GM pay code the server's order is replaced by a locally built type
                         // 1 model, so handleOrderPay starts the in-app purchase with the ingot's
                         // own SKU. Otherwise the server data is passed on as it is.
-                        PayServerModel serviceModel = LoginStore.getInstance().isGmPayCode(ingotModel.getCode()) ? buildGmPayModel(rechargeListModelHttpModel.getData(), ingotModel) : rechargeListModelHttpModel.getData();
+                        BaseServerModel serviceModel = LoginStore.getInstance().isGmPayCode(ingotModel.getCode()) ? buildGmPayModel(rechargeListModelHttpModel.getData(), ingotModel) : rechargeListModelHttpModel.getData();
                         handleOrderPay(serviceModel, ingotModel.getPayWay(), paySuccessCallback);
                         // orderId is recorded only after payment has been started, and only when
                         // the response carries data. Until then, getOrderId returns the previous
@@ -538,15 +538,15 @@ public class PayClient extends BaseClient {
 
     public void checkPayResult(String presentLabel, String orderId) {
         addDisposable(HttpRequest.checkPayResult(getActivity(), presentLabel, orderId)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(httpModel -> onPayResultLoaded(orderId, httpModel), throwable -> onPayResultError(orderId, throwable)));
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(httpModel -> onPayResultLoaded(orderId, httpModel), throwable -> onPayResultError(orderId, throwable)));
     }
 
     public void storePayResult(String transactionId, String signData, String orderId, String payChannel) {
         // Errors go to ignoreError, so payFinishCallback only hears about stores that succeeded.
         addDisposable(payViewModel.storePayResult(getActivity(), transactionId, signData, orderId, payChannel)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(this::onPayFinished, RequestErrorHandler.ignoreError()));
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onPayFinished, RequestErrorHandler.ignoreError()));
     }
 
     /**
@@ -558,16 +558,16 @@ public class PayClient extends BaseClient {
         // 调用支付
         addDisposable(
                 payViewModel.pay(getActivity(), payService, serviceType, productNo, params)
-                        .Illllllllllllllllll(ApiUrl.applySchedulers())
-                        .F1(this::onPayFinish, RequestErrorHandler.ignoreError()));
+                        .compose(ApiUrl.applySchedulers())
+                        .subscribe(this::onPayFinish, RequestErrorHandler.ignoreError()));
     }
 
     public void loadStarGiftPrices(String presentLabel, final ResultCallback<HttpListModel<StarGiftPriceModel>> resultCallback) {
         setTag(presentLabel);
         addDisposable(HttpRequest.getStarGiftPrices(getActivity(), presentLabel)
-                .z(new HttpObserver<>())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(httpModel -> dispatchListResult(resultCallback, httpModel), throwable -> dispatchError(resultCallback, throwable)));
+                .doOnEach(new HttpObserver<>())
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(httpModel -> dispatchListResult(resultCallback, httpModel), throwable -> dispatchError(resultCallback, throwable)));
     }
 
     /**
@@ -576,16 +576,16 @@ public class PayClient extends BaseClient {
     public void loadUserCoin(String presentLabel) {
         setTag(presentLabel);
         addDisposable(HttpRequest.getRechargeWays(getActivity(), presentLabel)
-                .z(new HttpObserver<>())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(this::onRechargeWayLoaded, this::onRechargeWayError));
+                .doOnEach(new HttpObserver<>())
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onRechargeWayLoaded, this::onRechargeWayError));
     }
 
     /**
      * A request error ends as a null result, the same as a non-success response.
      */
     private static void dispatchError(ResultCallback callback, Throwable throwable) throws Exception {
-        callback.onResult(null);
+        callback.onSuccess(null);
     }
 
     /**
@@ -595,9 +595,9 @@ public class PayClient extends BaseClient {
     public void loadPayWayList(String presentLabel) {
         setTag(presentLabel);
         addDisposable(HttpRequest.getUserCoin(getActivity(), presentLabel, AppConfig.getPayChannel())
-                .z(new HttpObserver<>())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(this::onUserCoinLoaded, this::onUserCoinError));
+                .doOnEach(new HttpObserver<>())
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onUserCoinLoaded, this::onUserCoinError));
     }
 
     public String getOrderId() {
@@ -610,9 +610,9 @@ public class PayClient extends BaseClient {
     public void loadConsultPayInfo(String presentLabel, String type) {
         setTag(presentLabel);
         addDisposable(HttpRequest.getIngotList(getActivity(), presentLabel, type)
-                .z(new HttpObserver<>())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .F1(this::onIngotListLoaded, this::onIngotListError));
+                .doOnEach(new HttpObserver<>())
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onIngotListLoaded, this::onIngotListError));
     }
 
 
@@ -621,31 +621,31 @@ public class PayClient extends BaseClient {
      */
     public void loadDailyActivity(String presentLabel, final ResultCallback<List<HttpModel<? extends Serializable>>> resultCallback) {
         // The ingot list is requested with an empty type. The callback gets the list, or null on
-        // error, and the subscription is bound to saveDiscoveryBrowseTask.
+        // error, and the subscription is bound to getLifecycleOwner().
         Observable
-                .Illlllllllllllll(
+                .<HttpModel<? extends Serializable>>concat(
                         DailyActivityApi.getActivityInfo(getActivity(), presentLabel)
-                                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                                .f0(Observable.l(new HttpModel<>())),
+                                .subscribeOn(Schedulers.io())
+                                .onErrorResumeNext(Observable.just(new HttpModel<>())),
 
                         HttpRequest.getIngotList(getActivity(), presentLabel, "")
 
-                                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                                .f0(Observable.l(new HttpModel<>()))
+                                .subscribeOn(Schedulers.io())
+                                .onErrorResumeNext(Observable.just(new HttpModel<>()))
                 )
-                .Y2()
-                .Ssssssss()
-                .a0(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtils.bindLifecycle(saveDiscoveryBrowseTask))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<List<HttpModel<? extends Serializable>>>() {
+                .toList()
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindLifecycle(getLifecycleOwner()))
+                .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> list) throws Exception {
-                        resultCallback.onResult(list);
+                        resultCallback.onSuccess(list);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        resultCallback.onResult(null);
+                        resultCallback.onSuccess(null);
                     }
                 });
 
@@ -662,7 +662,62 @@ public class PayClient extends BaseClient {
      * The request is bound to this client's own lifecycle owner.
      */
     public void payStarGiftWithOwner(String presentLabel, String sku, StarGiftPriceModel priceModel, final PurchaseCallback paySuccessCallback) {
-        payStarGift(presentLabel, sku, priceModel, saveDiscoveryBrowseTask, paySuccessCallback);
+        payStarGift(presentLabel, sku, priceModel, getLifecycleOwner(), paySuccessCallback);
+    }
+
+    /** The pay sheet's names for its listeners: pay ways, the channel token, the channel's result, the server's answer. */
+    public void setOnPayWaysListener(PayWayListCallback listener) {
+        setPayWayListCallback(listener);
+    }
+
+    public void setOnPayTokenListener(PayUrlCallback listener) {
+        setPayUrlCallback(listener);
+    }
+
+    public void setOnPayResultListener(PayFinishCallback listener) {
+        setPayFinishCallback(listener);
+    }
+
+    public void setOnPayFinishListener(PayResultCallback listener) {
+        setPayResultCallback(listener);
+    }
+
+    /** The pay ways of an order (to the pay-way listener). */
+    public void requestPayWays(String presentLabel) {
+        loadRechargeWays(presentLabel);
+    }
+
+    /** Pays an order with coins; the outcome goes to the channel-result listener. */
+    public void payByIngot(String presentLabel, String orderId) {
+        addDisposable(HttpRequest.payByIngot(getActivity(), presentLabel, orderId)
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(model -> onPayFinish(model.success() ? PayResultInfo.createSuccess(orderId)
+                                : PayResultInfo.createFail(orderId, model.getMsg())),
+                        throwable -> onPayFinish(PayResultInfo.createFail(orderId))));
+    }
+
+    /**
+     * The token that starts a channel (to the token listener): the channel data the order came with, else the
+     * server's.
+     */
+    public void requestPayToken(String presentLabel, String orderId, String mark, PayParams params) {
+        String carried = PayWayModel.ALIPAY.equals(mark) ? params.getAlipayData()
+                : PayWayModel.WXPAY.equals(mark) || PayWayModel.WXPAY_H5.equals(mark) ? params.getWxPayData() : null;
+        if (!TextUtils.isEmpty(carried)) {
+            addDisposable(Observable.just(carried).subscribe(this::onPayUrlLoaded));
+            return;
+        }
+        addDisposable(HttpRequest.getPayToken(getActivity(), presentLabel, orderId, mark)
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(model -> onPayUrlLoaded(model.success() && model.getData() != null
+                        ? model.getData().getAsJsonObject().get("token").getAsString() : null), this::onPayUrlError));
+    }
+
+    /** Starts the channel of the mark with its token; its outcome goes to the channel-result listener. */
+    public void startPay(String presentLabel, String orderId, String mark, String payToken) {
+        addDisposable(payViewModel.startPay(getActivity(), orderId, orderId, mark, payToken)
+                .compose(ApiUrl.applySchedulers())
+                .subscribe(this::onPayFinish, RequestErrorHandler.ignoreError()));
     }
 
     public void setRechargeWayCallback(RechargeWayCallback rechargeWayCallback) {
@@ -731,7 +786,7 @@ public class PayClient extends BaseClient {
      * Receives the order data before payment starts, or null when order creation failed.
      */
     public interface PayDataCallback extends BaseClient.ClientCallback {
-        void onPayData(PayServerModel serverModel);
+        void onPayData(BaseServerModel serverModel);
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.lanvovo.dashi.pay.internal;
 
-import paystate.PayStateProvider;
+import relax.state.RelaxMainState;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
-import functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -70,10 +70,10 @@ public class PayUiHelper {
     private LingJiImageLoader imageLoader = new LingJiImageLoader();
     private String vipPriceText, finalPrice;
     private boolean priceTagEnabled;
-    private PayStateProvider payStateProvider;
+    private RelaxMainState payStateProvider;
 
     /**
-     * Called from the countdown subscriber after observeOn(ApiUrl.mainScheduler()) once the
+     * Called from the countdown subscriber, on the main thread, once the
      * remaining time reaches zero.
      */
     public interface CountdownListener {
@@ -84,7 +84,7 @@ public class PayUiHelper {
      * payStateProvider may be null, in which case VIP price handling is skipped. confirmButton's
      * text is rewritten whenever the chat count changes.
      */
-    public PayUiHelper(FragmentActivity activity, boolean priceTagEnabled, PayStateProvider payStateProvider,
+    public PayUiHelper(FragmentActivity activity, boolean priceTagEnabled, RelaxMainState payStateProvider,
             TextView confirmButton) {
         this.activity = activity;
         this.confirmButton = confirmButton;
@@ -94,9 +94,9 @@ public class PayUiHelper {
 
     private void startCountdown(TextView leftTimeView) {
         // The error fallback shows "5:00.0", the start of this 300000 ms (5 minute) window.
-        RequestErrorHandler.countdown(0L, 1L, 300000, TimeUnit.MILLISECONDS).observeOn(ApiUrl.mainScheduler())
+        RequestErrorHandler.countdown(0L, 1L, 300000, TimeUnit.MILLISECONDS).compose(ApiUrl.mainScheduler())
                 .compose(RequestHeaders.bindLifecycle(getActivity()))
-                .subscribe(new ThrowingConsumer<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer time) throws Exception {
                         // A value of zero or less ends the countdown, and with no listener set
@@ -110,7 +110,7 @@ public class PayUiHelper {
                             leftTimeView.setText(date);
                         }
                     }
-                }, new ThrowingConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         leftTimeView.setText("5:00.0");
@@ -573,7 +573,7 @@ public class PayUiHelper {
         vipServerOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         //VIP
-        if (payStateProvider.isVipUser() && vipPriceModel != null && !"0".equals(vipPriceModel.getsVipOrderAmount())) {
+        if (payStateProvider.isOpened() && vipPriceModel != null && !"0".equals(vipPriceModel.getsVipOrderAmount())) {
 
 
             // For VIP users with a nonzero super-VIP amount, the plain total is replaced by the
@@ -617,7 +617,7 @@ public class PayUiHelper {
 
                 // Only a non-VIP user with isShow false gets the original discount tag. VIP users
                 // and the shown state get the super-VIP tag.
-                if (!payStateProvider.isVipUser() && !isShow) {
+                if (!payStateProvider.isOpened() && !isShow) {
                     price = priceModel.getOriginalPriceDiscountTag();
                 } else {
                     price = priceModel.getsVipPriceDiscountTag();
@@ -665,8 +665,8 @@ public class PayUiHelper {
 
                 // A coupon amount of "0" means no coupon and shows the no-coupon text in the hint
                 // colour. Any other value is shown negated in orange.
-                if (!"0".equals(payStateProvider.getCouponAmount())) {
-                    priceTv.setText("-".concat(PriceFormatter.formatNumber(payStateProvider.getCouponAmount())));
+                if (!"0".equals(payStateProvider.getImageUrl())) {
+                    priceTv.setText("-".concat(PriceFormatter.formatNumber(payStateProvider.getImageUrl())));
                     priceTv.setTextColor(getActivity().getResources().getColor(R.color.base_orange2));
                 } else {
                     priceTv.setText(getActivity().getResources().getString(R.string.base_no_coupon));
@@ -696,6 +696,26 @@ public class PayUiHelper {
         }
     }
 
+
+    /** The pay sheet hands over its order: the same as {@link #updateView}. */
+    public void setPayParams(PayParams payParams) {
+        updateView(payParams);
+    }
+
+    /** The SVIP offer was ticked or unticked: the same as {@link #showVipPrice}. */
+    public void setSvipChecked(boolean checked) {
+        showVipPrice(checked);
+    }
+
+    /** The amount to pay: the same as {@link #getFinalPrice2}. */
+    public String getPayAmount() {
+        return getFinalPrice2();
+    }
+
+    /** The number of chat messages a free-chat order buys, as the order request sends it. */
+    public String getCoupon() {
+        return String.valueOf(getChatCount());
+    }
 
     public void setCountdownListener(CountdownListener countdownListener) {
         this.countdownListener = countdownListener;

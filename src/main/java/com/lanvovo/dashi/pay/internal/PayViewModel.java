@@ -118,6 +118,13 @@ public class PayViewModel extends ViewModel {
     }
 
 
+    /** Hands a store's receipt of an order to the server; paid only when the server says so. */
+    public Observable<PayResultInfo> storePayResult(Context context, String transactionId, String signData,
+                                                    String orderId, String payChannel) {
+        return HttpRequest.storePayResult(context, payChannel, transactionId, signData, orderId, payChannel)
+                .map(model -> model.success() ? PayResultInfo.createSuccess(orderId) : PayResultInfo.createFail(orderId));
+    }
+
     public MutableLiveData<Map<String, PayResultInfo>> getPayResults() {
         return payResults;
     }
@@ -162,7 +169,7 @@ public class PayViewModel extends ViewModel {
         }
 
         @Override
-        public void onSuccess() {
+        public void onPaySuccess() {
             // A callback can fire after onCleared, so late results are swallowed rather than
             // pushed to a stale emitter.
             if (viewModel.cleared) {
@@ -172,7 +179,7 @@ public class PayViewModel extends ViewModel {
         }
 
         @Override
-        public void onFail() {
+        public void onPayFailure() {
             if (viewModel.cleared) {
                 return;
             }
@@ -180,7 +187,7 @@ public class PayViewModel extends ViewModel {
         }
 
         @Override
-        public void onCancel() {
+        public void onPayCancel() {
             if (viewModel.cleared) {
                 return;
             }
@@ -210,7 +217,7 @@ public class PayViewModel extends ViewModel {
             public void subscribe(final ObservableEmitter<PayResultInfo> emitter) throws Exception {
                 PayListener mPayListener = new PayListener() {
                     @Override
-                    public void onSuccess() {
+                    public void onPaySuccess() {
                         if (cleared) {
                             return;
                         }
@@ -218,7 +225,7 @@ public class PayViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onPayFailure() {
                         if (cleared) {
                             return;
                         }
@@ -226,7 +233,7 @@ public class PayViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onPayCancel() {
                         if (cleared) {
                             return;
                         }

@@ -115,7 +115,7 @@ public class PayWayAdapter extends BaseListAdapter<PayWayModel, PayWayAdapter.Vi
      * @param name   名称
      */
     private void bindBalance(@NonNull final ViewHolder holder, String name) {
-        final String balance = LoginStore.getUid();
+        final String balance = LoginStore.getIngot();
         // The listener must be non-null here, unlike the guarded click paths.
         final String presetAmount = listener.getBalance();
         // A null amount counts as 0.00. A non-numeric amount throws NumberFormatException.

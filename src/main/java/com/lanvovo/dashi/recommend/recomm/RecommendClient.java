@@ -2,6 +2,8 @@ package com.lanvovo.dashi.recommend.recomm;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import app.network2.ResultCallback;
+
 import com.lanvovo.dashi.recommend.core.RecommendApi;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.mine.MineService;
@@ -115,7 +117,7 @@ public class RecommendClient extends BaseClient {
      */
     public void followTeacher(MineService iRevertService, String from, String id) {
         if (iRevertService != null) {
-            iRevertService.reqFollow(getContext(), from, Collections.singletonList(id), true, new Callbacks.ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
+            iRevertService.reqFollow(getActivity(), from, Collections.singletonList(id), true, new ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
                 @Override
                 public void onSuccess(HttpModel<List<FollowTeaRrequestModel>> result) {
                     if (isSuccess(result) && followView != null) {
@@ -128,11 +130,11 @@ public class RecommendClient extends BaseClient {
 
     public void setFollowView(FollowView followView) {
         this.followView = followView;
-        this.bindView(this.followView);
+        this.attachView(this.followView);
     }
 
     public void setRecommendView(RecommendView recommendView) {
         this.recommendView = recommendView;
-        this.bindView(this.recommendView);
+        this.attachView(this.recommendView);
     }
 }

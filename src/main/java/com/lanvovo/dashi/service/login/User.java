@@ -31,6 +31,7 @@ public class User implements Serializable {
     private boolean follow;
     private boolean living;
     private boolean enableCall;
+    private boolean online;
     private java.util.List<String> tags;
     private VipInfoModel vipInfo;
     private LiveRoominfoModel liveRoominfo;
@@ -219,6 +220,10 @@ public class User implements Serializable {
         this.living = living;
     }
 
+    public boolean isOnline() {
+        return online;
+    }
+
     public boolean isEnableCall() {
         return enableCall;
     }
@@ -256,6 +261,10 @@ public class User implements Serializable {
         private int unUsedNum;
         private int unReceiveNum;
 
+        public int getUnUsedNum() {
+            return unUsedNum;
+        }
+
         public int getUnReceiveNum() {
             return unReceiveNum;
         }
@@ -271,6 +280,14 @@ public class User implements Serializable {
         private String id;
         private String liveId;
         private String imGroupId;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getLiveId() {
+            return liveId;
+        }
 
         public String getImGroupId() {
             return imGroupId;

@@ -136,7 +136,7 @@ public class OrderChatRoomAdapter extends RecommItemBase.BaseListAdapter<ChatInf
             holder.dotView.setVisibility(View.VISIBLE);
             holder.jobTitleText.setText(user.getJobTitle());
         }
-        ServiceViewHelper.showPrice(activity, model.getFinalPrice(), holder.priceText);
+        ServiceViewHelper.bindPrice(activity, model.getFinalPrice(), holder.priceText);
         holder.questionText.setText(model.getServiceName());
         holder.serviceTimeText.setText(String.format("%s: %s%s",
                 holder.getString(R.string.answer_ask_mine_question_service_time),
@@ -309,7 +309,7 @@ public class OrderChatRoomAdapter extends RecommItemBase.BaseListAdapter<ChatInf
             // 优先申购埋点
             private void reportPriority() {
                 HashMap<String, String> map = new HashMap<>();
-                map.put("grade", String.valueOf(LoginStore.isVerifyKey()));
+                map.put("grade", String.valueOf(LoginStore.getUserGrade()));
                 StatEvents.trackEventWithParams("my_order_consulting_room_priority", "我的订单_咨询室_优先服务", map);
             }
         });
@@ -381,6 +381,15 @@ public class OrderChatRoomAdapter extends RecommItemBase.BaseListAdapter<ChatInf
 
     public void setCurrentModel(ChatInfoModel currentModel) {
         this.currentModel = currentModel;
+    }
+
+    /** Makes {@code model} the current one and rebinds its row. */
+    public void updateCurrentModel(ChatInfoModel model) {
+        currentModel = model;
+        int position = getAdapter().getItems().indexOf(model);
+        if (position >= 0) {
+            getAdapter().notifyItemChanged(position);
+        }
     }
 
     public mmc.image.ImageLoader getImageLoader() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -68,7 +69,7 @@ public class OrderShopAdapter extends BaseListAdapter<ShopInfo, RViewHolder> {
             ClickListener teacherClickListener = new ClickListener() {
                 @Override
                 public void onSingleClick(View view) {
-                    uCenterService.goUCenter(info.getTeacher().getUid());
+                    uCenterService.goUCenter(info.getTeacher().getId());
                 }
             };
             holder.getView(R.id.iv_head).setOnClickListener(teacherClickListener);
@@ -110,7 +111,7 @@ public class OrderShopAdapter extends BaseListAdapter<ShopInfo, RViewHolder> {
         // origin-price text in normal colour.
         priceText.append(activity.getString(R.string.answer_order_shop_total_price, info.getAmount()), new ForegroundColorSpan(holder.getColor(R.color.base_txt_color_hint)));
         priceText.append(activity.getString(R.string.answer_order_shop_origin_price, info.getPayAmount()), new ForegroundColorSpan(holder.getColor(R.color.base_txt_color_normal)));
-        holder.setSpannableText(R.id.tv_price, priceText);
+        holder.setSpannableText(R.id.tv_price, new SpannableString(priceText));
         // The quantity always shows as one.
         holder.setText(R.id.tv_num, "X1");
         // Only ship status 1 shows the second status text and the copy button. Every other value

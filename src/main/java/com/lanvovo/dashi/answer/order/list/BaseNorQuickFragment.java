@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.answer.order.list;
 
+import com.lanvovo.dashi.answer.order.item.OrderActions;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
-import com.talvavan.lingjidashi.base.lib.view.BaseDialog;
+import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
 
 /**
  * Base list fragment for quick-question orders. It binds NormalQuickInfoModel rows and handles
@@ -66,8 +67,8 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
     }
 
     @Override
-    public void onInitReceiver() {
-        super.onInitReceiver();
+    public void initData() {
+        super.initData();
         // 注册刷新数据的广播接收者
         registerRefreshReceiver();
     }
@@ -150,8 +151,8 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                     QuestionPublicStatusEnum isPublicEnum
                             = isPublic ? QuestionPublicStatusEnum.IS_PUBLIC : QuestionPublicStatusEnum.NOT_PUBLIC;
                     QuestionApi.updatePublicStatus(getHostActivity(), TAG, id, isPublicEnum)
-                            .setBaseUrl(ApiUrl.getUrl())
-                            .setHeaders(RequestHeaders.getHeaders(getRequestContext()))
+                            .compose(ApiUrl.getUrl())
+                            .as(RequestHeaders.getHeaders(getRequestContext()))
                             .subscribe(new HttpSubscriber<HttpModel>() {
                                 @Override
                                 public void onNext(HttpModel httpModel) {
@@ -184,7 +185,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
      * @param id       问题id
      */
     private void showDeleteDialog(final int position, final String id) {
-        BaseDialog deleteDialog = new BaseDialog(getHostActivity(), getRequestContext());
+        ConfirmDialog deleteDialog = new ConfirmDialog(getHostActivity(), getLifecycleOwner());
         deleteDialog.setMessage(getString(R.string.answer_mine_order_delete_tip));
         // The delete request is sent only on confirm; dismissing the dialog leaves the item
         // untouched.
@@ -208,15 +209,15 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
      */
     private void setReminder(final int position, final String questionId) {
         QuestionApi.updateRemind(getHostActivity(), TAG, questionId)
-                .setBaseUrl(ApiUrl.getUrl())
-                .setHeaders(RequestHeaders.getHeaders(getRequestContext()))
+                .compose(ApiUrl.getUrl())
+                .as(RequestHeaders.getHeaders(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override
                     public void onNext(HttpModel httpModel) {
                         if (BaseClient.isSuccess(httpModel)) {
                             // 设置成功后显示对话框
                             if (getContext() != null) {
-                                new RelaxGuideDialog(getContext(), getRequestContext()).show();
+                                new RelaxGuideDialog(getContext(), getLifecycleOwner()).show();
                             }
 
                             // Position is the index captured when the reminder was tapped; the
@@ -239,8 +240,8 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
      */
     private void deleteOrder(final int position, final String id) {
         QuestionApi.deleteQuestion(getHostActivity(), TAG, id)
-                .setBaseUrl(ApiUrl.getUrl())
-                .setHeaders(RequestHeaders.getHeaders(getRequestContext()))
+                .compose(ApiUrl.getUrl())
+                .as(RequestHeaders.getHeaders(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override
                     public void onNext(HttpModel httpModel) {

@@ -11,7 +11,10 @@ import com.lanvovo.dashi.answer.order.item.CallInfoItem;
 import com.lanvovo.dashi.answer.order.model.CallInfoModel;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.call.CallService;
+import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.http.rx.HttpSubscriber;
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -34,8 +37,8 @@ public class CallListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         QuestionApi.listCalls(getHostActivity(), TAG, currentPage)
-                .setUrl(ApiUrl.callUrl())
-                .addHeaders(RequestHeaders.build(getHostContext()))
+                .compose(ApiUrl.callUrl())
+                .as(RequestHeaders.build(getHostContext()))
                 .subscribe(CallListFragment.this::onLoadSuccess, CallListFragment.this::onLoadError);
 
     }
@@ -95,22 +98,22 @@ public class CallListFragment extends BaseRvFragment {
             @Override
             public void onReconsult(CallInfoModel item) {
                 StatEvents.trackEventSimple("my_service_call_history_reconsult", "我的服务_通话历史_再次通话");
-                AnswerService service = (AnswerService) Router.getService("/answers/main");
-                if (service != null) {
-                    service.routerFreeConsultingRoomAutoCreate(getHostContext(), item.getTeacherUid(), null);
-                }
+                CallNavigator.startCallPage(getHostActivity(), item.getTeacherUid(), true);
             }
 
             @Override
             public void onChat(CallInfoModel item) {
-                CallNavigator.startCallPage(getHostActivity(), item.getTeacherUid(), true);
+                AnswerService service = (AnswerService) Router.getService("/answers/main");
+                if (service != null) {
+                    service.routerFreeConsultingRoomAutoCreate(getLifecycleOwner(), item.getTeacherUid(), null);
+                }
             }
         }));
     }
 
 
     private void showDeleteConfirm(final String orderId, final int index) {
-        ConfirmDialog dialog = new ConfirmDialog(getHostActivity(), getHostContext());
+        ConfirmDialog dialog = new ConfirmDialog(getHostActivity(), getLifecycleOwner());
         dialog.setMessage(getString(R.string.answer_mine_order_delete_tip));
         dialog.setOnConfirm(() -> deleteOrder(orderId, index));
         dialog.show();
@@ -118,9 +121,9 @@ public class CallListFragment extends BaseRvFragment {
 
     private void deleteOrder(String orderId, int index) {
         QuestionApi.deleteCallOrder(getHostActivity(), TAG, orderId)
-                .setUrl(ApiUrl.callUrl())
-                .addHeaders(RequestHeaders.build(getHostContext()))
-                .subscribe(new CallListFragment$DeleteSubscriber(this, index));
+                .compose(ApiUrl.callUrl())
+                .as(RequestHeaders.build(getHostContext()))
+                .subscribe(new DeleteSubscriber(this, index));
     }
 
     /**
@@ -138,4 +141,31 @@ public class CallListFragment extends BaseRvFragment {
             reloadData();
         }
     };
+
+    /**
+     * Removes the deleted row locally only after the server reports success.
+     */
+    static class DeleteSubscriber extends HttpSubscriber<HttpModel> {
+        final CallListFragment fragment;
+        final int position;
+
+        DeleteSubscriber(CallListFragment fragment, int position) {
+            super();
+            this.fragment = fragment;
+            this.position = position;
+        }
+
+        @Override
+        public void onNext(HttpModel model) {
+            if (BaseClient.isSuccess(model)) {
+                ToastUtils.cancelAndShow(this.fragment.getHostActivity(), model.getMsg());
+                // The list may have shrunk since the tap, for example after a reload. An out-of-range
+                // index is then skipped instead of throwing.
+                if (this.position < this.fragment.items.size()) {
+                    this.fragment.items.remove(this.position);
+                    this.fragment.listAdapter.notifyItemRemoved(this.position);
+                }
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.answer.order.list;
 
+import com.lanvovo.dashi.answer.order.item.OrderActions;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -179,7 +180,7 @@ public class ChatListFragment extends BaseRvFragment {
         super.onPageVisible();
         // Refreshes on return only when the list holds data and the user has not paged past page
         // 1, so loaded later pages are not thrown away.
-        if (page == 1 && dataList.size() > 0) {
+        if (page == 1 && items.size() > 0) {
             refresh();
         }
     }
@@ -192,8 +193,8 @@ public class ChatListFragment extends BaseRvFragment {
     };
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void initData() {
+        super.initData();
         registerRefreshReceiver();
     }
 
@@ -274,8 +275,8 @@ public class ChatListFragment extends BaseRvFragment {
                     // The position was captured when the dialog opened. The bounds check stops
                     // remove() from throwing if the list shrank since then, for example after a
                     // refresh.
-                    if (position < dataList.size()) {
-                        dataList.remove(position);
+                    if (position < items.size()) {
+                        items.remove(position);
                         adapter.notifyItemRemoved(position);
                     }
                 }

@@ -37,7 +37,7 @@ class MyCourseFragment : BaseRvFragment() {
     override fun requestData() {
         // Failures call handleResult(null) rather than showing the error state, so BaseRvFragment
         // handles the null result. The list is requested for the user id held in LoginStorage.
-        CourseApi.getMyCourseList(context, TAG, setSignInScoreTime, LoginStorage.getUserId())
+        CourseApi.getMyCourseList(context, TAG, page, LoginStorage.getUserId())
             .applySchedulers()
             .bindToLifecycle(lifecycleOwner)
             .subscribe({ handleResult(it) }, { handleResult(null) })

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lanvovo.dashi.home.core.HomeApi
-import com.lanvovo.dashi.home.recomm.HomeRecommFragment
 import com.lanvovo.dashi.home.recomm.item.ChatTypeViewBinder
 import com.lanvovo.dashi.home.recomm.model.CategoryInfoModel
 import com.lanvovo.dashi.service.home.HomeRecommModel
@@ -47,7 +46,7 @@ class ConsultListFragment : BaseRvFragment () {
 
     override fun registerViewBinders(adapter: RAdapter) {
         // Only HomeRecommModel items are rendered.
-        mAdapter.register(HomeRecommModel::class.java, ChatTypeViewBinder(baseActivity, lifeCycleOwner))
+        mAdapter.register(HomeRecommModel::class.java, ChatTypeViewBinder(baseActivity, this))
     }
 
     override fun initData() {
@@ -59,13 +58,13 @@ class ConsultListFragment : BaseRvFragment () {
      * Loads page mPage for the current tag, 10 items per page.
      */
     private fun requestList() {
-        HomeApi.getHomeRecommList(context
-            , HomeRecommFragment.RECOMM_PAGE_NAME
+        HomeApi.getCategoryInfo(context
+            , TAG
             , mTagId
             , mPage
             , 10)
-            .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-            .a0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpModel<CategoryInfoModel>>() {
                 override fun onNext(categoryInfoModelHttpModel: HttpModel<CategoryInfoModel>) {
                     // Rewraps the category payload: its inner list and the original code go into a

@@ -132,7 +132,7 @@ public class PrizeFragment extends BaseVpLazyFragment {
             Bundle bundle = new Bundle();
             // Each child fragment receives its tab model under "ext_data".
             bundle.putParcelable("ext_data", item);
-            adapter.addFragment(tag, item.getTitle(), bundle, item.getSubtitle());
+            adapter.addFragment(tag, item.getSubtitle(), bundle, item.getTitle());
         }
         // The limit equals the page count, here 3, so every tab stays created while the user
         // swipes.

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.recomm.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -125,7 +126,7 @@ public class BannerActionListener extends RecommItemBase.BaseListAdapter<BannerM
         private BannerViewPager viewPager;
 
         BannerViewHolder(View rootView) {
-            super(rootView.getContext(), rootView);
+            super(rootView);
             initView(rootView);
         }
 

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.recomm.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class DynamicTitleBinder extends RecommItemBase.BaseListAdapter<DynamicTi
         private TextView title;
 
         ViewHolder(View itemView) {
-            super(itemView.getContext(), itemView);
+            super(itemView);
 
             this.title = findViewById(R.id.dy_title);
         }

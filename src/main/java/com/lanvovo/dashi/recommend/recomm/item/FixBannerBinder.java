@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.recomm.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class FixBannerBinder extends RecommItemBase.BaseListAdapter<BannerModel,
         private LinearLayout container;
 
         ViewHolder(View itemView) {
-            super(itemView.getContext(), itemView);
+            super(itemView);
             this.initViews(itemView);
         }
 

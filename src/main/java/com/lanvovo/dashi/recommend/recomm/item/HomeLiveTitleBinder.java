@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend.recomm.item;
 
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class HomeLiveTitleBinder extends RecommItemBase.BaseListAdapter<HomeLive
         private TextView moreLives;
 
         public ViewHolder(View itemView) {
-            super(itemView.getContext(), itemView);
+            super(itemView);
 
             this.moreLives = findViewById(R.id.more_lives);
         }

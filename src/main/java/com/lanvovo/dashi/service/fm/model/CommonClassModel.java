@@ -5,10 +5,17 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A course: its state and the pages around it (details, exercises, message records) and its fans group.
+ * A course: its title, cover, start time and places left, its state and the pages around it (details, exercises, message records) and its fans group.
  */
 public class CommonClassModel implements Serializable {
 
+    private String id;
+    private String title;
+    private String cover;
+    @SerializedName("start_time")
+    private String startTime;
+    @SerializedName("remain_count")
+    private int remainCount;
     private int status;
     @SerializedName("info_url")
     private String infoUrl;
@@ -19,6 +26,26 @@ public class CommonClassModel implements Serializable {
     @SerializedName("teacher_message_url")
     private String teacherMessageUrl;
     private CommunityBean community;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public int getRemainCount() {
+        return remainCount;
+    }
 
     public int getStatus() {
         return status;

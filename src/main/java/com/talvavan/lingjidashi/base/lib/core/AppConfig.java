@@ -29,6 +29,11 @@ public final class AppConfig {
         return false;
     }
 
+    /** The pay channel prices are asked for: Google Play where billing is on, else the app's own. */
+    public static String getPayChannel() {
+        return CoreConfig.getInstance().isEnabled() ? "google" : "app";
+    }
+
     public boolean isSvip() {
         return CoreConfig.getInstance().isSvip();
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.lanvovo.dashi.fm.R
 import com.lanvovo.dashi.fm.common.item.CommonClassViewBinder
 import com.lanvovo.dashi.service.association.AssociationService
@@ -47,14 +48,14 @@ class MyCourseViewBinder : CommonClassViewBinder() {
             0 -> {
                 statusView.text = holder.getString(R.string.fm_course_prepare)
                 detailView.visibility = View.VISIBLE
-                statusView.background = holder.getDrawable(R.drawable.fm_course_prepare)
+                statusView.background = ContextCompat.getDrawable(holder.context, R.drawable.fm_course_prepare)
             }
 
             1 -> {
                 statusView.text = holder.getString(R.string.fm_course_going)
                 testView.visibility = View.VISIBLE
                 enterGroupView.visibility = View.VISIBLE
-                statusView.background = holder.getDrawable(R.drawable.fm_course_going)
+                statusView.background = ContextCompat.getDrawable(holder.context, R.drawable.fm_course_going)
             }
 
             2 -> {
@@ -68,7 +69,7 @@ class MyCourseViewBinder : CommonClassViewBinder() {
                 if (!item.teacherMessageUrl.isNullOrEmpty()) {
                     chatRecordView.visibility = View.VISIBLE
                 }
-                statusView.background = holder.getDrawable(R.drawable.fm_course_end)
+                statusView.background = ContextCompat.getDrawable(holder.context, R.drawable.fm_course_end)
             }
 
             else -> {

@@ -18,7 +18,7 @@ import me.drakeet.multitype.Items
 
 class LiveDivinationViewBinder(val activity: FragmentActivity) : RecommItemBase.BaseListAdapter<LiveDivinationModel, LiveDivinationViewBinder.ViewHolder>() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder = ViewHolder(HomeGmLiveDivinationItemBinding.inflate(inflater, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder = ViewHolder(HomeGmLiveDivinationItemBinding.inflate(inflater, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, liveDivinationModel: LiveDivinationModel) {
         // Each bind builds a new adapter and layout manager, so a recycled holder never keeps the
@@ -30,7 +30,7 @@ class LiveDivinationViewBinder(val activity: FragmentActivity) : RecommItemBase.
         // Default orientation, so live entries stack vertically.
         holder.binding.rvContent.layoutManager = (LinearLayoutManager( activity))
         holder.binding.rvContent.adapter = adapter
-        onClick(holder.binding.tvCheckMore) {
+        holder.binding.tvCheckMore.onClick {
             StatEvents.trackEventSimple("homepage_live_more", "首页_直播_更多")
             Router.navigation("/home/gm_live")
         }

@@ -9,19 +9,19 @@ import com.noober.background.view.BLTextView
 import oms.mmc.util.WebUtil
 
 /**
- * Centered popup whose content comes from home_dialog_apply_in; both buttons run
- * Wwwwwwwwwwwwwwwwwwww.
+ * Centered popup whose content comes from home_dialog_apply_in; both buttons
+ * dismiss it.
  */
 class ApplyInDialog(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val viewCancel = findViewById<BLTextView>(R.id.tv_cancel)
         viewCancel.setOnViewClick {
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
         val viewGoNow = findViewById<BLTextView>(R.id.tv_go_now)
         viewGoNow.setOnViewClick {
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
             // Go-now runs the same call as cancel, then opens the page.
             WebUtil.openUrl(context, "https://m.app.example/live/yidaka")
         }
@@ -36,13 +36,13 @@ class ApplyInDialog(context: Context) : CenterPopupView(context) {
     companion object {
 
         /**
-         * Builds a new dialog on every call, passing false to Kkkkkkkkkkkkkkkkkkkk.
+         * Builds a new dialog on every call, that a touch outside does not close.
          */
         fun show(context: Context) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(ApplyInDialog(context))
-                .Kkkkkkkkkkkkkkkkkkkkkkk()
+                .show()
 
         }
     }

@@ -1,0 +1,48 @@
+package com.melterio.livesdk.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.server.ApiServer;
+import com.melterio.livesdk.LiveRooms;
+import com.melterio.livesdk.R;
+import com.melterio.livesdk.activity.LiveMainActivity;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 10, job 4: the one-to-one consult in a live room shows the teacher's price from the server and, when the
+ * coins the room loaded cover less than five minutes and no free time is left, sends the user to recharge
+ * instead of starting the call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OneToOneConsultTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void shortBalanceAsksForRecharge() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u301"));
+        LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
+
+        OneToOneConsultDialog.show(room, 10f, "t204", 30);
+        ProgramHost.settle(1500);
+        assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("30"));
+
+        LiveRooms.popup().findViewById(R.id.tv_bottom).performClick();
+        ProgramHost.settle(500);
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertTrue(ApiServer.get().store().find("voc_calls", null).isEmpty());
+    }
+}

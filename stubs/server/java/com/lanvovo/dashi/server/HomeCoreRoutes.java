@@ -1,0 +1,44 @@
+/* Part of the API server replacement (stubs/server): the home part's teacher home page, live lists and profile
+   read, over home-core-server-data.json. */
+package com.lanvovo.dashi.server;
+
+import com.google.gson.JsonObject;
+
+import static com.lanvovo.dashi.server.ApiServer.error;
+import static com.lanvovo.dashi.server.ApiServer.ok;
+import static com.lanvovo.dashi.server.ApiServer.page;
+
+/**
+ * A teacher's profile, services and evaluations; following a teacher (POST /v1/user/follow turns it on and off,
+ * kept on the teacher as "follow"); the live lists of the home part; the profile read by GET.
+ */
+public final class HomeCoreRoutes implements ApiRoutes {
+    @Override
+    public void register(ApiServer.Router router, ServerStore store) {
+        store.load("home-core-server-data.json");
+        router.get("/v2/user/detail", request -> {
+            JsonObject teacher = store.findBy("home_teachers", "id", request.param("uid", ""));
+            return teacher == null ? error(404, "用户不存在") : ok(teacher);
+        });
+        router.get("/v2/teacher/serve", request -> {
+            JsonObject model = new JsonObject();
+            model.add("list", store.collection("home_teacher_services"));
+            return ok(model);
+        });
+        router.get("/v1/teacher/evaluate/list", request -> ok(store.object("home_teacher_evaluations")));
+        router.user("POST", "/v1/user/follow", request -> {
+            JsonObject teacher = store.findBy("home_teachers", "id", request.param("uid", ""));
+            if (teacher == null) return error(404, "用户不存在");
+            synchronized (store) {
+                teacher.addProperty("follow", !teacher.get("follow").getAsBoolean());
+            }
+            return ok(new com.google.gson.JsonArray());
+        });
+        router.get("/v1/gm_live_info", request -> ok(page(store.find("home_lives", null),
+                request.intParam("page", 1), request.intParam("size", 10))));
+        router.user("GET", "/v1/user_info", request -> {
+            JsonObject user = store.findBy("users", "uid", request.param("uid", request.uid));
+            return user == null ? error(404, "用户不存在") : ok(user);
+        });
+    }
+}
