@@ -1,42 +1,42 @@
 package livecall;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 /**
  * Constant key and action names, compared as exact strings.
  */
 public final class LiveCallKeys {
-    @NeverNull
+    @NonNull
     public static final String ACTION_MINI_LIVE_CLOSE = "action_mini_live_close";
-    @NeverNull
+    @NonNull
     public static final String ACTION_MINI_LIVE_SHOW = "action_mini_live_show";
-    @NeverNull
+    @NonNull
     public static final String ACTION_MINI_CALL_CLOSE = "action_mini_call_close";
-    @NeverNull
+    @NonNull
     public static final String ACTION_MINI_CALL_SHOW = "action_mini_call_show";
-    @NeverNull
+    @NonNull
     public static final String IS_CALLING = "is_calling";
-    @NeverNull
+    @NonNull
     public static final String AUTO = "auto";
-    @NeverNull
+    @NonNull
     public static final String DATA = "data";
-    @NeverNull
+    @NonNull
     public static final String TYPE = "type";
-    @NeverNull
+    @NonNull
     public static final String INDEX = "index";
-    @NeverNull
+    @NonNull
     public static final String TEACHER_ID = "teacherId";
-    @NeverNull
+    @NonNull
     public static final String L_ID = "lId";
-    @NeverNull
+    @NonNull
     public static final String ID = "id";
-    @NeverNull
+    @NonNull
     public static final String LIVE_ID = "live_id";
 
     /**
      * The private constructor keeps this shared field the only instance.
      */
-    @NeverNull
+    @NonNull
     public static final LiveCallKeys instance = new LiveCallKeys();
 
     private LiveCallKeys() {

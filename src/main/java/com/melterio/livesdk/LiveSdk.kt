@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.melterio.livesdk.controller.CallController
+import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.activity.LiveMainActivity
 
 /**
@@ -30,6 +31,17 @@ object LiveSdk {
 
     val liveCallHelper: LiveSdkDelegate
         get() = delegate
+
+    val imageLoader: LiveSdkDelegate
+        @JvmName("imageLoaderRef") get() = delegate
+
+    fun getImageLoader(): LiveSdkDelegate = delegate
+
+    /** 打开推荐的另一个直播间；startLive 同此 */
+    fun openRecommendLive(activity: Activity, model: IMOverLiveModel.RecommendTeacherModel) =
+        enterRoom(activity, model.id, model.liveId)
+
+    fun startLive(activity: Activity, model: IMOverLiveModel.RecommendTeacherModel) = openRecommendLive(activity, model)
 
     fun callback(): LiveSdkDelegate = delegate
 

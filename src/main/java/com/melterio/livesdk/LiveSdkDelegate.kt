@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lanvovo.dashi.service.pay.PayService
 import com.lanvovo.dashi.service.ucenter.UCenterService
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
@@ -89,11 +90,22 @@ open class LiveSdkDelegate {
         }
     }
 
+    /** 圆角图片（radius 单位 dp） */
+    fun loadRoundImage(view: ImageView, url: String?, radius: Int) {
+        if (url.isNullOrEmpty()) return
+        val px = (radius * view.resources.displayMetrics.density).toInt()
+        Glide.with(view).load(url).transform(RoundedCorners(maxOf(px, 1))).into(view)
+    }
+
     fun load(view: ImageView, url: String?) {
         if (!url.isNullOrEmpty()) Glide.with(view).load(url).into(view)
     }
 
     fun loadTag(view: ImageView, url: String?) = load(view, url)
+
+    fun loadImage(view: ImageView, url: String?) = load(view, url)
+
+    fun loadAvatar(view: ImageView, url: String?) = loadWithPlaceholder(view, url, R.drawable.live_default_avatar)
 
     /** 老师主页 */
     open fun openHomePage(context: Context, uid: String?) {

@@ -8,6 +8,8 @@ import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.controller.ImController
 import com.melterio.livesdk.controller.LiveController
+import com.lxj.xpopup.XPopup
+import com.melterio.livesdk.dialog.ExitRoomDialog
 import com.melterio.livesdk.dialog.GuideLiveDialog
 import com.melterio.livesdk.http.LiveApiViewModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
@@ -78,6 +80,12 @@ class LiveMainActivity : AppCompatActivity() {
         ImController.onImReady {
             ImController.joinGroup(room.imGroupId) { joinedGroup = room.imGroupId }
         }
+    }
+
+    /** 返回键：先弹出离开确认与推荐直播间；离开即结束本页，最小化同样离开 */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        XPopup.Builder(this).asCustom(ExitRoomDialog(this, { finish() }, { finish() })).show()
     }
 
     override fun onDestroy() {

@@ -113,7 +113,7 @@ class OnlineUserListDialog(val context: LiveMainActivity) : BottomPopupView(cont
                         }
                     }
                 }
-                .collect { }
+                .collect(RecommendEmitter)
         }
     }
 

@@ -3,6 +3,8 @@ package com.melterio.livesdk.http
 import com.lanvovo.dashi.answer.AnswerHttp
 import com.melterio.livesdk.model.AnchorInfoModel
 import com.melterio.livesdk.model.CoinModel
+import com.melterio.livesdk.model.OnlineUserListModel
+import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import java.lang.reflect.Type
 
@@ -21,6 +23,20 @@ class LiveApiViewModel {
 
     fun followAnchor(teacherId: String, callback: (ApiResult<Any>) -> Unit) {
         AnswerHttp.post<Any>("/v1/live/follow", Any::class.java as Type, "teacher_uid", teacherId).deliver(callback)
+    }
+
+    /** 离开直播间时推荐的其他直播间 */
+    fun fetchRecommendTeachers(teacherId: String, callback: (ApiResult<IMOverLiveModel>) -> Unit) {
+        AnswerHttp.get<IMOverLiveModel>("/v1/live/recommend_lives", IMOverLiveModel::class.java, "teacher_uid", teacherId).deliver(callback)
+    }
+
+    fun getOnlineUsers(roomId: String, liveId: String, callback: (ApiResult<OnlineUserListModel>) -> Unit) {
+        AnswerHttp.get<OnlineUserListModel>("/v1/live/online_users", OnlineUserListModel::class.java, "room_id", roomId, "live_id", liveId).deliver(callback)
+    }
+
+    /** 主播邀请观众上麦 */
+    fun inviteUser(roomId: String, uid: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/invite_user", Any::class.java as Type, "room_id", roomId, "uid", uid).deliver(callback)
     }
 
     fun getUserCoin(callback: (ApiResult<CoinModel>) -> Unit) {

@@ -12,10 +12,10 @@ private const val CLICK_INTERVAL_MS = 500L
  * Sets a click listener that ignores repeated taps within 500 ms. Every other click name hands on to this one.
  */
 fun View.onClick(block: (View) -> Unit) {
-    var lastClick = 0L
+    var lastClick = -1L
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= CLICK_INTERVAL_MS) {
+        if (lastClick < 0 || now - lastClick >= CLICK_INTERVAL_MS) {
             lastClick = now
             block(view)
         }

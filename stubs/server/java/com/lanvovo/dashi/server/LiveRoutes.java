@@ -47,6 +47,43 @@ public final class LiveRoutes implements ApiRoutes {
             return ok(null);
         });
 
+        // ---- other rooms to go to when leaving one: every other room, as a recommendation ----
+        router.get("/v1/live/recommend_lives", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject room : store.find("live_rooms", r -> !r.get("uid").getAsString().equals(request.param("teacher_uid", "")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", room.get("id").getAsString());
+                item.addProperty("live_id", room.get("live_id").getAsString());
+                item.addProperty("uid", room.get("uid").getAsString());
+                item.addProperty("title", room.get("title").getAsString());
+                item.addProperty("new_cover", "");
+                item.addProperty("username", room.getAsJsonObject("host_info").get("nickname").getAsString());
+                list.add(item);
+            }
+            JsonObject recommend = new JsonObject();
+            recommend.add("list", list);
+            return ok(recommend);
+        });
+
+        // ---- the audience of a room; the anchor invites one of them onto a seat ----
+        router.get("/v1/live/online_users", request -> {
+            JsonObject online = new JsonObject();
+            online.add("list", array(store.find("live_audience", a -> a.get("room_id").getAsString().equals(request.param("room_id", "")))));
+            return ok(online);
+        });
+        router.user("POST", "/v1/live/invite_user", request -> {
+            String roomId = request.param("room_id", "");
+            String uid = request.param("uid", "");
+            if (store.find("live_audience", a -> a.get("room_id").getAsString().equals(roomId) && a.get("uid").getAsString().equals(uid)).isEmpty()) {
+                return error(BAD_REQUEST, "该用户已离开直播间");
+            }
+            JsonObject invite = new JsonObject();
+            invite.addProperty("room_id", roomId);
+            invite.addProperty("uid", uid);
+            invite.addProperty("by", request.uid);
+            return ok(store.add("live_invites", invite));
+        });
+
         // ---- the user's coins; keeping a paid mic going after the free time ----
         router.user("GET", "/v1/live/user_coin", request -> {
             JsonObject coin = new JsonObject();

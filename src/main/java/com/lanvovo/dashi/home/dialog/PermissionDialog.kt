@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseDialog
 
 class PermissionDialog(context: Context, val block: () -> Unit, lifecycleOwner: LifecycleOwner) : BaseDialog(context, lifecycleOwner) {
 
-    override fun getImplLayoutId(): Int = R.layout.home_dialog_permission
+    override fun getLayoutId(): Int = R.layout.home_dialog_permission
 
     override fun onBindView(view: View) {
         super.onBindView(view)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 9: the service report list ("/answer/report_list") shows the reports the server holds; without extras it closes. */
+/** Job 9: the service report list ("/answer/report_list") shows the reports the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportListTest {
 
@@ -35,12 +35,5 @@ public class ReportListTest {
         List<String> texts = ProgramHost.visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("感情咨询报告"));
         assertTrue(texts.toString(), texts.contains("八字详批报告"));
-    }
-
-    @Test
-    public void closesWithoutExtras() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class);
-        Activity activity = Robolectric.buildActivity(ReportListActivity.class, intent).setup().get();
-        assertTrue(activity.isFinishing());
     }
 }

@@ -189,7 +189,7 @@ public class ServerAreaTeacherListViewBinder extends BaseListAdapter<ServiceArea
         } else {
             holder.serverPrice.setVisibility(View.VISIBLE);
             holder.serverPriceRaise.setVisibility(View.VISIBLE);
-            ServiceViewHelper.bindPrice(holder.getContext(), price, data.getOriginal_money(), holder.serverPrice, holder.serverPriceOrigin);
+            ServiceViewHelper.bindPriceWithOrigin(holder.getContext(), price, data.getOriginal_money(), holder.serverPrice, holder.serverPriceOrigin);
 
         }
 
@@ -317,7 +317,7 @@ public class ServerAreaTeacherListViewBinder extends BaseListAdapter<ServiceArea
         private ImageView signArrow;
 
         ViewHolder(Context context, View itemView) {
-            super(context, itemView);
+            super(itemView);
             avatar = (LImageView) findView(R.id.avatar);
             livingAnimIcon = (ImageView) findView(R.id.ivLivingAnim);
             onlineStatus = (TextView) findView(R.id.tv_online_status);

@@ -103,7 +103,7 @@ public class ChatVoiceReceiverItem extends BaseChatItem<MsgListModel.MsgItem, Ch
                 // Nothing happens on tap without a callback, not even the animation call.
                 ItemCallback callback = getCallback();
                 if (callback != null) {
-                    holder.audioAnim.Wwwww();
+                    holder.audioAnim.playAnimation();
                     callback.onVoiceClick(voiceUrl, item);
                 }
             }
@@ -162,18 +162,18 @@ public class ChatVoiceReceiverItem extends BaseChatItem<MsgListModel.MsgItem, Ch
         // Loading hides the duration and shows the play icon until loading ends.
         if (item.isLoading()) {// 加载状态
             holder.timeView.setVisibility(View.GONE);
-            holder.audioAnim.Wwwwwwwwwwwwwwwwwwwwww();
+            holder.audioAnim.cancelAnimation();
             holder.playPauseIcon.setImageResource(R.drawable.answer_gm_play_teacher_audio);
         } else {
             holder.timeView.setVisibility(View.VISIBLE);
             if (item.isPlayingVoice()) {
                 holder.playPauseIcon.setImageResource(R.drawable.answer_gm_pause_teacher_audio);
-                holder.audioAnim.Wwwww();
+                holder.audioAnim.playAnimation();
                 // Starting playback clears the red dot in the model, so the next bind hides the
                 // unread icon and translate button.
                 item.setShowRedDot(false);
             } else {// 未播放
-                holder.audioAnim.Wwwwwwwwwwwwwwwwwwwwww();
+                holder.audioAnim.cancelAnimation();
                 holder.playPauseIcon.setImageResource(R.drawable.answer_gm_play_teacher_audio);
             }
         }

@@ -67,13 +67,13 @@ public class PlatformCouponViewBinder extends BaseChatItem<MsgListModel.MsgItem,
             long expireTime = coupon.getExpireTime();
             // The expiry time is in seconds and is scaled to milliseconds before formatting.
             String dateFormat = TimeUtils.formatDate("yyyy.MM.dd", expireTime*1000);
-            holder.expireDateTip.setText(holder.getFormattedString(R.string.answer_ask_coupon_expire_tip, dateFormat));
+            holder.expireDateTip.setText(holder.getString(R.string.answer_ask_coupon_expire_tip, dateFormat));
 
         }else {
             holder.couponStatus.setText(R.string.pay_pick_up_and_use);
             // duration is in seconds, shown in days
             long day = coupon.getDuration()/86400;
-            holder.expireDateTip.setText(holder.getFormattedString(R.string.answer_ask_coupon_expire_tip2, day));
+            holder.expireDateTip.setText(holder.getString(R.string.answer_ask_coupon_expire_tip2, day));
         }
 
 
@@ -103,26 +103,26 @@ public class PlatformCouponViewBinder extends BaseChatItem<MsgListModel.MsgItem,
         // as positive. The isEmpty check keeps parseDouble from seeing an empty string.
         if(count == 0 && !TextUtils.isEmpty(discount) && Double.parseDouble(discount) > 0) {
 
-            holder.title.setText(holder.getFormattedString(R.string.answer_ask_platform_discount_msg_title, PriceUtils.formatPrice(discount)));
-            holder.couponPrice.setText(holder.getFormattedString(R.string.answer_discount_unit, PriceUtils.formatPrice(discount)));
+            holder.title.setText(holder.getString(R.string.answer_ask_platform_discount_msg_title, PriceUtils.formatPrice(discount)));
+            holder.couponPrice.setText(holder.getString(R.string.answer_discount_unit, PriceUtils.formatPrice(discount)));
 
         }else {
 
-            holder.title.setText(holder.getFormattedString(R.string.answer_ask_platform_coupon_msg_title, String.valueOf(count)));
+            holder.title.setText(holder.getString(R.string.answer_ask_platform_coupon_msg_title, String.valueOf(count)));
             holder.couponPrice.setText(PriceUtils.formatPrice(coupon.getAmount()));
         }
 
-        holder.title.setText(holder.getFormattedString(R.string.answer_ask_platform_coupon_msg_title, String.valueOf(count)));
+        holder.title.setText(holder.getString(R.string.answer_ask_platform_coupon_msg_title, String.valueOf(count)));
         holder.couponPrice.setText(PriceUtils.formatPrice(coupon.getAmount()));
 
-        holder.couponRequirePrice.setText(holder.getFormattedString(R.string.answer_ask_coupon_require_amount, PriceUtils.formatPrice(coupon.getMininum())));
+        holder.couponRequirePrice.setText(holder.getString(R.string.answer_ask_coupon_require_amount, PriceUtils.formatPrice(coupon.getMininum())));
 
         String couponType = isAdvance ? holder.getString(R.string.answer_ask_coupon_advance_type)
                 :holder.getString(R.string.answer_ask_coupon_normal_type);
 
         holder.couponType.setText(couponType);
         // getFromUser must be non-null here or this line throws.
-        holder.useTip.setText(holder.getFormattedString(R.string.answer_ask_coupon_use_tip, senderModel.getNickname()));
+        holder.useTip.setText(holder.getString(R.string.answer_ask_coupon_use_tip, senderModel.getNickname()));
 
 
         bindBaseInfo(activity, holder.avatar, msgItem);

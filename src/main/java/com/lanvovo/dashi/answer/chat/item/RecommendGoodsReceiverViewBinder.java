@@ -72,8 +72,8 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
         holder.likeUserCount.setText(activity.getString(R.string.answer_ask_chat_recommend_goods_msg_like_user_count, goods.getLikeNum()));
 
         // load the avatars of the users who liked the goods, then show them together
-        io.reactivex.Observable.Mmmmmmmmmm(goods.getLikeUser())
-                .z(new io.reactivex.functions.Function<RecommendGoodsMsg.LikeUser, String>() {
+        io.reactivex.Observable.fromIterable(goods.getLikeUser())
+                .map(new io.reactivex.functions.Function<RecommendGoodsMsg.LikeUser, String>() {
                     @Override
                     public String apply(RecommendGoodsMsg.LikeUser likeUser) throws Exception {
                         // Each liker contributes only an avatar URL. Order follows getLikeUser.
@@ -83,12 +83,13 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
                 .flatMap(new io.reactivex.functions.Function<String, io.reactivex.Observable<Bitmap>>() {
                     @Override
                     public io.reactivex.Observable<Bitmap> apply(String url) throws Exception {
-                        // Each avatar URL is turned into a bitmap stream via DrawableUtils.
-                        return DrawableUtils.loadBitmapModel(activity, url);
+                        // Each avatar URL is turned into a bitmap stream via DrawableUtils; a failed load
+                        // gives an empty model, which is left out.
+                        return DrawableUtils.loadBitmapModel(activity, url).filter(model -> model.bitmap != null).map(model -> model.bitmap);
                     }
                 })
                 .toList()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.getScheduler(activity))
+                .as(RequestHeaders.getScheduler(activity))
                 .subscribe(new io.reactivex.functions.Consumer<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {

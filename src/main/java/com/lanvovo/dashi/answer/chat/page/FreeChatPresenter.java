@@ -1255,7 +1255,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         imStateIcon.setOnClickListener(new ClickCallbacks.ClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ImManager.login(LoginStore.getImUserId(), LoginStore.getImUserSig())
+                ImManager.loginAsync(LoginStore.getImUserId(), LoginStore.getImUserSig())
                         .subscribe(RequestErrorHandler.getEmptyConsumer());
             }
         });
@@ -1314,7 +1314,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         UserChatFragment existingFragment = getFragment().findChildFragment(UserChatFragment.class);
         if (existingFragment == null) {
             chatFragment = UserChatFragment.newInstance(getFragment().getArguments());
-            getFragment().loadRootFragment(R.id.container, 0, chatFragment);
+            getFragment().loadRootFragment(R.id.container, chatFragment);
         } else {
             chatFragment = existingFragment;
         }
@@ -1351,7 +1351,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                 values.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
                 StatEvents.trackEventWithParams("chat_room_uv", "咨询室_uv", values);
                 chatFragment.getBottomView();
-                teacherInfoHelper.bindTeacherInfo(getActivity(), teacherUser, self, isCallDisabled, hasLastService);
+                teacherInfoHelper.bindTeacher(getActivity(), teacherUser, self, isCallDisabled, hasLastService);
                 bindCallEntry(teacher);
                 if (!AppSettingsStore.isNewcomerPackagePaid()) {
                     loadNewcomerPackage();
@@ -1389,12 +1389,12 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
 
             @Override
             public void onConnected() {
-                teacherInfoHelper.setStatusText(getStringById(R.string.answer_ask_teacher_chat_connected));
+                teacherInfoHelper.setTitle(getStringById(R.string.answer_ask_teacher_chat_connected));
             }
 
             @Override
             public void onConnecting() {
-                teacherInfoHelper.setStatusText(getStringById(R.string.answer_ask_teacher_chat_connecting));
+                teacherInfoHelper.setTitle(getStringById(R.string.answer_ask_teacher_chat_connecting));
             }
 
             @Override
@@ -1404,7 +1404,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
             @Override
             public void onUnreadNum(UnreadNumModel model) {
                 if (model != null) {
-                    teacherInfoHelper.setUnreadNum(model.getUnreadNum());
+                    teacherInfoHelper.setUnreadCount(model.getUnreadNum());
                 }
             }
 
@@ -1419,7 +1419,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
 
             @Override
             public void onConnectFailed() {
-                teacherInfoHelper.setStatusText(getStringById(R.string.answer_ask_teacher_connect_chat_room_fail_tip));
+                teacherInfoHelper.setTitle(getStringById(R.string.answer_ask_teacher_connect_chat_room_fail_tip));
             }
         });
         payCallView.setOnClickListener(new ClickCallbacks.ClickListener() {

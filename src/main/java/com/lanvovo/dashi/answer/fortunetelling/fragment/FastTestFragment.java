@@ -10,7 +10,7 @@ import oms.mmc.util.ClickCallbacks;
 
 import io.reactivex.functions.Consumer;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;

@@ -111,7 +111,7 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
         adapter.register(HeaderTeacherModel.class, new TeacherHeaderAdapter(getHostActivity()));
         adapter.register(RewardListModel.class, new RewardAmountAdapter(new RewardAmountAdapter.OnRewardSelectListener() {
             @Override
-            public void onRewardSelect(RewardModel model) {
+            public void onRewardSelected(RewardModel model) {
                 // With no listener set, a selection is ignored.
                 if (null != rewardClickListener) {
                     rewardClickListener.onRewardClick(model);
@@ -121,9 +121,9 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
     }
 
     @Override
-    public void setupStatusBar() {
-        super.setupStatusBar();
-        // The status bar style applied here is undone in restoreStatusBar.
+    public void initView() {
+        super.initView();
+        // The status bar style applied here is undone in onDestroyView.
         ActivityInjector.applyStatusBarStyle(getHostActivity());
     }
 
@@ -138,8 +138,8 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
     }
 
     @Override
-    public void restoreStatusBar() {
-        super.restoreStatusBar();
+    public void onDestroyView() {
+        super.onDestroyView();
         ActivityInjector.restoreStatusBarStyle(getHostActivity());
     }
 

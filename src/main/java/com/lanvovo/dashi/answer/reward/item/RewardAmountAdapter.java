@@ -263,7 +263,7 @@ public class RewardAmountAdapter extends RecommItemBase.BaseListAdapter<RewardLi
             private final ImageView contentTriangle;
 
             RewardItemViewHolder(Context context, View itemView) {
-                super(context, itemView);
+                super(itemView);
                 container = findView(R.id.container);
                 content = findView(R.id.content);
                 contentTriangle = findView(R.id.content_triangle_view);

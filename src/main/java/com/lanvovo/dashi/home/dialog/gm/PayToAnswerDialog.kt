@@ -8,7 +8,7 @@ import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.android.synthetic.main.home_pay_to_answer_dialog.*
+import kotlinx.android.synthetic.main.home_pay_to_answer_dialog.view.*
 
 /**
  * - 付费领取的占卜弹窗

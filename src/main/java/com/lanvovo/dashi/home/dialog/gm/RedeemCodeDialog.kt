@@ -61,7 +61,7 @@ class RedeemCodeDialog(
             }, RxUtil.errorConsumer())
 
         etOrderNum.setText(orderNum)
-        onClick(ivCopy) {
+        ivCopy.onClick {
             val data = ClipData.newPlainText("", etOrderNum.text.toString().trim())
             //获取系统剪贴板
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -69,13 +69,13 @@ class RedeemCodeDialog(
             clipboard.setPrimaryClip(data)
             showToast(R.string.base_text_copied)
         }
-        onClick(ivClose) {
+        ivClose.onClick {
             // The cancel callback runs before the popup is dismissed.
             cancelBlock()
             Wwwwwwwwwwwwwwwwwwww()
         }
-        onClick(tvHelp) { RedeemCodeHelpDialog.show(activity) }
-        onClick(tvCheck) {
+        tvHelp.onClick { RedeemCodeHelpDialog.show(activity) }
+        tvCheck.onClick {
             // This reads the edited field and shadows the constructor value, so a typed or filled
             // code is what gets submitted.
             val orderNum = etOrderNum.text.toString().trim()

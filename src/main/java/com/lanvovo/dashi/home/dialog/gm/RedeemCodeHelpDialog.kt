@@ -6,7 +6,7 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.onClick
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.android.synthetic.main.home_redeem_code_help_dialog.*
+import kotlinx.android.synthetic.main.home_redeem_code_help_dialog.view.*
 
 /**
  * Describe: 兑换码帮助

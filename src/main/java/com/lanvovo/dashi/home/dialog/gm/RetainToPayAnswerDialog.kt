@@ -7,7 +7,7 @@ import com.talvavan.base.ext.onClick
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.android.synthetic.main.home_retain_to_pay_answer_dialog.*
+import kotlinx.android.synthetic.main.home_retain_to_pay_answer_dialog.view.*
 
 /**
  * Describe: 二次挽留弹窗

@@ -79,7 +79,7 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
                         it.data?.let { data ->
                             callback?.showMessage(data.thirdOrderId)
                             val params = PayParams.genPayParams(data.thirdOrderId, 4)
-                            params.free = data.isIsFree
+                            params.isFree = data.isIsFree
                             // finalAmount fills both ingot and finalPrice.
                             params.ingot = data.finalAmount
                             params.finalPrice = data.finalAmount

@@ -41,12 +41,12 @@ class MessageRemindDialogCheck : BaseHandle() {
         // restart flag is set; the flag is cleared first, so at most one prompt per restart.
         if (!isNotificationEnabled(activity) && AppSettingsStore.getEnterAppTimes() >= 2 && HomeStorage.isRestartApp()) {
             HomeStorage.setRestartApp(false)
-            popupView = MessageRemindDialog.show(
-                activity = activity,
-                onSubmitCallback = {
+            popupView = MessageRemindDialog.showWhenNotificationsDisabled(
+                activity,
+                {
                     dispatchNext(activity)
                 },
-                onCancelCallback = {
+                {
                     dispatchNext(activity)
                 }
             )

@@ -19,7 +19,7 @@ class NewbieGuideCheck : BaseHandle() {
 
         // The guide is shown through an RxBus event, and in that case dispatchNext is not called
         // here.
-        if (HomeStorage.isShowNewbieGuideFlag && LoginStore.isNewUser() && HomeStorage.isHomeLoadFinished) {
+        if (HomeStorage.isShowNewbieGuideFlag() && LoginStore.isNewUser() && HomeStorage.isHomeLoadFinished()) {
             RxBus.getInstance().postEvent("action_show_newbie_guide", "tarot_fortune_newbie_guide")
         } else {
             dispatchNext(activity)

@@ -110,6 +110,9 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
     }
 
     private void bindListeners() {
+        // Runs after initPageList and before the text listener below, whose first emission shows the history
+        // page: every page has the shared list, adapter and items by then.
+        initPages();
         RequestErrorHandler.clicks(backButton)
                 .filter(o -> !UserCache.isFinishing(getHostActivity()))
                 .map(o -> getHostActivity())
@@ -154,8 +157,6 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
             }
             return false;
         });
-        // Runs after initPageList, so every page receives the shared list, adapter and items.
-        initPages();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);

@@ -246,8 +246,8 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
                     @Override
                     public void accept(String content) throws Exception {
                         // Sends the existing topic id with the kept title, the trimmed description
-                        // and the adapter's current picture selection.
-                        publishClient.publishTopicWithImages(TAG, topicDetail.getId(), title, content, imageAdapter.getSelectedImages());
+                        // and the adapter's current picture selection; the tags stay as they are.
+                        publishClient.publishTopicWithImages(topicDetail.getId(), title, content, null, imageAdapter.getSelectedImages());
                     }
                 });
     }
@@ -274,7 +274,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
         params.setImages(imageAdapter.getSelectedImages());
         // Assumes the host activity is a BaseLingJiActivity; any other host throws
         // ClassCastException.
-        TopicNavigator.openPublishWithParams((BaseLingJiActivity) getBaseActivity(), params);
+        TopicNavigator.openChooseTag((BaseLingJiActivity) getBaseActivity(), params);
     }
 
     private void showExampleDialog(View view) {
@@ -289,7 +289,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
         if (TopicPreferences.isShowRule()) {
             return;
         }
-        TopicNavigator.showRule(getBaseActivity(), getFragmentHost(), true);
+        TopicNavigator.showRuleDialog(getBaseActivity(), getFragmentHost(), true);
         TopicPreferences.setShowRule(true);
     }
 

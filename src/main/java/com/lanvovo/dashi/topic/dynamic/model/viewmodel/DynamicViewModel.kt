@@ -71,7 +71,7 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
     fun shareToGroup(dynamicId: String?, groupId: String, lifeOwner: LifecycleOwner, routeGroup: () -> Unit) {
 
 
-        DynamicApi.dynamicShareToGroup(context, dynamicId, groupId)
+        DynamicApi.shareToGroup(context, dynamicId, groupId)
                 .ioMain()
                 .bindLifecycle(lifeOwner)
                 .subscribe({
@@ -85,7 +85,7 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
      */
     fun likeDynamic(lifeOwner: LifecycleOwner, id: String) {
 
-        DynamicApi.dynamicLike(context, javaClass.name, id)
+        DynamicApi.likeDynamic(context, javaClass.name, id)
                 .ioMain()
                 .bindLifecycle(lifeOwner)
                 .subscribe({
@@ -99,7 +99,7 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
     /**评论列表*/
     fun loadComments(lifeOwner: LifecycleOwner, id: String, page: Int) {
 
-        val change = DynamicApi.dynamicComments(context, javaClass.name, id, page)
+        val change = DynamicApi.getCommentList(context, javaClass.name, id, page)
         change.ioMain().bindLifecycle(lifeOwner).subscribe({
             if (ResponseUtils.isSuccess(it)) {
                 // Failed responses post nothing, so observers keep the previous page.
@@ -114,7 +114,7 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
      */
     fun likeComment(lifeOwner: LifecycleOwner, id: String, cid: String) {
 
-        DynamicApi.dynamicCommentLike(context, javaClass.name, id, cid)
+        DynamicApi.replyToComment(context, javaClass.name, id, cid)
                 .ioMain()
                 .bindLifecycle(lifeOwner).subscribe({
 
@@ -130,7 +130,7 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
         insertComment: ((commentModel: CommentModel) -> Unit)
     ) {
 
-        val change = DynamicApi.dynamicComment(context, javaClass.name, id, content)
+        val change = DynamicApi.addComment(context, javaClass.name, id, content)
         change.ioMain().bindLifecycle(lifeOwner).subscribe({
             if (ResponseUtils.isSuccess(it)) {
                 // createTime is set from the device clock in seconds, not milliseconds.
@@ -152,7 +152,7 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
         // chain and reaches the error branch, which posts null.
         val change = Observable.concat(
             DynamicApi.getTopicDetail(context, name, id),
-                DynamicApi.dynamicComments(context, name, id, 1).onErrorReturnItem(HttpModel())
+                DynamicApi.getCommentList(context, name, id, 1).onErrorReturnItem(HttpModel())
         ).toList().toObservable()
             .flatMap { list ->
                 if (list.size == 2 && list[0].success()) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A voice message: where to play it from and its length in seconds.
+ * A voice message: where to play it from, its length in seconds and its text once translated.
  */
 public class VoiceMsg implements Serializable {
 
@@ -14,6 +14,8 @@ public class VoiceMsg implements Serializable {
     private String mediaSrc;
     @SerializedName("media_time")
     private int mediaTime;
+    @SerializedName("translate_text")
+    private String translateText;
 
     public String getMediaSrc() {
         return mediaSrc;
@@ -21,5 +23,13 @@ public class VoiceMsg implements Serializable {
 
     public int getMediaTime() {
         return mediaTime;
+    }
+
+    public String getTranslateText() {
+        return translateText;
+    }
+
+    public void setTranslateText(String translateText) {
+        this.translateText = translateText;
     }
 }

@@ -1,0 +1,17 @@
+package com.melterio.livesdk.view.rv
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 列表行的 ViewHolder：findView 按 id 取行里的 View。
+ */
+open class RViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    fun <T : View> findView(id: Int): T = itemView.findViewById(id)
+
+    fun setText(id: Int, text: CharSequence?) {
+        findView<TextView>(id).text = text
+    }
+}

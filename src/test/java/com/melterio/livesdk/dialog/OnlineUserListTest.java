@@ -1,0 +1,50 @@
+package com.melterio.livesdk.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.server.ApiServer;
+import com.melterio.livesdk.LiveRooms;
+import com.melterio.livesdk.R;
+import com.melterio.livesdk.activity.LiveMainActivity;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Issue 10, job 2: the room's online users list shows the audience the server reports, and inviting one onto a
+ * seat reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineUserListTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void inviteAnOnlineUser() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("t201"));
+        LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
+        OnlineUserListDialog.Companion.show(room);
+        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("木木"));
+        List<String> texts = LiveRooms.popupTexts();
+        assertTrue(texts.toString(), texts.contains("当前在线人数3") && texts.contains("小雨") && texts.contains("阿杰"));
+
+        RecyclerView list = LiveRooms.popup().findViewById(R.id.rvOnlineList);
+        list.getChildAt(0).findViewById(R.id.tvInvite).performClick();
+        LiveRooms.waitFor(() -> "已邀请上麦".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已邀请上麦", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ApiServer.get().store().find("live_invites", i -> "u401".equals(i.get("uid").getAsString())).size());
+    }
+}
