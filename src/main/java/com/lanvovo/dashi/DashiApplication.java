@@ -11,7 +11,7 @@ public class DashiApplication extends Application {
 
     /** The modules whose generated route roots (com.alibaba.android.arouter.routes.ARouter$$Root$$module) exist. */
     static final String[] ROUTE_MODULES = {
-            "alipay", "answer", "billing", "fm", "home", "live", "login", "me", "pay", "platformlogin", "recommend",
+            "alipay", "answer", "association", "billing", "fm", "home", "live", "login", "me", "pay", "platformlogin", "recommend",
             "service", "tarot", "topic", "wishtree", "wxpay"
     };
 
@@ -24,6 +24,7 @@ public class DashiApplication extends Application {
         ARouter.init(this);
         new com.talvavan.lingjidashi.base.lib.glide.OkHttpGlideModule().registerComponents(this, com.bumptech.glide.Glide.get(this), com.bumptech.glide.Glide.get(this).getRegistry());
         registerActivityLifecycleCallbacks(new app.network2.StartRequests());
+        com.melterio.livesdk.controller.ImController.INSTANCE.initSdk(this);
         com.lanvovo.dashi.share.OnDelegateCreatedListener.getInstance().init(this, new com.lanvovo.dashi.share.config.ShareConfig(getString(R.string.share_weixin_app_id), getString(R.string.share_weixin_app_secret), getString(R.string.share_qq_app_id), getString(R.string.share_qq_app_key)));
     }
 }

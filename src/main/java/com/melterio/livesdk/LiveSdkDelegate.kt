@@ -105,12 +105,21 @@ open class LiveSdkDelegate {
 
     fun loadImage(view: ImageView, url: String?) = load(view, url)
 
+    fun loadImage(view: ImageView, url: String?, placeholder: Int) = loadWithPlaceholder(view, url, placeholder)
+
+    fun load(view: ImageView, url: String?, placeholder: Int) = loadWithPlaceholder(view, url, placeholder)
+
+    /** 头像框 */
+    fun loadFrame(view: ImageView, url: String?) = load(view, url)
+
     fun loadAvatar(view: ImageView, url: String?) = loadWithPlaceholder(view, url, R.drawable.live_default_avatar)
 
     /** 老师主页 */
     open fun openHomePage(context: Context, uid: String?) {
         ARouter.getInstance().navigation(UCenterService::class.java)?.goUCenter(uid)
     }
+
+    fun openHome(context: Context, uid: String?) = openHomePage(context, uid)
 
     /** 与老师私聊（默认只记日志，app 接入聊天后覆盖） */
     open fun openChat(context: Context, uid: String?) {

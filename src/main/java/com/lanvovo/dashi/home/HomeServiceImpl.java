@@ -18,7 +18,6 @@ import com.lanvovo.dashi.home.core.HomeApi;
 import com.lanvovo.dashi.home.core.LoginCheckModel;
 import com.lanvovo.dashi.home.dialog.model.DispatchModel;
 import com.lanvovo.dashi.home.livestatus.LiveStatusManager;
-import com.lanvovo.dashi.home.recomm.HomeRecommFragment;
 import com.lanvovo.dashi.home.report.HwReportActivity;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.home.web.LingJiWebDialogActivity;
@@ -109,7 +108,9 @@ public class HomeServiceImpl implements HomeService {
 
     @Override
     public String getLiveFragment() {
-        return HomeRecommFragment.class.getName();
+        // The class name of com.lanvovo.dashi.home.recomm.HomeRecommFragment, named as text so that this
+        // service (and the start) does not wait on the feed page being built.
+        return "com.lanvovo.dashi.home.recomm.HomeRecommFragment";
     }
 
     @Override

@@ -11,7 +11,10 @@ import com.melterio.livesdk.controller.LiveController
 import com.lxj.xpopup.XPopup
 import com.melterio.livesdk.dialog.ExitRoomDialog
 import com.melterio.livesdk.dialog.GuideLiveDialog
+import com.melterio.livesdk.helper.ImLiveMsgDealHelper
 import com.melterio.livesdk.http.LiveApiViewModel
+import com.melterio.livesdk.model.ImMessageModel
+import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.view.RoomAnchorInfoView
 
@@ -48,6 +51,30 @@ class LiveMainActivity : AppCompatActivity() {
         mIMRoomInfoModel = model
     }
 
+    /** 当前麦位（等麦列表与在麦用户）；seatListModel 读它 */
+    var mSeatListModel: IMSeatListModel? = null
+
+    val seatListModel: IMSeatListModel?
+        get() = mSeatListModel
+
+    fun setSeatListModel(model: IMSeatListModel?) {
+        mSeatListModel = model
+    }
+
+    /** 本人在直播流里的角色：speaker 连麦发言，normal 只听 */
+    class RoleInfo(var role: String = "normal")
+
+    val roleInfo = RoleInfo()
+
+    /** 本房间群里的消息交给 [ImLiveMsgDealHelper] 分发 */
+    private val messageCallback = object : ImController.NewMessageCallback {
+        override fun onNewMessage(message: ImMessageModel) {
+            if (message.groupID.isNotEmpty() && message.groupID == roomInfoModel?.imGroupId && !isFinishing) {
+                runOnUiThread { ImLiveMsgDealHelper.dealMsg(this@LiveMainActivity, message) }
+            }
+        }
+    }
+
     private var joinedGroup: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,6 +104,7 @@ class LiveMainActivity : AppCompatActivity() {
             GuideLiveDialog.show(this)
         }
         liveApiViewModel.getUserCoin { coin -> coin.data?.let { LiveSdk.callback().updateCoin(it.coin) } }
+        ImController.addMessageCallback(messageCallback)
         ImController.onImReady {
             ImController.joinGroup(room.imGroupId) { joinedGroup = room.imGroupId }
         }
@@ -89,6 +117,7 @@ class LiveMainActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        ImController.removeMessageCallback(messageCallback)
         joinedGroup?.let { ImController.quitGroup3(it) }
         if (LiveController.isLiveStarted()) LiveController.stopLive()
         super.onDestroy()

@@ -70,10 +70,10 @@ object ImLiveMsgDealHelper {
         // Logged before dispatch, so ignored or null models still leave a trace.
         LiveSdk.uiHelper.log(imMessageModel.msgType)
         // If this is null, no type test matches and only the log above happens. Each branch calls
-        // getMsgModel() again and casts, relying on it returning the same type each time.
-        val msgModel = imMessageModel.getMsgModel()
+        // msgModel again and casts, relying on it returning the same type each time.
+        val msgModel = imMessageModel.msgModel
         if (msgModel is IMRoomInfoModel) {
-            val model = imMessageModel.getMsgModel() as IMRoomInfoModel
+            val model = imMessageModel.msgModel as IMRoomInfoModel
             // The views below read the activity's stored copy, so it is stored first and read
             // back.
             activity.setRoomInfoModel(model)
@@ -89,7 +89,7 @@ object ImLiveMsgDealHelper {
             }
         } else if (msgModel is IMEnterTipModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMOverLiveModel) {
             val room = activity.roomInfoModel
             if (room != null) {
@@ -97,19 +97,19 @@ object ImLiveMsgDealHelper {
                 // again with the same id and liveId. This activity is finished only after that
                 // call. Without room info, the message is ignored.
                 LiveController.stopLive()
-                ImController.quitGroup(room.imGroupId)
+                ImController.quitGroup3(room.imGroupId)
                 LiveSdk.enterRoom(activity, room.id, room.liveId)
                 activity.finish()
             }
         } else if (msgModel is IMRoomPopularityModel) {
-            val model = imMessageModel.getMsgModel() as IMRoomPopularityModel
+            val model = imMessageModel.msgModel as IMRoomPopularityModel
             activity.findViewById<RoomAnchorInfoView>(R.id.anchorInfoView)
-                .setOnlineAndPopularity(model.onlineNum.toString(), model.popularity.toString())
+                .setCountInfo(model.onlineNum.toString(), model.popularity.toString())
         } else if (msgModel is IMUserRewardCoinModel) {
             // The reward line is added to the list whether or not the animation later loads.
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
-            val model = imMessageModel.getMsgModel() as IMUserRewardCoinModel
+                .addMsg(imMessageModel.msgModel!!)
+            val model = imMessageModel.msgModel as IMUserRewardCoinModel
             SvgaUtils.playSvga(activity, model.animationResourceUrl) {   // 动画资源加载后弹窗播放
                 XPopup.Builder(activity)
                     .Kkkkkkkkkkkkkkk(true)
@@ -118,39 +118,39 @@ object ImLiveMsgDealHelper {
             }
         } else if (msgModel is IMServerCardModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMGoodsModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
             // A goods message also refreshes the goods entry in the bottom bar, not just the
             // message list.
             activity.findViewById<RoomBottomView>(R.id.roomBottomView).refreshGoods(activity)
         } else if (msgModel is IMClassModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMTextModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMRewardCardModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMImageModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMFollowCardModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMShareModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMActivityModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMEnterWarningModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMSeatListModel) {
-            val model = imMessageModel.getMsgModel() as IMSeatListModel
+            val model = imMessageModel.msgModel as IMSeatListModel
             // The seat list is stored on the activity first, because the views below are passed
             // the activity.
             activity.setSeatListModel(model)
@@ -165,9 +165,9 @@ object ImLiveMsgDealHelper {
             activity.findViewById<RoomRightMenuView>(R.id.roomRightMenuView).setIconState(activity)
         } else if (msgModel is IMSystemBroadcastModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
-                .addMsg(imMessageModel.getMsgModel()!!)
+                .addMsg(imMessageModel.msgModel!!)
         } else if (msgModel is IMInviteSitModel) {
-            val model = imMessageModel.getMsgModel() as IMInviteSitModel
+            val model = imMessageModel.msgModel as IMInviteSitModel
             XPopup.Builder(activity)
                 .asCustom(InviteSeatDialog(activity, model))
                 .Kkkkkkkkkkkkkkkkkkkkkkk()
@@ -178,14 +178,14 @@ object ImLiveMsgDealHelper {
             info!!.vocFreeTime = 59
             FreeVocTimeUseUpDialog.Companion.show(
                 activity,
-                imMessageModel.getMsgModel() as IMCallTipsPopModel
+                imMessageModel.msgModel as IMCallTipsPopModel
             )
         } else if (msgModel is IMMoneyNotEnoughModel) {
             //余额不足
-            val model = imMessageModel.getMsgModel() as IMMoneyNotEnoughModel
+            val model = imMessageModel.msgModel as IMMoneyNotEnoughModel
             LiveMoneyNotEnoughDialog.Companion.show(activity, model)
         } else if (msgModel is IMPaidConnectModel) {
-            val model = imMessageModel.getMsgModel() as IMPaidConnectModel
+            val model = imMessageModel.msgModel as IMPaidConnectModel
             // The dialog is told whether this user is the anchor. The empty lambda means nothing
             // extra runs after it closes.
             val anchor = activity.roomInfoModel!!.isAnchor
@@ -193,16 +193,16 @@ object ImLiveMsgDealHelper {
                 .asCustom(ConnectEndDialog(activity, model, anchor) {})
                 .Kkkkkkkkkkkkkkkkkkkkkkk()
         } else if (msgModel is IMToastMsgModel) {
-            val model = imMessageModel.getMsgModel() as IMToastMsgModel
+            val model = imMessageModel.msgModel as IMToastMsgModel
             // Only the text is shown, as a toast; the room views are not changed.
             LiveSdk.uiHelper.showToast(model.msg)
         } else if (msgModel is IMAlertMsgModel) {
-            val model = imMessageModel.getMsgModel() as IMAlertMsgModel
+            val model = imMessageModel.msgModel as IMAlertMsgModel
             XPopup.Builder(activity)
                 .asCustom(AlertDialog(activity, model.msg))
                 .Kkkkkkkkkkkkkkkkkkkkkkk()
         } else if (msgModel is IMUserCoinModel) {
-            val coinNum = (imMessageModel.getMsgModel() as IMUserCoinModel).coinNum
+            val coinNum = (imMessageModel.msgModel as IMUserCoinModel).coinNum
             // The coin count is handed to the host UI helper unchanged.
             LiveSdk.uiHelper.showCoin(coinNum)
         } else if (msgModel is IMChannalBroadcastModel) {
@@ -213,14 +213,14 @@ object ImLiveMsgDealHelper {
             LiveSdk.uiHelper.showToast(activity.getString(R.string.live_room_kick_out_tip_content))
             activity.findViewById<RoomRightMenuView>(R.id.roomRightMenuView).onKickOut(activity)
         } else if (msgModel is IMHostUnreadMsgModel) {
-            val model = imMessageModel.getMsgModel() as IMHostUnreadMsgModel
+            val model = imMessageModel.msgModel as IMHostUnreadMsgModel
             activity.findViewById<RoomBottomAnchorView>(R.id.roomBottomAnchorView)
                 .setUnReadNum(model.num)
         } else if (msgModel is IMUserVocCallInstructModel) {
             // A call instruction is shown only while LiveController reports a connection in
             // progress; otherwise it is dropped.
             if (LiveController.isConnecting()) {
-                val model = imMessageModel.getMsgModel() as IMUserVocCallInstructModel
+                val model = imMessageModel.msgModel as IMUserVocCallInstructModel
                 UserCallDialog.Companion.show(activity, model)
             }
         } else if (msgModel is IMVocConnectedModel) {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.melterio.livesdk.model.ImMessageModel
 import com.melterio.livesdk.model.im.IIMBaseModel
-import com.melterio.livesdk.model.im.IMClassModel
+import com.melterio.livesdk.model.im.*
 import com.melterio.livesdk.model.im.IMEnterTipModel
 import com.melterio.livesdk.model.im.IMImageModel
 import com.melterio.livesdk.model.im.IMRewardCardModel
@@ -34,7 +34,29 @@ object MessageConverter {
         "server_card" to IMServerCardModel::class.java,
         "course_card" to IMClassModel::class.java,
         "user_voc_call_instruct" to IMUserVocCallInstructModel::class.java,
-        "up_voc_instruct" to IMUpVocInstruct::class.java
+        "up_voc_instruct" to IMUpVocInstruct::class.java,
+        "room_info" to IMRoomInfoModel::class.java,
+        "over_live" to IMOverLiveModel::class.java,
+        "room_popularity" to IMRoomPopularityModel::class.java,
+        "user_reward_coin" to IMUserRewardCoinModel::class.java,
+        "goods" to IMGoodsModel::class.java,
+        "follow_card" to IMFollowCardModel::class.java,
+        "share" to IMShareModel::class.java,
+        "activity" to IMActivityModel::class.java,
+        "enter_warning" to IMEnterWarningModel::class.java,
+        "seat_list" to IMSeatListModel::class.java,
+        "system_broadcast" to IMSystemBroadcastModel::class.java,
+        "invite_sit" to IMInviteSitModel::class.java,
+        "call_tips_pop" to IMCallTipsPopModel::class.java,
+        "money_not_enough" to IMMoneyNotEnoughModel::class.java,
+        "paid_connect" to IMPaidConnectModel::class.java,
+        "toast_msg" to IMToastMsgModel::class.java,
+        "alert_msg" to IMAlertMsgModel::class.java,
+        "user_coin" to IMUserCoinModel::class.java,
+        "channal_broadcast" to IMChannalBroadcastModel::class.java,
+        "kick_out" to IMKickOutModel::class.java,
+        "host_unread_msg" to IMHostUnreadMsgModel::class.java,
+        "voc_connected" to IMVocConnectedModel::class.java
     )
 
     fun convert(msg: V2TIMMessage, model: ImMessageModel) {
@@ -51,8 +73,12 @@ object MessageConverter {
 
     private fun convertElem(elem: V2TIMElem, model: ImMessageModel) {
         when (elem) {
-            is V2TIMTextElem -> model.msgModel = IMTextModel(elem.text)
+            is V2TIMTextElem -> {
+                model.msgType = "text"
+                model.msgModel = IMTextModel(elem.text)
+            }
             is V2TIMImageElem -> model.msgModel = IMImageModel().apply {
+                model.msgType = "image"
                 localPath = elem.path
                 url = elem.imageList?.firstOrNull()?.url ?: elem.path
             }
@@ -71,6 +97,7 @@ object MessageConverter {
                 return
             }
             val clazz = customTypes[type] ?: return
+            model.msgType = type
             model.msgModel = gson.fromJson(data, clazz)
         } catch (e: RuntimeException) {
             // 不是 {"type","data"} 的自定义消息：不转换

@@ -3,6 +3,7 @@ package com.melterio.livesdk.http
 import com.lanvovo.dashi.answer.AnswerHttp
 import com.melterio.livesdk.model.AnchorInfoModel
 import com.melterio.livesdk.model.CoinModel
+import com.melterio.livesdk.model.LiveUserStatusModel
 import com.melterio.livesdk.model.OnlineUserListModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
@@ -50,4 +51,42 @@ class LiveApiViewModel {
 
     fun follow(teacherId: String, callback: (ApiResult<Any>) -> Unit) = followAnchor(teacherId, callback)
 
+
+    /** 直播间里一位观众的资料与麦位状态 */
+    fun getUserStatus(roomId: String, uid: String, callback: (ApiResult<LiveUserStatusModel>) -> Unit) {
+        AnswerHttp.get<LiveUserStatusModel>("/v1/live/user_status", LiveUserStatusModel::class.java, "room_id", roomId, "uid", uid).deliver(callback)
+    }
+
+    /** 主播邀请等麦的观众上麦 */
+    fun inviteToSeat(roomId: String, liveId: String, applyId: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/seat/invite", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "apply_id", applyId).deliver(callback)
+    }
+
+    /** 让在麦的观众下麦：谁操作（host）与原因 */
+    fun kickFromSeat(roomId: String, applyId: String, operator: String, reason: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/seat/kick", Any::class.java as Type, "room_id", roomId, "apply_id", applyId, "operator", operator, "reason", reason).deliver(callback)
+    }
+
+    /** 从等麦队列移除；isSelf 为本人取消 */
+    fun removeFromSeat(roomId: String, liveId: String, applyId: String, isSelf: Boolean, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/seat/remove", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "apply_id", applyId, "is_self", isSelf.toString()).deliver(callback)
+    }
+
+    fun blockUser(roomId: String, liveId: String, uid: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/block", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "uid", uid).deliver(callback)
+    }
+
+    fun unblockUser(roomId: String, uid: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/unblock", Any::class.java as Type, "room_id", roomId, "uid", uid).deliver(callback)
+    }
+
+    /** 禁言（mute=true）或取消禁言 */
+    fun setMute(roomId: String, liveId: String, groupId: String, uid: String, mute: Boolean, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/mute", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "group_id", groupId, "uid", uid, "mute", mute.toString()).deliver(callback)
+    }
+
+    /** 观众回复主播的上麦邀请 */
+    fun answerSeatInvite(roomId: String, applyId: String, agree: Boolean, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/seat/answer_invite", Any::class.java as Type, "room_id", roomId, "apply_id", applyId, "agree", agree.toString()).deliver(callback)
+    }
 }

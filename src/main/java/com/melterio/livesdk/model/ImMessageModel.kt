@@ -12,6 +12,8 @@ class ImMessageModel {
     var timestamp: Long = 0
     var iMSendUserModel: IMSendUserModel? = null
     var msgModel: IIMBaseModel? = null
+    /** 消息体的类型："text"、"image" 或自定义消息的 type */
+    var msgType: String = ""
 
     /** 单聊消息（没有群ID） */
     val isChatMsg: Boolean

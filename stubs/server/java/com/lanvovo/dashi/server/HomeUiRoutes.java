@@ -83,5 +83,13 @@ public final class HomeUiRoutes implements ApiRoutes {
             answer.add("answer", answers.get(Math.abs(question.hashCode()) % answers.size()));
             return ok(answer);
         });
+
+        // ---- the home dialog chain (app/home/dialog/HomeDialogManager): a dispatch offer by
+        // type (none by default: no image), the new-user status and the new-user zone's bottom bar, the tarot
+        // return offer; the tests may replace the objects in the store ----
+        router.get("/v1/dispatch_by_type", request -> ok(store.object("home_dispatch")));
+        router.objectOf("/v1/new_user_status", "home_new_user_status");
+        router.objectOf("/v1/new_user_zone", "home_new_user_zone");
+        router.objectOf("/v1/home_tarot_return", "home_tarot_return");
     }
 }

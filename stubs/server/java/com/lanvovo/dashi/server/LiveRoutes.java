@@ -25,6 +25,8 @@ public final class LiveRoutes implements ApiRoutes {
             if (room == null) return error(BAD_REQUEST, "直播间不存在");
             JsonObject copy = room.deepCopy();
             copy.getAsJsonObject("host_info").addProperty("is_follow", follows(store, request.uid, room.get("uid").getAsString()));
+            copy.addProperty("is_anchor", room.get("uid").getAsString().equals(request.uid));
+            copy.addProperty("is_forbid", inRoomList(store, "live_mutes", room.get("id").getAsString(), request.uid));
             return ok(copy);
         });
         router.get("/v1/live/anchor_info", request -> {
@@ -83,6 +85,69 @@ public final class LiveRoutes implements ApiRoutes {
             invite.addProperty("by", request.uid);
             return ok(store.add("live_invites", invite));
         });
+
+        // ---- one member of the audience as the anchor sees them; the seat queue and moderation (anchor only) ----
+        router.get("/v1/live/user_status", request -> {
+            String roomId = request.param("room_id", "");
+            String uid = request.param("uid", "");
+            List<JsonObject> found = store.find("live_audience", a -> a.get("room_id").getAsString().equals(roomId) && a.get("uid").getAsString().equals(uid));
+            if (found.isEmpty()) return error(BAD_REQUEST, "该用户已离开直播间");
+            JsonObject user = found.get(0);
+            JsonObject basic = new JsonObject();
+            basic.addProperty("nickname", user.get("nickname").getAsString());
+            basic.addProperty("sex", user.get("sex").getAsInt() == 2 ? 0 : 1);
+            basic.addProperty("avatar", user.get("avatar").getAsString());
+            basic.addProperty("care", user.has("care") ? user.get("care").getAsInt() : 0);
+            basic.addProperty("fans", user.has("fans") ? user.get("fans").getAsInt() : 0);
+            basic.addProperty("is_live_out", inRoomList(store, "live_blocks", roomId, uid));
+            basic.addProperty("is_group_forbid", inRoomList(store, "live_mutes", roomId, uid));
+            JsonObject status = new JsonObject();
+            status.addProperty("uid", uid);
+            status.add("basic_info", basic);
+            JsonObject seat = seatOf(store, roomId, uid);
+            status.addProperty("sit_status", seat == null ? 0 : "sit".equals(seat.get("status").getAsString()) ? 2 : 1);
+            if (seat != null) {
+                JsonObject apply = new JsonObject();
+                apply.addProperty("id", seat.get("id").getAsString());
+                status.add("apply_info", apply);
+            }
+            return ok(status);
+        });
+        router.user("POST", "/v1/live/seat/invite", request -> {
+            JsonObject seat = anchorsSeat(store, request);
+            if (seat == null) return error(BAD_REQUEST, "不能邀请该用户上麦");
+            seat.addProperty("invited", true);
+            return ok(null);
+        });
+        router.user("POST", "/v1/live/seat/answer_invite", request -> {
+            JsonObject seat = store.findBy("live_seats", "id", request.param("apply_id", ""));
+            if (seat == null || !seat.get("uid").getAsString().equals(request.uid)) return error(BAD_REQUEST, "邀请已失效");
+            if ("true".equals(request.param("agree", ""))) seat.addProperty("status", "sit");
+            else store.remove("live_seats", "id", seat.get("id").getAsString());
+            return ok(null);
+        });
+        router.user("POST", "/v1/live/seat/kick", request -> {
+            JsonObject seat = anchorsSeat(store, request);
+            if (seat == null) return error(BAD_REQUEST, "不能让该用户下麦");
+            store.remove("live_seats", "id", seat.get("id").getAsString());
+            JsonObject kick = new JsonObject();
+            kick.addProperty("room_id", seat.get("room_id").getAsString());
+            kick.addProperty("uid", seat.get("uid").getAsString());
+            kick.addProperty("operator", request.param("operator", ""));
+            kick.addProperty("reason", request.param("reason", ""));
+            return ok(store.add("live_seat_kicks", kick));
+        });
+        router.user("POST", "/v1/live/seat/remove", request -> {
+            JsonObject seat = store.findBy("live_seats", "id", request.param("apply_id", ""));
+            if (seat == null) return error(BAD_REQUEST, "不在麦序中");
+            boolean self = seat.get("uid").getAsString().equals(request.uid);
+            if (!self && !isAnchor(store, seat.get("room_id").getAsString(), request.uid)) return error(BAD_REQUEST, "只有主播能移出麦序");
+            store.remove("live_seats", "id", seat.get("id").getAsString());
+            return ok(null);
+        });
+        router.user("POST", "/v1/live/block", request -> roomListSet(store, request, "live_blocks", true));
+        router.user("POST", "/v1/live/unblock", request -> roomListSet(store, request, "live_blocks", false));
+        router.user("POST", "/v1/live/mute", request -> roomListSet(store, request, "live_mutes", "true".equals(request.param("mute", ""))));
 
         // ---- the user's coins; keeping a paid mic going after the free time ----
         router.user("GET", "/v1/live/user_coin", request -> {
@@ -156,6 +221,44 @@ public final class LiveRoutes implements ApiRoutes {
             call.addProperty("ended", true);
             return ok(null);
         });
+    }
+
+    private static boolean isAnchor(ServerStore store, String roomId, String uid) {
+        JsonObject room = store.findBy("live_rooms", "id", roomId);
+        return room != null && room.get("uid").getAsString().equals(uid);
+    }
+
+    private static JsonObject seatOf(ServerStore store, String roomId, String uid) {
+        List<JsonObject> seats = store.find("live_seats", s -> s.get("room_id").getAsString().equals(roomId) && s.get("uid").getAsString().equals(uid));
+        return seats.isEmpty() ? null : seats.get(0);
+    }
+
+    /** The seat named by apply_id, when the caller is the anchor of its room. */
+    private static JsonObject anchorsSeat(ServerStore store, ApiRequest request) {
+        JsonObject seat = store.findBy("live_seats", "id", request.param("apply_id", ""));
+        return seat != null && isAnchor(store, seat.get("room_id").getAsString(), request.uid) ? seat : null;
+    }
+
+    private static boolean inRoomList(ServerStore store, String list, String roomId, String uid) {
+        return !store.find(list, e -> e.get("room_id").getAsString().equals(roomId) && e.get("uid").getAsString().equals(uid)).isEmpty();
+    }
+
+    /** The anchor puts a user on (on=true) or off the room's block or mute list. */
+    private static JsonObject roomListSet(ServerStore store, ApiRequest request, String list, boolean on) {
+        String roomId = request.param("room_id", "");
+        String uid = request.param("uid", "");
+        if (!isAnchor(store, roomId, request.uid)) return error(BAD_REQUEST, "只有主播能管理直播间");
+        if (on && !inRoomList(store, list, roomId, uid)) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("room_id", roomId);
+            entry.addProperty("uid", uid);
+            store.add(list, entry);
+        } else if (!on) {
+            for (JsonObject e : store.find(list, e -> e.get("room_id").getAsString().equals(roomId) && e.get("uid").getAsString().equals(uid))) {
+                store.remove(list, "id", e.get("id").getAsString());
+            }
+        }
+        return ok(null);
     }
 
     private static int coins(ServerStore store, String uid) {

@@ -98,6 +98,13 @@ public final class PayRoutes implements ApiRoutes {
         router.user("GET", "/v1/pay/prizes", request -> ok(page(store.find("prizes",
                 prize -> prize.get("status").getAsString().equals(request.param("status", "not_used"))),
                 request.intParam("page", 1), 20)));
+        // The wallet's records by tab: recharge and consume come in pages, given as a plain list.
+        router.user("GET", "/v1/pay/ingot_records", request -> {
+            String type = request.param("type", "recharge");
+            java.util.List<JsonObject> records = store.find("ingot_records",
+                    record -> record.get("record_type").getAsString().equals(type));
+            return "given".equals(type) ? ok(array(records)) : ok(page(records, request.intParam("page", 1), 20));
+        });
         router.get("/v1/pay/useful_coupon", request -> ok(store.object("useful_coupon")));
         router.user("POST", ApiConstants.URL_GOOGLE_ORDER, request -> {
             JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));

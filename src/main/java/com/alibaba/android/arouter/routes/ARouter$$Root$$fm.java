@@ -13,5 +13,6 @@ public class ARouter$$Root$$fm implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("fm", ARouter$$Group$$fm.class);
+    routes.put("fms", ARouter$$Group$$fms.class);
   }
 }

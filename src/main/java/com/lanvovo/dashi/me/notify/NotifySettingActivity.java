@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.me.R;
-import com.lanvovo.dashi.me.about.AboutFragment;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -38,7 +37,7 @@ public class NotifySettingActivity extends BaseLingJiActivity {
 
     @Override
     public void initData() {
-        if (findFragment(AboutFragment.class) == null) {
+        if (findFragment(NotifySettingFragment.class) == null) {
             switchFragment(R.id.base_container, NotifySettingFragment.newInstance());
         }
     }

@@ -5,7 +5,10 @@ import android.content.Context;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.consultservice.model.FreeChatLimitModel;
+import com.lanvovo.dashi.pay.internal.ingot.model.ConsumeRecordModel;
+import com.lanvovo.dashi.pay.internal.ingot.model.GivenRecordModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.IngotModel;
+import com.lanvovo.dashi.pay.internal.ingot.model.RechargeRecordModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.RechargeWayModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel;
 import com.lanvovo.dashi.pay.internal.live.star.model.StarGiftPriceModel;
@@ -46,6 +49,7 @@ public final class HttpRequest {
     public static final String STAR_GIFT_ORDER = "/v1/pay/star_gift_order";
     public static final String STORE_RESULT = "/v1/pay/store_result";
     public static final String SERVER_CARD = "/v1/pay/server_card";
+    public static final String INGOT_RECORDS = "/v1/pay/ingot_records";
 
     private HttpRequest() {
     }
@@ -190,5 +194,25 @@ public final class HttpRequest {
     private static Observable<HttpModel<HttpListModel<PrizeModel>>> prizes(Context context, Object tag, String status, int page) {
         return send(context, tag, HttpMethod.GET, PRIZES, new TypeToken<HttpModel<HttpListModel<PrizeModel>>>() {
         }.getType(), params("status", status, "page", String.valueOf(page)));
+    }
+
+    /** The wallet's recharge records of the user (by email), one page. */
+    public static Observable<HttpModel<HttpListModel<RechargeRecordModel>>> createRechargeRecordRequest(Context context,
+                                                                                                      Object tag, String email, int page) {
+        return send(context, tag, HttpMethod.GET, INGOT_RECORDS, new TypeToken<HttpModel<HttpListModel<RechargeRecordModel>>>() {
+        }.getType(), params("type", "recharge", "email", email, "page", String.valueOf(page)));
+    }
+
+    /** The wallet's consume records of the user (by email), one page. */
+    public static Observable<HttpModel<HttpListModel<ConsumeRecordModel>>> createConsumeRecordRequest(Context context,
+                                                                                                    Object tag, String email, int page) {
+        return send(context, tag, HttpMethod.GET, INGOT_RECORDS, new TypeToken<HttpModel<HttpListModel<ConsumeRecordModel>>>() {
+        }.getType(), params("type", "consume", "email", email, "page", String.valueOf(page)));
+    }
+
+    /** The coins given to the user (by email): the whole list. */
+    public static Observable<HttpModel<List<GivenRecordModel>>> createGivenRecordRequest(Context context, Object tag, String email) {
+        return send(context, tag, HttpMethod.GET, INGOT_RECORDS, new TypeToken<HttpModel<List<GivenRecordModel>>>() {
+        }.getType(), params("type", "given", "email", email));
     }
 }

@@ -59,6 +59,7 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -86,6 +87,8 @@ public class PayClient extends BaseClient {
 
     private HomeService homeService;
     private String orderId;
+    /** The recharge way style each page chose, by page tag. */
+    private final Map<String, String> rechargeStyles = new HashMap<>();
 
     /**
      * 构造函数,初始化ViewModel
@@ -718,6 +721,34 @@ public class PayClient extends BaseClient {
         addDisposable(payViewModel.startPay(getActivity(), orderId, orderId, mark, payToken)
                 .compose(ApiUrl.applySchedulers())
                 .subscribe(this::onPayFinish, RequestErrorHandler.ignoreError()));
+    }
+
+    /**
+     * The wallet's recharge: makes the order of the ingot and starts its channel. The order id stays pending (see
+     * getPendingOrderId) until the page clears it; the purchase callback hears of a store purchase.
+     */
+    public void startRecharge(String presentLabel, IngotModel ingotModel, PurchaseCallback purchaseCallback) {
+        createIngotOrder(presentLabel, ingotModel, purchaseCallback);
+    }
+
+    /** The id of the last recharge order made, whose result is still to be checked; null when none. */
+    public String getPendingOrderId() {
+        return orderId;
+    }
+
+    /** Forgets the pending recharge order of the page. */
+    public void clearRechargeState(String presentLabel) {
+        orderId = null;
+    }
+
+    /** Forgets the recharge style the page chose. */
+    public void clearRechargeHistory(String presentLabel) {
+        rechargeStyles.remove(presentLabel);
+    }
+
+    /** Keeps the style of the recharge way the page chose. */
+    public void saveRechargeStyle(String presentLabel, String style) {
+        rechargeStyles.put(presentLabel, style);
     }
 
     public void setRechargeWayCallback(RechargeWayCallback rechargeWayCallback) {

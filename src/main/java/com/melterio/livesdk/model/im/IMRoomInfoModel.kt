@@ -21,6 +21,12 @@ class IMRoomInfoModel : IIMBaseModel() {
     var onlineNum: String = "0"
     @SerializedName("voc_free_time")
     var vocFreeTime: Int = 0
+    /** 付费连麦的直播间 */
+    @SerializedName("is_paid_call")
+    var isPaidCall: Boolean = false
+    /** 本人不能发言（全员禁言或被禁言） */
+    @SerializedName("is_forbid")
+    var isForbid: Boolean = false
     @SerializedName("host_info")
     var hostInfo: HostInfo = HostInfo()
     var voc: Voc = Voc()

@@ -14,4 +14,13 @@ open class RViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setText(id: Int, text: CharSequence?) {
         findView<TextView>(id).text = text
     }
+
+    /** visible 为 false 时占位隐藏 */
+    fun setInvisible(id: Int, visible: Boolean) {
+        findView<View>(id).visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    fun setBackgroundResource(id: Int, resId: Int) {
+        findView<View>(id).setBackgroundResource(resId)
+    }
 }

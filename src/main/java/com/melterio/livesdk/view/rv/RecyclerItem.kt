@@ -16,5 +16,7 @@ abstract class RecyclerItem<T> : ItemViewBinder<T, RViewHolder>() {
 
     override fun onBindViewHolder(holder: RViewHolder, item: T) = convert(holder, item)
 
-    open fun convert(holder: RViewHolder, item: T) {}
+    open fun convert(holder: RViewHolder, item: T) = bindItem(holder, item)
+
+    open fun bindItem(holder: RViewHolder, item: T) {}
 }

@@ -16,6 +16,9 @@ public class AlbumInfoModel implements Serializable {
     private int programTotal;
     @SerializedName("is_subscribe")
     private boolean subscribed;
+    /** The audio of the programme that plays first. */
+    @SerializedName("audio_url")
+    private String audioUrl;
 
     public String getId() {
         return id;
@@ -39,5 +42,9 @@ public class AlbumInfoModel implements Serializable {
 
     public boolean isSubscribed() {
         return subscribed;
+    }
+
+    public String getAudioUrl() {
+        return audioUrl;
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.ProductListener;
+
 import com.android.billingclient.api.ProductDetails;
 import com.lanvovo.dashi.consultservice.code.CoinRecordEnum;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
@@ -110,7 +112,7 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         // The warm tip is shown at most once per fragment instance after a failure. A second back
         // press goes through normally.
         if (payFailed && !warmTipShown) {
-            RechargeWarmTipDialog.start(getHostActivity());
+            RechargeWarmTipDialog.show(getHostActivity());
             warmTipShown = true;
             return true;
         }
@@ -118,7 +120,8 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void onPageExit() {
+    public void onDestroy() {
+        super.onDestroy();
         // Pending state and history for this page are dropped on exit, so a later visit starts
         // with no pending order.
         payClient.clearRechargeState(pageTag);
@@ -246,8 +249,12 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         payClient = new PayClient(this);
         payClient.setUserCoinCallback(this::showUserCoin);
         payClient.setIngotListCallback(this::onIngotListLoaded);
-        payClient.setRechargeWaysCallback(this::onRechargeWaysLoaded);
+        payClient.setRechargeWayCallback(this::onRechargeWaysLoaded);
         payClient.setPayResultCallback(this::onPayResult);
+        // The balance, the ingot grid and the recharge ways (PayClient's load names differ from what they load).
+        payClient.loadPayWayList(pageTag);
+        payClient.loadConsultPayInfo(pageTag, "");
+        payClient.loadUserCoin(pageTag);
     }
 
     @Override
@@ -434,9 +441,9 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
      */
     private void querySkuDetails(List<String> productIds) {
         PayService payService = (PayService) Router.getService("/billing/pays/main");
-        payService.querySkuListDetailsAsync(productIds, new BillingBridge.ProductListener() {
+        payService.querySkuListDetailsAsync(productIds, new ProductListener() {
             @Override
-            public void onProductDetails(List<ProductDetails> skuDetailsList) {
+            public void onProductsLoaded(List<ProductDetails> skuDetailsList) {
                 // Each product is matched to the first ingot with the same pay id. Products
                 // without a one-time purchase offer are skipped, so those ingots keep no store
                 // price or detail.
@@ -458,12 +465,12 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
                 }
                 // This listener may be called off the main thread, but the adapter has to be
                 // notified on the main thread.
-                runOnMainThread(() -> notifyAdapter());
+                ingotRecycler.post(() -> notifyAdapter());
 
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
             }
         });
     }

@@ -21,7 +21,9 @@ public class RecommendViewModelTest {
         ApiServer.start();
         RecommendViewModel model = new RecommendViewModel();
         model.getData2();
-        ProgramHost.settle(2000);
+        for (int wait = 0; wait < 20 && model.getLoadState().getValue() == null; wait++) {
+            ProgramHost.settle(500);
+        }
 
         assertEquals(Integer.valueOf(200), model.getLoadState().getValue());
         assertEquals("本周精选课程", model.getMBannerModel().getValue().getData().get(0).getName());

@@ -19,10 +19,10 @@ public class ConsumeRecordFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
 
-        // Shares ApiUrl.getIngotRecordUrl() with the other record tabs; only the request builder
+        // Shares ApiUrl.applySchedulers() with the other record tabs; only the request builder
         // differs. The result goes straight to showData.
-        HttpRequest.createConsumeRecordRequest(getContext(), TAG, LoginStore.getEmail(), setSignInScoreTime)
-                .compose(ApiUrl.getIngotRecordUrl())
+        HttpRequest.createConsumeRecordRequest(getContext(), TAG, LoginStore.getEmail(), currentPage)
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(getRequestParams()))
                 .subscribe(this::showData, e -> onError(e));
 

@@ -23,9 +23,9 @@ public class GivenRecordFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
 
-        // Uses the generic request, so the HttpModel envelope is unpacked by hand in onDataLoaded.
-        HttpRequest.create(getContext(), TAG, LoginStore.getEmail())
-                .compose(ApiUrl.getIngotRecordUrl())
+        // The HttpModel envelope is unpacked by hand in onDataLoaded.
+        HttpRequest.createGivenRecordRequest(getContext(), TAG, LoginStore.getEmail())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(getRequestParams()))
                 .subscribe(this::onDataLoaded, this::onError);
 
@@ -34,7 +34,7 @@ public class GivenRecordFragment extends BaseRvFragment {
     @Override
     protected void initAdapter(RAdapter adapter) {
         adapter.register(GivenRecordModel.class, new GivenRecordViewBinder());
-        setSignInCardTime.setBackgroundColor(getColor(R.color.base_list_divider));
+        recyclerView.setBackgroundColor(getColor(R.color.base_list_divider));
     }
 
     /**
@@ -47,12 +47,12 @@ public class GivenRecordFragment extends BaseRvFragment {
         }
         // Raw cast: getData() must be a List, otherwise a ClassCastException is thrown here.
         addData((List) model.getData());
-        parseKeyValueAt.refresh();
+        refreshHelper.finishLoading();
     }
 
     private void onError(Throwable e) throws Exception {
         // Request errors show the error view, unlike the consume and recharge tabs, which pass
         // null to showData.
-        showErrorView(setSignInCardTime);
+        showError(recyclerView);
     }
 }

@@ -21,8 +21,8 @@ public class RechargeRecordFragment extends BaseRvFragment {
 
         // Same record URL as the other tabs. Its result reaches showData with no success check,
         // unlike GivenRecordFragment.
-        HttpRequest.createRechargeRecordRequest(getContext(), TAG, LoginStore.getEmail(), setSignInScoreTime)
-                .compose(ApiUrl.getIngotRecordUrl())
+        HttpRequest.createRechargeRecordRequest(getContext(), TAG, LoginStore.getEmail(), currentPage)
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(getRequestParams()))
                 .subscribe(this::showData, this::onError);
 

@@ -1,10 +1,10 @@
 package com.lanvovo.dashi.pay.internal.live.viewbinder;
 
-import BannerCallbacks.BannerClickCallback;
+import com.lanvovo.dashi.me.main.item.BannerCallbacks.BannerClickCallback;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
-import Zz.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -45,7 +45,7 @@ public class RechargeIngotViewBinder extends BaseListAdapter<IngotModel, Recharg
         viewHolder.ingotValueView.setText(ingot.getCoin());
         Context context = viewHolder.getContext();
         // 商品价格更新
-        ServiceViewHelper.bindPrice(false, ingot.getPrice(), viewHolder.moneyValueView);
+        ServiceViewHelper.bindPrice(context, ingot.getPrice(), viewHolder.moneyValueView);
 
         viewHolder.moneyValueView.setText(
                 context.getString(R.string.base_ingot_money_text,
@@ -77,7 +77,7 @@ public class RechargeIngotViewBinder extends BaseListAdapter<IngotModel, Recharg
                     }
                     selectedIngot = ingot;
                     selectedIngot.setSelect(true);
-                    selectListener.onSelected(selectedIngot);
+                    selectListener.onItemClick(selectedIngot);
                 }
             }
         });

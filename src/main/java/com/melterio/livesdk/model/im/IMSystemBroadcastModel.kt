@@ -1,0 +1,8 @@
+package com.melterio.livesdk.model.im
+
+/**
+ * 系统广播
+ */
+class IMSystemBroadcastModel : IIMBaseModel() {
+    var content: String? = null
+}

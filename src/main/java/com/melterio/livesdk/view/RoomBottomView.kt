@@ -1,0 +1,56 @@
+package com.melterio.livesdk.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.lxj.xpopup.XPopup
+import com.melterio.livesdk.LiveSdk
+import com.melterio.livesdk.R
+import com.melterio.livesdk.activity.LiveMainActivity
+import com.melterio.livesdk.controller.ImController
+import com.melterio.livesdk.dialog.InputTextDialog
+import com.melterio.livesdk.model.im.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMSendUserModel
+import com.melterio.livesdk.model.im.IMTextModel
+import com.talvavan.lingjidashi.base.lib.core.LoginStore
+
+/**
+ * 观众底栏：发言入口（禁言时不可用；点开输入框，发出的文字进房间群）与商品入口。
+ */
+class RoomBottomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.live_sdk_room_bottom_view, this, true)
+        findViewById<View>(R.id.hint).setOnClickListener { openInput() }
+    }
+
+    /** 全员禁言或本人被禁言时，发言入口显示禁言中 */
+    fun setForbidState(room: IMRoomInfoModel) {
+        val input = findViewById<TextView>(R.id.hint)
+        input.isEnabled = !room.isForbid
+        input.setText(if (room.isForbid) R.string.live_sdk_forbid_ing else R.string.live_sdk_please_input)
+    }
+
+    /** 有了新推荐的商品：显示商品入口 */
+    fun refreshGoods(activity: LiveMainActivity) {
+        if (!activity.isFinishing) findViewById<View>(R.id.ivShopCar).visibility = View.VISIBLE
+    }
+
+    private fun openInput() {
+        val activity = context as? LiveMainActivity ?: return
+        val room = activity.roomInfoModel ?: return
+        if (room.isForbid) return
+        XPopup.Builder(activity).asCustom(InputTextDialog(activity) { text ->
+            val sender = IMSendUserModel().apply {
+                uid = LiveSdk.delegate.userId
+                nickname = LoginStore.getName()
+                avatar = LoginStore.getAvatar()
+            }
+            ImController.sendMessage(activity, sender, IMTextModel(text), room.imGroupId)
+        }).show()
+    }
+}

@@ -1,0 +1,62 @@
+package com.lanvovo.dashi.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.home.HomeService;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import oms.mmc.web.WebIntentParams;
+
+/**
+ * The home service as other parts find it ("/homes/main"): a notification's action goes through the home screen,
+ * a web address opens the web container, which loads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeServiceTest {
+
+    @Test
+    public void serviceRoutesActionsToHomeAndAddressesToWebPage() {
+        ApiServer.start();
+        FreshRouter.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeService service = Router.getService("/homes/main");
+
+        service.routerHomeHandle("open_live", "{\"id\":\"l1\"}");
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("open_live", home.getStringExtra("key_action"));
+        assertEquals("{\"id\":\"l1\"}", home.getStringExtra("key_content"));
+
+        String url = ApiServer.get().baseUrl() + "/page/help.html";
+        service.routerUrl(url);
+        Intent web = shadowOf(app).getNextStartedActivity();
+        WebIntentParams params = web.getParcelableExtra("com_mmc_web_intent_params");
+        assertEquals(url, params.getTitle());
+        LingJiWebActivity page = Robolectric.buildActivity(LingJiWebActivity.class, web).setup().get();
+        ProgramHost.settle(300);
+        assertEquals(url, shadowOf(page.webFragment.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void updateOfferedOnlyForAHigherVersionCode() {
+        assertTrue(HomeServiceImpl.isNewer(" 12 ", 11));
+        assertFalse(HomeServiceImpl.isNewer("11", 11));
+        assertFalse(HomeServiceImpl.isNewer("2.0.1", 1));
+    }
+}

@@ -1,0 +1,52 @@
+package com.lanvovo.dashi.home.gm.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.R;
+import com.lanvovo.dashi.server.ApiServer;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * A teacher's home page, opened as the teacher centre service opens it: who the teacher is, their services, their evaluations; following
+ * them reaches the server and the button says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GmTeacherHomePageTest {
+
+    @Test
+    public void pageShowsTeacherAndFollowReachesServer() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u301"));
+        // as UCenterServiceImpl.goUCenter opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GmTeacherHomePageActivity.class)
+                .putExtra("teacher_id", "t1002");
+        Activity page = Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
+        ProgramHost.settle(1500);
+
+        List<String> texts = ProgramHost.visibleTexts(page);
+        assertTrue(texts.toString(), texts.contains("明月老师"));
+        assertTrue(texts.toString(), texts.contains("塔罗感情咨询  88\n事业运势分析  119"));
+        assertTrue(texts.toString(), texts.contains("共2条评价"));
+
+        TextView follow = page.findViewById(R.id.tv_follow);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        ProgramHost.settle(1500);
+        assertEquals("已关注", follow.getText().toString());
+        assertTrue(ApiServer.get().store().findBy("home_teachers", "id", "t1002").get("follow").getAsBoolean());
+    }
+}
