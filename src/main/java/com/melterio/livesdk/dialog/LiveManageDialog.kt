@@ -41,7 +41,7 @@ class LiveManageDialog(private val mActivity: LiveMainActivity) : BottomPopupVie
                         putInt("type", position + 2)
                         // This runs when a page is first created. A null room model at that point
                         // throws.
-                        putString("lId", mActivity.getRoomInfoModel()!!.id)
+                        putString("lId", mActivity.roomInfoModel!!.id)
                     })
                 }
             }

@@ -2,6 +2,7 @@ package com.melterio.livesdk.http
 
 import com.lanvovo.dashi.answer.AnswerHttp
 import com.melterio.livesdk.model.AnchorInfoModel
+import com.melterio.livesdk.model.BlackUserListModel
 import com.melterio.livesdk.model.CoinModel
 import com.melterio.livesdk.model.LiveUserStatusModel
 import com.melterio.livesdk.model.OnlineUserListModel
@@ -88,5 +89,10 @@ class LiveApiViewModel {
     /** 观众回复主播的上麦邀请 */
     fun answerSeatInvite(roomId: String, applyId: String, agree: Boolean, callback: (ApiResult<Any>) -> Unit) {
         AnswerHttp.post<Any>("/v1/live/seat/answer_invite", Any::class.java as Type, "room_id", roomId, "apply_id", applyId, "agree", agree.toString()).deliver(callback)
+    }
+
+    /** 直播间的拉黑（type 2）或禁言（type 3）名单 */
+    fun getBlackUsers(roomId: String, type: Int, callback: (ApiResult<BlackUserListModel>) -> Unit) {
+        AnswerHttp.get<BlackUserListModel>("/v1/live/black_users", BlackUserListModel::class.java, "room_id", roomId, "type", type).deliver(callback)
     }
 }

@@ -29,7 +29,7 @@ class BlackUserListItem(val mode: Int, val callback: (model: BlackUserModel) -> 
         holder.findView<View>(R.id.removeTv).onClick {
             callback(item)
         }
-        LiveSdk.imageLoader().load(holder.findView<ImageView>(R.id.avatarIv), item.avatar,
+        LiveSdk.imageLoader.load(holder.findView<ImageView>(R.id.avatarIv), item.avatar,
                 R.drawable.live_default_avatar)
     }
 

@@ -48,6 +48,13 @@ public final class ContentRoutes implements ApiRoutes {
         router.listOf("/v1/live_list", "recommend_lives");
         router.objectOf("/v1/banner", "recommend_banner");
 
+        // ---- topics (topic/core/TopicApi): collected items by collect type; the users and topics a user follows ----
+        router.get("/v1/topic/collect/list", request -> ok(page(store.find("topic_collects",
+                c -> text(c, "collect_type").equals(request.param("collect_type", ""))), request.intParam("page", 1),
+                request.intParam("size", 20))));
+        router.listOf("/v1/topic/follow/users", "topic_followed_users");
+        router.pageOf("/v1/topic/follow/topics", "recommend_topics");
+
         // ---- courses (fm/CourseApi, FmApiService.getRecommendCourses): by show position; a user's joined courses ----
         router.get("/v1/community/course/list", request -> ok(page(store.find("courses",
                 c -> text(c, "show").equals(request.param("show", "lists"))), request.intParam("page", 1),

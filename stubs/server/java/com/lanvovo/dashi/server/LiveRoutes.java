@@ -145,6 +145,23 @@ public final class LiveRoutes implements ApiRoutes {
             store.remove("live_seats", "id", seat.get("id").getAsString());
             return ok(null);
         });
+        router.get("/v1/live/black_users", request -> {
+            String roomId = request.param("room_id", "");
+            JsonArray list = new JsonArray();
+            for (JsonObject entry : store.find("3".equals(request.param("type", "")) ? "live_mutes" : "live_blocks",
+                    e -> e.get("room_id").getAsString().equals(roomId))) {
+                JsonObject user = new JsonObject();
+                String uid = entry.get("uid").getAsString();
+                user.addProperty("uid", uid);
+                List<JsonObject> audience = store.find("live_audience", a -> a.get("uid").getAsString().equals(uid));
+                user.addProperty("nickname", audience.isEmpty() ? uid : audience.get(0).get("nickname").getAsString());
+                user.addProperty("avatar", "");
+                list.add(user);
+            }
+            JsonObject users = new JsonObject();
+            users.add("list", list);
+            return ok(users);
+        });
         router.user("POST", "/v1/live/block", request -> roomListSet(store, request, "live_blocks", true));
         router.user("POST", "/v1/live/unblock", request -> roomListSet(store, request, "live_blocks", false));
         router.user("POST", "/v1/live/mute", request -> roomListSet(store, request, "live_mutes", "true".equals(request.param("mute", ""))));

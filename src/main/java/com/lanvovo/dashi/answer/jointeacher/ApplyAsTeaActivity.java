@@ -162,7 +162,8 @@ public class ApplyAsTeaActivity extends BaseLingJiActivity {
     }
 
 
-    public void onRetry() {
+    @Override
+    public void initContent() {
         loadJoinInfo();
     }
 

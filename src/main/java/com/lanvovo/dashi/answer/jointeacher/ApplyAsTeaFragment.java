@@ -344,9 +344,10 @@ public class ApplyAsTeaFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void initData() {
-        // RecordManager shares the records list and must exist before loadQuestions, because
-        // showQuestions sets its callback.
+    public void initView() {
+        // Runs after onBindView, which binds the views loadQuestions uses. RecordManager shares
+        // the records list and must exist before loadQuestions, because showQuestions sets its
+        // callback.
         recordManager = new RecordManager(getHostActivity(), records, applyId);
         loadQuestions();
     }

@@ -83,16 +83,16 @@ public class FollowClient extends BaseClient {
         // The uid is set as the client's tag before the request starts.
         setTag(uid);
         addDisposable(TopicApi.getFollowedUsers(getContext(), uid, page)
-                .Illllllllllllllllll(ApiUrl.getApiTransformer())
-                .F1(this::onUserLoaded, this::onUserError)
+                .compose(ApiUrl.getApiTransformer())
+                .subscribe(this::onUserLoaded, this::onUserError)
         );
     }
 
     public void loadFollowedTopics(String uid, int page) {
         setTag(uid);
         addDisposable(TopicApi.getFollowedTopics(getContext(), uid, page)
-                .Illllllllllllllllll(ApiUrl.getApiTransformer())
-                .F1(this::onTopicLoaded, this::onTopicError)
+                .compose(ApiUrl.getApiTransformer())
+                .subscribe(this::onTopicLoaded, this::onTopicError)
         );
     }
 
@@ -101,7 +101,7 @@ public class FollowClient extends BaseClient {
         // completion callback fires.
         if (null != mineService) {
             setTag(tag);
-            mineService.reqFollow(getContext(), tag, uidList, true, result -> onFollowResult(listener, result));
+            mineService.reqFollow(getActivity(), tag, uidList, true, result -> onFollowResult(listener, result));
         }
     }
 
@@ -121,15 +121,15 @@ public class FollowClient extends BaseClient {
         bindListener(listener);
     }
 
-    public interface TopicListCallback extends BaseCallback {
+    public interface TopicListCallback extends ClientCallback {
         void onTopicList(HttpModel<HttpListModel<TopicAllItemModel>> listModelHttpModel);
     }
 
-    public interface UserListCallback extends BaseCallback {
+    public interface UserListCallback extends ClientCallback {
         void onUserList(HttpModel<List<User>> listModelHttpModel);
     }
 
-    public interface DoneCallback extends BaseCallback {
+    public interface DoneCallback extends ClientCallback {
         void onDone();
     }
 }

@@ -15,6 +15,10 @@ open class RViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         findView<TextView>(id).text = text
     }
 
+    fun setText4(id: Int, text: CharSequence?) = setText(id, text)
+
+    fun getString(resId: Int, vararg args: Any?): String = itemView.context.getString(resId, *args)
+
     /** visible 为 false 时占位隐藏 */
     fun setInvisible(id: Int, visible: Boolean) {
         findView<View>(id).visibility = if (visible) View.VISIBLE else View.INVISIBLE

@@ -10,5 +10,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 suspend fun RecommendViewModel.courseDataRequest(): HttpModel<HttpListModel<CommonClassModel>> {
     // The repository response is returned untouched; any thrown error reaches the calling
     // coroutine.
-    return repository.getTagInfoList()
+    return repository.getCourseList()
 }

@@ -3,7 +3,7 @@ package com.lanvovo.dashi.pay.internal.ingot;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -158,9 +158,9 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
             }
         });
         // The view must be added before its layout params are read. A new TextView has no params
-        // until it is attached, and the cast assumes the top bar places it in a RelativeLayout.
+        // until it is attached.
         bar.addRightView(topRightTv, View.generateViewId());
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topRightTv.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) topRightTv.getLayoutParams();
         layoutParams.rightMargin = DensityUtils.dp2px(getContext(), 20.0F);
 
         //元宝值

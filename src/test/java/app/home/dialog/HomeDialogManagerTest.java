@@ -1,0 +1,76 @@
+package app.home.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback;
+import com.lanvovo.dashi.home.gm.home.model.NewUserStatusModel;
+import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel;
+import com.lanvovo.dashi.server.ApiServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home dialog chain: with nothing to offer on the way it runs to its end, handing the new-user status and the
+ * new-user zone's bottom bar to the home screen; a dispatch offer with an image shows its dialog and stops there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDialogManagerTest {
+
+    private static final class Seen implements HomeDialogCallback {
+        NewUserStatusModel status;
+        NewUserZoneModel.IndexBean.BottomInfo bottom;
+
+        @Override
+        public void showMessage(String msg) {
+        }
+
+        @Override
+        public void showBottomInfo(NewUserZoneModel.IndexBean.BottomInfo bottomInfo) {
+            bottom = bottomInfo;
+        }
+
+        @Override
+        public void showUserStatus(NewUserStatusModel newUserStatusModel) {
+            status = newUserStatusModel;
+        }
+    }
+
+    private Seen runChain() {
+        ApiServer.start();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Seen seen = new Seen();
+        new HomeDialogManager(home, seen).check(home);
+        ProgramHost.settle(4000);
+        return seen;
+    }
+
+    @Test
+    public void chainRunsToTheNewUserZone() {
+        Seen seen = runChain();
+        assertTrue(seen.status != null);
+        assertEquals(3600, seen.bottom.getCountDown());
+    }
+
+    @Test
+    public void dispatchOfferStopsTheChain() {
+        ApiServer.start();
+        JsonObject dispatch = ApiServer.get().store().object("home_dispatch");
+        dispatch.addProperty("image", "https://img.example/dispatch.png");
+        try {
+            Seen seen = runChain();
+            assertNull(seen.status);
+            assertNull(seen.bottom);
+        } finally {
+            dispatch.addProperty("image", "");
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.alibaba.android.arouter.routes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The route tables, as DashiApplication registers them at start, answer every path the program's code routes to,
+ * through the program's own Router; a service path answers an implementation of its service interface.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RouteTablesTest {
+
+    /** The paths the code hands to Router or ARouter (string literals in src/main/java). */
+    private static final String[] ROUTED = {
+            "/alipay/pays/main", "/billing/pays/main", "/fm/course", "/home/answer_book", "/home/composition/detail",
+            "/home/gm_live", "/home/gm_teacher_home_page", "/home/home", "/home/hw_live", "/home/like", "/home/list",
+            "/home/super_top_tarot_teacher", "/homes/main", "/live/live_bazi", "/lives/main", "/pay/pay_info_window",
+            "/pay/user_prize", "/pays/main", "/platformlogins/main", "/recoms/main", "/tarot/ask_tarot_card_detail",
+            "/tarot/tarot_draw_card", "/ucenters/main", "/wish_tree/main", "/wxpay/pays/main",
+            "/associations/main", "/fms/main", "/pay/ingot_recharge", "/pay/ingot_record",
+            "/pay/recharge_call", "/pay/recharge_live", "/pay/recharge_live_star", "/recom/search"
+    };
+
+    /*
+     * Also routed by the code, but their route tables don't build yet (a class they name is still out):
+     * /answer/*, /answers/*, /login/*, /logins/main, /mine/*, /mines/main, /topic/*, /topics/main, /ucenter/post_detail.
+     * Routed by the code, but no class in the program answers them, so they are left out above:
+     * /calls/main: no CallService implementation in the program
+     * /live/my_live: no teacher live page in the program
+     * /messages/main: no MessageService implementation in the program
+     * /recom/search/user: no user search page in the program
+     * /relaxs/main: no RelaxService implementation in the program
+     * /shanyan/logins/main: no one-click login service in the program
+     * /ucenter/publish_dynamic: no publish-dynamic page in the program
+     */
+
+    /** Each service path and the service interface (named, so this test compiles before every interface does). */
+    private static final Map<String, String> SERVICES = new LinkedHashMap<>();
+
+    static {
+        SERVICES.put("/associations/main", "com.lanvovo.dashi.service.association.AssociationService");
+        SERVICES.put("/fms/main", "com.lanvovo.dashi.service.fm.FMService");
+        SERVICES.put("/alipay/pays/main", "com.lanvovo.dashi.service.pay.PayService");
+        SERVICES.put("/billing/pays/main", "com.lanvovo.dashi.service.pay.PayService");
+        SERVICES.put("/homes/main", "com.lanvovo.dashi.service.home.HomeService");
+        SERVICES.put("/lives/main", "com.lanvovo.dashi.service.live.LiveService");
+        SERVICES.put("/pays/main", "com.lanvovo.dashi.service.pay.PayService");
+        SERVICES.put("/platformlogins/main", "com.lanvovo.dashi.service.platformlogin.PlatformLoginService");
+        SERVICES.put("/recoms/main", "com.lanvovo.dashi.service.recommend.RecommendService");
+        SERVICES.put("/ucenters/main", "com.lanvovo.dashi.service.ucenter.UCenterService");
+        SERVICES.put("/wish_tree/main", "com.lanvovo.dashi.service.tree.WishTreeService");
+        SERVICES.put("/wxpay/pays/main", "com.lanvovo.dashi.service.pay.PayService");
+    }
+
+    @Test
+    public void everyRoutedPathResolves() {
+        List<String> lost = new ArrayList<>();
+        for (String path : ROUTED) {
+            Router.navigate(path, new NavCallback() {
+                @Override
+                public void onLost(Postcard postcard) {
+                    lost.add(postcard.getPath());
+                }
+
+                @Override
+                public void onArrival(Postcard postcard) {
+                }
+            });
+        }
+        assertEquals(new ArrayList<String>(), lost);
+    }
+
+    @Test
+    public void servicePathsAnswerTheirServiceInterface() throws ClassNotFoundException {
+        for (Map.Entry<String, String> service : SERVICES.entrySet()) {
+            Object provider = Router.getService(service.getKey());
+            assertTrue(service.getKey() + " answers " + provider, Class.forName(service.getValue()).isInstance(provider));
+        }
+    }
+}

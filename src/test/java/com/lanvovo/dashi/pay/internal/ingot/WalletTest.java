@@ -1,0 +1,123 @@
+package com.lanvovo.dashi.pay.internal.ingot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.consultservice.code.CoinRecordEnum;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.pay.R;
+import com.lanvovo.dashi.pay.internal.ingot.record.IngotRecordActivity;
+import com.lanvovo.dashi.service.pay.PayService;
+import com.lanvovo.dashi.server.ApiServer;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * The wallet as the pay service opens it: balance, ingots and recharge ways from the server; a recharge makes an
+ * unpaid order, and the success dialog shows only once the server says the order is paid. Then its records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private String uid;
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        uid = "wallet" + System.nanoTime();
+        LoginStore.setToken(ApiServer.get().store().openSession(uid));
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void aRechargeSucceedsOnlyOnceTheServerSaysItIsPaid() {
+        ((PayService) Router.navigate("/pays/main")).routeMyWallet();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<IngotRechargeActivity> controller =
+                Robolectric.buildActivity(IngotRechargeActivity.class, started).setup();
+        Activity wallet = controller.get();
+        List<String> texts = await(() -> {
+            List<String> shown = ProgramHost.visibleTexts(wallet);
+            return shown.contains("支付宝") && shown.contains("300") ? shown : null;
+        });
+        assertTrue(String.valueOf(texts), texts.contains("我的钱包") && texts.contains("微信支付"));
+
+        RecyclerView ingots = wallet.findViewById(R.id.rv_ingot);
+        ingots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_container).performClick();
+        wallet.findViewById(R.id.tv_confirm).performClick();
+        JsonObject order = await(() -> ApiServer.get().store().find("orders",
+                o -> uid.equals(o.get("uid").getAsString()) && "recharge".equals(o.get("kind").getAsString()))
+                .stream().findFirst().orElse(null));
+        assertEquals("12", order.get("ingot_id").getAsString());
+
+        controller.pause().resume();
+        ProgramHost.settle(2000);
+        assertNull(goldShown());
+
+        assertTrue(ApiServer.markPaid(order.get("order_id").getAsString()));
+        controller.pause().resume();
+        TextView gold = await(WalletTest::goldShown);
+        assertEquals("成功充值300金币", gold.getText().toString());
+    }
+
+    @Test
+    public void theRecordsOpenOnTheRechargeTabAndSwitchTabs() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ext_data", CoinRecordEnum.RECHARGE);
+        Router.navigate("/pay/ingot_record", bundle);
+        Activity records = new ProgramHost().follow();
+        assertTrue(String.valueOf(records), records instanceof IngotRecordActivity);
+        await(() -> ProgramHost.visibleTexts(records).contains("+300") ? "" : null);
+        records.findViewById(R.id.pay_record_tab_consume).performClick();
+        List<String> consumed = await(() -> {
+            List<String> shown = ProgramHost.visibleTexts(records);
+            return shown.contains("语音咨询") ? shown : null;
+        });
+        assertFalse(consumed.contains("+300"));
+    }
+
+    /** The text of the recharge success dialog when it is the dialog shown last, else null. */
+    private static TextView goldShown() {
+        return ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.goldNumTv);
+    }
+
+    private static <T> T await(Supplier<T> probe) {
+        for (int i = 0; i < 50; i++) {
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            ProgramHost.settle(200);
+        }
+        throw new AssertionError("timed out");
+    }
+}
