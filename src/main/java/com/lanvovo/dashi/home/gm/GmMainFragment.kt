@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.home.dialog.HomeDialogManager
 import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.databinding.HomeGmMainFragmentBinding
 import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback
@@ -100,6 +101,7 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         b.freeVocGroup.visibility = View.GONE
         b.unreadCountText.visibility = View.GONE
         selectTab(tabOf(arguments))
+        HomeDialogManager(requireActivity(), this).check(requireActivity())
     }
 
     override fun onDestroyView() {
