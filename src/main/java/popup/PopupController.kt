@@ -16,7 +16,7 @@ class PopupController {
                 // This gets a copy because the strategy appends to its list, which would otherwise
                 // grow excludedPages on every call.
                 CompositionPopupStrategy(currentPage, excludedPages.toMutableList())
-            } else if (message.vipTypeMessage) {
+            } else if (message.vipTypeMessage == true) {
                 // VIP messages ignore the excluded pages.
                 SimplePopupStrategy(currentPage)
             } else {

@@ -2,8 +2,8 @@ package app.history;
 
 import com.lanvovo.dashi.service.collect.persistence.HistoryModel;
 
-import io.reactivex.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
-import io.reactivex.Wwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public interface HistoryService {
     /**
      * Matches on user, question and question type together.
      */
-    Kkkkkkkkkkkkkkkkkkkkkkkk_2<HistoryModel> findOne(String userId, String questionId, String questionType);
+    Maybe<HistoryModel> findOne(String userId, String questionId, String questionType);
 
     /**
      * 获取所有Key
      */
-    Wwwwwwwwwwwwwwwwww_2<List<HistoryModel>> getAll();
+    Single<List<HistoryModel>> getAll();
 
     /**
      * Returns a plain long rather than a reactive type, so the count is produced before the call

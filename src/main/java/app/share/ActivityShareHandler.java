@@ -3,6 +3,7 @@ package app.share;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lanvovo.dashi.share.ShareCallbacks;
 import com.lanvovo.dashi.share.api.Platform;
 
 /**
@@ -11,7 +12,7 @@ import com.lanvovo.dashi.share.api.Platform;
  */
 public interface ActivityShareHandler extends ResourceShareHandler, MediaShareHandler {
 
-    void shareWebLink(Activity activity, String id, Platform platform, ShareCallbacks.ShareCallback shareCallback);
+    void shareWebLink(Activity activity, String id, Platform platform, ShareCallbacks.ShareResultCallback shareCallback);
 
     /**
      * Matches Activity.onActivityResult, so a host activity can pass its results straight through.

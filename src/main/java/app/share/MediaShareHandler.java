@@ -3,6 +3,7 @@ package app.share;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.lanvovo.dashi.share.ShareCallbacks;
 import com.lanvovo.dashi.share.api.Platform;
 
 import java.io.File;
@@ -31,7 +32,7 @@ public interface MediaShareHandler {
                    String miniPath,
                    String imageUrl,
                    Platform platform,
-                   ShareCallbacks.ShareCallback callback
+                   ShareCallbacks.ShareResultCallback callback
     );
 
     /**
@@ -51,7 +52,7 @@ public interface MediaShareHandler {
                          int resourceId,
                          String id,
                          Platform platform,
-                         ShareCallbacks.ShareCallback callback
+                         ShareCallbacks.ShareResultCallback callback
     );
 
     /**
@@ -71,7 +72,7 @@ public interface MediaShareHandler {
                    File file,
                    String id,
                    Platform platform,
-                   ShareCallbacks.ShareCallback callback
+                   ShareCallbacks.ShareResultCallback callback
     );
 
     /**
@@ -91,7 +92,7 @@ public interface MediaShareHandler {
                      Bitmap thumbBitmap,
                      String id,
                      Platform platform,
-                     ShareCallbacks.ShareCallback callback
+                     ShareCallbacks.ShareResultCallback callback
     );
 
 
@@ -101,5 +102,5 @@ public interface MediaShareHandler {
     void shareLink(Activity activity,
                    String mediaUrl,
                    Platform platform,
-                   ShareCallbacks.ShareCallback callback);
+                   ShareCallbacks.ShareResultCallback callback);
 }

@@ -3,6 +3,7 @@ package app.share;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.lanvovo.dashi.share.ShareCallbacks;
 import com.lanvovo.dashi.share.api.Platform;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public interface ResourceShareHandler {
      * @param hashParams 附加参数
      * @param texts      要分享的文本
      */
-    void shareStringsWithCallback(Activity activity, Platform platform, ShareCallbacks.ShareCallback callback, String hashParams, String... texts);
+    void shareStringsWithCallback(Activity activity, Platform platform, ShareCallbacks.ShareResultCallback callback, String hashParams, String... texts);
 
     /**
      * 分享链接
@@ -33,7 +34,7 @@ public interface ResourceShareHandler {
      * @param platform      分享平台
      * @param shareCallback 分享回调
      */
-    void shareUrlWithCallback(Activity activity, String url, Platform platform, final ShareCallbacks.ShareCallback shareCallback);
+    void shareUrlWithCallback(Activity activity, String url, Platform platform, final ShareCallbacks.ShareResultCallback shareCallback);
 
     /**
      * 分享图片文件
@@ -43,7 +44,7 @@ public interface ResourceShareHandler {
      * @param platform      分享平台
      * @param shareCallback 分享回调
      */
-    void shareFileUriWithCallback(Activity activity, File file, Platform platform, final ShareCallbacks.ShareCallback shareCallback);
+    void shareFileUriWithCallback(Activity activity, File file, Platform platform, final ShareCallbacks.ShareResultCallback shareCallback);
 
     /**
      * 分享多个图片资源
@@ -54,7 +55,7 @@ public interface ResourceShareHandler {
      * @param directoryParam 附加参数
      * @param resourceIds    图片资源 id
      */
-    void shareResourceIdsWithCallback(Activity activity, Platform platform, final ShareCallbacks.ShareCallback shareCallback, String directoryParam, int... resourceIds);
+    void shareResourceIdsWithCallback(Activity activity, Platform platform, final ShareCallbacks.ShareResultCallback shareCallback, String directoryParam, int... resourceIds);
 
 
     /**
@@ -63,7 +64,7 @@ public interface ResourceShareHandler {
     void shareBitmapWithCallback(Activity activity,
                                  Bitmap bitmap,
                                  Platform platform,
-                                 final ShareCallbacks.ShareCallback shareCallback);
+                                 final ShareCallbacks.ShareResultCallback shareCallback);
 
     /**
      * 根据 int 的资源图片 id 分享
@@ -73,7 +74,7 @@ public interface ResourceShareHandler {
      * @param platform      分享平台
      * @param shareCallback 分享回调
      */
-    void shareResourceWithCallback(Activity activity, int resourceId, Platform platform, final ShareCallbacks.ShareCallback shareCallback);
+    void shareResourceWithCallback(Activity activity, int resourceId, Platform platform, final ShareCallbacks.ShareResultCallback shareCallback);
 
     /**
      * 分享多个位图
@@ -84,7 +85,7 @@ public interface ResourceShareHandler {
      * @param hashParam     附加参数
      * @param bitmaps       要分享的位图
      */
-    void shareBitmapsWithCallback(Activity activity, Platform platform, ShareCallbacks.ShareCallback shareCallback, String hashParam, Bitmap... bitmaps);
+    void shareBitmapsWithCallback(Activity activity, Platform platform, ShareCallbacks.ShareResultCallback shareCallback, String hashParam, Bitmap... bitmaps);
 
     /**
      * 分享多个文件
@@ -95,7 +96,7 @@ public interface ResourceShareHandler {
      * @param hashParam     附加参数
      * @param files         要分享的文件
      */
-    void shareFilesWithCallback(Activity activity, Platform platform, ShareCallbacks.ShareCallback shareCallback, String hashParam, File... files);
+    void shareFilesWithCallback(Activity activity, Platform platform, ShareCallbacks.ShareResultCallback shareCallback, String hashParam, File... files);
 
 
 }

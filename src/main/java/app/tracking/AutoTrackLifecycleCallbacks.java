@@ -24,9 +24,9 @@ public class AutoTrackLifecycleCallbacks implements Application.ActivityLifecycl
         if (isTrackable(activity)) {
             DataPickManager.getInstance().onPageCreated();
             ((Trackable) activity).track();
-            // "$StartApp" is skipped when the device code is "O01" or the user is new. It carries
+            // "$StartApp" is skipped when the default channel is "O01" or the user is new. It carries
             // an empty JSON object.
-            if (!"O01".equals(DeviceStore.getInstance().getCode()) && !DataPickManager.getInstance().isNewUser()) {
+            if (!"O01".equals(DeviceStore.getInstance().getDefChannel()) && !DataPickManager.getInstance().isNewUser()) {
                 //发送autoTrack
                 JSONObject para = new JSONObject();
                 DataPickManager.getInstance().trackEvent("$StartApp", para);

@@ -67,6 +67,11 @@ public class ImageLoader {
         display(context, url, imageView, placeholder);
     }
 
+    /** Shows the URL cropped to a circle. */
+    public void loadRoundImage(Context context, String url, ImageView imageView, int placeholder) {
+        getImageLoader().loadUrlImageToRound(context, imageView, url, placeholder);
+    }
+
     /** Loads the URL (or base64 data URL) as a bitmap and hands it to the callback. */
     public void loadBitmap(Context context, String url, ImageCallback callback) {
         if (context == null || callback == null) {

@@ -19,4 +19,30 @@ public class RCImageView extends AppCompatImageView {
     public RCImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private int strokeColor;
+    private int strokeWidth;
+    private boolean roundAsCircle;
+
+    /** The colour of the outline the library would draw round the image. */
+    public void setStrokeColor(int color) {
+        strokeColor = color;
+        invalidate();
+    }
+
+    /** The width of that outline in pixels. */
+    public void setStrokeWidth(int width) {
+        strokeWidth = width;
+        invalidate();
+    }
+
+    /** Whether the library would clip the image to a circle. */
+    public void setRoundAsCircle(boolean round) {
+        roundAsCircle = round;
+        invalidate();
+    }
+
+    public boolean isRoundAsCircle() {
+        return roundAsCircle;
+    }
 }

@@ -45,6 +45,8 @@ object LiveSdk {
 
     fun callback(): LiveSdkDelegate = delegate
 
+    fun getCallback(): LiveSdkDelegate = delegate
+
     fun getPayManager(): LiveSdkDelegate = delegate
 
     fun recharge(activity: Activity) = delegate.recharge(activity)

@@ -391,6 +391,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         return state;
     }
 
+    /** How far the content moves per pixel dragged (1 follows the finger). */
+    public RefreshLayout setDragRate(float rate) {
+        dragRate = rate;
+        return this;
+    }
+
+    private float dragRate = 0.5f;
+
     @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvovo.dashi.R;
-import com.lanvovo.dashi.ask_tarot.anim.ArcPath;
-import com.lanvovo.dashi.ask_tarot.anim.ArcPathEvaluator;
-import com.lanvovo.dashi.ask_tarot.anim.TarotLocation;
+import com.lanvovo.dashi.live.tarot.anim.AnimatorPath;
+import com.lanvovo.dashi.live.tarot.anim.PathEvaluator;
+import com.lanvovo.dashi.live.tarot.anim.PathPoint;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 
@@ -33,7 +33,7 @@ public class TarotView extends AppCompatImageView {
     }
 
     public void flyToPosition(final AnimatorListenerAdapter endListener, int position) {
-        ArcPath arcPath = new ArcPath();
+        AnimatorPath arcPath = new AnimatorPath();
         int radius = dpToPx(400f);
         arcPath.moveTo(-radius, 0);
         // Each position steps dpToPx(11f) further from -radius. Keep |pos_y| at or below radius,
@@ -47,7 +47,7 @@ public class TarotView extends AppCompatImageView {
         arcPath.lineTo(pos_y, pos_x);
         // The "tarotViewLoc" name must match setTarotViewLoc. ObjectAnimator finds the setter by
         // reflection, so renaming either one stops the movement.
-        ObjectAnimator move2End = ObjectAnimator.ofObject(this, "tarotViewLoc", new ArcPathEvaluator(), arcPath.getPoints().toArray());
+        ObjectAnimator move2End = ObjectAnimator.ofObject(this, "tarotViewLoc", new PathEvaluator(), arcPath.getPoints().toArray());
         move2End.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -74,10 +74,10 @@ public class TarotView extends AppCompatImageView {
         // starts.
         rotationAnim.setAutoCancel(true);
 
-        ArcPath arcPath = new ArcPath();
+        AnimatorPath arcPath = new AnimatorPath();
         arcPath.moveTo(0, 0);
         arcPath.cubicTo(dpToPx(400f), dpToPx(400f), -dpToPx(400f), dpToPx(400f), 0, dpToPx(100f));
-        ObjectAnimator cubicTo = ObjectAnimator.ofObject(this, "tarotViewLoc", new ArcPathEvaluator(), arcPath.getPoints().toArray());
+        ObjectAnimator cubicTo = ObjectAnimator.ofObject(this, "tarotViewLoc", new PathEvaluator(), arcPath.getPoints().toArray());
         // Uses the same delay as the rotation so that the spin and the curved path start together.
         cubicTo.setStartDelay(delay);
         cubicTo.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -141,7 +141,7 @@ public class TarotView extends AppCompatImageView {
 
     // Called by ObjectAnimator through the "tarotViewLoc" property
     @SuppressWarnings("unused")
-    public void setTarotViewLoc(TarotLocation tarotLocation) {
+    public void setTarotViewLoc(PathPoint tarotLocation) {
         setTranslationX(tarotLocation.x);
         setTranslationY(tarotLocation.y);
     }

@@ -3,6 +3,8 @@ package com.lanvovo.dashi.fm
 import app.constants2.EmptyMarkerSix
 import com.lanvovo.dashi.fm.live.model.AlbumInfoModel
 import com.lanvovo.dashi.fm.main.recommend.model.ArticleInfoModel
+import com.lanvovo.dashi.fm.main.topic.model.ArticleModel
+import com.lanvovo.dashi.fm.main.topic.model.CategoryTitleTagModel
 import com.lanvovo.dashi.service.fm.model.CalculateModel
 import com.lanvovo.dashi.service.fm.model.CommonClassModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
@@ -52,6 +54,13 @@ class FmRepository {
 
     suspend fun getAlbumInfo(type: String, id: String): HttpModel<AlbumInfoModel> =
         call { service.getAlbumInfo(type, id, it) }
+
+    /** The content categories of the user's articles. */
+    suspend fun getUserTags(): HttpModel<HttpListModel<CategoryTitleTagModel.Category>> =
+        call { service.getUserTags("article", it) }
+
+    suspend fun getTagArticleList(id: String, page: Int): HttpModel<HttpListModel<ArticleModel>> =
+        call { service.getTagArticleList(id, page, it) }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> call(block: (kotlin.coroutines.Continuation<T>) -> Any?): T =

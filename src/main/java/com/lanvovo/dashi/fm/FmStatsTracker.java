@@ -19,7 +19,7 @@ public class FmStatsTracker extends StatEvents {
      * reportEventWithContext.
      */
     public static void trackRecommendDynamic(String content_id){
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("content_id",content_id);
         trackEventWithParams("recommend_dynamic","推荐tab_老师动态",params);
     }
@@ -28,33 +28,33 @@ public class FmStatsTracker extends StatEvents {
      * Sends only the event id and name, with no parameters.
      */
     public static void trackRecommendChange(Context from) {
-        reportEvent(from,"fm_recommend_change","电台页_电台推荐_换一换");
+        reportEventWithContext(from,"fm_recommend_change","电台页_电台推荐_换一换");
     }
 
 
     public static void trackRecommendBannerClick(String resource_id){
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("resource_id",resource_id);
-        trackEvent("recommend_banner","推荐tab_banner位",params);
+        trackEventWithParams("recommend_banner","推荐tab_banner位",params);
     }
 
     public static void trackRecommendAlbumSelect(Context from,String vocId){
         HashMap<String, String> params = createMap(1);
         params.put("voc_title",vocId);
-        reportEventWithContext(from, "fm_recommend_album", "电台页_电台推荐_选择专辑", params);
+        reportEventWithContextAndMap(from, "fm_recommend_album", "电台页_电台推荐_选择专辑", params);
     }
 
 
     public static void trackCollectPlayAll(Context from) {
-        reportEvent(from,"fm_myfm_collect_programme_playall","我的电台_收藏的节目_播放全部");
+        reportEventWithContext(from,"fm_myfm_collect_programme_playall","我的电台_收藏的节目_播放全部");
     }
 
     public static void trackCollectProgramme(Context from) {
-        reportEvent(from,"fm_myfm_collect_programme","我的电台_收藏的节目");
+        reportEventWithContext(from,"fm_myfm_collect_programme","我的电台_收藏的节目");
     }
 
     public static void trackPlayShare(Context from) {
-        reportEventWithContext(from, "fm_play_share", "电台播放页_分享", createMap(1));
+        reportEventWithContextAndMap(from, "fm_play_share", "电台播放页_分享", createMap(1));
     }
 
     public static void trackPlayUv(Context from, String tUid, String audioId, String albumId) {
@@ -62,30 +62,30 @@ public class FmStatsTracker extends StatEvents {
         params.put("t_uid", tUid);
         params.put("album_id", albumId);
         params.put("audio_id", audioId);
-        reportEventWithContext(from, "fm_play_uv", "电台播放页_uv", params);
+        reportEventWithContextAndMap(from, "fm_play_uv", "电台播放页_uv", params);
     }
 
     public static void trackMyFmUv(Context from) {
-        reportEvent(from, "fm_myfm_uv", "我的电台_uv");
+        reportEventWithContext(from, "fm_myfm_uv", "我的电台_uv");
     }
 
     /**
      * No Context parameter; reports through the application context from getContext().
      */
     public static void trackContentClassify(String vocId){
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("voc_title",vocId);
-        reportEventWithContext(getContext(), "content_classify", "精选内容tab_分类", params);
+        reportEventWithContextAndMap(getContext(), "content_classify", "精选内容tab_分类", params);
     }
 
     /**
      * Both ids are caller-supplied and sent unchanged under "uid" and "content_id".
      */
     public static void trackContentEssay(String uid,String content_id){
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("uid", uid);
         params.put("content_id", content_id);
-        reportEventWithContext(getContext(), "content_essay", "精选内容tab_文章", params);
+        reportEventWithContextAndMap(getContext(), "content_essay", "精选内容tab_文章", params);
     }
 
     /**
@@ -93,9 +93,9 @@ public class FmStatsTracker extends StatEvents {
      * grade, read from LoginStore on each call.
      */
     public static void trackEventWithGrade(String eventId, String eventName) {
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("grade", String.valueOf(LoginStore.getUserLevel()));
-        trackEvent(eventId, eventName, params);
+        trackEventWithParams(eventId, eventName, params);
     }
 
 
@@ -103,7 +103,7 @@ public class FmStatsTracker extends StatEvents {
 
 
     public static void trackFmUv(Context from) {
-        reportEvent(from, "fm_uv", "电台页_uv");
+        reportEventWithContext(from, "fm_uv", "电台页_uv");
     }
 
     /**
@@ -118,7 +118,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_user", "fm-字幕页-用户数", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_user", "fm-字幕页-用户数", params);
     }
 
     public static void trackSubtitleShareClick(Context from,String voc_title, String t_uid, String title) {
@@ -126,7 +126,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_share_click", "fm-字幕页-分享-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_share_click", "fm-字幕页-分享-点击", params);
     }
 
     public static void trackSubtitlePrevClick(Context from,String voc_title, String t_uid, String title) {
@@ -134,7 +134,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_pre_click", "fm-字幕页-上一首-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_pre_click", "fm-字幕页-上一首-点击", params);
     }
 
     public static void trackSubtitlePlayClick(Context from,String voc_title, String t_uid, String title) {
@@ -142,7 +142,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_play_click", "fm-字幕页-播放-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_play_click", "fm-字幕页-播放-点击", params);
     }
 
     public static void trackSubtitlePauseClick(Context from,String voc_title, String t_uid, String title) {
@@ -150,7 +150,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_pause_click", "fm-字幕页-暂停-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_pause_click", "fm-字幕页-暂停-点击", params);
     }
 
     public static void trackSubtitleNextClick(Context from,String voc_title, String t_uid, String title) {
@@ -158,7 +158,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_next_click", "fm-字幕页-下一首-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_next_click", "fm-字幕页-下一首-点击", params);
     }
 
     public static void trackSubtitleMultipleClick(Context from,String voc_title, String t_uid, String title) {
@@ -166,7 +166,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_multiple_click", "fm-字幕页-倍数调整-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_multiple_click", "fm-字幕页-倍数调整-点击", params);
     }
 
     public static void trackSubtitleListClick(Context from,String voc_title, String t_uid, String title) {
@@ -174,7 +174,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_list_click", "fm-字幕页-列表-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_list_click", "fm-字幕页-列表-点击", params);
     }
 
     public static void trackSubtitleCollectClick(Context from,String voc_id,String voc_title, String t_uid, String title) {
@@ -183,7 +183,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_collect_click", "fm-字幕页-收藏-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_collect_click", "fm-字幕页-收藏-点击", params);
     }
 
     public static void trackSubtitleChatClick(Context from,String voc_title, String t_uid, String title) {
@@ -191,7 +191,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_chat_click", "fm-字幕页-私聊点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_chat_click", "fm-字幕页-私聊点击", params);
     }
 
     public static void trackSubtitleCancelCollectClick(Context from,String voc_title,
@@ -200,7 +200,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_cancel_collect_click",
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_cancel_collect_click",
                 "fm-字幕页-取消收藏-点击", params);
     }
 
@@ -210,7 +210,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_bullet_switch_click",
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_bullet_switch_click",
                 "fm-字幕页-弹幕开关-点击", params);
     }
 
@@ -219,7 +219,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V160_fm_subtitle_avatar_click", "fm-字幕页-老师头像-点击", params);
+        reportEventWithContextAndMap(from, "V160_fm_subtitle_avatar_click", "fm-字幕页-老师头像-点击", params);
     }
 
     /**
@@ -233,7 +233,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title", voc_title);
         params.put("t_uid", t_uid);
         params.put("$title", title);
-        reportEventWithContext(from, "V169_fm_share", "FM-分享-事件", params);
+        reportEventWithContextAndMap(from, "V169_fm_share", "FM-分享-事件", params);
     }
 
     /**
@@ -244,30 +244,30 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_id",voc_id);
         params.put("l_id", l_id);
         params.put("t_uid", t_uid);
-        reportEventWithContext(from, "V182_fm_player_page", "FM-FM播放页", params);
+        reportEventWithContextAndMap(from, "V182_fm_player_page", "FM-FM播放页", params);
     }
 
     public static void trackMyFmPageView(Context from) {
-        reportEvent(from, "fm_myfm", "电台页_我的电台");
+        reportEventWithContext(from, "fm_myfm", "电台页_我的电台");
     }
 
     public static void trackCategoryListPlayAllRadio(Context from,String vocId) {
         HashMap<String, String> params = createMap(1);
         params.put("voc_title",vocId);
-        reportEventWithContext(from, "V184_home_radio_category_play_all"
+        reportEventWithContextAndMap(from, "V184_home_radio_category_play_all"
                 , "电台资源位分类-播放全部", params);
     }
 
     public static void trackRadioCategoryMore(Context from,String vocId) {
         HashMap<String, String> params = createMap(1);
         params.put("voc_title",vocId);
-        reportEventWithContext(from, "V184_home_radio_category_more"
+        reportEventWithContextAndMap(from, "V184_home_radio_category_more"
                 , "电台资源位分类-更多", params);
     }
 
 
     public static void trackRadioBanner(Context from) {
-        reportEvent(from, "V184_home_radio_banner"
+        reportEventWithContext(from, "V184_home_radio_banner"
                 , "电台-banner");
     }
 
@@ -278,12 +278,12 @@ public class FmStatsTracker extends StatEvents {
         HashMap<String, String> params = createMap(4);
         params.put("l_id",l_id);
         params.put("t_uid",t_uid);
-        reportEventWithContext(from, "V182_fm_enter_album"
+        reportEventWithContextAndMap(from, "V182_fm_enter_album"
                 , "FM-进入专辑", params);
     }
 
     public static void trackCourseClick(Context from) {
-        reportEvent(from, "V188_fm_course_click"
+        reportEventWithContext(from, "V188_fm_course_click"
                 , "电台-课程卡片-点击");
     }
 
@@ -296,7 +296,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_id",voc_id);
         params.put("l_id",l_id);
         params.put("t_uid", t_uid);
-        reportEventWithContext(from, "V163_fm_comment_send"
+        reportEventWithContextAndMap(from, "V163_fm_comment_send"
                 , "FM-发送评论", params);
     }
 
@@ -305,15 +305,15 @@ public class FmStatsTracker extends StatEvents {
      * page-level event.
      */
     public static void trackClassify(String title){
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("voc_title",title);
-        reportEventWithContext(getContext(), "fm_classify", "电台_分类", params);
+        reportEventWithContextAndMap(getContext(), "fm_classify", "电台_分类", params);
     }
 
     public static void trackCategoryView(Context from, String title) {
         HashMap<String, String> params = createMap(1);
         params.put("voc_title", title);
-        reportEventWithContext(from, "fm_category", "电台页_分类", params);
+        reportEventWithContextAndMap(from, "fm_category", "电台页_分类", params);
     }
 
     /**
@@ -328,7 +328,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title",vocTitle);
         params.put("t_uid",t_uid);
         params.put("$title",title);
-        reportEventWithContext(from, "V163_fm_audio_play", "fm-播放量-人数", params);
+        reportEventWithContextAndMap(from, "V163_fm_audio_play", "fm-播放量-人数", params);
     }
 
     /**
@@ -345,7 +345,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("t_uid",t_uid);
         params.put("$title",title);
         params.put("duration",duration);
-        reportEventWithContext(from, "V163_fm_audio_listen_duration", "fm-用户收听时长", params);
+        reportEventWithContextAndMap(from, "V163_fm_audio_listen_duration", "fm-用户收听时长", params);
     }
 
 
@@ -358,7 +358,7 @@ public class FmStatsTracker extends StatEvents {
         params.put("voc_title",vocTitle);
         params.put("t_uid",t_uid);
         params.put("$title",title);
-        reportEventWithContext(from, "V163_fm_audio_complete", "fm-完播率", params);
+        reportEventWithContextAndMap(from, "V163_fm_audio_complete", "fm-完播率", params);
     }
 
     /**
@@ -369,21 +369,21 @@ public class FmStatsTracker extends StatEvents {
     public static void trackAudioListenDurationSimple(Context from,String duration) {
         HashMap<String, String> params = createMap(1);
         params.put("duration",duration);
-        reportEventWithContext(from, "V163_fm_audio_listen_duration", "fm-用户收听时长", params);
+        reportEventWithContextAndMap(from, "V163_fm_audio_listen_duration", "fm-用户收听时长", params);
     }
 
     public static void trackAlbumSubscribe(Context from,String l_id,String t_uid) {
         HashMap<String, String> params = createMap(4);
         params.put("l_id",l_id);
         params.put("t_uid",t_uid);
-        reportEventWithContext(from, "V182_fm_album_subscribe", "FM-FM订阅", params);
+        reportEventWithContextAndMap(from, "V182_fm_album_subscribe", "FM-FM订阅", params);
     }
 
     /**
      * Same single key as trackRecommendDynamic, under a different event id.
      */
     public static void trackDynamicClick(String content_id){
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("content_id",content_id);
         trackEventWithParams("dynamic_click","动态_点击",params);
     }
@@ -395,7 +395,7 @@ public class FmStatsTracker extends StatEvents {
      */
     public static void trackDiscoverTypeClickTest(String typeId, String title) {
         new StringBuilder().append("discoveryTypeClickTest title = ").append(title);
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("$element_name", typeId);
         params.put("fromsource", title);
         trackEventWithParams("discover_type_click_test", "测算_测算分类_点击项目", params);
@@ -406,7 +406,7 @@ public class FmStatsTracker extends StatEvents {
      * the item.
      */
     public static void trackDiscoverTypeTabClick(String name) {
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("$element_name", name);
         trackEventWithParams("discover_type_click_tab", "测算_测算分类_点击分类", params);
     }
@@ -416,7 +416,7 @@ public class FmStatsTracker extends StatEvents {
      * the login state at that moment. is_new is sent as "1" or "0", never as "true"/"false".
      */
     public static void trackDiscoverTabUv() {
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("grade", String.valueOf(LoginStore.getUserLevel()));
         params.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
         trackEventWithParams("discover_tab", "测算_uv", params);
@@ -427,29 +427,29 @@ public class FmStatsTracker extends StatEvents {
      * the second tab, so adding a third tab needs a new branch here.
      */
     public static void trackDiscoverSwitchTab(int index) {
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("$element_name", index == 0 ? "塔罗" : "八字");
         trackEventWithParams("discover_switch_tab", "测算_切换分类", params);
     }
 
     public static void trackMyTestClick(Context from) {
-        reportEvent(from, "V188_profile_mycourse_mytest_click"
+        reportEventWithContext(from, "V188_profile_mycourse_mytest_click"
                 , "个人中心-我的课程-我的练习-点击");
     }
 
     public static void trackCourseListView(Context from,String title) {
         HashMap<String, String> params = createMap(1);
         params.put("voc_title", title);
-        reportEventWithContext(from, "fm_course_list", "电台页_精选课程", params);
+        reportEventWithContextAndMap(from, "fm_course_list", "电台页_精选课程", params);
     }
 
     public static void trackCourseGroupEnterClick(Context from) {
-        reportEvent(from, "V188_profile_mycourse_enter_click"
+        reportEventWithContext(from, "V188_profile_mycourse_enter_click"
                 , "个人中心-我的课程-进入小组-点击");
     }
 
     public static void trackCourseProfileCardClick(Context from) {
-        reportEvent(from, "V188_profile_mycourse_card_click"
+        reportEventWithContext(from, "V188_profile_mycourse_card_click"
                 , "个人中心-课程卡片-点击");
     }
 
@@ -458,7 +458,7 @@ public class FmStatsTracker extends StatEvents {
      * caller's value. Compare trackContentEssay, which takes uid as an argument.
      */
     public static void trackContentDynamic(String content_id,String t_uid){
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("content_id",content_id);
         params.put("uid",LoginStore.getUid());
         params.put("t_uid",t_uid);
@@ -469,28 +469,28 @@ public class FmStatsTracker extends StatEvents {
      * Uses the application context, so it works from places that do not hold a Context.
      */
     public static void trackFreeChatPlay(String t_uid, String audio_id) {
-        HashMap<String, String> params = newParams();
+        HashMap<String, String> params = createEmptyMap();
         params.put("t_uid", t_uid);
         params.put("audio_id", audio_id);
-        reportEventWithContext(getContext(), "fm_play_free_chat", "电台播放页_免费私聊", params);
+        reportEventWithContextAndMap(getContext(), "fm_play_free_chat", "电台播放页_免费私聊", params);
     }
 
     public static void trackCategoryListSelectProgramme(Context from,String title) {
         HashMap<String, String> params = createMap(1);
         params.put("voc_title", title);
-        reportEventWithContext(from, "fm_categorylist_programme", "电台页_分类列表_选择节目", params);
+        reportEventWithContextAndMap(from, "fm_categorylist_programme", "电台页_分类列表_选择节目", params);
     }
 
     public static void trackCategoryListPlayAll(Context from,String title) {
         HashMap<String, String> params = createMap(1);
         params.put("voc_title", title);
-        reportEventWithContext(from, "fm_categorylist_playall", "电台页_分类列表_播放全部", params);
+        reportEventWithContextAndMap(from, "fm_categorylist_playall", "电台页_分类列表_播放全部", params);
     }
 
     public static void trackCategoryPlay(Context from, String title) {
         HashMap<String, String> params = createMap(1);
         params.put("voc_title", title);
-        reportEventWithContext(from, "fm_category_play", "电台页_分类_选择节目", params);
+        reportEventWithContextAndMap(from, "fm_category_play", "电台页_分类_选择节目", params);
     }
 
 
@@ -501,18 +501,18 @@ public class FmStatsTracker extends StatEvents {
     public static void trackFreeSubscribe(Context from, String status) {
         HashMap<String, String> params = createMap(1);
         params.put("status", status);
-        reportEventWithContext(from, "fm_play_free_subscribe", "电台播放页_免费订阅", params);
+        reportEventWithContextAndMap(from, "fm_play_free_subscribe", "电台播放页_免费订阅", params);
     }
 
     public static void trackMySubscribedAlbums(Context from) {
-        reportEvent(from, "fm_myfm_subscribe_album", "我的电台_订阅的专辑");
+        reportEventWithContext(from, "fm_myfm_subscribe_album", "我的电台_订阅的专辑");
     }
 
     /**
      * No parameters; reports through the application context.
      */
     public static void trackFmCoverPlay() {
-        reportEvent(getContext(), "fm_play_fmcover", "电台播放页_电台封面");
+        reportEventWithContext(getContext(), "fm_play_fmcover", "电台播放页_电台封面");
     }
 
     /**
@@ -520,7 +520,7 @@ public class FmStatsTracker extends StatEvents {
      * carry over between events. HashMap accepts null values, so a null argument is stored as a
      * null entry rather than rejected here.
      */
-    public static HashMap<String, String> newParams() {
+    public static HashMap<String, String> createEmptyMap() {
         return new HashMap<>();
     }
 
@@ -528,7 +528,7 @@ public class FmStatsTracker extends StatEvents {
      * No parameters; reports through the application context.
      */
     public static void trackTeacherNamePlay() {
-        reportEvent(getContext(), "fm_play_teacher_name", "电台播放页_主播名称");
+        reportEventWithContext(getContext(), "fm_play_teacher_name", "电台播放页_主播名称");
     }
 
 

@@ -19,6 +19,7 @@ import com.lanvovo.dashi.home.core.LoginCheckModel;
 import com.lanvovo.dashi.home.dialog.model.DispatchModel;
 import com.lanvovo.dashi.home.livestatus.LiveStatusManager;
 import com.lanvovo.dashi.home.report.HwReportActivity;
+import com.lanvovo.dashi.home.recomm.HomeRecommFragment;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.home.web.LingJiWebDialogActivity;
 import com.lanvovo.dashi.home.web.LingJiWebFragment;
@@ -108,9 +109,7 @@ public class HomeServiceImpl implements HomeService {
 
     @Override
     public String getLiveFragment() {
-        // The class name of com.lanvovo.dashi.home.recomm.HomeRecommFragment, named as text so that this
-        // service (and the start) does not wait on the feed page being built.
-        return "com.lanvovo.dashi.home.recomm.HomeRecommFragment";
+        return HomeRecommFragment.class.getName();
     }
 
     @Override

@@ -55,9 +55,9 @@ public class MineServiceImpl implements MineService {
         if (!TextUtils.isEmpty(token)) {
             // Neither request here is awaited. Errors go to the shared RequestErrorHandler, and
             // logout proceeds whatever they return.
-            MineApi.uploadDeviceToken(context, tag, token).subscribe(RequestErrorHandler.getHandler());
+            MineApi.uploadDeviceToken(context, tag, token).subscribe(RequestErrorHandler.getHandler(), RequestErrorHandler.getHandler());
         }
-        ImManager.logoutAsync().subscribe(RequestErrorHandler.getHandler());
+        ImManager.logoutAsync().subscribe(RequestErrorHandler.getHandler(), RequestErrorHandler.getHandler());
         HomeService homeService = (HomeService) Router.navigation("/homes/main");
         if (null != homeService) {
             // Only an FMLiveCurrentModel exits the FM live. Any other value, including null,

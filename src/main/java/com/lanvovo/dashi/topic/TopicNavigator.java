@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvovo.dashi.topic.model.TopicDetailModel;
 import com.lanvovo.dashi.topic.publish.dialog.RuleDialog;
@@ -22,10 +23,9 @@ public class TopicNavigator {
     public static void openPublishSuccess(BaseLingJiActivity activity, TopicDetailModel topicModel) {
         // A fragment route's navigation() yields a new fragment instance; the route must resolve
         // to a BaseLingJiFragment or the cast fails.
-        BaseLingJiFragment fragment = (BaseLingJiFragment) ARouter.getInstance().
+        BaseLingJiFragment fragment = fragmentOf(ARouter.getInstance().
                 build("/topic/publish/success")
-                .withSerializable("extra_topic_detail", topicModel)
-                .navigation();
+                .withSerializable("extra_topic_detail", topicModel));
         // Both fragment launches here use request code 0, so results cannot be told apart by code
         // alone.
         activity.startFragmentForResult(fragment, 0);
@@ -40,10 +40,21 @@ public class TopicNavigator {
     }
 
     public static void openChooseTag(BaseLingJiActivity activity, TopicPublishParams topicPublishParams) {
-        BaseLingJiFragment fragment = (BaseLingJiFragment) ARouter.getInstance().
+        BaseLingJiFragment fragment = fragmentOf(ARouter.getInstance().
                 build("/topic/publish/choose_tag")
-                .withSerializable("extra_topic_publish_params", topicPublishParams)
-                .navigation();
+                .withSerializable("extra_topic_publish_params", topicPublishParams));
         activity.startFragmentForResult(fragment, 0);
+    }
+
+    /**
+     * The fragment a fragment route gives, with the route's extras as its arguments (ARouter 1.5.2 hands them only
+     * to platform and support-library fragments, not to androidx ones).
+     */
+    private static BaseLingJiFragment fragmentOf(Postcard postcard) {
+        BaseLingJiFragment fragment = (BaseLingJiFragment) postcard.navigation();
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(postcard.getExtras());
+        }
+        return fragment;
     }
 }

@@ -16,6 +16,8 @@ import com.melterio.livesdk.http.LiveApiViewModel
 import com.melterio.livesdk.model.ImMessageModel
 import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMSendUserModel
+import com.talvavan.lingjidashi.base.lib.core.LoginStore
 import com.melterio.livesdk.view.RoomAnchorInfoView
 
 /**
@@ -36,6 +38,8 @@ class LiveMainActivity : AppCompatActivity() {
 
     fun getLiveApiViewModel(): LiveApiViewModel = liveApiViewModel
 
+    fun getApiViewModel(): LiveApiViewModel = liveApiViewModel
+
     /** 当前房间信息；roomInfoModel、roomInfo、getRoomInfo() 都读它 */
     var mIMRoomInfoModel: IMRoomInfoModel? = null
 
@@ -44,6 +48,9 @@ class LiveMainActivity : AppCompatActivity() {
 
     val roomInfo: IMRoomInfoModel?
         @JvmName("roomInfoValue") get() = mIMRoomInfoModel
+
+    val imRoomInfoModel: IMRoomInfoModel?
+        get() = mIMRoomInfoModel
 
     fun getRoomInfo(): IMRoomInfoModel? = mIMRoomInfoModel
 
@@ -56,6 +63,17 @@ class LiveMainActivity : AppCompatActivity() {
 
     val seatListModel: IMSeatListModel?
         get() = mSeatListModel
+
+    val imSeatListModel: IMSeatListModel?
+        get() = mSeatListModel
+
+    /** 本人作为消息发送者（随每条房间消息发出） */
+    val imSendUserModel: IMSendUserModel
+        get() = IMSendUserModel().apply {
+            uid = LiveSdk.delegate.userId
+            nickname = LoginStore.getName()
+            avatar = LoginStore.getAvatar()
+        }
 
     fun setSeatListModel(model: IMSeatListModel?) {
         mSeatListModel = model
@@ -92,6 +110,14 @@ class LiveMainActivity : AppCompatActivity() {
             }
             if (isFinishing) return@getRoomInfo
             showRoom(room)
+        }
+    }
+
+    /** 重新取本房间的信息（主播改了房间设置之后） */
+    fun refreshRoomInfo() {
+        val roomId = mIMRoomInfoModel?.id ?: return
+        liveApiViewModel.getRoomInfo(roomId) { result ->
+            result.data?.let { if (result.isSuccess && !isFinishing) setRoomInfoModel(it) }
         }
     }
 

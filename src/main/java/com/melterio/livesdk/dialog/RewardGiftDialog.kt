@@ -155,12 +155,12 @@ class RewardGiftDialog(
                                             // this dialog's label.
                                             mActivity.getApiViewModel().getUserCoin(
                                                 LiveSdk.getCallback()
-                                                    .getUserId()
+                                                    .userId
                                             ) { userCoin ->
                                                 if (userCoin.isSuccess()) {
                                                     LiveSdk.getCallback()
                                                         .updateCoin(userCoin.data!!.coinNum)
-                                                    setCoin(userCoin.data.coinNum)
+                                                    setCoin(userCoin.data.coinNum.toString())
                                                 }
                                             }
                                         }

@@ -14,6 +14,8 @@ fun View.setDebouncedClick(block: (View) -> Unit) = debouncedClick(block)
 fun View.click(block: (View) -> Unit) = debouncedClick(block)
 @JvmName("onClickOf")
 fun onClick(view: View, block: (View) -> Unit) = view.debouncedClick(block)
+@JvmName("setDebouncedClickOf")
+fun setDebouncedClick(view: View, block: (View) -> Unit) = view.debouncedClick(block)
 
 /** 埋点 */
 fun trackEvent(eventId: String, eventName: String) = StatEvents.trackEventSimple(eventId, eventName)

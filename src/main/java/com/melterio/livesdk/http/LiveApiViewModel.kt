@@ -6,6 +6,8 @@ import com.melterio.livesdk.model.BlackUserListModel
 import com.melterio.livesdk.model.CoinModel
 import com.melterio.livesdk.model.LiveUserStatusModel
 import com.melterio.livesdk.model.OnlineUserListModel
+import com.melterio.livesdk.model.RewardGiftListModel
+import com.melterio.livesdk.model.RewardOrderModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import java.lang.reflect.Type
@@ -43,6 +45,36 @@ class LiveApiViewModel {
 
     fun getUserCoin(callback: (ApiResult<CoinModel>) -> Unit) {
         AnswerHttp.get<CoinModel>("/v1/live/user_coin", CoinModel::class.java).deliver(callback)
+    }
+
+    /** 余额总是当前登录用户的（服务端按登录认人），[uid] 只为调用方的写法 */
+    fun getUserCoin(uid: String?, callback: (ApiResult<CoinModel>) -> Unit) = getUserCoin(callback)
+
+    /** 主播设置全员禁言：[forbidType] 为 "all" 开启，"off" 关闭 */
+    fun setForbidType(roomId: String, forbidType: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/forbid_type", Any::class.java as Type, "room_id", roomId, "forbid_type", forbidType).deliver(callback)
+    }
+
+    /** 直播间的礼物面板 */
+    fun getGiftList(roomId: String, callback: (ApiResult<RewardGiftListModel>) -> Unit) {
+        AnswerHttp.get<RewardGiftListModel>("/v1/live/gift_list", RewardGiftListModel::class.java, "room_id", roomId).deliver(callback)
+    }
+
+    /** 打赏第一步：给主播 [hostUid] 下一个 [coin] 金币的礼物订单 */
+    fun createRewardOrder(roomId: String, liveId: String, hostUid: String, coin: Int, giftId: String,
+                          callback: (ApiResult<RewardOrderModel>) -> Unit) {
+        AnswerHttp.post<RewardOrderModel>("/v1/live/reward/create_order", RewardOrderModel::class.java,
+            "room_id", roomId, "live_id", liveId, "host_uid", hostUid, "coin", coin, "gift_id", giftId).deliver(callback)
+    }
+
+    /** 打赏第二步：用金币付订单 */
+    fun payOrder(thirdOrderId: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/reward/pay", Any::class.java as Type, "third_order_id", thirdOrderId).deliver(callback)
+    }
+
+    /** 打赏第三步：通知服务端在房间里播出礼物（[giftJson] 是礼物本身，带订单号） */
+    fun notifyRewardGift(thirdOrderId: String, giftJson: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/reward/notify", Any::class.java as Type, "third_order_id", thirdOrderId, "gift", giftJson).deliver(callback)
     }
 
     /** 免费时长用完后继续付费连麦 */

@@ -73,7 +73,7 @@ class AnchorToolsItem(
             when (item.getToolTypeEnum()) {
                 ToolTypeEnum.CHOOSE_GALLERY -> {
                     // Only a user on a continuous mic seat or the anchor may send images
-                    if (activity.imSeatListModel?.isContinuousWheat() == true || activity.imRoomInfoModel!!.isAnchor) {
+                    if (activity.imSeatListModel?.isContinuousWheat == true || activity.imRoomInfoModel!!.isAnchor) {
                         chooseGallery {
                             sendImageMessage(it)
                         }
@@ -85,7 +85,7 @@ class AnchorToolsItem(
                 }
                 ToolTypeEnum.TAKE_CAMERA -> {
                     // This uses the same seat-or-anchor rule as the gallery branch.
-                    if (activity.imSeatListModel?.isContinuousWheat() == true || activity.imRoomInfoModel!!.isAnchor) {
+                    if (activity.imSeatListModel?.isContinuousWheat == true || activity.imRoomInfoModel!!.isAnchor) {
                         takeCamera {
                             sendImageMessage(it)
                         }
@@ -158,7 +158,7 @@ class AnchorToolsItem(
         // The panel closes before the message is sent, whatever the send result.
         dismiss()
         val imMessageModel = IMImageModel(path)
-        ImController.instance.sendMessage(
+        ImController.sendMessage(
             activity,
             activity.imSendUserModel,
             imMessageModel,
@@ -179,7 +179,7 @@ class AnchorToolsItem(
         val randomIndex = Random().nextInt(5)
         imRewardCardModel.title = activity.resources.getStringArray(R.array.live_room_reward_title)[randomIndex]
         imRewardCardModel.msg = activity.resources.getStringArray(R.array.live_room_reward_text)[randomIndex]
-        ImController.instance.sendMessage(
+        ImController.sendMessage(
             activity,
             activity.imSendUserModel,
             imRewardCardModel,

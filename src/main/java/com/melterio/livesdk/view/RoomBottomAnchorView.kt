@@ -7,15 +7,21 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.melterio.livesdk.R
+import com.melterio.livesdk.activity.LiveMainActivity
+import com.melterio.livesdk.dialog.AnchorToolsDialog
 
 /**
- * 主播底栏：私信未读数。
+ * 主播底栏：私信未读数与直播工具入口（只对主播打开）。
  */
 class RoomBottomAnchorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.live_sdk_room_bottom_anchor_view, this, true)
+        findViewById<View>(R.id.tvLiveTools).setOnClickListener {
+            val activity = context as? LiveMainActivity ?: return@setOnClickListener
+            if (activity.imRoomInfoModel?.isAnchor == true) AnchorToolsDialog.show(activity)
+        }
     }
 
     /** 0 不显示角标，超过 99 显示 99+ */

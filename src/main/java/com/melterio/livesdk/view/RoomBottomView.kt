@@ -11,14 +11,14 @@ import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
 import com.melterio.livesdk.controller.ImController
+import com.melterio.livesdk.dialog.AudienceToolsDialog
 import com.melterio.livesdk.dialog.InputTextDialog
+import com.melterio.livesdk.dialog.RewardGiftDialog
 import com.melterio.livesdk.model.im.IMRoomInfoModel
-import com.melterio.livesdk.model.im.IMSendUserModel
 import com.melterio.livesdk.model.im.IMTextModel
-import com.talvavan.lingjidashi.base.lib.core.LoginStore
 
 /**
- * 观众底栏：发言入口（禁言时不可用；点开输入框，发出的文字进房间群）与商品入口。
+ * 观众底栏：发言入口（禁言时不可用；点开输入框，发出的文字进房间群）、礼物入口、工具入口（发图片）与商品入口。
  */
 class RoomBottomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -26,6 +26,25 @@ class RoomBottomView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         LayoutInflater.from(context).inflate(R.layout.live_sdk_room_bottom_view, this, true)
         findViewById<View>(R.id.hint).setOnClickListener { openInput() }
+        findViewById<View>(R.id.ivReward).setOnClickListener { openGifts() }
+        findViewById<View>(R.id.ivMoreTools).setOnClickListener {
+            (context as? LiveMainActivity)?.let { if (it.roomInfoModel != null) AudienceToolsDialog.show(it) }
+        }
+    }
+
+    /** 礼物入口：取本房间的礼物面板，没有礼物时只提示 */
+    private fun openGifts() {
+        val activity = context as? LiveMainActivity ?: return
+        val room = activity.roomInfoModel ?: return
+        activity.getApiViewModel().getGiftList(room.id) {
+            val gifts = it.data?.list
+            if (activity.isFinishing) return@getGiftList
+            when {
+                !it.isSuccess -> LiveSdk.delegate.report(it.msg)
+                gifts.isNullOrEmpty() -> LiveSdk.showToast(context.getString(R.string.live_sdk_reward_is_empty))
+                else -> RewardGiftDialog.show(activity, gifts)
+            }
+        }
     }
 
     /** 全员禁言或本人被禁言时，发言入口显示禁言中 */
@@ -45,12 +64,7 @@ class RoomBottomView @JvmOverloads constructor(context: Context, attrs: Attribut
         val room = activity.roomInfoModel ?: return
         if (room.isForbid) return
         XPopup.Builder(activity).asCustom(InputTextDialog(activity) { text ->
-            val sender = IMSendUserModel().apply {
-                uid = LiveSdk.delegate.userId
-                nickname = LoginStore.getName()
-                avatar = LoginStore.getAvatar()
-            }
-            ImController.sendMessage(activity, sender, IMTextModel(text), room.imGroupId)
+            ImController.sendMessage(activity, activity.imSendUserModel, IMTextModel(text), room.imGroupId)
         }).show()
     }
 }

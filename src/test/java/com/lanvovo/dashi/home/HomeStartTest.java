@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
 import com.lanvovo.dashi.home.main.HomeActivity;
@@ -15,6 +18,7 @@ import com.lanvovo.dashi.server.ApiServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The program's start: the launcher (welcome) hands on through the router to the home screen with its five tabs.
@@ -37,5 +41,27 @@ public class HomeStartTest {
         }
         assertEquals(GmMainFragment.TAB_HOME, main.getCurrentTab());
         assertTrue(ProgramHost.visibleTexts(reached).contains("首页"));
+    }
+
+    /** Opening home runs the dialog chain: its first request, the dispatch offer, comes back with an image and
+     * the offer's dialog is what the user sees. */
+    @Test
+    public void homeStartShowsTheDispatchOffer() {
+        ApiServer.start();
+        JsonObject dispatch = ApiServer.get().store().object("home_dispatch");
+        dispatch.addProperty("image", "https://img.example/dispatch.png");
+        dispatch.addProperty("allocation_order_type", 2);
+        try {
+            FreshRouter.reset();
+            assertTrue(new ProgramHost().launch() instanceof HomeActivity);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            assertTrue(shown != null && shown.isShowing());
+            TextView button = shown.findViewById(R.id.tv_check_now);
+            assertTrue(button.isShown());
+            assertEquals("立即查看", button.getText().toString());
+        } finally {
+            dispatch.addProperty("image", "");
+            dispatch.addProperty("allocation_order_type", 0);
+        }
     }
 }

@@ -34,6 +34,7 @@ public final class AnswerRoutes implements ApiRoutes {
         router.objectOf("/answer/service/statistics", "answer_service_statistics");
         router.objectOf("/answer/teacher/pre_sales", "answer_pre_sales");
         router.listOf("/answer/teacher/good", "answer_good_teachers");
+        router.objectOf("/answer/teacher/adv_rank", "answer_teacher_adv_rank");
 
         // ---- consulting rooms (the chat itself goes over the websocket of ChatRoomRoutes) ----
         router.user("POST", "/answer/room/create", request -> {

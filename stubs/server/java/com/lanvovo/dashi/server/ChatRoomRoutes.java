@@ -82,6 +82,17 @@ public final class ChatRoomRoutes implements ApiRoutes {
             for (String other : members.values()) {
                 if (!other.equals(uid)) others.add(user(other));
             }
+            if (others.size() == 0) {
+                // Nobody else is in yet: the room's other party (its teacher, or for the teacher its user) is shown offline.
+                JsonObject known = store.findBy("answer_rooms", "room_id", id);
+                if (known != null) {
+                    String other = uid.equals(known.get("teacher_uid").getAsString())
+                            ? known.get("uid").getAsString() : known.get("teacher_uid").getAsString();
+                    JsonObject away = user(other);
+                    away.addProperty("online", 0);
+                    others.add(away);
+                }
+            }
             if (others.size() > 0) info.add("to_user", others.get(0));
             info.add("to_users", others);
             socket.send(frame("room_info", info).toString());

@@ -91,5 +91,7 @@ public final class HomeUiRoutes implements ApiRoutes {
         router.objectOf("/v1/new_user_status", "home_new_user_status");
         router.objectOf("/v1/new_user_zone", "home_new_user_zone");
         router.objectOf("/v1/home_tarot_return", "home_tarot_return");
+        // the newcomer gift offer (NewComerDialogCheck): one gift per newcomer day
+        router.objectOf("/v1/new_comer_info", "home_new_comer_info");
     }
 }

@@ -12,6 +12,7 @@ import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
 import static com.lanvovo.dashi.server.ApiServer.array;
 import static com.lanvovo.dashi.server.ApiServer.error;
 import static com.lanvovo.dashi.server.ApiServer.ok;
+import static com.lanvovo.dashi.server.ApiServer.page;
 
 public final class LiveRoutes implements ApiRoutes {
 
@@ -26,7 +27,9 @@ public final class LiveRoutes implements ApiRoutes {
             JsonObject copy = room.deepCopy();
             copy.getAsJsonObject("host_info").addProperty("is_follow", follows(store, request.uid, room.get("uid").getAsString()));
             copy.addProperty("is_anchor", room.get("uid").getAsString().equals(request.uid));
-            copy.addProperty("is_forbid", inRoomList(store, "live_mutes", room.get("id").getAsString(), request.uid));
+            boolean allForbidden = room.has("forbid_type") && "all".equals(room.get("forbid_type").getAsString())
+                    && !room.get("uid").getAsString().equals(request.uid);
+            copy.addProperty("is_forbid", allForbidden || inRoomList(store, "live_mutes", room.get("id").getAsString(), request.uid));
             return ok(copy);
         });
         router.get("/v1/live/anchor_info", request -> {
@@ -164,6 +167,14 @@ public final class LiveRoutes implements ApiRoutes {
         });
         router.user("POST", "/v1/live/block", request -> roomListSet(store, request, "live_blocks", true));
         router.user("POST", "/v1/live/unblock", request -> roomListSet(store, request, "live_blocks", false));
+        router.user("POST", "/v1/live/forbid_type", request -> {
+            JsonObject room = store.findBy("live_rooms", "id", request.param("room_id", ""));
+            String type = request.param("forbid_type", "");
+            if (room == null || !room.get("uid").getAsString().equals(request.uid)) return error(BAD_REQUEST, "只有主播能管理直播间");
+            if (!"all".equals(type) && !"off".equals(type)) return error(BAD_REQUEST, "禁言类型不对");
+            room.addProperty("forbid_type", type);
+            return ok(null);
+        });
         router.user("POST", "/v1/live/mute", request -> roomListSet(store, request, "live_mutes", "true".equals(request.param("mute", ""))));
 
         // ---- the user's coins; keeping a paid mic going after the free time ----
@@ -179,6 +190,51 @@ public final class LiveRoutes implements ApiRoutes {
             keep.addProperty("uid", request.uid);
             keep.addProperty("paid_id", paidId);
             return ok(store.add("live_keep_calls", keep));
+        });
+
+        // ---- gifts: the room's gift panel; a reward is an order, paid with the user's coins, then announced ----
+        router.get("/v1/live/gift_list", request -> {
+            if (store.findBy("live_rooms", "id", request.param("room_id", "")) == null) return error(BAD_REQUEST, "直播间不存在");
+            JsonObject gifts = new JsonObject();
+            gifts.add("list", array(store.find("live_gifts", null)));
+            return ok(gifts);
+        });
+        router.user("POST", "/v1/live/reward/create_order", request -> {
+            JsonObject room = store.findBy("live_rooms", "id", request.param("room_id", ""));
+            JsonObject gift = store.findBy("live_gifts", "id", request.param("gift_id", ""));
+            if (room == null || gift == null) return error(BAD_REQUEST, "礼物不存在");
+            JsonObject order = new JsonObject();
+            order.addProperty("third_order_id", "rw" + store.newId());
+            order.addProperty("uid", request.uid);
+            order.addProperty("room_id", room.get("id").getAsString());
+            order.addProperty("live_id", request.param("live_id", ""));
+            order.addProperty("host_uid", room.get("uid").getAsString());
+            order.addProperty("gift_id", gift.get("id").getAsString());
+            order.addProperty("coin", gift.get("coin").getAsInt());
+            order.addProperty("status", "created");
+            return ok(store.add("live_reward_orders", order));
+        });
+        router.user("POST", "/v1/live/reward/pay", request -> {
+            JsonObject order = store.findBy("live_reward_orders", "third_order_id", request.param("third_order_id", ""));
+            if (order == null || !order.get("uid").getAsString().equals(request.uid)) return error(BAD_REQUEST, "订单不存在");
+            if (!"created".equals(order.get("status").getAsString())) return error(BAD_REQUEST, "订单已支付");
+            int price = order.get("coin").getAsInt();
+            JsonObject coin = store.findBy("live_coins", "uid", request.uid);
+            if (coin == null || coin.get("coin").getAsInt() < price) return error(BAD_REQUEST, "元宝不足，请先充值");
+            coin.addProperty("coin", coin.get("coin").getAsInt() - price);
+            order.addProperty("status", "paid");
+            return ok(null);
+        });
+        router.user("POST", "/v1/live/reward/notify", request -> {
+            JsonObject order = store.findBy("live_reward_orders", "third_order_id", request.param("third_order_id", ""));
+            if (order == null || !"paid".equals(order.get("status").getAsString())) return error(BAD_REQUEST, "订单未支付");
+            order.addProperty("status", "notified");
+            JsonObject reward = new JsonObject();
+            reward.addProperty("third_order_id", order.get("third_order_id").getAsString());
+            reward.addProperty("room_id", order.get("room_id").getAsString());
+            reward.addProperty("uid", request.uid);
+            reward.addProperty("gift", request.param("gift", ""));
+            return ok(store.add("live_rewards", reward));
         });
 
         // ---- svip privileges, the expert bazi analysis, the tarot cards of the room ----
@@ -237,6 +293,42 @@ public final class LiveRoutes implements ApiRoutes {
             if (call == null) return error(BAD_REQUEST, "通话不存在");
             call.addProperty("ended", true);
             return ok(null);
+        });
+        registerCallRecords(router, store);
+    }
+
+    /** Call records (hosted by /answer/history): the user's own, delete one, evaluate one; teachers for a first call. */
+    private static void registerCallRecords(ApiServer.Router router, ServerStore store) {
+        router.user("GET", "/v1/voc/record/list", request -> ok(page(
+                store.find("voc_records", r -> request.uid.equals(r.get("owner").getAsString())),
+                request.intParam("page", 1), request.intParam("size", 20))));
+        router.get("/v1/voc/teacher/recommend", request -> ok(page(store.find("call_teachers", null), 1, 20)));
+        router.user("POST", "/v1/voc/record/delete", request -> {
+            String id = request.param("id", "");
+            if (store.find("voc_records", r -> id.equals(r.get("id").getAsString()) && request.uid.equals(r.get("owner").getAsString())).isEmpty()) {
+                return error(BAD_REQUEST, "记录不存在");
+            }
+            store.remove("voc_records", "id", id);
+            return ok(null);
+        });
+        router.user("POST", "/v1/voc/evaluate/commit", request -> {
+            String roomId = request.param("voc_roomid", "");
+            List<JsonObject> found = store.find("voc_records", r -> roomId.equals(r.get("voc_roomid").getAsString()) && request.uid.equals(r.get("owner").getAsString()));
+            if (found.isEmpty() || !found.get(0).get("can_evaluate").getAsBoolean()) return error(BAD_REQUEST, "该通话不能评价");
+            if (found.get(0).get("is_evaluate").getAsInt() == 1) return error(BAD_REQUEST, "已评价");
+            int score = Math.max(0, Math.min(5, request.intParam("score", 0)));
+            found.get(0).addProperty("is_evaluate", 1);
+            found.get(0).addProperty("evaluate_score", score);
+            found.get(0).addProperty("evaluate_content", request.param("content", ""));
+            JsonObject evaluation = new JsonObject();
+            evaluation.addProperty("uid", request.uid);
+            evaluation.addProperty("voc_roomid", roomId);
+            evaluation.addProperty("score", score);
+            evaluation.addProperty("content", request.param("content", ""));
+            JsonObject state = new JsonObject();
+            state.addProperty("status", true);
+            store.add("voc_evaluations", evaluation);
+            return ok(state);
         });
     }
 

@@ -148,6 +148,11 @@ public final class ServerStore {
             user.addProperty(field, value);
             user.addProperty("nickname", "用户" + uid.substring(uid.length() - 4));
             user.addProperty("avatar", "");
+            // Profile fields not chosen yet: sex -1 and status 0 read as "not set" on the profile page.
+            user.addProperty("sex", -1);
+            user.addProperty("working_status", 0);
+            user.addProperty("marital_status", 0);
+            user.addProperty("certification_status", 0);
             add("users", user);
         }
         return user;

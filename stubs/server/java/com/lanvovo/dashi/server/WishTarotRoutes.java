@@ -121,9 +121,11 @@ public final class WishTarotRoutes implements ApiRoutes {
 
         // ---- daily activity ----
         router.post("/v1/tarot_verify", request -> {
+            JsonObject key = store.findBy("tarot_verify_keys", "key", request.param("nk"));
             JsonObject verify = new JsonObject();
-            verify.addProperty("help", store.findBy("tarot_verify_keys", "key", request.param("nk")) != null);
-            verify.addProperty("popLink", "");
+            verify.addProperty("help", key != null);
+            verify.addProperty("popImage", key == null ? "" : key.get("image").getAsString());
+            verify.addProperty("popLink", key == null ? "" : key.get("url").getAsString());
             return ok(verify);
         });
         router.post("/v1/command_verify", request -> {

@@ -88,8 +88,9 @@ public class ChatFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The page's layout comes from the presenter, so the room is read before the view is made.
         Bundle bundle = getArguments();
         roomId = bundle.getString("extra_room_id");
         fromUid = bundle.getString("extra_from_uid");
@@ -107,8 +108,12 @@ public class ChatFragment extends BaseLingJiFragment {
         autoSendMsgList = (ArrayList<AutoSendMsgModel>) bundle.getSerializable("extra_consult_room_auto_send_msg_list");
 
         chatPresenter = createPresenter();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
         chatPresenter.openChat((BaseLingJiActivity) getActivity(), this, roomId, fromUid);
-        chatPresenter.onAttach();
 
         fmService = (FMService) Router.getService("/fms/main");
     }
@@ -167,6 +172,8 @@ public class ChatFragment extends BaseLingJiFragment {
         }
         if (null != chatPresenter) {
             chatPresenter.onBindViews(contentView);
+            // The presenter attaches once its views are bound.
+            chatPresenter.onAttach();
         }
         if (consultRoomType == ConsultRoomTypeEnum.FREE) {
             AnswerModule.markFreeRoom(getActivity());

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.call.callrecord;
 
-import a0.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,6 +31,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
 /**
@@ -62,16 +61,16 @@ public class CallRecordListFragment extends BaseRvFragment {
 
     private void commitEvaluate(CommitEvaluateModel model) {
         CallHttpService.postEvaluate(getContext(), getClass().getName(), model)
-                .Illllllllllllllllll(ApiUrl.getConsultUrl())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.buildHeaders(getHostActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onEvaluateCommitted, RequestErrorHandler.getErrorHandler());
+                .compose(ApiUrl.getConsultUrl())
+                .as(RequestHeaders.buildHeaders(getHostActivity()))
+                .subscribe(this::onEvaluateCommitted, RequestErrorHandler.getErrorHandler());
     }
 
     private void deleteRecord(CallRecordModel model) {
         CallHttpService.deleteRecord(getContext(), getClass().getName(), model.getId())
-                .Illllllllllllllllll(ApiUrl.getConsultUrl())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.buildHeaders(getHostActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result -> onDeleteResult(model, result), this::onEvaluateError);
+                .compose(ApiUrl.getConsultUrl())
+                .as(RequestHeaders.buildHeaders(getHostActivity()))
+                .subscribe(result -> onDeleteResult(model, result), this::onEvaluateError);
     }
 
     /**
@@ -129,9 +128,9 @@ public class CallRecordListFragment extends BaseRvFragment {
         // Resets paging so that a later load-more counts from the first page again.
         page = 1;
         CallHttpService.getTeacherList(getContext(), getClass().getName(), forceRefresh)
-                .Illllllllllllllllll(ApiUrl.getConsultUrl())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.buildHeaders(getHostActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<HttpModel<HttpListModel<CallTeacherModel>>>() {
+                .compose(ApiUrl.getConsultUrl())
+                .as(RequestHeaders.buildHeaders(getHostActivity()))
+                .subscribe(new Consumer<HttpModel<HttpListModel<CallTeacherModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<CallTeacherModel>> model) throws Exception {
                         onDataLoaded(model);
@@ -141,7 +140,7 @@ public class CallRecordListFragment extends BaseRvFragment {
                         items.add(0, new EmptyCallItems.EmptyPlaceholder());
                         items.add(new BaseCardBottomModel());
                     }
-                }, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure the list gets no placeholder or card rows, only what
@@ -154,9 +153,9 @@ public class CallRecordListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         CallHttpService.getRecordList(getContext(), getClass().getName(), page)
-                .Illllllllllllllllll(ApiUrl.getConsultUrl())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.buildHeaders(getHostActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<HttpModel<HttpListModel<CallRecordModel>>>() {
+                .compose(ApiUrl.getConsultUrl())
+                .as(RequestHeaders.buildHeaders(getHostActivity()))
+                .subscribe(new Consumer<HttpModel<HttpListModel<CallRecordModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<CallRecordModel>> model) throws Exception {
                         // Only an empty first page falls back to the empty state. An empty later
@@ -166,8 +165,8 @@ public class CallRecordListFragment extends BaseRvFragment {
                             if (listModel == null || ListUtils.isEmpty(listModel.getList())) {
                                 // With no own records, pull-to-refresh and load-more stay off. The
                                 // empty view's retry callback is the only way to reload.
-                                listHelper.setRefreshEnabled(false);
-                                listHelper.setLoadMoreEnabled(false);
+                                refreshLayout.setEnableRefresh(false);
+                                refreshLayout.setEnableLoadMore(false);
                                 // 被叫帐号，不请求推荐列表
                                 if (LoginStore.isUserTeacher()) {
                                     onDataLoaded(model);
@@ -179,7 +178,7 @@ public class CallRecordListFragment extends BaseRvFragment {
                         }
                         onDataLoaded(model);
                     }
-                }, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onDataLoaded(null);

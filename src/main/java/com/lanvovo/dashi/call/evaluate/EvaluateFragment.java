@@ -44,8 +44,8 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -160,9 +160,9 @@ public class EvaluateFragment extends BaseLingJiFragment {
 
     private void loadRewardList() {
         CallHttpService.create(getContext(), getClass().getName())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::showRewardList, RequestErrorHandler.errorConsumer());
+                .compose(ApiUrl.applySchedulers())
+                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .subscribe(this::showRewardList, RequestErrorHandler.errorConsumer());
     }
 
     /**
@@ -216,13 +216,13 @@ public class EvaluateFragment extends BaseLingJiFragment {
         return null;
     }
 
-    private static Wwww_2<PayConsultRoomServerModel> toPayOrder(HttpModel<PayConsultRoomServerModel> httpModel) throws Exception {
+    private static ObservableSource<PayConsultRoomServerModel> toPayOrder(HttpModel<PayConsultRoomServerModel> httpModel) throws Exception {
         if (BaseClient.isSuccess(httpModel)) {
-            return Wwwwwwwww_2.l(httpModel.getData());
+            return Observable.just(httpModel.getData());
         }
         // This message is what onRewardPayError toasts; other errors get the generic pay-failure
         // text.
-        return Wwwwwwwww_2.Uuuuuu(new PayException("获取订单信息失败"));
+        return Observable.error(new PayException("获取订单信息失败"));
     }
 
     private void startRewardPay(String price, PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
@@ -256,11 +256,11 @@ public class EvaluateFragment extends BaseLingJiFragment {
             price = rewardModel.getPrice();
         }
         CallHttpService.createPayOrder(getHostActivity(), getClass().getSimpleName(), teacherId, price, OrderSourceEnum.LJDS_WTXQ.getSource())
-                .Xxxxxxxxxx(EvaluateFragment::toPayOrder)
-                .J1(io.reactivex.schedulers.Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(getHostActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(payConsultRoomServerModel -> startRewardPay(price, payConsultRoomServerModel), this::onRewardPayError);
+                .flatMap(EvaluateFragment::toPayOrder)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(ApiUrl.applySchedulers())
+                .as(RequestHeaders.bindLifecycle(getHostActivity()))
+                .subscribe(payConsultRoomServerModel -> startRewardPay(price, payConsultRoomServerModel), this::onRewardPayError);
     }
 
     private void showEvaluateInfo(EvaluateModel evaluateModel) {

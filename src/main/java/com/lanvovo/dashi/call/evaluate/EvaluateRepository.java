@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.call.evaluate;
 
-import BannerCallbacks.BannerClickCallback;
-import BannerCallbacks.EvaluateApi;
+import com.lanvovo.dashi.call.BannerCallbacks.BannerClickCallback;
+import com.lanvovo.dashi.call.BannerCallbacks.EvaluateApi;
 
 import android.app.Activity;
 
@@ -43,8 +43,8 @@ public class EvaluateRepository implements EvaluateService {
         // Callback contract: 1 only when the response passes BaseClient.isSuccess and its status
         // is true. 0 on a false status or a stream error.
         CallHttpService.commitEvaluate(activity, tag, commitEvaluateModel)
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(owner))
+                .compose(ApiUrl.transformer())
+                .as(RequestHeaders.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<StateModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<StateModel> model) {
@@ -73,13 +73,13 @@ public class EvaluateRepository implements EvaluateService {
     }
 
     @Override
-    public void getEvaluate(String id, final BannerClickCallback<EvaluateModel> callback) {
+    public void getEvaluateInfo(String id, final BannerClickCallback<EvaluateModel> callback) {
         // Unlike the two posting methods, this runs the response through HttpResultFunction and
         // does no isSuccess check here. The data goes to the callback as received.
         CallHttpService.getEvaluate(activity, tag, id)
-                .z(new HttpResultFunction<>())
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(owner))
+                .map(new HttpResultFunction<>())
+                .compose(ApiUrl.transformer())
+                .as(RequestHeaders.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<EvaluateModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<EvaluateModel> model) {
@@ -100,8 +100,8 @@ public class EvaluateRepository implements EvaluateService {
         // Same pipeline and 1/0 contract as commitEvaluate, sent through
         // CallHttpService.submitEvaluate.
         CallHttpService.submitEvaluate(activity, tag, model)
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(owner))
+                .compose(ApiUrl.transformer())
+                .as(RequestHeaders.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<StateModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<StateModel> model) {
@@ -130,9 +130,9 @@ public class EvaluateRepository implements EvaluateService {
     public void getEvaluateTags(String id, final BannerClickCallback<EvaluateTagsModel> callback) {
         // Same flow as getEvaluate. null reaches the callback on error.
         CallHttpService.getEvaluateTags(activity, tag, id)
-                .z(new HttpResultFunction<>())
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(owner))
+                .map(new HttpResultFunction<>())
+                .compose(ApiUrl.transformer())
+                .as(RequestHeaders.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<EvaluateTagsModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<EvaluateTagsModel> model) {

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.call.evaluate;
 
-import BannerCallbacks.BannerClickCallback;
-import BannerCallbacks.EvaluateApi;
+import com.lanvovo.dashi.call.BannerCallbacks.BannerClickCallback;
+import com.lanvovo.dashi.call.BannerCallbacks.EvaluateApi;
 
 import com.lanvovo.dashi.call.model.CommitEvaluateModel;
 import com.lanvovo.dashi.call.model.EvaluateModel;

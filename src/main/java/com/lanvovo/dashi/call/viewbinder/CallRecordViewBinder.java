@@ -1,8 +1,5 @@
 package com.lanvovo.dashi.call.viewbinder;
 
-import BannerCallbacks.ActionCallback;
-import BannerCallbacks.BannerClickCallback;
-
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.text.TextUtils;
@@ -15,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.call.BannerCallbacks.ActionCallback;
+import com.lanvovo.dashi.call.BannerCallbacks.BannerClickCallback;
 import com.lanvovo.dashi.call.CallEventTracker;
 import com.lanvovo.dashi.call.R;
 import com.lanvovo.dashi.call.dialog.EvaluationResultDialog;
@@ -97,7 +96,7 @@ public class CallRecordViewBinder extends BaseListAdapter<CallRecordModel, CallR
             holder.callCostView.setVisibility(View.GONE);
             holder.callActionView.setOnClickListener(new ThrottleClickListener() {
                 @Override
-                protected void onClick(View v) {
+                protected void onThrottleClick(View v) {
                     // A logged-in teacher with a consult manager starts the consult directly.
                     // Otherwise the event is tracked and the host handles action code 0.
                     if (CoreConfig.getLoginStore().isLogin() && CoreConfig.getLoginStore().getConsultManager() != null) {
@@ -116,7 +115,7 @@ public class CallRecordViewBinder extends BaseListAdapter<CallRecordModel, CallR
 
             ThrottleClickListener callAgain = new ThrottleClickListener() {
                 @Override
-                protected void onClick(View v) {
+                protected void onThrottleClick(View v) {
                     StatEvents.trackEventSimple("my_order_call_again", "我的订单_通话_再次通话");
                     // Action code 1 tells the host to call this uid again. Code 0 is the teacher
                     // consult path.
@@ -150,7 +149,7 @@ public class CallRecordViewBinder extends BaseListAdapter<CallRecordModel, CallR
         holder.callTimeView.setText(DateFormatter.formatDuration(model.getVocDuration()));
         holder.avatarView.setOnClickListener(new ThrottleClickListener() {
             @Override
-            protected void onClick(View v) {
+            protected void onThrottleClick(View v) {
                 // The router lookup in the constructor can yield null. In that case avatar clicks
                 // do nothing.
                 if (uCenterService != null) {
@@ -175,7 +174,7 @@ public class CallRecordViewBinder extends BaseListAdapter<CallRecordModel, CallR
             }
 
             @Override
-            protected void onClick(View v) {
+            protected void onThrottleClick(View v) {
                 StatEvents.trackEventSimple("my_order_call_delete", "我的订单_通话_删除");
                 ConfirmDialog confirmDialog = new ConfirmDialog(activity, activity);
                 confirmDialog.setMessage(holder.getString(R.string.call_delete_call_order_record_tip));
@@ -196,7 +195,7 @@ public class CallRecordViewBinder extends BaseListAdapter<CallRecordModel, CallR
             }
 
             @Override
-            protected void onClick(View v) {
+            protected void onThrottleClick(View v) {
                 if (model.isEvaluate()) {
                     StatEvents.trackEventSimple("my_order_call_evaluation_already", "我的订单_通话_已评价");
                     EvaluationResultDialog.show(holder.getContext(), model.getEvaluateScore(), model.getEvaluateContent());

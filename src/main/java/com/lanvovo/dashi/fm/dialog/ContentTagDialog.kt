@@ -3,6 +3,8 @@ package com.lanvovo.dashi.fm.dialog
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanvovo.dashi.fm.R
 import com.lanvovo.dashi.fm.main.fm.item.ContentTagViewBinder
@@ -15,7 +17,6 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import kotlinx.android.synthetic.main.fm_content_tag_dialog.view.*
 import me.drakeet.multitype.Items
 import oms.mmc.util.NoDoubleClickListener
 
@@ -30,7 +31,7 @@ class ContentTagDialog(context: Context, private val contentTagList: List<Conten
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.Wwwwwwwww(context) * 0.9).toInt()
+        return (XPopupUtils.getWindowWidth(context) * 0.9).toInt()
     }
 
     /**
@@ -47,10 +48,11 @@ class ContentTagDialog(context: Context, private val contentTagList: List<Conten
         adapter.register(ContentTagModel::class.java, contentTagViewBinder)
 
         // Tags are laid out in two columns.
-        rv_content_tag.layoutManager = GridLayoutManager(context, 2)
-        rv_content_tag.adapter = adapter
+        val tagList = findViewById<RecyclerView>(R.id.rv_content_tag)
+        tagList.layoutManager = GridLayoutManager(context, 2)
+        tagList.adapter = adapter
 
-        tv_confirm.setOnClickListener(object : NoDoubleClickListener() {
+        findViewById<TextView>(R.id.tv_confirm).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(view: View?) {
                 // Login is checked before the selection: with no token the login route opens, and
                 // neither the callback nor the event runs.

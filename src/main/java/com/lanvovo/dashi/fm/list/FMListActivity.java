@@ -3,22 +3,25 @@ package com.lanvovo.dashi.fm.list;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanvovo.dashi.fm.BaseFmPageActivity;
 import com.lanvovo.dashi.fm.R;
-import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.lanvovo.dashi.fm.main.topic.ArticleListFragment;
 
 /**
- * The page at /fm/list of the fm route table: for now only its title (what it lists is not in the program yet).
+ * The featured content by category (/fm/list): hosts ArticleListFragment, one tab of articles per content category.
  */
 @Route(path = "/fm/list")
-public class FMListActivity extends BaseLingJiActivity {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.fm_page_activity;
-    }
+public class FMListActivity extends BaseFmPageActivity {
 
     @Override
     public void initView() {
         ((TextView) findViewById(R.id.fm_page_title)).setText(R.string.fm_page_list);
+    }
+
+    @Override
+    public void initFragment() {
+        if (findFragmentByClass(ArticleListFragment.class) == null) {
+            addFragment(R.id.fm_page_container, new ArticleListFragment());
+        }
     }
 }

@@ -14,15 +14,15 @@ class CalculateCategoryFragment : BaseRvFragment() {
 
     private var calculateCategoryList: List<CalculateSubjectModel>? = null
 
-    override fun onInitData() {
+    override fun requestData() {
         // A null or empty argument list shows the empty state; otherwise the list replaces the
         // current items.
         if (!ListUtils.isEmpty(calculateCategoryList)) {
             items.clear()
             items.addAll(calculateCategoryList!!)
-            stateView.showContent()
+            statusView.showContent()
         } else {
-            stateView.showEmpty()
+            statusView.showEmpty()
         }
 
         listAdapter.notifyDataSetChanged()

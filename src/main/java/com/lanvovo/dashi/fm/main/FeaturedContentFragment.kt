@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.fm.main
 
 import android.os.Bundle
+import app.constants2.EmptyMarkerSix
 import androidx.lifecycle.ViewModelProvider
 import com.lanvovo.dashi.fm.R
 import com.lanvovo.dashi.fm.main.recommend.item.ArticleViewBinder
@@ -19,12 +20,12 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
  */
 class FeaturedContentFragment : BaseViewModelRvFragment<RecommendViewModel>() {
 
-    override fun onInitData() {
+    override fun requestData() {
         // Page 1 goes through loadFirstPage and turns pull-to-refresh off; later pages request
         // articles by page number.
         if (page == 1) {
-            viewModel.loadFirstPage()
-            refreshView.isEnabled = false
+            viewModel.getData2()
+            refreshLayout.isEnabled = false
 
         } else {
             viewModel.getRecommendArticle(page)
@@ -33,15 +34,15 @@ class FeaturedContentFragment : BaseViewModelRvFragment<RecommendViewModel>() {
 
     override fun registerBinders(adapter: RAdapter) {
         adapter.run {
-            register(EmptyMarkers.EmptyMarkerSix::class.java, EmptyViewBinder())
-            registerMultiType(TopicsModel::class.java)
-                .bindTypes(
+            register(EmptyMarkerSix::class.java, EmptyViewBinder())
+            register(TopicsModel::class.java)
+                .to(
                     ArticleViewBinder {
                         viewModel.eventClickPost(1, it)
                         StatEvents.trackEventWithParams(
                             "recommend_article",
                             "推荐tab_文章",
-                            mapOf("event_id" to it)
+                            hashMapOf("event_id" to it)
                         )
                     },
                     RecommendDynamicViewBinder {
@@ -51,7 +52,7 @@ class FeaturedContentFragment : BaseViewModelRvFragment<RecommendViewModel>() {
                         )
                     }
                 )
-                .typeIndex { position: Int, item: TopicsModel ->
+                .withLinker { position: Int, item: TopicsModel ->
                     val itemPosition = getViewType(position, item)
                     itemPosition
                 }
@@ -74,7 +75,7 @@ class FeaturedContentFragment : BaseViewModelRvFragment<RecommendViewModel>() {
     }
 
     override fun initView() {
-        viewModel.articleList.observe(this) { filterFmTopics(it) }
+        viewModel.mArticleList.observe(this) { filterFmTopics(it) }
     }
 
     // 过滤掉电台数据
@@ -89,7 +90,7 @@ class FeaturedContentFragment : BaseViewModelRvFragment<RecommendViewModel>() {
             }
         }
 
-        handleListData(data)
+        updateList(data)
     }
 
     override fun createViewModel(): RecommendViewModel {

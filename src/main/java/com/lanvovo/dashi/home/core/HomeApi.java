@@ -733,8 +733,8 @@ public class HomeApi {
      * @param context 上下文
      * @return 新手活动
      */
-    public static Observable<HttpModel<NewComerActivityModel>> getNewComerActivity(Context context, String tag) {
-        Type type = new TypeToken<HttpModel<NewComerActivityModel>>() {}.getType();
+    public static Observable<HttpModel<NewComerModel>> getNewComerActivity(Context context, String tag) {
+        Type type = new TypeToken<HttpModel<NewComerModel>>() {}.getType();
         String url = ApiUrls.newComerActivityUrl;
         HttpMethod method = HttpMethod.GET;
 
@@ -1146,6 +1146,14 @@ public class HomeApi {
         params.put("show", "index", new boolean[0]);
         params.put("flag", "rec_index", new boolean[0]);
         return countDownTimeKey.requestWithHeaders(context, tag, method, url, methodType, params, headers);
+    }
+
+    /** Reports a tap on the recommend page's tools row (posted to the tools list's address). */
+    public static Observable<HttpModel> requestToolsClick(Context context, String tag) {
+        Type type = new TypeToken<HttpModel>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("action", "click", new boolean[0]);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, ApiUrls.toolsUrl, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<ToolsModel>>> getToolsList(Context context, String tag) {

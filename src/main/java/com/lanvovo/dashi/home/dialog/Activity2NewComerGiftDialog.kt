@@ -31,7 +31,7 @@ import me.drakeet.multitype.Items
 
 class Activity2NewComerGiftDialog(
     context: Context,
-    lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     val callBack: (uid: String) -> Unit,
 ) : BaseDialog(context, lifecycleOwner) {
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lanvovo.dashi.home.R
-import com.lanvovo.dashi.live.LiveRoomLauncher
+import com.lanvovo.dashi.live.LiveNavigator
 import com.lanvovo.dashi.service.live.LiveInfoModel
 import com.lanvovo.dashi.service.mine.model.LiveRoomRecommendModel
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
@@ -22,7 +22,7 @@ import oms.mmc.util.ViewClickListener
  * Centered popup recommending a live room. All views are filled once in onCreate from the model
  * passed to the constructor.
  */
-class LiveRoomRecommendDialog : CenterPopupView {
+open class LiveRoomRecommendDialog : CenterPopupView {
 
     private val recommendModel: LiveRoomRecommendModel
 
@@ -118,7 +118,7 @@ class LiveRoomRecommendDialog : CenterPopupView {
                 model.id = recommendModel.id
                 model.imGroupId = recommendModel.imGroupId
                 model.liveId = recommendModel.liveId
-                LiveRoomLauncher.enterLiveRoom(model)
+                LiveNavigator.enterLive(model)
             }
         })
     }

@@ -26,7 +26,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseDialog
 import com.talvavan.lingjidashi.base.lib.view.banner.model.ActionModel
 import mmc.image.ImageLoader
 
-class NewComerGiftDialog(context: Context, lifecycleOwner: LifecycleOwner, val callBack: (String) -> Unit) :
+class NewComerGiftDialog(context: Context, private val lifecycleOwner: LifecycleOwner, val callBack: (String) -> Unit) :
     BaseDialog(context, lifecycleOwner) {
     /**
      * Throws ClassCastException unless the dialog is built with an Activity context.

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.dialog;
 
-import BannerCallbacks.ActionCallback;
+import com.lanvovo.dashi.home.dialog.BannerCallbacks.ActionCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.lanvovo.dashi.home.R;
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents;
 import com.talvavan.lingjidashi.base.lib.view.BaseDialog;
 
-import listener.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 import mmc.image.ImageManager;
 import oms.mmc.util.DensityUtil;
 

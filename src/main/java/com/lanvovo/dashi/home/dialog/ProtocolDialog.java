@@ -17,8 +17,7 @@ import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.SpanTextBuilder;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import ClickCallbacks.ClickListener;
-import annotations.NonNull2;
+import listener.ClickCallbacks.ClickListener;
 
 public class ProtocolDialog extends BottomPopupView {
 
@@ -34,7 +33,7 @@ public class ProtocolDialog extends BottomPopupView {
     /**
      * Views are looked up in Wwwww, not here, so the fields stay null until that runs.
      */
-    public ProtocolDialog(@NonNull @NonNull2 Context context) {
+    public ProtocolDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.dialog;
 
-import BannerCallbacks.ResultCallback;
+import com.lanvovo.dashi.home.dialog.BannerCallbacks.ResultCallback;
 
 import android.content.Context;
 import android.view.View;
@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lanvovo.dashi.home.R;
 import com.talvavan.lingjidashi.base.lib.view.BaseDialog;
 
-import ClickCallbacks.ClickListener;
-import ClickCallbacks.ViewClickListener;
+import listener.ClickCallbacks.ClickListener;
 
 /**
  * Non-cancelable dialog that shows a code. It ends only through close or get, and reports which
@@ -50,7 +49,7 @@ public class RedeemCodeDialog2 extends BaseDialog {
     public void onBindView(View root) {
         super.onBindView(root);
         codeView = root.findViewById(R.id.code);
-        root.findViewById(R.id.close).setOnClickListener(new ViewClickListener() {
+        root.findViewById(R.id.close).setOnClickListener(new ClickListener() {
             @Override
             public void onClick(View v) {
                 if (callback != null) {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.dialog;
 
-import BannerCallbacks.EvaluateApi;
+import com.lanvovo.dashi.home.dialog.BannerCallbacks.EvaluateApi;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowAdapter;
 
-import ClickCallbacks.ClickListener;
+import listener.ClickCallbacks.ClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.dialog;
 
-import BannerCallbacks.BannerClickCallback;
+import com.lanvovo.dashi.home.dialog.BannerCallbacks.BannerClickCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.constant.BaseStatEvents;
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 import com.talvavan.lingjidashi.base.lib.view.BaseDialog;
 
-import ClickCallbacks.ViewClickListener;
+import listener.ClickCallbacks.ClickListener;
 import mmc.image.ImageLoader;
 
 /**
@@ -76,7 +76,7 @@ public class TarotGuideDialog extends BaseDialog {
     public void onBindView(View root) {
         super.onBindView(root);
         tarotImage = root.findViewById(R.id.tarotguide_image);
-        findViewById(R.id.btn_ok).setOnClickListener(new ViewClickListener() {
+        findViewById(R.id.btn_ok).setOnClickListener(new ClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -1,25 +1,34 @@
 package com.lanvovo.dashi.home.gm
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.home.dialog.HomeDialogManager
 import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.databinding.HomeGmMainFragmentBinding
+import com.lanvovo.dashi.home.dialog.CountDownDialog
 import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback
 import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment
 import com.lanvovo.dashi.home.gm.home.model.NewUserStatusModel
 import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel
 import com.lanvovo.dashi.home.gm.message.GmMessageFragment
+import com.lanvovo.dashi.service.answer.AnswerService
 import com.lanvovo.dashi.service.home.GmHomeTypeEnum
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.home.HomeTypeEnum
 import com.talvavan.lingjidashi.base.lib.router.Router
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's content: a ViewPager2 of five pages switched by the bottom tabs (home feed, divination,
@@ -35,6 +44,9 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         const val TAB_MESSAGE = 3
         const val TAB_ME = 4
         const val TAB_COUNT = 5
+
+        /** Seconds the report of an order paid alone takes before it opens. */
+        const val REPORT_WAIT_SECONDS = 9
 
         @JvmStatic
         fun newInstance(args: Bundle?): GmMainFragment {
@@ -81,6 +93,19 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
 
     private val homeService: HomeService? get() = Router.getService<Any>("/homes/main") as? HomeService
 
+    /** Shown while the report of an order paid alone is being made (see GmCountDownAction). */
+    val countDownDialog: CountDownDialog by lazy { CountDownDialog(requireActivity(), viewLifecycleOwner) }
+
+    /** Opens the report when the countdown ends. */
+    val answerService: AnswerService by lazy { Router.getService<Any>("/answers/main") as AnswerService }
+
+    /** The pay page's success: an order paid alone from the dialog chain starts its report countdown. */
+    private val paySuccessReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (pendingOrderId.isNotEmpty()) startReportCountDown()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = HomeGmMainFragmentBinding.inflate(inflater, container, false)
         binding = b
@@ -101,10 +126,13 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         b.freeVocGroup.visibility = View.GONE
         b.unreadCountText.visibility = View.GONE
         selectTab(tabOf(arguments))
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(paySuccessReceiver, IntentFilter("action_pay_success"))
         HomeDialogManager(requireActivity(), this).check(requireActivity())
     }
 
     override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(paySuccessReceiver)
         countDownJob?.cancel()
         countDownJob = null
         zoneTimer?.cancel()
@@ -234,6 +262,15 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         b.millisecondsText.text = "0"
         b.countDownTimeText.text = newUserStatusModel.price
         b.contentLayout.visibility = View.VISIBLE
+    }
+
+    /** Shows the wait dialog and counts down; at the end GmCountDownAction opens the report. */
+    fun startReportCountDown() {
+        countDownJob?.cancel()
+        countDownDialog.show()
+        countDownJob = viewLifecycleOwner.lifecycleScope.launch {
+            GmCountDownAction(REPORT_WAIT_SECONDS, this@GmMainFragment).run()
+        }
     }
 
     fun onCountDownTick() {

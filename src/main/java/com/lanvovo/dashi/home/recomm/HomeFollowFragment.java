@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.recomm;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.Intent;
 import android.view.View;
@@ -65,7 +65,8 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.talvavan.lingjidashi.base.lib.view.dialog.SimpleProgressDialog;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
+import app.network2.ResultCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Illllllllllll_2;
+import kotlin.Unit;
 
 import me.drakeet.multitype.Linker;
 
@@ -102,35 +103,35 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     private CategoryInfoModel privateTalkModel;
 
     @Override
-    protected void requestData() {
+    public void requestData() {
         // Six sources feed combineResults in this order: follow list (always page 1), recommended
-        // live list for currentPage, getMyFortune, the empty-follow banner, the tarot guide, and
-        // the user cloud id. The result list holds only the first two. The other values are stored
+        // list for currentPage, the popular teachers, the empty-follow banner, the private-talk
+        // category, and the user. The result list holds only the first two. The other values are stored
         // in fields that the empty-follow branch reads.
-        Wwwwwwwww_2.X3(HomeApi.getHomeRecommList(getContext(), TAG, 1)
-                        .Ll(model -> BaseClient.checkResult(model))
-                        .h0(new HttpModel<>()),
-                HomeApi.getRecommLiveInfo(getContext(), TAG, currentPage)
-                        .Ll(model -> BaseClient.checkResult(model))
-                        .h0(new HttpModel<>()),
-                HomeApi.getMyFortune(getHostActivity(), TAG, true, 3, "month", null)
+        Observable.zip(HomeApi.getFollowTeacherList(getContext(), TAG, 1)
+                        .filter(model -> BaseClient.checkResult(model))
+                        .defaultIfEmpty(new HttpModel<>()),
+                HomeApi.getHomeRecommByPage(getContext(), TAG, currentPage)
+                        .filter(model -> BaseClient.checkResult(model))
+                        .defaultIfEmpty(new HttpModel<>()),
+                HomeApi.getPopular(getHostActivity(), TAG, true, 3, "month", null)
 
-                        .Ll(model -> BaseClient.checkResult(model))
-                        .h0(new HttpModel<>()),
+                        .filter(model -> BaseClient.checkResult(model))
+                        .defaultIfEmpty(new HttpModel<>()),
 
-                HomeApi.getBannerDetail(getHostActivity(), TAG, AdSourceEnum.EMPTY_FOLLOW)
-                        .Ll(model -> BaseClient.checkResult(model))
-                        .h0(new HttpModel<>()),
-                HomeApi.getTarotGuide(getContext(), TAG, "0", 1, 4)
-                        .Ll(model -> BaseClient.checkResult(model))
-                        .h0(new HttpModel<>())
+                HomeApi.getBannerListByAdSource(getHostActivity(), TAG, AdSourceEnum.EMPTY_FOLLOW)
+                        .filter(model -> BaseClient.checkResult(model))
+                        .defaultIfEmpty(new HttpModel<>()),
+                HomeApi.getCategoryInfo(getContext(), TAG, "0", 1, 4)
+                        .filter(model -> BaseClient.checkResult(model))
+                        .defaultIfEmpty(new HttpModel<>())
                 ,
                 userViewModel.getUserCloudId(TAG, false),
                 this::combineResults
         )
-                .Illllllllllllllllll(RequestHeaders.getInstance())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(ApiUrl.getBaseUrl(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<List<HttpModel<? extends HttpListModel<? extends Serializable>>>>() {
+                .compose(RequestHeaders.getInstance())
+                .compose(ApiUrl.getBaseUrl(this))
+                .subscribe(new Consumer<List<HttpModel<? extends HttpListModel<? extends Serializable>>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends HttpListModel<? extends Serializable>>> httpModels) throws Exception {
                         // Index 0 is the page-1 follow list and index 1 the live list for
@@ -247,13 +248,13 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     }
 
     /**
-     * Parameter names do not match their sources. popularModel receives the getMyFortune response,
-     * model receives the banner response, and tarotModeHttpModel receives the tarot guide. These
-     * fields must be filled here, before the success consumer reads them.
+     * popularModel receives the popular teachers, model the empty-follow banners and
+     * tarotModeHttpModel the private-talk category. These fields must be filled here, before the
+     * success consumer reads them.
      */
-    private List combineResults(HttpModel h5Model, HttpModel listModel,
+    private List<HttpModel<? extends HttpListModel<? extends Serializable>>> combineResults(HttpModel h5Model, HttpModel listModel,
                                 HttpModel popularModel, HttpModel model, HttpModel tarotModeHttpModel,
-                                User currentUser) throws Exception {
+                                HttpModel<User> currentUser) throws Exception {
         List list = new ArrayList();
         list.add(h5Model);
         list.add(listModel);
@@ -262,7 +263,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         this.popularModel = (PopularModel) popularModel.getData();
         followBanners = (List<BannerModel.Banner>) model.getData();
         privateTalkModel = (CategoryInfoModel) tarotModeHttpModel.getData();
-        this.currentUser = currentUser;
+        this.currentUser = currentUser.getData();
 
         return list;
     }
@@ -305,10 +306,10 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void loadFollowData() {
         HomeApi.getLtvIdSecondary(getContext(), TAG)
-                .Illllllllllllllllll(RequestHeaders.getInstance())
-                .Llllllllll(() -> addFooterSpace())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(ApiUrl.getBaseUrl(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> loadLiveData(model), RequestErrorHandler.getHandler());
+                .compose(RequestHeaders.getInstance())
+                .doFinally(() -> addFooterSpace())
+                .compose(ApiUrl.getBaseUrl(getLifecycleOwner()))
+                .subscribe(model -> loadLiveData(model), RequestErrorHandler.getHandler());
     }
 
     @Override
@@ -364,7 +365,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     public void followTeacher(String teaId, TextView followView) {
         if (mineService != null) {
             mineService.reqFollow(getHostActivity(), TAG, Collections.singletonList(teaId), false,
-                    new Callbacks.ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
+                    new ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
                         @Override
                         public void onSuccess(HttpModel<List<FollowTeaRrequestModel>> data) {
                             // On success the follow is broadcast, a toast is shown, and the button
@@ -377,12 +378,12 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                                 intent.putExtra("extra_user_is_follow", true);
                                 //关注通知刷新
                                 FollowNotifier.notifyFollow(UserFollowSourceEnum.UCENTER, teaId);
-                                ToastUtils.showToast(getHostActivity(), R.string.base_follow_success);
+                                ToastUtils.showToastRes(getHostActivity(), R.string.base_follow_success);
                                 followView.setSelected(true);
                                 followView.setText(getHostActivity().getResources().getString(R.string.base_private_consult_txt));
 
                             } else {
-                                ToastUtils.showToast(getContext(), R.string.base_net_error);
+                                ToastUtils.showToastRes(getContext(), R.string.base_net_error);
                             }
                         }
                     });
@@ -424,7 +425,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         loadFollowData();
     }
 
-    private static Illllllllllll_2 onTitleClick(ItemTypeEnum itemTypeEnum) {
+    private static Unit onTitleClick(ItemTypeEnum itemTypeEnum) {
         return null;
     }
 

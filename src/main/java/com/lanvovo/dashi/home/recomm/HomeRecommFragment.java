@@ -78,7 +78,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils;
 import com.talvavan.lingjidashi.base.lib.utils.LocalBroadcastUtils;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -180,9 +180,9 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void loadToolsData() {
         HomeApi.requestToolsClick(this.getContext(), CLASS_NAME)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(HomeRecommFragment::onAdLoaded, RequestErrorHandler.handleHttpError());
+                .compose(ApiUrl.applySchedulers())
+                .compose(RequestHeaders.bindLifecycle(this))
+                .subscribe(HomeRecommFragment::onAdLoaded, RequestErrorHandler.handleHttpError());
     }
 
     /**
@@ -192,10 +192,10 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void loadProprietarySolution() {
         HomeApi.getProprietarySolution(this.getContext(), CLASS_NAME)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this
+                .compose(ApiUrl.applySchedulers())
+                .compose(RequestHeaders.bindLifecycle(this
                         .getAttachActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::refreshProprietarySolution);
+                .subscribe(this::refreshProprietarySolution);
     }
 
     @Override
@@ -204,37 +204,37 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         // are 0 banner, 1 proprietary solution, 2 newcomer gift, 3 newcomer activity, 4 newcomer
         // area, 5 recommended live, 6 ranking and 7 tools. Any added, removed or reordered source
         // must be matched there.
-        Wwwwwwwww_2<? extends HttpModel<?>> oBanner = HomeApi.getBanner(this.getContext(), CLASS_NAME, AdSourceEnum.FM_BANNER).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
+        Observable<? extends HttpModel<?>> oBanner = HomeApi.getRecommendBannerList(this.getContext(), CLASS_NAME, AdSourceEnum.FM_BANNER).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
 
-        Wwwwwwwww_2<HttpModel<ProprietarySolutionModel>> oPrier = HomeApi
+        Observable<HttpModel<ProprietarySolutionModel>> oPrier = HomeApi
                 .getProprietarySolution(this.getContext(), CLASS_NAME)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
-        Wwwwwwwww_2<HttpModel<NewComerModel>> oNewcomer = HomeApi.getNewComerGift(this.getContext(), CLASS_NAME).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
-        Wwwwwwwww_2<HttpModel<NewComerModel>> oNewcomer2 = HomeApi.getNewComerActivity(this.getContext(), CLASS_NAME).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
-        Wwwwwwwww_2<? extends HttpModel<?>> oNewComerArea = HomeApi.getNewComerArea(this.getContext(), CLASS_NAME).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
-        Wwwwwwwww_2<HttpModel<RecommLiveInfoModel>> oRecommLive = HomeApi.getRecommendLive(this.getContext(), CLASS_NAME).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
+                .subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
+        Observable<HttpModel<NewComerModel>> oNewcomer = HomeApi.getNewComerGift(this.getContext(), CLASS_NAME).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
+        Observable<HttpModel<NewComerModel>> oNewcomer2 = HomeApi.getNewComerActivity(this.getContext(), CLASS_NAME).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
+        Observable<? extends HttpModel<?>> oNewComerArea = HomeApi.getNewComerArea(this.getContext(), CLASS_NAME).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
+        Observable<HttpModel<RecommLiveInfoModel<HomeRecommModel>>> oRecommLive = HomeApi.getRecommLiveWithHome(this.getContext(), CLASS_NAME).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
         // Fetches the "day" ranking with 10 entries. Only its avatars are used, and only when the
         // live list is non-empty.
-        Wwwwwwwww_2<HttpModel<HttpListModel<RankingModel>>> oRanking = HomeApi.getRanking(this.getContext(), "day", 10).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
-        Wwwwwwwww_2<? extends HttpModel<?>> oTools = HomeApi.getTools(this.getContext(), CLASS_NAME).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()));
+        Observable<HttpModel<HttpListModel<RankingModel>>> oRanking = HomeApi.getRankingList(this.getContext(), "day", 10).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
+        Observable<? extends HttpModel<?>> oTools = HomeApi.getToolsList(this.getContext(), CLASS_NAME).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new HttpModel<>());
         // The combined result goes to bindHomeData. An error goes to onLoadError, which shows the
         // error state.
-        Wwwwwwwww_2.Illlllllllll(oBanner, oPrier, oNewcomer, oNewcomer2, oNewComerArea, oRecommLive, oRanking, oTools)
-                .Y2()
-                .Ssssssss()
-                .Illllllllllllllllll(ApiUrl
+        Observable.<HttpModel<?>>concatArrayEager(oBanner, oPrier, oNewcomer, oNewcomer2, oNewComerArea, oRecommLive, oRanking, oTools)
+                .toList()
+                .toObservable()
+                .compose(ApiUrl
                         .applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders
+                .compose(RequestHeaders
                         .bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::bindHomeData, this::onLoadError);
+                .subscribe(this::bindHomeData, this::onLoadError);
 
     }
 
@@ -245,7 +245,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void bindHomeData(List<HttpModel<?>> list) {
         //下拉刷新
-        parseKeyValueAt.finishRefresh();
+        refreshLayout.finishRefresh();
 
         // With any size other than 8 the fixed indexes below would not line up, so the current
         // list is left untouched.
@@ -263,17 +263,17 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         // The error state appears only when all eight requests failed. Partial failures just drop
         // their own sections.
         if (errorCount == 8) {
-            setSignInCardTime.showError();
+            statusView.showError();
             return;
         }
 
         if (!HomeStorage.isFirstLoad() || isRefreshing) {
-            parseKeyValueAt.finishRefresh();
+            refreshLayout.finishRefresh();
         }
         // The list is rebuilt from scratch on every load. Sections are appended in this method's
         // order: banner, tools, fortune, proprietary solution, newcomer sections, live.
-        setTodayTime.clear();
-        setSignInCardTime.showContent();
+        items.clear();
+        statusView.showContent();
 
         if (isSuccess(list.get(0))) {
             HttpModel<?> banner = list.get(0);
@@ -282,7 +282,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             if (isNonEmptyList(banner.getData())) {
                 RecommBannerModel bannerModel = new RecommBannerModel();
                 bannerModel.setTopBanner((List) banner.getData());
-                setTodayTime.add(bannerModel);
+                items.add(bannerModel);
             }
 
         }
@@ -290,7 +290,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             HttpModel<?> tool = list.get(7);
             // Tools data is cast to HttpListModel, and any other payload type throws
             // ClassCastException here.
-            setTodayTime.add(new ToolsInfoModel(((HttpListModel) tool.getData()).getList()));
+            items.add(new ToolsInfoModel(((HttpListModel) tool.getData()).getList()));
         }
 
         // The fortune card is hidden in review mode. The same instance is reused across loads, so
@@ -300,14 +300,14 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 fortuneItem = new FortuneItemModel();
             }
             fortuneItem.setLabelName(UserManager.getCurrentLabelName());
-            setTodayTime.add(fortuneItem);
+            items.add(fortuneItem);
         }
 
         // A successful proprietary solution suppresses the newcomer sections at indexes 2, 3 and 4
         // below.
         if (isSuccess(list.get(1))) {
             proprietarySolutionModel = (ProprietarySolutionModel) list.get(1).getData();
-            setTodayTime.add(proprietarySolutionModel);
+            items.add(proprietarySolutionModel);
         }
 
         // This is the gift card, marked setActivity2(false). The activity card from index 3 gets
@@ -317,7 +317,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             NewComerModel comerModel = newComerModelHttpModel.getData();
             if (comerModel != null) {
                 comerModel.setActivity2(false);
-                setTodayTime.add(comerModel);
+                items.add(comerModel);
             }
 
         } else {
@@ -325,9 +325,9 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             // added for logged-out users and removed for logged-in ones.
             if (newComerModel != null && !ListUtils.isEmpty(newComerModel.getDataList())) {
                 if (!BaseLingJiFragment.isLogin()) {
-                    setTodayTime.add(newComerModel);
+                    items.add(newComerModel);
                 } else {
-                    setTodayTime.remove(newComerModel);
+                    items.remove(newComerModel);
                 }
             }
         }
@@ -338,22 +338,22 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             NewComerModel comerModel = newComerModelHttpModel.getData();
             if (comerModel != null) {
                 comerModel.setActivity2(true);
-                setTodayTime.add(comerModel);
+                items.add(comerModel);
             }
 
         } else {
             if (newComerModel != null && !ListUtils.isEmpty(newComerModel.getDataList())) {
                 if (!BaseLingJiFragment.isLogin()) {
-                    setTodayTime.add(newComerModel);
+                    items.add(newComerModel);
                 } else {
-                    setTodayTime.remove(newComerModel);
+                    items.remove(newComerModel);
                 }
             }
         }
         if (isSuccess(list.get(4)) && !isSuccess(list.get(1))) {
             HttpModel<?> newComerAreaModelHttpModel = list.get(4);
             if (newComerAreaModelHttpModel.getData() != null) {
-                setTodayTime.add(newComerAreaModelHttpModel.getData());
+                items.add(newComerAreaModelHttpModel.getData());
             }
         }
 
@@ -380,14 +380,14 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                     }
                     LiveWrapModel liveWrapModel =
                             new LiveWrapModel(liveInfo.getData().getList(), rankingInfoModel);
-                    setTodayTime.add(liveWrapModel);
+                    items.add(liveWrapModel);
                 }
 
             }
         }
 
         // A full notify is used because the whole list was rebuilt.
-        setSignInCouponTime.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -397,43 +397,43 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         super.onBindView(rootView);
         // Looked up once here. The fortune callbacks check it for null before use.
         answerService = (AnswerService) Router.getService("/answers/main");
-        HomeEventTracker.onRecommendTabShow();
+        HomeEventTracker.trackRecommendTabUv();
         Statistics.trackEvent("melterio_recommended_tab",
                 "推荐tab");
-        parseKeyValueAt.setDragRate(1.0F);
+        refreshLayout.setDragRate(1.0F);
         addScrollListener();
         // Any post on "reloadBroadCastStationData" reloads all home data.
         RxBus.getInstance()
                 .toObservable("reloadBroadCastStationData", String.class)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onReloadBroadcast, RequestErrorHandler.handleError());
+                .compose(ApiUrl.applySchedulers())
+                .compose(RequestHeaders.bindLifecycle(this))
+                .subscribe(this::onReloadBroadcast, RequestErrorHandler.handleError());
 
         // Only caches the model for bindHomeData's fallback. It shows up at the next load, not
         // immediately.
         RxBus.getInstance()
                 .toObservable("NEW_COMER_GIFT_DATA", NewComerModel.class)
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onNewComerGift, RequestErrorHandler.handleError());
+                .compose(ApiUrl.applySchedulers())
+                .compose(RequestHeaders.bindLifecycle(this))
+                .subscribe(this::onNewComerGift, RequestErrorHandler.handleError());
         // Unregistered in onDestroy.
         LocalBroadcastUtils.register(likeCountReceiver, "action_topic_answer_like_success");
 
         // Started here. onInvisible cancels it and drops the reference.
         this.liveRoomTimer = new LiveRoomRecommendTimer((BaseLingJiActivity) this.getBaseActivity());
         this.liveRoomTimer.start();
-        parseKeyValueAt.setEnableLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
 
     }
 
     @Override
-    protected void registerViewBinders(@NonNull RAdapter setSignInCouponTime) {
-        setSignInCouponTime.register(BaseCardTopModel.class, new BaseCardTopViewBinder());
-        setSignInCouponTime.register(BaseCardBottomModel.class, new BaseCardBottomViewBinder());
-        setSignInCouponTime.register(TopSpaceModel.class, new TopSpaceViewBinder());
-        setSignInCouponTime.register(RecommBannerModel.class, new BannerViewBinder(this.getBaseActivity()));
-        setSignInCouponTime.register(ToolsInfoModel.class, new ToolsViewBinder(this::onToolsClick));
-        setSignInCouponTime.register(FortuneItemModel.class, new FortuneItemViewBinder(this.getAttachActivity(), new FortuneItemViewBinder.OnFortuneClickListener() {
+    protected void registerViewBinders(@NonNull RAdapter adapter) {
+        adapter.register(BaseCardTopModel.class, new BaseCardTopViewBinder());
+        adapter.register(BaseCardBottomModel.class, new BaseCardBottomViewBinder());
+        adapter.register(TopSpaceModel.class, new TopSpaceViewBinder());
+        adapter.register(RecommBannerModel.class, new BannerViewBinder(this.getBaseActivity()));
+        adapter.register(ToolsInfoModel.class, new ToolsViewBinder(this::onToolsClick));
+        adapter.register(FortuneItemModel.class, new FortuneItemViewBinder(this.getAttachActivity(), new FortuneItemViewBinder.OnFortuneClickListener() {
                     @Override
                     public void onAddRecord() {
                         Statistics.onEvent("homepage_daily_luck_entrance", "首页_每日运气_立即开启");
@@ -476,17 +476,17 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                     }
 
                 }));
-        setSignInCouponTime.register(ProprietarySolutionModel.class, new ProprietarySolutionViewBinder());
-        setSignInCouponTime.register(NewComerModel.class, new NewComerViewBinder());
-        setSignInCouponTime.register(CategoryTitleModel.class, new TitleViewBinder(this::onTitleClick));
-        setSignInCouponTime.register(LiveWrapModel.class, new LiveHolderViewBinder(this.getBaseActivity()));
+        adapter.register(ProprietarySolutionModel.class, new ProprietarySolutionViewBinder());
+        adapter.register(NewComerModel.class, new NewComerViewBinder());
+        adapter.register(CategoryTitleModel.class, new TitleViewBinder(this::onTitleClick));
+        adapter.register(LiveWrapModel.class, new LiveHolderViewBinder(this.getBaseActivity()));
         // One model type is served by three binders. The linker's returned index picks among them
         // in this order: 0 article, 1 dynamic, 2 FM.
-        setSignInCouponTime.register(HomeRecommendModel.class)
+        adapter.register(HomeRecommendModel.class)
                 .to(new HomeRecommendArticleViewBinder(), new HomeRecommendDynamicViewBinder(),
-                        new HomeFmViewBinder(model -> onFmItemClick(setSignInCouponTime, model)))
+                        new HomeFmViewBinder(model -> onFmItemClick(adapter, model)))
                 .withLinker(HomeRecommFragment::getItemViewType);
-        setSignInCouponTime.register(NewComerAreaModel.class, new NewComerAreaViewBinder());
+        adapter.register(NewComerAreaModel.class, new NewComerAreaViewBinder());
 
         // Applies follow and unfollow changes broadcast under "action_modify_follow_user_state" to
         // the listed items.
@@ -510,8 +510,8 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void updateFollowState(String uid, boolean isFollow) {
         List<Integer> update = new ArrayList<>();
-        for (int i = 0; i < setTodayTime.size(); i++) {
-            Object obj = setTodayTime.get(i);
+        for (int i = 0; i < items.size(); i++) {
+            Object obj = items.get(i);
             if (obj instanceof LiveInfoModel) {
                 LiveInfoModel liveInfoModel = (LiveInfoModel) obj;
                 if (liveInfoModel.getUid().equals(uid)) {
@@ -528,7 +528,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             }
         }
         for (int i = 0; i < update.size(); i++) {
-            setSignInCouponTime.notifyItemChanged(update.get(i));
+            adapter.notifyItemChanged(update.get(i));
         }
     }
 
@@ -554,13 +554,13 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void updateFortune(@NonNull BaZiRecordModel baZiRecordModel, @NonNull HttpModel<MyFortuneResponseModel> model) throws Exception {
         if (HttpUtils.isDataSuccess(model) && model.getData().getFortuneModel() != null) {
-            if (setTodayTime.contains(fortuneItem)) {
-                int index = setTodayTime.indexOf(fortuneItem);
-                setTodayTime.remove(fortuneItem);
+            if (items.contains(fortuneItem)) {
+                int index = items.indexOf(fortuneItem);
+                items.remove(fortuneItem);
                 fortuneItem = model.getData().getFortuneModel().getTodayFortune();
                 fortuneItem.setLabelName(baZiRecordModel.getLabelName());
-                setTodayTime.add(index, fortuneItem);
-                setSignInCouponTime.notifyItemChanged(index);
+                items.add(index, fortuneItem);
+                adapter.notifyItemChanged(index);
             } else {
                 fortuneItem = model.getData().getFortuneModel().getTodayFortune();
             }
@@ -583,12 +583,12 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      * in the list.
      */
     private void refreshProprietarySolution(HttpModel<ProprietarySolutionModel> model) throws Exception {
-        if (HttpUtils.isDataSuccess(model) && setTodayTime.contains(proprietarySolutionModel)) {
-            int index = setTodayTime.indexOf(proprietarySolutionModel);
-            setTodayTime.remove(proprietarySolutionModel);
+        if (HttpUtils.isDataSuccess(model) && items.contains(proprietarySolutionModel)) {
+            int index = items.indexOf(proprietarySolutionModel);
+            items.remove(proprietarySolutionModel);
             proprietarySolutionModel = model.getData();
-            setTodayTime.add(index, proprietarySolutionModel);
-            setSignInCouponTime.notifyItemChanged(index);
+            items.add(index, proprietarySolutionModel);
+            adapter.notifyItemChanged(index);
         }
     }
 
@@ -598,13 +598,13 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      * scrollListener jumps straight to 0.
      */
     public void scrollToTop() {
-        if (setSignInScoreTime == null) {
+        if (recyclerView == null) {
             return;
         }
 
         // 偏移量在该范围内时直接平滑滚动到顶部
-        if (setRoomFreezeNum > 1 && setRoomFreezeNum < 5) {
-            setSignInScoreTime.smoothScrollToPosition(0);
+        if (firstVisiblePosition > 1 && firstVisiblePosition < 5) {
+            recyclerView.smoothScrollToPosition(0);
             return;
         }
 
@@ -621,7 +621,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         }
 
         // 平滑滚动到目标位置
-        setSignInScoreTime.smoothScrollToPosition(scrollTargetPosition);
+        recyclerView.smoothScrollToPosition(scrollTargetPosition);
 
     }
 
@@ -646,13 +646,13 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         LiveCurrentModel currentLive = homeService.getCurrentLive();
         // The last clicked FM item is marked playing only when the current live is an
         // FMLiveCurrentModel with the same audio id. Any other live clears the flag.
-        if (currentPlayingModel != null && setSignInCouponTime != null) {
+        if (currentPlayingModel != null && adapter != null) {
             if (currentLive instanceof FMLiveCurrentModel) {
                 currentPlayingModel.getData().setPlaying(((FMLiveCurrentModel)currentLive).getAudioId().equals(currentPlayingModel.getData().getId()));
             } else {
                 currentPlayingModel.getData().setPlaying(false);
             }
-            setSignInCouponTime.notifyItemChanged(setTodayTime.indexOf(currentPlayingModel));
+            adapter.notifyItemChanged(items.indexOf(currentPlayingModel));
         }
 
         // Reloads only when the card was received before and the user is logged in.
@@ -670,7 +670,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             if (shouldScrollToTop && firstVisibleItemPosition == scrollTargetPosition) {
                 shouldScrollToTop = false;
                 scrollTargetPosition = 0;
-                setSignInScoreTime.scrollToPosition(0);
+                recyclerView.scrollToPosition(0);
             }
             // Every scroll state change is posted on "rv_scroll_state" as "idle" or "scroll".
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -696,7 +696,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
 
 
     private void addScrollListener() {
-        setSignInScoreTime.addOnScrollListener(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     private BroadcastReceiver likeCountReceiver = new BroadcastReceiver() {
@@ -708,14 +708,14 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             // A missing like count reads as 0. Only the first article whose id matches is updated.
             String currentAnswerId = intent.getStringExtra("extra_topic_answer_id");
             int likeCount = intent.getIntExtra("extra_like_count", 0);
-            for (Object t : setTodayTime) {
+            for (Object t : items) {
                 if (t instanceof HomeRecommendModel) {
                     HomeRecommendModel recommendModel = (HomeRecommendModel) t;
                     if (recommendModel != null && "article".equals(recommendModel.getContentType()) && recommendModel.getData() != null) {
                         if (currentAnswerId.equals(recommendModel.getData().getId())) {
-                            int index = setTodayTime.indexOf(recommendModel);
+                            int index = items.indexOf(recommendModel);
                             recommendModel.getData().setLikeCount(likeCount);
-                            setSignInCouponTime.notifyItemChanged(index);
+                            adapter.notifyItemChanged(index);
                             break;
                         }
                     }
@@ -746,7 +746,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      * @param throwable 异常
      */
     private void onLoadError(Throwable throwable) throws Exception {
-        setSignInCardTime.showError();
+        statusView.showError();
     }
 
     private void onReloadBroadcast(String data) throws Exception {
@@ -759,9 +759,9 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         }
         // Each result goes through updateFortune, which uses this record's label name.
         HomeApi.getMyFortune(this.getBaseActivity(), CLASS_NAME, model.getMessId())
-                .Illllllllllllllllll(ApiUrl.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model1 -> updateFortune(model, model1),
+                .compose(ApiUrl.applySchedulers())
+                .compose(RequestHeaders.bindLifecycle(this))
+                .subscribe(model1 -> updateFortune(model, model1),
                         RequestErrorHandler.handleHttpError());
     }
 
@@ -795,10 +795,10 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      * Clears the playing flag on the previously clicked item before remembering the new one.
      * Returns null as the Kotlin Unit the binder callback expects.
      */
-    private Unit onFmItemClick(@NonNull RAdapter setSignInCouponTime,@NonNull HomeRecommendModel model) {
+    private Unit onFmItemClick(@NonNull RAdapter adapter,@NonNull HomeRecommendModel model) {
         if(this.currentPlayingModel != null) {
             this.currentPlayingModel.getData().setPlaying(false);
-            setSignInCouponTime.notifyItemChanged(setTodayTime.indexOf(this.currentPlayingModel));
+            adapter.notifyItemChanged(items.indexOf(this.currentPlayingModel));
         }
         logFMItemClick(model);
         this.currentPlayingModel = model;
@@ -817,7 +817,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private Unit onTitleClick(ItemTypeEnum itemTypeEnum) {
         if (itemTypeEnum == ItemTypeEnum.CONSULT) {
-            HomeEventTracker.onConsultClick();
+            HomeEventTracker.trackConsultClick(getContext());
 
             Bundle bundle = new Bundle();
             bundle.putSerializable("CATEGORY_INFO", categoryTitleTag);

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.login.gmlogin;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.lanvovo.dashi.login.R;
@@ -13,6 +14,13 @@ import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
  * fragment.
  */
 public class GmLoginActivity extends BaseLingJiActivity {
+    /** The window feature has to be asked for before the base class sets the content view. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ActivityInjector.setNoTitle(this);
+        super.onCreate(savedInstanceState);
+    }
+
     private GmLoginFragment loginFragment;
 
     @Override
@@ -23,7 +31,6 @@ public class GmLoginActivity extends BaseLingJiActivity {
     @Override
     public void onBindView(View rootView) {
         ActivityInjector.fixStatusBar(getActivity());
-        ActivityInjector.setNoTitle(getActivity());
         loginFragment = GmLoginFragment.newInstance(getIntent().getExtras());
         addFragment(R.id.base_container, loginFragment);
     }

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.login.gmlogin;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -13,10 +14,16 @@ import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
  */
 @Route(path = "/login/gm/phone/login")
 public class GmPhoneLoginActivity extends BaseLingJiActivity {
+    /** The window feature has to be asked for before the base class sets the content view. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ActivityInjector.setNoTitle(this);
+        super.onCreate(savedInstanceState);
+    }
+
     @Override
     public void onBindView(View rootView) {
         ActivityInjector.fixStatusBar(getActivity());
-        ActivityInjector.setNoTitle(getActivity());
         // This activity's extras go to the phone login fragment, which fills the shared base
         // container.
         addFragment(R.id.base_container, GmPhoneLoginFragment.newInstance(getIntent().getExtras()));

@@ -101,7 +101,7 @@ public class AboutFragment extends BaseLingJiFragment implements View.OnClickLis
                     // Clearing the window means a sixth quick click does not reopen the dialog;
                     // five new clicks are needed.
                     clickTimes = new long[CLICK_COUNT];  //重新初始化数组
-                    ContentDialog dialog = new ContentDialog(getHostActivity(), getAppChannel());
+                    ContentDialog dialog = new ContentDialog(getHostActivity(), getLifecycleOwner());
                     String sign = "设备号:" + DeviceUtil.getDeviceId(getHostActivity());
                     String uid = "用户id:" + UserHelper.getUid();
                     String token = "个推Token:" + com.talvavan.lingjidashi.base.lib.core.AppConfig.getInstance().getToken();
@@ -146,7 +146,7 @@ public class AboutFragment extends BaseLingJiFragment implements View.OnClickLis
     }
 
     @Override
-    public void initData() {
+    public void initViewData() {
         String version = AppInfoUtil.getVersionName(getHostActivity());
         String channel = ApiRequestHelper.getChannel(getHostActivity());
         StringBuilder sb = new StringBuilder();
@@ -164,7 +164,7 @@ public class AboutFragment extends BaseLingJiFragment implements View.OnClickLis
             // homeService stays null when injection finds nothing at "/homes/main", and the click
             // is then ignored.
             if (homeService != null) {
-                homeService.checkAppUpdate(getHostActivity(), getAppChannel());
+                homeService.checkAppUpdate(getHostActivity(), getLifecycleOwner());
             }
         } else if (protoLayout == v) {
             if (homeService != null) {

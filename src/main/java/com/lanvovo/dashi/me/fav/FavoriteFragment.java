@@ -67,7 +67,7 @@ public class FavoriteFragment extends BaseLingJiFragment {
      * onBindView must already have assigned them.
      */
     @Override
-    public void setupTabs() {
+    public void initView() {
         ControllerTab tab = new ControllerTab(getContext());
         // The fixed id feeds makeFragmentName below. Page tags stay stable across recreation only
         // while this id and the page order stay the same.
@@ -91,7 +91,7 @@ public class FavoriteFragment extends BaseLingJiFragment {
             String tag = BaseFragmentAdapter.makeFragmentName(tab.getId(), i);
             // Every page receives this fragment's own arguments bundle.
             Bundle bundle = getArguments();
-            adapter.addFragment(tag, fragment.getFragment(), bundle, fragment.getTitle());
+            adapter.addFragment(tag, fragment.getSubtitle(), bundle, fragment.getTitle());
         }
         // Keeps every page alive off screen. With the single page here, the limit is 1.
         viewPager.setOffscreenPageLimit(adapter.getCount());

@@ -26,19 +26,19 @@ public class HistoryViewModel extends ViewModel {
      * throw, and any exception reaches subscribers as onError.
      */
     private void insertModel(HistoryModel model) throws Exception {
-        dataSource.insert(model);
+        dataSource.save(model);
     }
 
     private void insertModels(List<HistoryModel> modelList) throws Exception {
-        dataSource.insertList(modelList);
+        dataSource.saveAll(modelList);
     }
 
     private void insertModelArray(HistoryModel[] modelList) throws Exception {
-        dataSource.insertArray(modelList);
+        dataSource.saveAll(java.util.Arrays.asList(modelList));
     }
 
     private void removeById(long id) throws Exception {
-        dataSource.delete(id);
+        dataSource.deleteById(id);
     }
 
     /**
@@ -58,7 +58,7 @@ public class HistoryViewModel extends ViewModel {
      * @return 返回Completable用于订阅线程
      */
     public Completable saveModels(final HistoryModel... modelList) {
-        // Varargs: calling with no arguments passes an empty array to insertArray.
+        // Varargs: calling with no arguments saves an empty list.
         return Completable.fromAction(() -> this.insertModelArray(modelList));
     }
 
@@ -79,7 +79,7 @@ public class HistoryViewModel extends ViewModel {
      * @return 返回查询结果
      */
     public Maybe<HistoryModel> query(String id, String gtype, String ftype) {
-        return dataSource.query(id, gtype, ftype);
+        return dataSource.findOne(id, gtype, ftype);
     }
 
     /**
@@ -101,7 +101,7 @@ public class HistoryViewModel extends ViewModel {
 
     public Completable clearAll() {
         // The method reference binds dataSource now, but clearAll runs only on subscription.
-        return Completable.fromAction(dataSource::clearAll);
+        return Completable.fromAction(dataSource::clear);
     }
 
     /**

@@ -45,7 +45,7 @@ public class CollectActivity extends BaseLingJiActivity {
         collectType = getIntent().getIntExtra("extra_collect_type", collectType);
     }
 
-    private void initView() {
+    private void findViews() {
         backButton = findViewById(R.id.topbar_item_left_back);
         tabLayout = findViewById(R.id.topic_collect_tab);
         viewPager = findViewById(R.id.topic_collect_vp);
@@ -70,7 +70,7 @@ public class CollectActivity extends BaseLingJiActivity {
         Bundle bundle1 = new Bundle();
         bundle1.putInt("ext_data", CollectStyle.STYLE_COMPACT);
         pagerAdapter.addFragment(frag1TagName,
-                tabModel1.getClassName(),
+                tabModel1.getSubtitle(),
                 bundle1,
                 tabModel1.getTitle());
 
@@ -83,7 +83,7 @@ public class CollectActivity extends BaseLingJiActivity {
         Bundle bundle2 = new Bundle();
         bundle2.putInt("ext_data", CollectStyle.STYLE_WITH_DIVIDER);
         pagerAdapter.addFragment(frag2TagName,
-                tabModel2.getClassName(),
+                tabModel2.getSubtitle(),
                 bundle2,
                 tabModel2.getTitle());
 
@@ -125,6 +125,6 @@ public class CollectActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View root) {
-        initView();
+        findViews();
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.collect;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.app.Activity;
 import android.content.Context;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.service.topic.enums.CollectEnum;
 import com.lanvovo.dashi.service.topic.model.TopicAllItemModel;
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.TopicClient;
@@ -18,6 +19,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.Pager;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.view.DividerItemDecoration;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -168,7 +170,9 @@ public class CollectFragment extends BaseVpLazyFragment {
 
     private void requestPage() {
         new StringBuilder().append("collectType = ").append(collectType);
-        topicClient.requestCollectList(TAG, collectType, currentPage);
+        // ext_data is the tab's list style; the divider tab lists what the user follows, the other what they collected
+        int type = collectType == CollectStyle.STYLE_WITH_DIVIDER ? CollectEnum.FOLLOW.getType() : CollectEnum.COLLECT.getType();
+        topicClient.requestCollectList(TAG, type, currentPage);
     }
 
     /**
@@ -200,7 +204,8 @@ public class CollectFragment extends BaseVpLazyFragment {
     @Override
     public void initParams() {
         super.initParams();
-        topicClient = new TopicClient(getSelfContext());
+        ActivityInjector.inject(this);
+        topicClient = new TopicClient(getBaseActivity());
 
         // Registered before initContent sends the first request, so no response is missed.
         topicClient.setCollectListCallback(this::onListLoaded);
@@ -219,15 +224,15 @@ public class CollectFragment extends BaseVpLazyFragment {
         adapter = new RAdapter();
         // These three binders must cover every class that getItemBinderClass can return.
         adapter.register(TopicAllItemModel.class)
-                .to(new CollectAnswerViewBinder(getSelfContext()),
-                        new CollectTopicViewBinder(getSelfContext(), SortTypeEnum.HOT, this::routeToTopicDetail),
+                .to(new CollectAnswerViewBinder(getBaseActivity()),
+                        new CollectTopicViewBinder(getBaseActivity(), SortTypeEnum.HOT, this::routeToTopicDetail),
                         new DefaultTopicViewBinder())
                 .withClassLinker(CollectFragment::getItemBinderClass);
-        LinearLayoutManager llm = new LinearLayoutManager(getSelfContext());
+        LinearLayoutManager llm = new LinearLayoutManager(getBaseActivity());
         // Only the divider style adds a separator between rows.
         if (collectType == CollectStyle.STYLE_WITH_DIVIDER) {
             DividerItemDecoration itemDecoration = new DividerItemDecoration(
-                    getSelfContext(),
+                    getBaseActivity(),
                     LinearLayoutManager.VERTICAL,
                     R.drawable.base_list_divider_shape);
             recyclerView.addItemDecoration(itemDecoration);

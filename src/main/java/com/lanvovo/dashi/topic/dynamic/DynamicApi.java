@@ -21,7 +21,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.PostRequest;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -31,7 +31,7 @@ public class DynamicApi {
      * This call builds the OkGo POST itself instead of going through countDownTimeKey. It tags the
      * request, applies ApiRequestHelper, then adds the id as a form parameter.
      */
-    public static Wwwwwwwww_2<HttpModel> getDynamicDetail(Context context, String tag, String id) {
+    public static Observable<HttpModel> getDynamicDetail(Context context, String tag, String id) {
         // The raw HttpModel type means the response body is not bound to a specific model class.
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -39,10 +39,10 @@ public class DynamicApi {
         request.tag(tag);
         ApiRequestHelper.applyRequest(context, request);
         request.params("id",id);
-        return (Wwwwwwwww_2<HttpModel>) request.converter(new JsonConverter<HttpModel>(type)).adapt(new RxHelper());
+        return (Observable<HttpModel>) request.converter(new JsonConverter<HttpModel>(type)).adapt(new RxHelper());
     }
 
-    public static Wwwwwwwww_2<HttpModel<TopicTeacherCardModel>> getTeacherCard(Context context, String tag, String uid, String topicId) {
+    public static Observable<HttpModel<TopicTeacherCardModel>> getTeacherCard(Context context, String tag, String uid, String topicId) {
         Type type = new TypeToken<HttpModel<TopicTeacherCardModel>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -51,7 +51,7 @@ public class DynamicApi {
         return countDownTimeKey.request(context, tag, HttpMethod.GET, ApiConstant.TEACHER_CARD, type, params);
     }
 
-    public static Wwwwwwwww_2<Object> shareToGroup(Context context, String id, String groupId) {
+    public static Observable<Object> shareToGroup(Context context, String id, String groupId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -62,7 +62,7 @@ public class DynamicApi {
         return countDownTimeKey.request(context, "dynamicShareToGroup", HttpMethod.POST, ApiConstant.SHARE_TO_GROUP, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<DynamicLikeModel>> likeDynamic(Context context, String tag, String id) {
+    public static Observable<HttpModel<DynamicLikeModel>> likeDynamic(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel<DynamicLikeModel>>() {
         }.getType();
         // String.replace throws NullPointerException if id is null, so callers must pass a
@@ -71,14 +71,14 @@ public class DynamicApi {
         return countDownTimeKey.request(context, tag, HttpMethod.POST, url, type);
     }
 
-    public static Wwwwwwwww_2<HttpModel<TopicAllItemModel>> getTopicDetail(Context context, String tag, String id) {
+    public static Observable<HttpModel<TopicAllItemModel>> getTopicDetail(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel<TopicAllItemModel>>() {
         }.getType();
         String url = ApiConstant.TOPIC_DETAIL.replace("{id}", id);
         return countDownTimeKey.request(context, tag, HttpMethod.GET, url, type);
     }
 
-    public static Wwwwwwwww_2<HttpModel<CommentListModel>> getCommentList(Context context, String tag, String id, int page) {
+    public static Observable<HttpModel<CommentListModel>> getCommentList(Context context, String tag, String id, int page) {
         Type type = new TypeToken<HttpModel<CommentListModel>>() {
         }.getType();
         String url = ApiConstant.COMMENT.replace("{id}", id);
@@ -89,7 +89,7 @@ public class DynamicApi {
         return countDownTimeKey.request(context, tag, HttpMethod.GET, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> replyToComment(Context context, String tag, String id, String commentId) {
+    public static Observable<HttpModel> replyToComment(Context context, String tag, String id, String commentId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         // Both the dynamic id and the comment id are substituted. Either one being null throws.
@@ -97,7 +97,7 @@ public class DynamicApi {
         return countDownTimeKey.request(context, tag, HttpMethod.POST, url, type);
     }
 
-    public static Wwwwwwwww_2<HttpModel<CommentModel>> addComment(Context context, String tag, String id, String content) {
+    public static Observable<HttpModel<CommentModel>> addComment(Context context, String tag, String id, String content) {
         Type type = new TypeToken<HttpModel<CommentModel>>() {
         }.getType();
         // This is the same COMMENT endpoint as getCommentList. Only the method differs: GET lists
@@ -108,7 +108,17 @@ public class DynamicApi {
         return countDownTimeKey.request(context, tag, HttpMethod.POST, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> deleteDynamic(Context context, String tag, String id) {
+    /** Reports the post to the moderators. */
+    public static Observable<HttpModel> reportDynamic(Context context, String tag, String id) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("type", "dynamic");
+        params.put("target_id", id);
+        return countDownTimeKey.request(context, tag, HttpMethod.POST, report.ReportHelper.REPORT_URL, type, params);
+    }
+
+    public static Observable<HttpModel> deleteDynamic(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiConstant.DELETE_DYNAMIC.replace("{id}", id);

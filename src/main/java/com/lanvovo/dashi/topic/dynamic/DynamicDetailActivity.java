@@ -8,7 +8,7 @@ import com.talvavan.lingjidashi.base.lib.scene.base.BaseSceneActivity;
 
 import scene.DynamicDetailScene;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Reached through this router path. The screen body lives in DynamicDetailScene, so the view and

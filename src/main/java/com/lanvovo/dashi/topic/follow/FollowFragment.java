@@ -18,7 +18,7 @@ public class FollowFragment extends BaseVpLazyFragment {
 
     @Override
     public void initData() {
-        loadFragment(R.id.base_container, FollowListFragment.newInstance());
+        loadRootFragment(R.id.base_container, FollowListFragment.newInstance());
     }
 
     @Override

@@ -15,6 +15,13 @@ public class TopicDetailModel implements Serializable {
     private String description;
     private List<Images> images;
 
+    /** A topic known only by its id (what the teacher requests of a topic need). */
+    public static TopicDetailModel withId(String id) {
+        TopicDetailModel topic = new TopicDetailModel();
+        topic.id = id;
+        return topic;
+    }
+
     public String getId() {
         return id;
     }

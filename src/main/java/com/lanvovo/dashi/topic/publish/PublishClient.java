@@ -57,8 +57,8 @@ public class PublishClient extends TopicClient {
         rememberTopicId(topicId);
         subscribeRequest(
                 TopicApi.getTopicTags(getRequestTag(), topicId)
-                        .Illllllllllllllllll(ApiUrl.transformer())
-                        .F1(this::dispatchTags, this::dispatchTagsError)
+                        .compose(ApiUrl.transformer())
+                        .subscribe(this::dispatchTags, this::dispatchTagsError)
         );
     }
 
@@ -73,12 +73,12 @@ public class PublishClient extends TopicClient {
         // Success and failure both end in publishCallback, which receives null on failure. Start
         // and failure are also reported through notifyStart and notifyFailure.
         subscribeRequest(TopicApi.publishTopic(getRequestTag(), topicId, params)
-                .Uuuuuuuuuuuu(this::onRequestStart)
-                .Uuuuuuuuuuu(this::notifyFailure)
-                .Llll(this::onDetailError)
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.withTag(getRequestTag()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::dispatchPublishResult, this::dispatchPublishError)
+                .doOnSubscribe(this::onRequestStart)
+                .doFinally(this::notifyFailure)
+                .doOnError(this::onDetailError)
+                .compose(ApiUrl.transformer())
+                .compose(RequestHeaders.withTag(getRequestTag()))
+                .subscribe(this::dispatchPublishResult, this::dispatchPublishError)
         );
     }
 
@@ -100,11 +100,11 @@ public class PublishClient extends TopicClient {
                 tags,
                 images
         )
-                .Uuuuuuuuuuuu(this::onUploadStart)
-                .Uuuuuuuuuuu(this::notifyFailure)
-                .Llll(this::onUploadError)
-                .Illllllllllllllllll(ApiUrl.transformer())
-                .F1(this::onPublished, PublishClient::handleCommonError)
+                .doOnSubscribe(this::onUploadStart)
+                .doFinally(this::notifyFailure)
+                .doOnError(this::onUploadError)
+                .compose(ApiUrl.transformer())
+                .subscribe(this::onPublished, PublishClient::handleCommonError)
         );
     }
 

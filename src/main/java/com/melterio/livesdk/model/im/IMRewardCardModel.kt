@@ -1,6 +1,9 @@
 package com.melterio.livesdk.model.im
 
 /**
- * IM 自定义消息体：IMRewardCardModel
+ * 邀请打赏卡片：主播发到房间的一句标题与邀请语
  */
-open class IMRewardCardModel : IIMBaseModel()
+open class IMRewardCardModel : IIMBaseModel() {
+    var title: String? = null
+    var msg: String? = null
+}

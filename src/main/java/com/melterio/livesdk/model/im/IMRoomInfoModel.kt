@@ -27,6 +27,9 @@ class IMRoomInfoModel : IIMBaseModel() {
     /** 本人不能发言（全员禁言或被禁言） */
     @SerializedName("is_forbid")
     var isForbid: Boolean = false
+    /** 全员禁言："all" 开启，"off" 关闭 */
+    @SerializedName("forbid_type")
+    var forbidType: String = "off"
     @SerializedName("host_info")
     var hostInfo: HostInfo = HostInfo()
     var voc: Voc = Voc()

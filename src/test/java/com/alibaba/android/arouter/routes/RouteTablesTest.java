@@ -31,12 +31,14 @@ public class RouteTablesTest {
             "/pay/user_prize", "/pays/main", "/platformlogins/main", "/recoms/main", "/tarot/ask_tarot_card_detail",
             "/tarot/tarot_draw_card", "/ucenters/main", "/wish_tree/main", "/wxpay/pays/main",
             "/associations/main", "/fms/main", "/pay/ingot_recharge", "/pay/ingot_record",
-            "/pay/recharge_call", "/pay/recharge_live", "/pay/recharge_live_star", "/recom/search"
+            "/pay/recharge_call", "/pay/recharge_live", "/pay/recharge_live_star", "/recom/search",
+            "/login/login", "/login/user/information/edit", "/logins/main", "/mine/about", "/mine/favorite",
+            "/mine/setting", "/mines/main", "/topic/detail", "/topic/publish", "/topics/main", "/ucenter/post_detail"
     };
 
     /*
      * Also routed by the code, but their route tables don't build yet (a class they name is still out):
-     * /answer/*, /answers/*, /login/*, /logins/main, /mine/*, /mines/main, /topic/*, /topics/main, /ucenter/post_detail.
+     * /answer/*, /answers/*.
      * Routed by the code, but no class in the program answers them, so they are left out above:
      * /calls/main: no CallService implementation in the program
      * /live/my_live: no teacher live page in the program
@@ -63,6 +65,9 @@ public class RouteTablesTest {
         SERVICES.put("/ucenters/main", "com.lanvovo.dashi.service.ucenter.UCenterService");
         SERVICES.put("/wish_tree/main", "com.lanvovo.dashi.service.tree.WishTreeService");
         SERVICES.put("/wxpay/pays/main", "com.lanvovo.dashi.service.pay.PayService");
+        SERVICES.put("/logins/main", "com.lanvovo.dashi.service.login.LoginService");
+        SERVICES.put("/mines/main", "com.lanvovo.dashi.service.mine.MineService");
+        SERVICES.put("/topics/main", "com.lanvovo.dashi.service.topic.TopicService");
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lanvovo.dashi.home.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
 import com.lanvovo.dashi.service.home.GmHomeTypeEnum;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +64,22 @@ public class HomeActivityTest {
         extras.putInt("key_home_type", GmHomeTypeEnum.ZHAN_BU_TAB.getCode());
         main.updateArguments(extras);
         assertEquals(GmMainFragment.TAB_ZHANBU, main.getCurrentTab());
+    }
+
+    /** An order paid alone from the dialog chain: the pay page's success shows the wait dialog and starts the
+     * countdown to its report; a pay success with no such order starts nothing. */
+    @Test
+    public void paidOrderStartsTheReportCountdown() {
+        GmMainFragment main = open();
+        BroadcastUtils.send("action_pay_success");
+        ProgramHost.settle(100);
+        assertNull(main.getCountDownJob());
+
+        main.showMessage("order-1");
+        BroadcastUtils.send("action_pay_success");
+        ProgramHost.settle(100);
+        assertTrue(main.getCountDownDialog().isShowing());
+        assertTrue(main.getCountDownJob().isActive());
+        main.getCountDownJob().cancel(null);
     }
 }

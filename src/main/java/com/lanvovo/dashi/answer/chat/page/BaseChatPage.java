@@ -227,6 +227,11 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
         adapter.notifyItemInserted(0);
     }
 
+    @Nullable
+    protected ChatMsgHandler getMsgHandler() {
+        return msgHandler;
+    }
+
     public ChatBottomView getBottomView() {
         return bottomView;
     }

@@ -54,6 +54,7 @@ import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.dailyactivity.ad.AdLayout;
 import com.lanvovo.dashi.dailyactivity.ad.model.AdModel;
+import com.lanvovo.dashi.livestream.im.IMEventListener;
 import com.lanvovo.dashi.livestream.im.ImManager;
 import com.lanvovo.dashi.livestream.im.ImSdkManager;
 import com.lanvovo.dashi.service.AdvStartTeacherView;
@@ -106,6 +107,8 @@ import com.noober.background.view.BLTextView;
 import com.melterio.livesdk.controller.ImController;
 import com.melterio.livesdk.model.ImMessageModel;
 import com.melterio.livesdk.model.im.IMUpVocInstruct;
+
+import app.call.CallNavigator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -366,7 +369,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                     // dialCount feeds showRecommendDialog, where one or more dials switches the
                     // exit pop-up to a recommendation.
                     AskTeacherCache.setDialCount(AskTeacherCache.getDialCount() + 1);
-                    CallNavigator.Companion.startCallPageIfLoggedIn(getActivity(), teacher.getId());
+                    CallNavigator.startCallPageIfLoggedIn(getActivity(), teacher.getId());
                     HashMap<String, String> values = new HashMap<>(3);
                     values.put("t_uid", teacherUser.getId());
                     values.put("grade", String.valueOf(LoginStore.getUserGrade()));
@@ -431,7 +434,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                 getActivity().finish();
             } else {
                 AskTeacherCache.setLastRemindTime(System.currentTimeMillis());
-                MessageRemindDialog.show(activity, FreeChatPresenter::onConfirmNoop, FreeChatPresenter::onDismissNoop);
+                MessageRemindDialog.showWhenNotificationsDisabled(activity, FreeChatPresenter::onConfirmNoop, FreeChatPresenter::onDismissNoop);
             }
             return;
         }
@@ -538,7 +541,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         if (handler != null && countDownRunnable != null) {
             handler.removeCallbacks(countDownRunnable);
         }
-        ImController.Companion.removeMessageCallback(imMessageCallback);
+        ImController.INSTANCE.removeMessageCallback(imMessageCallback);
     }
 
     @Override
@@ -1038,7 +1041,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
 
                 AskTeacherCache.setDialCount(AskTeacherCache.getDialCount() + 1);
                 StatEvents.trackEventSimple("chat_room_new_call_go", "咨询室_新人免费连线悬浮栏_立即拨打");
-                CallNavigator.Companion.startCallPageIfLoggedIn(getActivity(), teacherUser.getId());
+                CallNavigator.startCallPageIfLoggedIn(getActivity(), teacherUser.getId());
                 ChatRoomTracker.trackFreeCallClick(teacherUser.getId());
             }
         });
@@ -1375,7 +1378,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                 }
                 startNewcomerCountdown();
                 if (autoOpenCall) {
-                    CallNavigator.Companion.startCallPageIfLoggedIn(activity, teacherUser.getId());
+                    CallNavigator.startCallPageIfLoggedIn(activity, teacherUser.getId());
                 }
                 // This runs last; its response sets kuaiShouChannel and rebuilds the banner, which
                 // depends on everything set above.
@@ -1434,14 +1437,14 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         if (!TextUtils.isEmpty(questionId) && !TextUtils.isEmpty(questionType)) {
             reportQuestion();
         }
-        ImController.Companion.addMessageCallback(imMessageCallback);
+        ImController.INSTANCE.addMessageCallback(imMessageCallback);
     }
 
     private void addImEventListener() {
-        ImSdkManager.addConnectionListener(new ImCallbacks.ConnectionListener() {
+        ImSdkManager.addImEventListener(new IMEventListener() {
             @Override
-            public void onError(int errorCode, String errorMsg) {
-                super.onError(errorCode, errorMsg);
+            public void onConnectFailed(int errorCode, String errorMsg) {
+                super.onConnectFailed(errorCode, errorMsg);
                 // Connection callbacks can arrive after the activity is destroyed; the view is
                 // only touched while it is alive.
                 if (ActivityUtils.isDestroyed(getActivity())) {

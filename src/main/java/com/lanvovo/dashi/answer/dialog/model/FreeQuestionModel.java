@@ -33,5 +33,13 @@ public class FreeQuestionModel implements Serializable {
 
         private String title;
         private List<String> questions;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public List<String> getQuestions() {
+            return questions;
+        }
     }
 }

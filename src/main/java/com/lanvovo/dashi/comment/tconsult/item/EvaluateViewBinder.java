@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
-import click.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import report.ReportHelper;
 

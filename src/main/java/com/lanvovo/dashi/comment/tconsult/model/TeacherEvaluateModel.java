@@ -27,6 +27,9 @@ public class TeacherEvaluateModel implements Serializable {
         private String createAt;
         private String content;
         private String score;
+        private float rank;
+        @SerializedName("reply_content")
+        private String replyContent;
 
         public String getId() {
             return id;
@@ -50,6 +53,16 @@ public class TeacherEvaluateModel implements Serializable {
 
         public String getScore() {
             return score;
+        }
+
+        /** The stars given, 0 to 5. */
+        public float getRank() {
+            return rank;
+        }
+
+        /** The teacher's reply, or empty. */
+        public String getReplyContent() {
+            return replyContent;
         }
     }
 }

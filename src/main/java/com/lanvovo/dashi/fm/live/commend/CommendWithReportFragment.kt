@@ -43,16 +43,16 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
         adapter.register(CommentListItemModel::class.java, CommendViewBinder(false,self))
     }
 
-    override fun zanComment(audioId: Int, commentId: Int, position: Int) {
+    override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
         CourseApi.likeComment(getHostActivity(), TAG, audioId.toString(), commentId.toString())
-            .setUrl(ApiUrl.baseUrl())
-            .setHeaders(RequestHeaders.of(this))
+            .compose(ApiUrl.baseUrl())
+            .compose(RequestHeaders.of(this))
             .subscribe(
                 {
                     if (it.success()) {
                         // Local state changes only after the server reports success. Example:
                         // zanTotal 5 with isZan true becomes 4 with isZan false.
-                        val item = dataList[position] as CommentListItemModel
+                        val item = items[position] as CommentListItemModel
                         // The count is adjusted before isZan is flipped, so this branch reads the
                         // state from before the toggle.
                         if (item.isZan) {
@@ -104,6 +104,11 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
         }
     }
 
+    /** Closes the comment panel: the page that hosts it ends. */
+    private fun closePanel() {
+        getHostActivity()?.finish()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -114,8 +119,8 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
 
     private fun postComment(audioId: String, content: String, popupTime: String) {
         CourseApi.postComment(getHostActivity(), TAG, audioId, content, popupTime)
-            .setUrl(ApiUrl.baseUrl())
-            .setHeaders(RequestHeaders.of(self))
+            .compose(ApiUrl.baseUrl())
+            .compose(RequestHeaders.of(self))
             .subscribe(
                 {
                     if (it.success()) {
@@ -153,19 +158,19 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
 
     private fun loadComments(audioId: String, page: Int) {
         CourseApi.getCommentList(getHostActivity(), TAG, audioId, page.toString())
-            .setUrl(ApiUrl.baseUrl())
-            .setHeaders(RequestHeaders.of(this))
+            .compose(ApiUrl.baseUrl())
+            .compose(RequestHeaders.of(this))
             .subscribe({ model ->
                 if (model.success() && model.data != null && model.data!!.list.size > 0) {
                     updateCommendCount(model.data!!.pager.totalCount)
                 }
                 // The empty state is shown, and handleResult still runs afterwards.
                 if (model.success() && model.data?.list.isNullOrEmpty()) {
-                    stateView.showEmpty(getString(R.string.fm_program_no_comment))
+                    statusView.showEmpty(getString(R.string.fm_program_no_comment))
                 }
                 handleResult(model)
             }, { e ->
-                stateView.showError()
+                statusView.showError()
                 refreshLayout.finishLoadMore()
                 refreshLayout.finishRefresh()
             })

@@ -19,6 +19,13 @@ public class AlbumInfoModel implements Serializable {
     /** The audio of the programme that plays first. */
     @SerializedName("audio_url")
     private String audioUrl;
+    /** The teacher who presents the album. */
+    @SerializedName("t_uid")
+    private String teacherUid;
+
+    public String getTeacherUid() {
+        return teacherUid;
+    }
 
     public String getId() {
         return id;

@@ -41,7 +41,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
     override fun onPostBind() {
         (adapter?.getFragment(
                 requireView().findViewById<ControllerViewPager>(R.id.viewPager).currentItem
-        ) as? BaseViewModelRvFragment)?.scrollToTop()
+        ) as? BaseViewModelRvFragment<*>)?.scrollToTop()
     }
 
     override fun createViewModel(): HotTopicViewModel {
@@ -53,7 +53,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
         // The subscription is bound to this fragment's lifecycle and delivered on the main thread.
         // Any "reloadBroadcastStationData" event triggers a full reload.
         RxBus.getInstance().observeEvent("reloadBroadCastStationData", String::class.java)
-                .observeOn(ApiUrl.mainThread())
+                .observeOn(ApiUrl.getMainScheduler())
                 .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe { s -> onReloadBroadcast(s) }
         //统计发现_精选内容tab_uv
@@ -87,7 +87,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
         if(list.isNullOrEmpty()){
             return
         }
-        statusView?.showContentView()
+        vStatusView?.showContentView()
         val navigator = CategoryTitleNavigator(context)
         val categoryTitleTag = CategoryTitleTagModel()
         categoryTitleTag.categories = list
@@ -124,7 +124,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
             // Each page is named from the tab layout id and its position, so each index gets one
             // name.
             val fragmentName = BaseFragmentStateAdapter.makeFragmentName(
-                requireView().findViewById<ControllerTab>(R.id.tabLayout).id, i)
+                requireView().findViewById<ControllerTab>(R.id.tabLayout).id, i.toLong())
             adapter?.addFragment(
                 fragmentName, clzss,
                 bundle, data.name)

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.fm.program.page
 
 import android.os.Bundle
+import app.model.EmptyMarkerFive
 import android.view.View
 import android.widget.TextView
 import com.lanvovo.dashi.fm.CourseApi
@@ -16,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
 
-class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.EmptyActionListener {
+class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRetryListener {
 
     companion object {
         const val TAG = "CommendFragment"
@@ -33,19 +34,19 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.Empty
     var mAlbumId: String = "0"
 
     /**
-     * setSignInScoreTime goes back to 1 and setTodayTime is emptied, so the reload sends 1 and
+     * page goes back to 1 and items is emptied, so the reload sends 1 and
      * does not append to old rows.
      */
-    override fun onRefresh() {
-        setSignInScoreTime = 1
-        setTodayTime.clear()
-        setSignInCardTime.showLoading()
+    override fun refresh() {
+        page = 1
+        items.clear()
+        statusView.showLoading()
         requestData()
     }
 
     private fun onZanResult(httpModel: HttpModel<*>, position: Int) {
         if (httpModel.success()) {
-            val model = setTodayTime[position] as CommentListItemModel
+            val model = items[position] as CommentListItemModel
             // The count changes based on the old state before isZan flips, so a liked comment with
             // 5 becomes unliked with 4. Nothing changes if the request fails.
             if (model.isZan) {
@@ -72,18 +73,18 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.Empty
         // Both indicators are stopped because either may be running when the request fails.
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
-        setSignInCardTime.hideLoading()
+        statusView.showContent()
     }
 
     override fun setupAdapter(adapter: RAdapter) {
         adapter.register(CommentListItemModel::class.java, CommendViewBinder(true, mListener))
-        adapter.register(EmptyMarkers.EmptyMarkerFive::class.java, EmptyViewBinder(this, getString(R.string.fm_program_no_comment)))
+        adapter.register(EmptyMarkerFive::class.java, EmptyViewBinder(this, getString(R.string.fm_program_no_comment)))
     }
 
     override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
         CourseApi.postCommentZan(getFragmentContext(), TAG, audioId.toString(), commentId.toString())
-                .setUrl(ApiUrl.getUrl())
-                .headers(RequestHeaders.getHeaders(this))
+                .compose(ApiUrl.getUrl())
+                .compose(RequestHeaders.getHeaders(this))
                 .subscribe({ result -> onZanResult(result, position) },
                         RequestErrorHandler.getErrorHandler())
     }
@@ -91,12 +92,12 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.Empty
     private fun onResultSuccess(httpModel: HttpModel<*>) {
         handleResult(httpModel)
         // No comments: hide the title and show the empty placeholder instead
-        if (setTodayTime.size <= 0) {
+        if (items.size <= 0) {
             requireView().findViewById<TextView>(R.id.title).visibility = View.GONE
-            setSignInCardTime.showEmpty()
+            statusView.showEmpty()
             // The marker row gives the adapter something to bind, so EmptyViewBinder shows the
             // no-comment text.
-            setTodayTime.add(EmptyMarkers.EmptyMarkerFive())
+            items.add(EmptyMarkerFive())
             adapter.notifyDataSetChanged()
             // Once the list is empty, refresh and load-more are both off, so it cannot be pulled
             // to reload.
@@ -113,12 +114,16 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.Empty
     }
 
     override fun requestData() {
-        CourseApi.getCommentList(getFragmentContext(), TAG, mAlbumId, setSignInScoreTime.toString())
-                .setUrl(ApiUrl.getUrl())
-                .headers(RequestHeaders.getHeaders(this))
+        CourseApi.getCommentList(getFragmentContext(), TAG, mAlbumId, page.toString())
+                .compose(ApiUrl.getUrl())
+                .compose(RequestHeaders.getHeaders(this))
                 .subscribe({ result -> onResultSuccess(result) },
                         { e -> onResultError(e) })
 
+    }
+
+    override fun onRetry() {
+        refresh()
     }
 
     override fun onDestroyView() {

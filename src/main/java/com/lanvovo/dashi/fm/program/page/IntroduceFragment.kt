@@ -22,19 +22,20 @@ class IntroduceFragment : BaseRvFragment() {
     lateinit var mAlbum: AlbumModel
 
     override fun onBindView(view: View?) {
-        super.onBindView(view)
-        loadingView.setRefreshEnabled(false)
         // Both arguments are required: a missing album makes this cast throw, and a missing uid
-        // makes the !! below throw.
+        // makes the !! below throw. They are read before the base binds the list, whose binder
+        // (initAdapter) reads mAlbum.
         mAlbum = arguments?.getSerializable("key_album") as AlbumModel
         mUid = arguments?.getString("key_uid")!!
+        super.onBindView(view)
+        refreshLayout.setEnableRefresh(false)
     }
 
-    override fun initData() {
-        loadData()
+    override fun requestData() {
+        loadIntroduce()
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fm_program_introduce_fragment
     }
 
@@ -44,27 +45,27 @@ class IntroduceFragment : BaseRvFragment() {
         adapter.addBinder(User::class.java, IntroduceViewBinder(this, mAlbum))
     }
 
-    private fun loadData() {
+    private fun loadIntroduce() {
         CourseApi.fetchIntroduce(requireContext(), TAG, mUid)
-            .setApiUrl(ApiUrl.introduceUrl())
-            .setHeaders(RequestHeaders.headers(requireActivity()))
+            .compose(ApiUrl.introduceUrl())
+            .compose(RequestHeaders.headers(requireActivity()))
             .subscribe(
-                { model -> onDataLoaded(model) },
+                { model -> onIntroduceLoaded(model) },
                 { e -> onLoadError(e) })
     }
 
-    private fun onDataLoaded(httpModel: HttpModel) {
-        loadingView.hideLoading()
+    private fun onIntroduceLoaded(httpModel: HttpModel<User>) {
+        refreshLayout.finishRefresh()
         statusView.showContent()
         // Cleared first so a repeated load shows one user rather than appending.
-        dataList.clear()
+        items.clear()
         // Null data means there is no introduction, so the empty state is shown and no row is
         // added.
         val userInfo = httpModel.data as User?
         if (null == userInfo) {
             statusView.showEmpty()
         } else {
-            dataList.add(userInfo)
+            items.add(userInfo)
             adapter.notifyDataSetChanged()
         }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class FreeVocDialog(
-    activity: FragmentActivity,
+    private val activity: FragmentActivity,
     val homeVocFreeModel: HomeVocFreeModel,
     val block: () -> Unit,
 ) :
@@ -34,7 +34,7 @@ class FreeVocDialog(
         findViewById<TextView>(R.id.tvBtnText).text = homeVocFreeModel.btnText
 
         // Counts down from 2 to 0 once per second, then runs the block and closes the dialog.
-        lifecycleScope.launch {
+        activity.lifecycleScope.launch {
             (2 downTo 0).asFlow()
                 .onEach {
                     // Three values each wait one second, so the block runs about three seconds

@@ -11,7 +11,6 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.onClick
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.android.synthetic.main.home_newbie_exclusive_dialog.*
 
 @SuppressLint("ViewConstructor")
 class NewbieExclusiveDialog(
@@ -33,7 +32,7 @@ class NewbieExclusiveDialog(
 
     override fun onCreate() {
         super.onCreate()
-        cover.loadImage(ivCover)
+        cover.loadImage(binding.ivCover)
         // Drop any earlier timer first so two timers never write to the same views.
         countDownTimer?.cancel()
         countDownTimer = null

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.dialog.handle;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import androidx.fragment.app.FragmentActivity;
 

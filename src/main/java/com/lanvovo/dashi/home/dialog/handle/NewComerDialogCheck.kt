@@ -61,17 +61,17 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     private fun showGiftDialog(activity: FragmentActivity, data: NewComerModel?) {
         // Returns without showing when there is no data, the list is empty, or nothing is left to
         // claim.
-        if (isNull(data) || data!!.dataList.isNullOrEmpty() || isAllReceived(data.dataList)) {
+        if (data.isNull() || data!!.dataList.isNullOrEmpty() || isAllReceived(data.dataList)) {
             return
         }
         // The dialog is built once and reused; each show rebinds it with the latest data.
-        if (isNull(giftDialog)) {
+        if (giftDialog.isNull()) {
             giftDialog = NewComerGiftDialog(activity, activity, {
                 requestNewComerData(activity, it)
             })
         }
         // The launcher is shared with the second dialog, so it is shown at most once per instance.
-        if (isNull(launcher)) {
+        if (launcher.isNull()) {
             launcher = NewComerActivityLauncher()
             launcher?.show(activity, null)
         }
@@ -82,8 +82,8 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     }
 
     private fun showActivity2GiftDialog(activity: FragmentActivity, data: NewComerModel?) {
-        if (isNull(data) || data!!.dataList.isNullOrEmpty() || isAllReceived(data.dataList)) return
-        if (isNull(activity2GiftDialog)) {
+        if (data.isNull() || data!!.dataList.isNullOrEmpty() || isAllReceived(data.dataList)) return
+        if (activity2GiftDialog.isNull()) {
             activity2GiftDialog = Activity2NewComerGiftDialog(
                     activity,
                     activity,
@@ -94,7 +94,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
                         )
                     })
         }
-        if (isNull(launcher)) {
+        if (launcher.isNull()) {
             launcher = NewComerActivityLauncher()
             launcher?.show(activity, null)
         }
@@ -150,8 +150,8 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     override fun handle(activity: FragmentActivity) {
         val now = System.currentTimeMillis()
         val homeStorage = HomeStorage
-        if (!DateFormatter.isSameDay(now, homeStorage.todayTime)
-                || homeStorage.userData != LoginStore.getUid()) {
+        if (!DateFormatter.isSameDay(now, homeStorage.getTodayTime())
+                || homeStorage.getUserData() != LoginStore.getUid()) {
             checkAndShow(activity)
         } else {
             callBack()

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.lanvovo.dashi.dailyactivity.DailyActivityApi;
 import com.lanvovo.dashi.dailyactivity.TarotVerifyDialog;
@@ -35,7 +35,7 @@ public class TarotVerifyHandle extends BaseHandle {
      */
     private void checkTarotVerify(final FragmentActivity activity, String tarotKey) {
         final TarotVerifyHandle tarotVerifyHandle = this;
-        DailyActivityApi.verifyCommand(activity, TAG, tarotKey).compose(ApiUrl.applySchedulers())
+        DailyActivityApi.verifyTarot(activity, TAG, tarotKey).compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(new Consumer<HttpModel<TarotVerifyModel>>() {
                     @Override

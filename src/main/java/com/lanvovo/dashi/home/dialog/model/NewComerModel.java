@@ -2,6 +2,7 @@ package com.lanvovo.dashi.home.dialog.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
+import com.talvavan.lingjidashi.base.lib.view.banner.model.ActionModel;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,15 +10,50 @@ import java.util.List;
 /** The newcomer gift: one gift per day of the first days, each received or not. */
 public class NewComerModel implements Serializable {
     private String title;
+    /** The teacher the gifts are with. */
+    @SerializedName("teacher_uid")
+    private String teacherUid;
+    /** The dialog's background image. */
+    private String cover;
+    /** Which day of the newcomer days the user is on (1, 2, ...). */
+    private int days;
     @SerializedName("list")
     private List<NewComerInfoModel> dataList;
+    /** The page "see all" opens. */
+    private String url;
+    /** Set by the recommend page: true for the newcomer activity card, false for the gift card. */
+    private transient boolean activity2;
 
     public String getTitle() {
         return title;
     }
 
+    public String getTeacherUid() {
+        return teacherUid;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public int getDays() {
+        return days;
+    }
+
     public List<NewComerInfoModel> getDataList() {
         return dataList;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isActivity2() {
+        return activity2;
+    }
+
+    public void setActivity2(boolean activity2) {
+        this.activity2 = activity2;
     }
 
     /** A day's gift. */
@@ -33,6 +69,10 @@ public class NewComerModel implements Serializable {
         private String action;
         @SerializedName("action_content")
         private JsonElement actionContent;
+        /** What receiving the gift opens. */
+        private ActionModel protocol;
+        /** The gift's kind. */
+        private int type;
 
         public String getId() {
             return id;
@@ -68,6 +108,14 @@ public class NewComerModel implements Serializable {
 
         public JsonElement getActionContent() {
             return actionContent;
+        }
+
+        public ActionModel getProtocol() {
+            return protocol;
+        }
+
+        public int getType() {
+            return type;
         }
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 
-import mmc.image.ImageLoadCallback
+import mmc.image.ImageLoadListener
 
 // Sets the loaded bitmap as the text view's background.
 class BackgroundImageCallback internal constructor(
     private val view: TextView,
     private val activity: FragmentActivity,
-) : ImageLoadCallback {
+) : ImageLoadListener {
     override fun onResourceReady(bitmap: Bitmap) {
         // Passing the activity's resources lets the drawable scale the bitmap for the screen
         // density.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import callback.BannerClickCallback
+import com.lanvovo.dashi.home.recomm.item.BannerCallbacks.BannerClickCallback
 import com.lanvovo.dashi.home.HomeEventTracker
 import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.recomm.HomeFollowFragment
@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner
 import com.talvavan.lingjidashi.base.lib.view.tab.ViewCreator
-import listener.ViewClickListener
+import oms.mmc.util.ViewClickListener
 import mmc.image.ImageLoader
 
 class BannerViewBinder(private val activity: Activity) : BaseListAdapter<RecommBannerModel, BannerViewBinder.ViewHolder>() {
@@ -38,7 +38,7 @@ class BannerViewBinder(private val activity: Activity) : BaseListAdapter<RecommB
         recommendService = Router.navigation("/recoms/main") as RecommendService
     }
 
-    protected override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    protected override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(inflater.inflate(R.layout.home_recomm_top_view_item, parent, false))
     }
 

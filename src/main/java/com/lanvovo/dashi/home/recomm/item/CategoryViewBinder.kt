@@ -38,7 +38,7 @@ class CategoryViewBinder(
         // selection does not move on tap.
         mServerListTitleNavigator.setData(item) {
             if (selectedPage != null) {
-                selectedPage.onResult(it)
+                selectedPage.onSuccess(it)
                 mServerListTitleNavigator.onPageSelected(it)
             }
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.Wwwwwwwwwwwwwwwwwwww_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lanvovo.dashi.home.databinding.HomeNewComerAreaItemBinding
 import com.lanvovo.dashi.service.home.HomeService
@@ -27,15 +27,16 @@ import com.talvavan.lingjidashi.base.lib.view.LImageView
 import com.youth.banner.adapter.BannerAdapter
 import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Illllllll_2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import me.drakeet.multitype.ItemViewBinder
 
-@Illllllll_2
+@ExperimentalCoroutinesApi
 class NewComerAreaViewBinder : ItemViewBinder<NewComerAreaModel, NewComerAreaViewBinder.ViewHolder>() {
 
     /**
@@ -143,7 +144,7 @@ class NewComerAreaViewBinder : ItemViewBinder<NewComerAreaModel, NewComerAreaVie
                             delay(1000)
                             emit(it)
                         }
-                        .flowOn(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
+                        .flowOn(Dispatchers.IO)
                         .collect {
                             // Reaches 0 after time ticks. For example, remaining 90061 s gives 1
                             // day, 1 hour (3661 s left), 1 minute and 1 second.
@@ -190,7 +191,7 @@ class NewComerAreaViewBinder : ItemViewBinder<NewComerAreaModel, NewComerAreaVie
         override fun onBindView(holder: ImageHolder, data: String, position: Int, size: Int) {
             Glide.with(holder.imageView.context)
                     .load(data)
-                    .apply(RequestOptions.bitmapTransform(Wwwwwwwwwwwwwwwwwwww_2()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(holder.imageView)
         }
 

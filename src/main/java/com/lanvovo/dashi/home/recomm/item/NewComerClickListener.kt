@@ -9,7 +9,7 @@ import oms.mmc.util.NoDoubleClickListener
 
 class NewComerClickListener(private val model: NewComerModel, private val binder: NewComerViewBinder) :
     NoDoubleClickListener() {
-    override fun onClick(v: View) {
+    override fun onNoDoubleClick(v: View) {
         // Holds true when logged in, otherwise stays null
         var isLogin: Boolean? = null
         // isActivity2 only selects which event names are reported; both branches track the same

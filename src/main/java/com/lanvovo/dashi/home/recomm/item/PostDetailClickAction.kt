@@ -10,7 +10,7 @@ class PostDetailClickAction(private val item: HomeRecommendModel) : Function1<Vi
     override fun invoke(v: View) {
         // The visit is tracked with the post id, not the author uid, before navigating on every
         // click.
-        HomeEventTracker.trackHomepageUv(item.data.id)
+        HomeEventTracker.trackReferrerDynamic(item.data.id)
         val bundle = Bundle()
         bundle.putString("key_teacher_id", item.data.user.uid)
         bundle.putString("key_dynamic_id", item.data.id)

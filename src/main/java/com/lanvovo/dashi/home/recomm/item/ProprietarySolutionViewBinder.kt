@@ -57,13 +57,13 @@ class ProprietarySolutionViewBinder : BaseListAdapter<ProprietarySolutionModel, 
         // Example: three teachers and lastTeacherNum 0 show teacher 0, with teachers 1 and 2 kept
         // in extraTeachers. If lastTeacherNum is above 0, all teachers are shown at once.
         when {
-            isAllot -> teacherItems += ProprietarySolutionModel.TeacherListBean()
-            item.lastTeacherNum > 0 -> teacherItems += item.teacherList
+            isAllot -> teacherItems.add(ProprietarySolutionModel.TeacherListBean())
+            item.lastTeacherNum > 0 -> teacherItems.addAll(item.teacherList)
             else -> {
                 // teacherList is non-empty here because isAllot is false. With one teacher, this
                 // adds nothing.
-                extraTeachers += item.teacherList.subList(1, item.teacherList.size)
-                teacherItems += item.teacherList[0]
+                extraTeachers.addAll(item.teacherList.subList(1, item.teacherList.size))
+                teacherItems.add(item.teacherList[0])
             }
         }
         holder.binding.rvTeacherList.adapter = teacherAdapter
@@ -72,8 +72,8 @@ class ProprietarySolutionViewBinder : BaseListAdapter<ProprietarySolutionModel, 
         multiTypeAdapter.register(ProprietarySolutionModel.RecommendTeacherListBean::class.java, ProprietarySolutionOtherTeacherViewBinder())
         multiTypeAdapter.register(ProprietarySolutionModel.RecommendTopicBean::class.java, ProprietarySolutionSubjectViewBinder())
         // Recommended teachers come before recommended topics in the list.
-        adapter += item.recommendTeacherList
-        adapter += item.recommendTopic
+        adapter.addAll(item.recommendTeacherList)
+        adapter.addAll(item.recommendTopic)
         holder.binding.rvRecommend.layoutManager = LinearLayoutManager(holder.context)
         holder.binding.rvRecommend.adapter = multiTypeAdapter
         val isTeacherListEmpty = ListUtils.isEmpty(item.recommendTeacherList)
@@ -94,13 +94,13 @@ class ProprietarySolutionViewBinder : BaseListAdapter<ProprietarySolutionModel, 
             if (expanded) {
                 StatEvents.trackEventSimple("homepage_solution_spread", "首页_解决方案_展开全部")
                 // The extras go after the single first row, which is why position 1 is used.
-                teacherItems += extraTeachers
+                teacherItems.addAll(extraTeachers)
                 teacherAdapter.notifyItemChanged(1, extraTeachers.size)
                 holder.binding.tvShowOrHideMore.text = holder.getString(R.string.home_pack_up_all_the_answers)
                 holder.binding.ivArrow.rotation = 270f
             } else {
                 StatEvents.trackEventSimple("homepage_solution_up", "首页_解决方案_收起")
-                teacherItems -= extraTeachers
+                teacherItems.removeAll(extraTeachers)
                 teacherAdapter.notifyItemRangeRemoved(1, extraTeachers.size)
                 holder.binding.tvShowOrHideMore.text = holder.getString(R.string.home_expand_all_the_answers)
                 holder.binding.ivArrow.rotation = 90f

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.home.recomm.item
 
 import android.view.View
 
-import com.lanvovo.dashi.home.HomeTracker
+import com.lanvovo.dashi.home.HomeEventTracker
 import com.lanvovo.dashi.home.recomm.model.HomeRecommendModel
 
 internal class TopicAnswerClick(
@@ -12,7 +12,7 @@ internal class TopicAnswerClick(
     (View) -> Unit {
     override fun invoke(it: View) {
         // Tracking runs before navigation and uses the same id that opens the answer detail.
-        HomeTracker.trackReferrerEssay(item.data.id)
+        HomeEventTracker.trackReferrerEssay(item.data.id)
         binder.mTopicService.routerTopicAnswerDetail(item.data.id)
     }
 

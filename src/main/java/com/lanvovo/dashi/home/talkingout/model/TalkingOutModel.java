@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-/** A tab of the call (talking-out) list: its teachers. */
+/** A tab of the call (talking-out) list ("praise", "pay", "repurchase", "senior"): its teachers. */
 public class TalkingOutModel implements Serializable {
     private String tab;
     @SerializedName("teacher_info")
@@ -19,20 +19,53 @@ public class TalkingOutModel implements Serializable {
         return teacherInfo;
     }
 
-    /** A teacher taking calls. */
+    /**
+     * A teacher taking calls: the teacher, the tab's figure for them ({@code value}: praise, paid or repeat
+     * counts, or years of work), the badge icon, the price per minute and the user's free seconds with them.
+     */
     public static class TeacherInfoBean implements Serializable {
+        private TeacherBean teacher;
+        @SerializedName("top_icon")
+        private String topIcon;
+        private String value;
+        @SerializedName("voc_minute_price")
+        private String vocMinutePrice;
+        @SerializedName("user_free_duration")
+        private int userFreeDuration;
+
+        public TeacherBean getTeacher() {
+            return teacher;
+        }
+
+        public String getTopIcon() {
+            return topIcon;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public String getVocMinutePrice() {
+            return vocMinutePrice;
+        }
+
+        public int getUserFreeDuration() {
+            return userFreeDuration;
+        }
+    }
+
+    /** The teacher of a {@link TeacherInfoBean}. */
+    public static class TeacherBean implements Serializable {
         private String uid;
         private String nickname;
         private String avatar;
         @SerializedName("job_title")
         private String jobTitle;
         private String score;
-        @SerializedName("voc_minute_price")
-        private String vocMinutePrice;
-        @SerializedName("voc_status")
-        private int vocStatus;
-        @SerializedName("help_count")
-        private int helpCount;
+        /** Years of work. */
+        private String year;
+        /** People served. */
+        private int answers;
         private List<String> tags;
 
         public String getUid() {
@@ -55,16 +88,12 @@ public class TalkingOutModel implements Serializable {
             return score;
         }
 
-        public String getVocMinutePrice() {
-            return vocMinutePrice;
+        public String getYear() {
+            return year;
         }
 
-        public int getVocStatus() {
-            return vocStatus;
-        }
-
-        public int getHelpCount() {
-            return helpCount;
+        public int getAnswers() {
+            return answers;
         }
 
         public List<String> getTags() {

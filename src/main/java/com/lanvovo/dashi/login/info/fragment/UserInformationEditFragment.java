@@ -158,7 +158,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
      * bindClicks attaches listeners to both pickers, so they must exist before it runs.
      */
     @Override
-    public void initPickers() {
+    public void initData() {
         dateTimePicker = new DateTimePicker(getContext());
         cityWheelView = new CityPicker(getContext());
 

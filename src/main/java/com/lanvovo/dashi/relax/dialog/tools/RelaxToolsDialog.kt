@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvovo.dashi.relax.R
+import com.lanvovo.dashi.service.relax.BannerCallbacks
 import com.lanvovo.dashi.service.relax.RelaxToolsEnum
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
@@ -49,7 +50,7 @@ class RelaxToolsDialog(
         // A click passes the item to callBack first, then closes the sheet.
         adapter?.register(RelaxToolsModel::class.java, RelaxToolsViewBinder {
             callBack.onClick(it)
-            dismissDialog()
+            dismiss()
         })
 
         // Add order is grid order, left to right. Three tools fill exactly one row.

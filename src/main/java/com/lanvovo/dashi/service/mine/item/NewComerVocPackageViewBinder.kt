@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
-import mmc.image.ImageCallback
+import mmc.image.ImageLoadCallback
 import mmc.image.ImageLoader
 
 /**
@@ -140,7 +140,7 @@ class NewComerVocPackageViewBinder(val block: (payPrice: String) -> Unit) : Base
 
     }
 
-    class CoverCallback(private val holder: ViewHolder) : ImageCallback {
+    class CoverCallback(private val holder: ViewHolder) : ImageLoadCallback {
         override fun onBitmapLoaded(bitmap: Bitmap?) {
             // A null bitmap leaves the current background in place.
             bitmap?.let {

@@ -6,7 +6,7 @@ import com.lanvovo.dashi.service.login.User;
 import java.io.Serializable;
 
 /**
- * One item of a topic, viewpoint or article list: its kind (global and function type), ids and author.
+ * One item of a topic, viewpoint or article list: its kind (global and function type), ids, author, title and text.
  */
 public class TopicAllItemModel implements Serializable {
 
@@ -22,6 +22,9 @@ public class TopicAllItemModel implements Serializable {
     @SerializedName("tag_id")
     private String tagId;
     private User user;
+    private String title;
+    private String content;
+    private int status = 1;
 
     public String getId() {
         return id;
@@ -49,5 +52,26 @@ public class TopicAllItemModel implements Serializable {
 
     public User getUser() {
         return user;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    /** 1 while the post stands, 0 once its author deleted it. */
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

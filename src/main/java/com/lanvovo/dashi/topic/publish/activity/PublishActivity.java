@@ -8,6 +8,7 @@ import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.model.TopicDetailModel;
 import com.lanvovo.dashi.topic.publish.fragment.PublishStartFragment;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 
 @Route(path = "/topic/publish")
 public class PublishActivity extends BaseLingJiActivity {
@@ -17,6 +18,11 @@ public class PublishActivity extends BaseLingJiActivity {
      */
     @Autowired(name = "extra_topic_detail")
     TopicDetailModel topicDetail;
+
+    @Override
+    public void initParams() {
+        ActivityInjector.inject(this);
+    }
 
     @Override
     public int getLayoutId() {

@@ -1,10 +1,10 @@
 package com.lanvovo.dashi.topic.publish.fragment;
 
-import ClickCallbacks.ClickListener;
+import oms.mmc.util.ClickCallbacks.ClickListener;
 
-import functions.BiFunction;
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -159,7 +159,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
         }
         topBar.getLeftView().setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View v) {
+            public void onViewClick(View v) {
                 if (getBaseActivity() != null) {
                     getBaseActivity().finish();
                 }
@@ -169,7 +169,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
         // Kept final so the listeners below can toggle and use it.
         final Button submitButton = topBar.addRightButton(R.string.topic_topic_submit, R.id.topic_topbar_item_right_commit);
 
-        Observable.Kkkkkkkk(RxTextView.textChanges(this.titleEdit), RxTextView.textChanges(this.descriptionEdit), new BiFunction<CharSequence, CharSequence, Boolean>() {
+        Observable.combineLatest(RxTextView.textChanges(this.titleEdit), RxTextView.textChanges(this.descriptionEdit), new BiFunction<CharSequence, CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence t1, CharSequence t2) throws Exception {
                 // The submit button's enabled state is this result: the trimmed title must pass
@@ -177,8 +177,8 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
                 return TopicPublishValidator.isTopicNameValid(t1.toString().trim()) && TopicPublishValidator.isTopicTagValid(t2.toString().trim());
             }
         })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Boolean>() {
+                .compose(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
@@ -191,7 +191,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
 
         submitButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View v) {
+            public void onViewClick(View v) {
                 KeyboardUtils.hideKeyboard(getView());
                 // The same button edits or creates, depending on the mode.
                 if (topicDetail != null) {
@@ -204,14 +204,14 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
 
         clearInput.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View v) {
+            public void onViewClick(View v) {
                 titleEdit.setText("");
             }
         });
 
         RxTextView.textChanges(this.titleEdit)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<CharSequence>() {
+                .compose(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
+                .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         // In edit mode the title is fixed, so the clear button's visibility is
@@ -235,14 +235,14 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
         // edit mode.
         final String title = topicDetail.getTitle();
         Observable.just(descriptionEdit.getText().toString().trim())
-                .Uuuu(new Predicate<String>() {
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
                         return TopicPublishValidator.checkDescription(getBaseActivity(), s);
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<String>() {
+                .compose(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String content) throws Exception {
                         // Sends the existing topic id with the kept title, the trimmed description
@@ -278,7 +278,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
     }
 
     private void showExampleDialog(View view) {
-        new ExampleDialog(getBaseActivity(), getFragmentHost()).show();
+        new ExampleDialog(getBaseActivity(), getLifecycleOwner()).show();
     }
 
     /**
@@ -289,7 +289,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
         if (TopicPreferences.isShowRule()) {
             return;
         }
-        TopicNavigator.showRuleDialog(getBaseActivity(), getFragmentHost(), true);
+        TopicNavigator.showRuleDialog(getBaseActivity(), getLifecycleOwner(), true);
         TopicPreferences.setShowRule(true);
     }
 

@@ -26,6 +26,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.empty.Space;
 import com.talvavan.lingjidashi.base.lib.list.empty.SpaceViewBinder;
+import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -60,6 +61,11 @@ public class PublishSuccessFragment extends BaseLingJiStackFragment implements T
     private RecommTeaModel selectedTeacher;
 
     public PublishSuccessFragment() {
+    }
+
+    @Override
+    public void initArguments() {
+        ActivityInjector.inject(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.publish.viewbinder;
 
-import PublishItem.PublishPlaceholder;
+import topic.publish.model.PublishPlaceholder;
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
 import android.content.Context;
@@ -22,14 +22,14 @@ public class SuccInviteLabelViewBinder extends BaseListAdapter<PublishPlaceholde
      */
     @Override
     @NonNull
-    protected ViewHolder create(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
 
         // attachToRoot is false because the RecyclerView adds the view itself.
         return new ViewHolder(inflater.getContext(), inflater.inflate(R.layout.topic_pubish_success_label_item, viewGroup, false));
     }
 
     @Override
-    protected void bind(@NonNull ViewHolder viewHolder, @NonNull PublishPlaceholder publishPlaceholder) {
+    protected void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull PublishPlaceholder publishPlaceholder) {
 
     }
 

@@ -2,8 +2,8 @@ package com.lanvovo.dashi.topic.publish.viewbinder;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ public class SuccRecommTeaViewBinder extends BaseListAdapter<RecommTeaModel, Suc
     }
 
     @Override
-    protected void bind(@NonNull ViewHolder viewHolder, @NonNull RecommTeaModel item) {
+    protected void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull RecommTeaModel item) {
 
         // The teacher is used right away without a null check, so every item must carry one.
         final User user = item.getTeacher();
@@ -97,7 +97,7 @@ public class SuccRecommTeaViewBinder extends BaseListAdapter<RecommTeaModel, Suc
 
     @Override
     @NonNull
-    protected ViewHolder create(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
 
         return new ViewHolder(inflater.getContext(), inflater.inflate(R.layout.topic_pubish_success_teacher_item, viewGroup, false));
     }

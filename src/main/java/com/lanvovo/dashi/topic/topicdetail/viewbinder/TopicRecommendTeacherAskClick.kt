@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.topic.topicdetail.viewbinder
 
 import android.view.View
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import androidx.fragment.app.FragmentActivity
 import com.lanvovo.dashi.topic.TopicTeacherTracker
 import com.lanvovo.dashi.topic.topicdetail.model.TopicTeacherModel
@@ -21,7 +22,7 @@ internal class TopicRecommendTeacherAskClick(
         // If this lookup yields null, routing is skipped without error, but the consult event
         // above has already been tracked.
         TopicRecommendTeacherViewBinder.getAnswerService(this.binder)?.routerFreeConsultingRoomAutoCreate(
-            this.activity, this.model.uid, null as String?
+            this.activity, this.model.uid, null as NavigationCallback?
         )
     }
 }

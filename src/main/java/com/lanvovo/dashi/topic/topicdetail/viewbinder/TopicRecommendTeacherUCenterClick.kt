@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.topic.topicdetail.viewbinder
 
 import android.view.View
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.lanvovo.dashi.service.answer.OrderSourceEnum
 import com.lanvovo.dashi.topic.TopicTeacherTracker
 import com.lanvovo.dashi.topic.topicdetail.model.TopicTeacherModel
@@ -20,7 +21,7 @@ internal class TopicRecommendTeacherUCenterClick(
         // A null service skips navigation quietly while the event above is still tracked. The
         // order source is fixed, unlike the track source.
         TopicRecommendTeacherViewBinder.getUCenterService(this.binder)?.goUCenter(
-            this.model.uid, OrderSourceEnum.LJDS_POINT_DETAIL.source, null as String?
+            this.model.uid, OrderSourceEnum.LJDS_POINT_DETAIL.source, null as NavigationCallback?
         )
     }
 }

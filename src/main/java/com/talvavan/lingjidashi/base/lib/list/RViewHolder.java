@@ -23,6 +23,10 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    public RViewHolder(Context context, View itemView) {
+        this(itemView);
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(@IdRes int id) {
         View view = views.get(id);
@@ -41,6 +45,10 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         return getView(id);
     }
 
+    public View getItemView() {
+        return itemView;
+    }
+
     public Context getContext() {
         return itemView.getContext();
     }
@@ -57,6 +65,11 @@ public class RViewHolder extends RecyclerView.ViewHolder {
 
     public RViewHolder setSpannableText(@IdRes int id, SpannableString text) {
         return setText(id, text);
+    }
+
+    public RViewHolder setBackgroundColor(@IdRes int id, int color) {
+        getView(id).setBackgroundColor(color);
+        return this;
     }
 
     public RViewHolder setVisible(@IdRes int id, boolean visible) {

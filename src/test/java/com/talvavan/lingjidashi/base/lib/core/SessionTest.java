@@ -3,16 +3,19 @@ package com.talvavan.lingjidashi.base.lib.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
 import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,5 +44,7 @@ public class SessionTest {
         assertEquals("", LoginStore.getToken());
         assertEquals("", LoginStore.getUid());
         assertTrue(screen.isFinishing());
+        assertEquals(GmLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 }

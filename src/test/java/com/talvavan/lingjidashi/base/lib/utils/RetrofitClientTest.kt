@@ -28,6 +28,6 @@ class RetrofitClientTest {
         }
 
         assertTrue(model.success())
-        assertEquals(listOf("塔罗签到", "名师直播"), model.data.map { it.name })
+        assertEquals(listOf("塔罗签到", "名师直播", "新人专享咨询"), model.data.map { it.name })
     }
 }

@@ -16,7 +16,7 @@ class SubjectCouponViewBinder : BaseListAdapter<PrizeModel, SubjectCouponViewBin
 
     class ViewHolder(val binding: FmSubjectCouponItemBinding) : RViewHolder(binding.root)
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val itemBinding = FmSubjectCouponItemBinding.inflate(
             inflater,
             parent,

@@ -53,7 +53,7 @@ class GmTeacherInfoCallViewBinder :
         }
 
         // The event is tracked on every tap, before navigation.
-        holder.binding.tvCall.setOnViewClick {
+        holder.binding.callText.setOnViewClick {
             StatEvents.trackEventSimple("teacher_center_serve_call", "老师主页_服务_通话")
             // The cast throws if the holder's context is not a FragmentActivity.
             CallNavigator.startCallPageIfLoggedIn(

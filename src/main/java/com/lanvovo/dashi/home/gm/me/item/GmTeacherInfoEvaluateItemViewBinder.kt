@@ -38,7 +38,7 @@ class GmTeacherInfoEvaluateItemViewBinder(
         holder: ViewHolder,
         item: TeacherEvaluateModel.EvaluateItem
     ) {
-        item.avatar.loadImage(holder.binding.ivAvatar, -1)
+        item.avatar.loadImage(holder.binding.avatarImage, -1)
         holder.binding.nicknameText.text = item.nickname
         holder.binding.evaluateTimeText.text = item.createAt
         holder.binding.evaluateContentText.text = item.content
@@ -48,10 +48,10 @@ class GmTeacherInfoEvaluateItemViewBinder(
             holder.binding.scoreText.text = ScoreUtils.formatScore(item.score)
         }
 
-        holder.binding.ivReport.onClick {
+        holder.binding.reportImage.onClick {
             // block is handed to ReportHelper.report as its trailing callback, so it runs only
             // when report invokes it, not on every click.
-            ReportHelper.report(holder.context,holder.binding.ivReport,"userComment",item.id){
+            ReportHelper.report(holder.context,holder.binding.reportImage,"userComment",item.id){
                 block.invoke(item)
             }
         }

@@ -88,10 +88,10 @@ class GmTeacherInfoEvaluateViewBinder : BaseListAdapter<GmTeacherEvaluateModel, 
         holder.binding.evaluateContentList.adapter = mAdapter
 
         // see more
-        holder.binding.tvSeeMore.visibility = if (item.evaluateList.size > 3) View.VISIBLE else View.GONE
+        holder.binding.seeMoreText.visibility = if (item.evaluateList.size > 3) View.VISIBLE else View.GONE
         // Reassigned on every bind so the click routes with the teacherId of the item now bound,
         // not a recycled one.
-        holder.binding.tvSeeMore.onClick {
+        holder.binding.seeMoreText.onClick {
             StatEvents.trackEventSimple("teacher_center_all_comment", "老师主页_查看全部评论")
             mAnswerService.routerTeacherEvaluation(item.teacherId, null)
         }

@@ -233,8 +233,8 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
                 if (repository == null) {
                     repository = DynamicDetailRepository(items, totalPage)
                 } else {
-                    repository.items = items
-                    repository.totalPage = totalPage
+                    repository.setItems(items)
+                    repository.setTotalPage(totalPage)
                 }
 
                 mDynamicDetailRepository.postValue(repository)

@@ -14,6 +14,15 @@ public class Images implements Serializable {
     @SerializedName("thumb_url")
     private String thumbUrl;
 
+    public Images() {
+    }
+
+    /** A picture picked on the device before upload: its address serves as its thumbnail too. */
+    public Images(String imageUrl) {
+        this.imageUrl = imageUrl;
+        this.thumbUrl = imageUrl;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }

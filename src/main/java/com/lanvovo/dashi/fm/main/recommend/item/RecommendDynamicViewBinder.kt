@@ -1,0 +1,26 @@
+package com.lanvovo.dashi.fm.main.recommend.item
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lanvovo.dashi.fm.R
+import com.lanvovo.dashi.fm.main.recommend.model.TopicsModel
+import com.talvavan.lingjidashi.base.lib.list.RViewHolder
+import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
+
+/**
+ * A teacher's post (any featured item that is not an article): a "动态" mark, its title and text; a tap hands its
+ * id to [onDynamicClick].
+ */
+class RecommendDynamicViewBinder(private val onDynamicClick: (String) -> Unit) :
+    RecommItemBase.BaseListAdapter<TopicsModel, RViewHolder>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder =
+        RViewHolder(inflater.inflate(R.layout.fm_recommend_dynamic_item, parent, false))
+
+    override fun onBindViewHolder(holder: RViewHolder, item: TopicsModel) {
+        holder.getView<TextView>(R.id.fm_dynamic_title).text = item.title
+        holder.getView<TextView>(R.id.fm_dynamic_description).text = item.description
+        holder.itemView.setOnClickListener { onDynamicClick(item.id) }
+    }
+}

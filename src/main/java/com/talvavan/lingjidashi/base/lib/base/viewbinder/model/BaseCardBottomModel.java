@@ -1,0 +1,7 @@
+package com.talvavan.lingjidashi.base.lib.base.viewbinder.model;
+
+import java.io.Serializable;
+
+/** The rounded bottom edge of a card drawn across several list rows. */
+public class BaseCardBottomModel implements Serializable {
+}

@@ -1,0 +1,4 @@
+package prinemex.act
+
+/** A divider row in an activity list. */
+class PrinemexActDividerModel

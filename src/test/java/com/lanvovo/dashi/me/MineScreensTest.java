@@ -1,0 +1,73 @@
+package com.lanvovo.dashi.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
+import com.lanvovo.dashi.me.about.AboutActivity;
+import com.lanvovo.dashi.me.setting.SettingActivity;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+/** Settings and about, opened by their Router paths as the me page opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+
+    @Before
+    public void freshRouter() {
+        FreshRouter.reset();
+    }
+
+    @Test
+    public void signedInUserLogsOutFromSettingsToTheLoginScreen() {
+        LoginStore.setToken("token-settings");
+        LoginStore.setUid("5");
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/mine/setting");
+        Activity settings = host.follow();
+        assertEquals(SettingActivity.class, settings.getClass());
+
+        View logout = settings.findViewById(R.id.loginout_layout);
+        assertTrue(logout.isShown());
+        logout.performClick();
+        assertEquals(GmLoginActivity.class, host.follow().getClass());
+        assertEquals("", LoginStore.getToken());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndFiveQuickLogoTapsShowTheIds() {
+        LoginStore.setUid("777");
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/mine/about");
+        Activity about = host.follow();
+        assertEquals(AboutActivity.class, about.getClass());
+        assertTrue(ProgramHost.visibleTexts(about).stream().anyMatch(t -> t.contains("  V")));
+
+        View logo = about.findViewById(R.id.logo);
+        for (int i = 0; i < 4; i++) {
+            logo.performClick();
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        logo.performClick();
+        Dialog ids = ShadowDialog.getLatestDialog();
+        assertTrue(ids.isShowing());
+        ArrayList<View> found = new ArrayList<>();
+        ids.getWindow().getDecorView().findViewsWithText(found, "用户id:777", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+}

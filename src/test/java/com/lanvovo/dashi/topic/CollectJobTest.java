@@ -1,0 +1,73 @@
+package com.lanvovo.dashi.topic;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.topic.collect.CollectActivity;
+import com.lanvovo.dashi.topic.collect.CollectFragment;
+import com.lanvovo.dashi.topic.collect.CollectStyle;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Issue 11, job 4: the collect screen (/topic/collect) lists what the user collected on its first tab and what the
+ * user follows on its second, each asked of the server by its collect type (not by the tab's list style).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TopicRoutesTestSupport.routerOnThisApplication();
+    }
+
+    @Test
+    public void collectedAndFollowedItemsOnTheirTabs() {
+        ApiServer.start();
+        Router.navigate("/topic/collect");
+        Activity collect = new ProgramHost().follow();
+        assertTrue(String.valueOf(collect), collect instanceof CollectActivity);
+
+        List<String> collected = texts(page(collect, CollectStyle.STYLE_COMPACT));
+        assertTrue(collected.toString(), collected.contains("最近总梦到前任是什么意思？") && collected.contains("塔罗师小月"));
+        assertFalse(collected.toString(), collected.contains("一周星座运势"));
+        List<String> followed = texts(page(collect, CollectStyle.STYLE_WITH_DIVIDER));
+        assertTrue(followed.toString(), followed.contains("一周星座运势") && followed.contains("换工作前要看什么星象？"));
+        assertFalse(followed.toString(), followed.contains("塔罗师小月"));
+    }
+
+    private static View page(Activity activity, int style) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CollectFragment && f.getArguments().getInt("ext_data") == style) return f.getView();
+        }
+        throw new AssertionError("no collect page of style " + style);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}

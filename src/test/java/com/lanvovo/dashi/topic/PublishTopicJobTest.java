@@ -1,0 +1,107 @@
+package com.lanvovo.dashi.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.topic.publish.activity.PublishActivity;
+import com.lanvovo.dashi.topic.publish.fragment.PublishChooseTagFragment;
+import com.lanvovo.dashi.topic.publish.fragment.PublishStartFragment;
+import com.lanvovo.dashi.topic.publish.fragment.PublishSuccessFragment;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Issue 11, job 4: publishing a topic from the topic service (/topic/publish): the form enables its next button
+ * only for a valid title and description, the tag page (/topic/publish/choose_tag) takes at most three tags, the
+ * server keeps the topic, and the success page (/topic/publish/success) invites a recommended teacher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTopicJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TopicRoutesTestSupport.routerOnThisApplication();
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void aTopicIsPublishedWithTagsAndATeacherInvited() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u301"));
+        ((TopicService) Router.getService("/topics/main")).routerTopicPublish();
+        Activity publish = new ProgramHost().follow();
+        assertTrue(String.valueOf(publish), publish instanceof PublishActivity);
+        View form = fragment(publish, PublishStartFragment.class).getView();
+        View next = form.findViewById(R.id.topic_topbar_item_right_commit);
+        ((EditText) form.findViewById(R.id.topic_title_edit)).setText("塔罗能看出复合吗");
+        ((EditText) form.findViewById(R.id.topic_description_edit)).setText("短");
+        assertFalse(next.isEnabled());
+        ((EditText) form.findViewById(R.id.topic_description_edit)).setText("分开三个月了，他最近又来联系我，想问问牌面怎么说。");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        ProgramHost.settle(2000);
+
+        View tagPage = fragment(publish, PublishChooseTagFragment.class).getView();
+        List<CheckBox> tags = checkBoxes(tagPage.findViewById(R.id.topic_tag_container));
+        assertEquals(4, tags.size());
+        for (CheckBox tag : tags) tag.setChecked(true);
+        assertFalse("a fourth tag is refused", tags.get(3).isChecked());
+        tags.get(1).setChecked(false);
+        tagPage.findViewById(R.id.topic_topbar_item_right_commit).performClick();
+        ProgramHost.settle(2000);
+
+        List<JsonObject> mine = ApiServer.get().store().find("topic_posts",
+                t -> t.has("uid") && "u301".equals(t.get("uid").getAsString()));
+        assertEquals(1, mine.size());
+        assertEquals("塔罗能看出复合吗", mine.get(0).get("title").getAsString());
+        assertEquals("[\"tg1\",\"tg3\"]", mine.get(0).get("tags").toString());
+
+        View success = fragment(publish, PublishSuccessFragment.class).getView();
+        assertTrue(ProgramHost.visibleTexts(publish).toString(), ProgramHost.visibleTexts(publish).contains("塔罗师小月"));
+        success.findViewById(R.id.invitation_answer_tv).performClick();
+        ProgramHost.settle(1500);
+        assertEquals(1, ApiServer.get().store().find("topic_invites",
+                i -> "t1001".equals(i.get("teacher_uid").getAsString())).size());
+        assertTrue(ProgramHost.visibleTexts(publish).contains("已邀请"));
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static List<CheckBox> checkBoxes(ViewGroup group) {
+        List<CheckBox> boxes = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) boxes.add((CheckBox) group.getChildAt(i));
+        return boxes;
+    }
+}
