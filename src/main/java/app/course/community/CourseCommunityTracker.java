@@ -38,6 +38,17 @@ public class CourseCommunityTracker extends StatEvents {
     public static String KEY_PHOTO = "photo";
     public static String KEY_CAMERA = "camera";
 
+    /**
+     * 群公告编辑 - 发送（记下所在群）
+     *
+     * @param roomId 群id
+     */
+    public static void trackRoomId(String roomId) {
+        HashMap<String, String> map = createMap(1);
+        map.put(KEY_GROUP_ID, roomId);
+        StatEvents.reportEvent("V180_community_announcement_edit_send", "社群-群公告编辑-发送", map);
+    }
+
     /** 课程社群-签到 */
     public static void signIn() {
         // This call passes only an event id and its readable label, no parameter map; changing the

@@ -11,8 +11,8 @@ public class DashiApplication extends Application {
 
     /** The modules whose generated route roots (com.alibaba.android.arouter.routes.ARouter$$Root$$module) exist. */
     static final String[] ROUTE_MODULES = {
-            "alipay", "answer", "association", "billing", "fm", "home", "live", "login", "me", "pay", "platformlogin", "recommend",
-            "service", "tarot", "topic", "wishtree", "wxpay"
+            "alipay", "answer", "association", "billing", "call", "fm", "home", "live", "login", "me", "message", "pay", "platformlogin", "recommend",
+            "relax", "service", "tarot", "topic", "wishtree", "wxpay"
     };
 
     @Override

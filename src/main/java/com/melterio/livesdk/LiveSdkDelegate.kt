@@ -2,12 +2,20 @@ package com.melterio.livesdk
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.widget.ImageView
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.lanvovo.dashi.service.home.HomeService
+import com.melterio.livesdk.interfaces.BitmapCallback
+import com.melterio.livesdk.model.im.IMOverLiveModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.lanvovo.dashi.service.pay.PayService
 import com.lanvovo.dashi.service.ucenter.UCenterService
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
@@ -51,6 +59,12 @@ open class LiveSdkDelegate {
     }
 
     fun show(msg: String?) = showToast(msg)
+
+    fun toast(msg: String?) = showToast(msg)
+
+    /** 当前用户 id（toaster.getUserId() 读它） */
+    @JvmName("currentUserId")
+    fun getUserId(): String? = userId
 
     fun showSuccess(msg: String?) = showToast(msg)
 
@@ -105,9 +119,49 @@ open class LiveSdkDelegate {
 
     fun loadImage(view: ImageView, url: String?) = load(view, url)
 
-    fun loadImage(view: ImageView, url: String?, placeholder: Int) = loadWithPlaceholder(view, url, placeholder)
+    /**
+     * Callers pass either a placeholder drawable (a resource id) or a corner radius in dp (a small number, e.g. 8, 20):
+     * a resource id loads with that placeholder, a radius loads rounded.
+     */
+    fun loadImage(view: ImageView, url: String?, placeholderOrRadius: Int) =
+        if (placeholderOrRadius >= 0x01000000) loadWithPlaceholder(view, url, placeholderOrRadius)
+        else loadRoundImage(view, url, placeholderOrRadius)
 
     fun load(view: ImageView, url: String?, placeholder: Int) = loadWithPlaceholder(view, url, placeholder)
+
+    fun display(view: ImageView, url: String?) = load(view, url)
+
+    fun displayImage(view: ImageView, url: String?, placeholder: Int) = loadWithPlaceholder(view, url, placeholder)
+
+    fun displayFrame(view: ImageView, url: String?, placeholder: Int) = loadWithPlaceholder(view, url, placeholder)
+
+    /** 按位图取回一张图（如聊天气泡的点九图） */
+    fun loadBitmap(context: Context, url: String?, callback: BitmapCallback) {
+        if (url.isNullOrEmpty()) return callback.onFailed()
+        Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = callback.onSuccess(resource)
+            override fun onLoadFailed(errorDrawable: Drawable?) = callback.onFailed()
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
+    }
+
+    /** 打开网页（活动、课程、商品、服务详情）：交给 app 的网页页面 */
+    open fun openUrl(context: Context, url: String?) {
+        if (url.isNullOrEmpty()) return
+        ARouter.getInstance().navigation(HomeService::class.java)?.routerUrl(url)
+    }
+
+    fun openWebPage(context: Context, url: String?) = openUrl(context, url)
+
+    fun openLink(context: Context, url: String?) = openUrl(context, url)
+
+    /** 分享直播间（默认只记日志，app 接入分享后覆盖） */
+    open fun shareRoom(context: Context, room: IMRoomInfoModel) {
+        log("share room: ${room.id}")
+    }
+
+    /** 下播后选了推荐的另一位老师：进他的直播间 */
+    fun chooseTeacher(activity: Activity, model: IMOverLiveModel.RecommendTeacherModel) = LiveSdk.openRecommendLive(activity, model)
 
     /** 头像框 */
     fun loadFrame(view: ImageView, url: String?) = load(view, url)

@@ -66,6 +66,13 @@ public final class LiveRooms {
         return out;
     }
 
+    /** The texts a view and the views in it show. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

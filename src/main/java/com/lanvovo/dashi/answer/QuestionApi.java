@@ -39,7 +39,7 @@ import com.lanvovo.dashi.service.base.OrderEnum;
 import com.lanvovo.dashi.service.login.AddUserBaziParamsModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.lanvovo.dashi.service.mine.model.NewcomerVocPackageModel;
-import com.lanvovo.dashi.service.reward.RewardListModel;
+import com.lanvovo.dashi.service.reward.RewardModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
@@ -160,8 +160,9 @@ public final class QuestionApi {
         return AnswerHttp.post("/answer/room/voice_event", UserPressGuideModel.class, "msg", msg);
     }
 
-    public static Observable<HttpModel<HttpListModel<RewardListModel>>> getRewardList(Context context, String tag) {
-        return AnswerHttp.get("/answer/reward/list", AnswerHttp.pageOf(RewardListModel.class));
+    /** The preset reward amounts (the reward panel wraps them into one RewardListModel row). */
+    public static Observable<HttpModel<HttpListModel<RewardModel>>> getRewardList(Context context, String tag) {
+        return AnswerHttp.get("/answer/reward/list", AnswerHttp.pageOf(RewardModel.class));
     }
 
     // ---- orders and questions ----

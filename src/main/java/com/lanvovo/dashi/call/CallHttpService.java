@@ -12,6 +12,7 @@ import com.lanvovo.dashi.call.model.StateModel;
 import com.lanvovo.dashi.call.model.RandLiveModel;
 import com.lanvovo.dashi.call.model.RemainFreeCallModel;
 import com.lanvovo.dashi.call.sort.CallTeacherModel;
+import com.lanvovo.dashi.livestream.model.TeaServiceModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.reward.RewardModel;
 import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
@@ -55,6 +56,11 @@ public final class CallHttpService {
 
     public static Observable<HttpModel<TeacherServerPriceModel>> getServerPrice(Context context, String tag, String serverId, String key) {
         return AnswerHttp.get("/call/server_price", TeacherServerPriceModel.class, "server_id", serverId, "key", key);
+    }
+
+    /** A teacher's services for the set-meal page, in groups (each a TeaServiceModel holding its cards). */
+    public static Observable<HttpModel<HttpListModel<TeaServiceModel>>> getServerList(Context context, String tag, String teacherUid) {
+        return AnswerHttp.get("/call/server_list", AnswerHttp.pageOf(TeaServiceModel.class), "teacher_uid", teacherUid);
     }
 
     public static Observable<HttpModel> getSvipInfo(Context context, String tag) {

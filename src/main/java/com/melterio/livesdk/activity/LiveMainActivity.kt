@@ -12,12 +12,14 @@ import com.lxj.xpopup.XPopup
 import com.melterio.livesdk.dialog.ExitRoomDialog
 import com.melterio.livesdk.dialog.GuideLiveDialog
 import com.melterio.livesdk.helper.ImLiveMsgDealHelper
+import com.melterio.livesdk.http.HttpPresenter
 import com.melterio.livesdk.http.LiveApiViewModel
 import com.melterio.livesdk.model.ImMessageModel
 import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.talvavan.lingjidashi.base.lib.core.LoginStore
+import com.melterio.livesdk.view.RoomAdView
 import com.melterio.livesdk.view.RoomAnchorInfoView
 
 /**
@@ -39,6 +41,14 @@ class LiveMainActivity : AppCompatActivity() {
     fun getLiveApiViewModel(): LiveApiViewModel = liveApiViewModel
 
     fun getApiViewModel(): LiveApiViewModel = liveApiViewModel
+
+    val apiViewModel: LiveApiViewModel
+        @JvmName("apiViewModelValue") get() = liveApiViewModel
+
+    fun apiViewModel(): LiveApiViewModel = liveApiViewModel
+
+    /** 页面自己发的请求（如老师的服务列表） */
+    val httpPresenter = HttpPresenter()
 
     /** 当前房间信息；roomInfoModel、roomInfo、getRoomInfo() 都读它 */
     var mIMRoomInfoModel: IMRoomInfoModel? = null
@@ -125,6 +135,7 @@ class LiveMainActivity : AppCompatActivity() {
         setRoomInfoModel(room)
         findViewById<TextView>(R.id.tvTitle).text = room.title
         findViewById<RoomAnchorInfoView>(R.id.anchorInfoView).setHostInfo(this, room)
+        findViewById<RoomAdView>(R.id.roomAdView).setData(this)
         if (!intent.getBooleanExtra(EXTRA_WAITING, false)) {
             LiveController.startLive(this, room.isAnchor, room.liveId)
             GuideLiveDialog.show(this)

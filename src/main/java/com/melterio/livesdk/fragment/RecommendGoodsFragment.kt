@@ -26,7 +26,7 @@ class RecommendGoodsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.live_sdk_recommend_goods_fragment, container)
+        return inflater.inflate(R.layout.live_sdk_recommend_goods_fragment, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class RecommendServiceFragment: Fragment() {
             // bottom anchor view.
             adapter.register(IMServerCardModel::class.java, RecommendDialogServiceItem(activity as LiveMainActivity) {
                 val activity = this@RecommendServiceFragment.activity as LiveMainActivity
-                ImController.instance.sendServerCard(activity, activity.imSendUserModel, it,  activity.imRoomInfoModel!!.imGroupId)
+                ImController.sendMessage(activity, activity.imSendUserModel, it, activity.imRoomInfoModel!!.imGroupId)
                 activity.findViewById<RoomBottomAnchorView>(R.id.roomBottomAnchorView).refresh()
             })
             adapter.register(EmptyModel::class.java, EmptyItem())

@@ -81,6 +81,8 @@ object MessageConverter {
                 model.msgType = "image"
                 localPath = elem.path
                 url = elem.imageList?.firstOrNull()?.url ?: elem.path
+                large.url = url ?: ""
+                elem.imageList?.firstOrNull()?.let { thumb.width = it.width.toLong(); thumb.height = it.height.toLong() }
             }
             is V2TIMCustomElem -> convertCustom(elem, model)
         }

@@ -10,6 +10,11 @@ import com.melterio.livesdk.model.RewardGiftListModel
 import com.melterio.livesdk.model.RewardOrderModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
+import com.melterio.livesdk.model.BannerModel
+import com.melterio.livesdk.model.GoodsListModel
+import com.melterio.livesdk.model.TeaServiceListModel
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
+import io.reactivex.Observable
 import java.lang.reflect.Type
 
 /**
@@ -126,5 +131,34 @@ class LiveApiViewModel {
     /** 直播间的拉黑（type 2）或禁言（type 3）名单 */
     fun getBlackUsers(roomId: String, type: Int, callback: (ApiResult<BlackUserListModel>) -> Unit) {
         AnswerHttp.get<BlackUserListModel>("/v1/live/black_users", BlackUserListModel::class.java, "room_id", roomId, "type", type).deliver(callback)
+    }
+
+    /** 主播可推荐的商品（第 [page] 页，[keyword] 为空时全部） */
+    fun getGoodsList(page: Int, uid: String?, keyword: String, callback: (ApiResult<GoodsListModel>) -> Unit) {
+        AnswerHttp.get<GoodsListModel>("/v1/live/goods/list", GoodsListModel::class.java, "page", page, "uid", uid ?: "", "keyword", keyword).deliver(callback)
+    }
+
+    /** 推荐商品到橱窗；[isRec] 为 1（已推荐）时取消推荐 */
+    fun setRecommendGoods(goodsId: String, isRec: Int, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/live/goods/recommend", Any::class.java as Type, "goods_id", goodsId, "is_rec", isRec).deliver(callback)
+    }
+
+    /** 当前老师的服务（分组），发到直播间作服务卡片 */
+    fun getTeaServiceList(): Observable<HttpModel<TeaServiceListModel>> =
+        AnswerHttp.get<TeaServiceListModel>("/v1/live/teacher/service_list", TeaServiceListModel::class.java)
+
+    /** 直播间的公共广告 */
+    fun getAdBanners(callback: (ApiResult<HttpListModel<BannerModel>>) -> Unit) {
+        AnswerHttp.get<HttpListModel<BannerModel>>("/v1/live/banners", AnswerHttp.of(HttpListModel::class.java, BannerModel::class.java)).deliver(callback)
+    }
+
+    /** 主播 [teacherUid] 直播间自己的广告 */
+    fun getRoomBanners(teacherUid: String, callback: (ApiResult<HttpListModel<BannerModel>>) -> Unit) {
+        AnswerHttp.get<HttpListModel<BannerModel>>("/v1/live/room_banners", AnswerHttp.of(HttpListModel::class.java, BannerModel::class.java), "teacher_uid", teacherUid).deliver(callback)
+    }
+
+    /** 直播间的商品橱窗（主播推荐的商品） */
+    fun getGoodsWindow(roomId: String, callback: (ApiResult<GoodsListModel>) -> Unit) {
+        AnswerHttp.get<GoodsListModel>("/v1/live/goods/window", GoodsListModel::class.java, "room_id", roomId).deliver(callback)
     }
 }

@@ -17,7 +17,11 @@ import com.melterio.livesdk.view.rv.RecyclerItem
  * Binds the shared user header: avatar, frame, name, role badge and avatar tap. Subclasses must
  * call super.convert.
  */
-abstract class BaseUserItem<out T : IIMBaseModel>(val activity: LiveMainActivity) : RecyclerItem<T>() {
+abstract class BaseUserItem<T : IIMBaseModel>(val activity: LiveMainActivity) : RecyclerItem<T>() {
+
+    /** 子类以 context 称呼同一个直播间 */
+    val context: LiveMainActivity
+        get() = activity
 
     override fun convert(holder: RViewHolder, item: @UnsafeVariance T) {
         val ivAvatar: ImageView = holder.findView(R.id.ivAvatar)
@@ -58,7 +62,7 @@ abstract class BaseUserItem<out T : IIMBaseModel>(val activity: LiveMainActivity
                 if (liveRoom.hostInfo?.uid == item.imSendUserModel.uid) {
                     AnchorInfoDialog.getAnchorInfo(activity, liveRoom.uid)
                 } else {
-                    AudienceInfoDialog.getAudienceInfo(activity,item.imSendUserModel.uid)
+                    AudienceInfoDialog.show(activity, item.imSendUserModel.uid ?: "")
                 }
             }
         }

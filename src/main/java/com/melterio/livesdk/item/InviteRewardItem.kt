@@ -8,7 +8,7 @@ import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
 import com.melterio.livesdk.ext.onClick
 import com.melterio.livesdk.model.im.IMRewardCardModel
-import com.melterio.livesdk.view.RoomBottomAudienceView
+import com.melterio.livesdk.view.RoomBottomView
 import com.melterio.livesdk.view.rv.RViewHolder
 
 class InviteRewardItem(context: LiveMainActivity) :
@@ -36,7 +36,7 @@ class InviteRewardItem(context: LiveMainActivity) :
       if (context.mIMRoomInfoModel?.isAnchor == true) {
         LiveSdk.imageLoader().toast(context.getString(R.string.live_sdk_no_reward))
       } else {
-        context.findViewById<RoomBottomAudienceView>(R.id.roomBottomAudienceView)
+        context.findViewById<RoomBottomView>(R.id.roomBottomView)
             .setActivity(context)
       }
 

@@ -15,8 +15,7 @@ import com.melterio.livesdk.view.rv.RecyclerItem
  * tap anywhere else on the row opens its detail page.
  */
 class RecommendDialogCourseItem(val activity: FragmentActivity, val callback: (IMClassModel) -> Unit) : RecyclerItem<IMClassModel>() {
-    override val layoutId: Int
-        get() = R.layout.live_sdk_dialog_recommend_course_item
+    override fun getLayoutId(): Int = R.layout.live_sdk_dialog_recommend_course_item
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMClassModel) {
         holder.setText(R.id.titleTv, item.title)

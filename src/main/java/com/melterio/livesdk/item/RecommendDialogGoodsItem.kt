@@ -16,8 +16,7 @@ import com.melterio.livesdk.view.rv.RecyclerItem
  * the rest of the row opens infoUrl.
  */
 class RecommendDialogGoodsItem(val activity: FragmentActivity,val callback: (IMGoodsModel) -> Unit) : RecyclerItem<IMGoodsModel>() {
-    override val layoutId: Int
-        get() = R.layout.live_sdk_dialog_recommend_goods_item
+    override fun getLayoutId(): Int = R.layout.live_sdk_dialog_recommend_goods_item
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMGoodsModel) {
         val loader = LiveSdk.getImageLoader()

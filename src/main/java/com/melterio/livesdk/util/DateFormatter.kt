@@ -1,5 +1,7 @@
 package com.melterio.livesdk.util
 
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -16,4 +18,9 @@ object DateFormatter {
         return if (h > 0) String.format(Locale.US, "%02d:%02d:%02d", h, m, sec)
         else String.format(Locale.US, "%02d:%02d", m, sec)
     }
+
+    /** 毫秒时间 → 按 [pattern]（如 "yyyy.MM.dd"）写出；format 同此 */
+    fun formatDate(pattern: String, millis: Long): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date(millis))
+
+    fun format(pattern: String, millis: Long): String = formatDate(pattern, millis)
 }

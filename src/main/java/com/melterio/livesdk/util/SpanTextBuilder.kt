@@ -19,5 +19,7 @@ class SpanTextBuilder(text: CharSequence = "") : SpannableStringBuilder(text) {
 
     fun appendWithSpans(text: CharSequence?, vararg spans: Any): SpanTextBuilder = appendStyled(text, *spans)
 
+    fun appendWithSpan(text: CharSequence?, span: Any): SpanTextBuilder = appendStyled(text, span)
+
     fun setSpan(what: Any, start: Int, end: Int) = setSpan(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }

@@ -9,9 +9,10 @@ import android.widget.TextView
 import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
 import com.melterio.livesdk.dialog.AnchorToolsDialog
+import com.melterio.livesdk.dialog.RecommendDialog
 
 /**
- * 主播底栏：私信未读数与直播工具入口（只对主播打开）。
+ * 主播底栏：私信未读数、直播工具与推荐（商品、服务）入口（只对主播打开）。
  */
 class RoomBottomAnchorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -22,7 +23,18 @@ class RoomBottomAnchorView @JvmOverloads constructor(context: Context, attrs: At
             val activity = context as? LiveMainActivity ?: return@setOnClickListener
             if (activity.imRoomInfoModel?.isAnchor == true) AnchorToolsDialog.show(activity)
         }
+        findViewById<View>(R.id.ivRecommend).setOnClickListener {
+            val activity = context as? LiveMainActivity ?: return@setOnClickListener
+            if (activity.imRoomInfoModel?.isAnchor == true) RecommendDialog.show(activity)
+        }
     }
+
+    /** 推荐了商品或服务之后：重新取房间信息 */
+    fun refresh() {
+        (context as? LiveMainActivity)?.refreshRoomInfo()
+    }
+
+    fun refreshView() = refresh()
 
     /** 0 不显示角标，超过 99 显示 99+ */
     fun setUnReadNum(num: Int) {

@@ -12,13 +12,14 @@ import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
 import com.melterio.livesdk.controller.ImController
 import com.melterio.livesdk.dialog.AudienceToolsDialog
+import com.melterio.livesdk.dialog.BottomGoodsDialog
 import com.melterio.livesdk.dialog.InputTextDialog
 import com.melterio.livesdk.dialog.RewardGiftDialog
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMTextModel
 
 /**
- * 观众底栏：发言入口（禁言时不可用；点开输入框，发出的文字进房间群）、礼物入口、工具入口（发图片）与商品入口。
+ * 观众底栏：发言入口（禁言时不可用；点开输入框，发出的文字进房间群）、礼物入口、工具入口（发图片）与商品入口（商品橱窗）。
  */
 class RoomBottomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -27,9 +28,20 @@ class RoomBottomView @JvmOverloads constructor(context: Context, attrs: Attribut
         LayoutInflater.from(context).inflate(R.layout.live_sdk_room_bottom_view, this, true)
         findViewById<View>(R.id.hint).setOnClickListener { openInput() }
         findViewById<View>(R.id.ivReward).setOnClickListener { openGifts() }
+        findViewById<View>(R.id.ivShopCar).setOnClickListener {
+            (context as? LiveMainActivity)?.let { if (it.roomInfoModel != null) BottomGoodsDialog.show(it) }
+        }
         findViewById<View>(R.id.ivMoreTools).setOnClickListener {
             (context as? LiveMainActivity)?.let { if (it.roomInfoModel != null) AudienceToolsDialog.show(it) }
         }
+    }
+
+    /** 邀请打赏卡片被观众点了：打开礼物面板 */
+    fun setActivity(activity: LiveMainActivity) = openGifts()
+
+    /** 主播取消了商品推荐：收起商品入口 */
+    fun cancelRecommend(activity: LiveMainActivity) {
+        if (!activity.isFinishing) findViewById<View>(R.id.ivShopCar).visibility = View.GONE
     }
 
     /** 礼物入口：取本房间的礼物面板，没有礼物时只提示 */

@@ -5,11 +5,24 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
-import com.lanvovo.dashi.R as AppR
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.MultiTypeAdapter
 import com.melterio.livesdk.R
+import com.melterio.livesdk.activity.LiveMainActivity
+import com.melterio.livesdk.item.ActivityItem
+import com.melterio.livesdk.item.CivilizedPledgeItem
+import com.melterio.livesdk.item.EnterTipItem
+import com.melterio.livesdk.item.FollowItem
+import com.melterio.livesdk.item.ImagePreviewItem
+import com.melterio.livesdk.item.InviteRewardItem
+import com.melterio.livesdk.item.RecommendCourseItem
+import com.melterio.livesdk.item.RewardCoinItem
+import com.melterio.livesdk.item.RoomRecommendGoodsItem
+import com.melterio.livesdk.item.RoomRecommendServerItem
+import com.melterio.livesdk.item.ShareItem
+import com.melterio.livesdk.item.SystemBroadcastItem
+import com.melterio.livesdk.item.TextItem
 import com.melterio.livesdk.model.im.IIMBaseModel
 import com.melterio.livesdk.model.im.IMActivityModel
 import com.melterio.livesdk.model.im.IMClassModel
@@ -26,51 +39,45 @@ import com.melterio.livesdk.model.im.IMTextModel
 import com.melterio.livesdk.model.im.IMUserRewardCoinModel
 
 /**
- * 直播间消息列表：每条消息一行，"发送者：内容"，新消息在底部并滚到底。livesdk 的 R 没有这些行文字，取 app 的 R。
+ * 直播间消息列表：每种消息一种行（发言、图片、进房、打赏、关注/分享/邀请打赏卡片、课程/商品/服务推荐、活动、公约、系统广播），
+ * 新消息加在底部并滚到底。
  */
 class RoomMsgView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    private val msgList: LinearLayout
-    private val scrollView: ScrollView
+    private val list: RecyclerView
+    private val adapter = MultiTypeAdapter()
+    private val messages = ArrayList<Any>()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.live_sdk_room_msg_view, this, true)
-        msgList = findViewById(R.id.llContent)
-        scrollView = findViewById(R.id.root_content)
-    }
-
-    /** 已显示的消息行 */
-    val lines: List<String>
-        get() = (0 until msgList.childCount).map { (msgList.getChildAt(it) as TextView).text.toString() }
-
-    fun addMsg(model: IIMBaseModel) {
-        val sender = model.iMSendUserModel?.nickname
-        val content = contentOf(model)
-        val line = TextView(context).apply {
-            text = if (sender.isNullOrEmpty()) content else context.getString(AppR.string.live2_msg_line, sender, content)
-            textSize = 14f
-            setTextColor(0xFFFFFFFF.toInt())
+        list = findViewById(R.id.recyclerView)
+        list.layoutManager = LinearLayoutManager(context)
+        (context as? LiveMainActivity)?.let { room ->
+            adapter.register(IMTextModel::class.java, TextItem(room))
+            adapter.register(IMImageModel::class.java, ImagePreviewItem(room))
+            adapter.register(IMEnterTipModel::class.java, EnterTipItem(room))
+            adapter.register(IMUserRewardCoinModel::class.java, RewardCoinItem(room))
+            adapter.register(IMFollowCardModel::class.java, FollowItem(room))
+            adapter.register(IMShareModel::class.java, ShareItem(room))
+            adapter.register(IMRewardCardModel::class.java, InviteRewardItem(room))
+            adapter.register(IMClassModel::class.java, RecommendCourseItem(room))
+            adapter.register(IMGoodsModel::class.java, RoomRecommendGoodsItem(room))
+            adapter.register(IMServerCardModel::class.java, RoomRecommendServerItem(room))
+            adapter.register(IMActivityModel::class.java, ActivityItem(room))
+            adapter.register(IMEnterWarningModel::class.java, CivilizedPledgeItem(room))
+            adapter.register(IMSystemBroadcastModel::class.java, SystemBroadcastItem(room))
         }
-        msgList.addView(line)
-        scrollView.post { scrollView.fullScroll(ScrollView.FOCUS_DOWN) }
+        adapter.items = messages
+        list.adapter = adapter
     }
 
-    private fun contentOf(model: IIMBaseModel): String = when (model) {
-        is IMTextModel -> model.text ?: ""
-        is IMImageModel -> context.getString(AppR.string.live2_msg_image)
-        is IMEnterTipModel -> context.getString(AppR.string.live2_msg_enter)
-        is IMUserRewardCoinModel -> context.getString(AppR.string.live2_msg_reward, model.giftName ?: "")
-        is IMGoodsModel -> context.getString(AppR.string.live2_msg_goods, model.title ?: "")
-        is IMServerCardModel -> context.getString(AppR.string.live2_msg_server)
-        is IMClassModel -> context.getString(AppR.string.live2_msg_course)
-        is IMRewardCardModel -> context.getString(AppR.string.live2_msg_reward_card)
-        is IMFollowCardModel -> model.content ?: context.getString(AppR.string.live2_msg_follow)
-        is IMShareModel -> model.content ?: context.getString(AppR.string.live2_msg_share)
-        is IMActivityModel -> model.title ?: model.content ?: ""
-        is IMEnterWarningModel -> model.content ?: ""
-        is IMSystemBroadcastModel -> model.content ?: ""
-        else -> ""
+    /** 加一条消息（没有对应行的类型不显示） */
+    fun addMsg(model: IIMBaseModel) {
+        if (adapter.types.firstIndexOf(model.javaClass) < 0) return
+        messages.add(model)
+        adapter.notifyItemInserted(messages.size - 1)
+        list.scrollToPosition(messages.size - 1)
     }
 
     /** 麦位面板出现或收起后，列表重新量出剩下的高度 */

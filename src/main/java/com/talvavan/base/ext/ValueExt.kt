@@ -26,6 +26,8 @@ fun isEmpty(value: Any?): Boolean = value.isEmptyValue()
 
 fun CharSequence?.isNotNullOrEmpty(): Boolean = !isEmptyValue()
 
+fun Collection<*>?.isNotNullOrEmpty(): Boolean = !isEmptyValue()
+
 fun Any?.isValid(): Boolean = !isEmptyValue()
 
 fun Any?.isContentValid(): Boolean = !isEmptyValue()

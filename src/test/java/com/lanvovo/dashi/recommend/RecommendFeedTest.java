@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.recommend.recomm.RecommendClient;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
@@ -48,9 +48,9 @@ public class RecommendFeedTest {
             }
         });
         client.loadRecommend(1, true);
-        ProgramHost.settle(2000);
+        ProgramWait.until(() -> !topics.isEmpty());
         client.loadBanner();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> !banners.isEmpty());
 
         assertEquals(3, topics.get(0).getData().getList().size());
         assertEquals(2, lives.get(0).getData().size());

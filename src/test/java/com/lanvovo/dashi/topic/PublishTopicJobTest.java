@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.publish.activity.PublishActivity;
@@ -66,7 +67,8 @@ public class PublishTopicJobTest {
         ((EditText) form.findViewById(R.id.topic_description_edit)).setText("分开三个月了，他最近又来联系我，想问问牌面怎么说。");
         assertTrue(next.isEnabled());
         next.performClick();
-        ProgramHost.settle(2000);
+        ProgramWait.until(() -> find(publish, PublishChooseTagFragment.class) != null
+                && ((ViewGroup) find(publish, PublishChooseTagFragment.class).getView().findViewById(R.id.topic_tag_container)).getChildCount() == 4);
 
         View tagPage = fragment(publish, PublishChooseTagFragment.class).getView();
         List<CheckBox> tags = checkBoxes(tagPage.findViewById(R.id.topic_tag_container));
@@ -75,7 +77,7 @@ public class PublishTopicJobTest {
         assertFalse("a fourth tag is refused", tags.get(3).isChecked());
         tags.get(1).setChecked(false);
         tagPage.findViewById(R.id.topic_topbar_item_right_commit).performClick();
-        ProgramHost.settle(2000);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(publish).contains("塔罗师小月"));
 
         List<JsonObject> mine = ApiServer.get().store().find("topic_posts",
                 t -> t.has("uid") && "u301".equals(t.get("uid").getAsString()));
@@ -86,17 +88,23 @@ public class PublishTopicJobTest {
         View success = fragment(publish, PublishSuccessFragment.class).getView();
         assertTrue(ProgramHost.visibleTexts(publish).toString(), ProgramHost.visibleTexts(publish).contains("塔罗师小月"));
         success.findViewById(R.id.invitation_answer_tv).performClick();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(publish).contains("已邀请"));
         assertEquals(1, ApiServer.get().store().find("topic_invites",
                 i -> "t1001".equals(i.get("teacher_uid").getAsString())).size());
         assertTrue(ProgramHost.visibleTexts(publish).contains("已邀请"));
     }
 
     private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        T shown = find(activity, type);
+        if (shown == null) throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return shown;
+    }
+
+    private static <T extends Fragment> T find(Activity activity, Class<T> type) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return null;
     }
 
     private static List<CheckBox> checkBoxes(ViewGroup group) {

@@ -100,7 +100,7 @@ public final class AnswerRoutes implements ApiRoutes {
         // ---- questions ----
         router.get("/answer/question/detail", request -> {
             JsonObject question = store.findBy("answer_questions", "id", request.param("question_id"));
-            return question == null ? error(404, "问题不存在") : ok(question);
+            return question == null ? error(404, "问题不存在") : ok(questionDetail(question));
         });
         router.get("/answer/question/recommend_lives", request -> ok(page(store.find("answer_recommend_lives", null), 1, 20)));
         router.get("/answer/question/live_entry", request -> {
@@ -178,6 +178,28 @@ public final class AnswerRoutes implements ApiRoutes {
         if (item == null) return error(404, "不存在");
         item.addProperty(key, newValue);
         return ok(item);
+    }
+
+    /**
+     * A question's detail: the question under "ask", with its follow-ups, evaluations and whether the user reminded
+     * the teacher (either reminder: "remind" or "answer within a minute").
+     */
+    private static JsonObject questionDetail(JsonObject question) {
+        JsonObject detail = new JsonObject();
+        detail.add("ask", question);
+        for (String key : new String[]{"ask_press", "evaluates"}) {
+            if (question.has(key)) {
+                detail.add(key, question.get(key));
+            }
+        }
+        JsonObject remind = new JsonObject();
+        remind.addProperty("reminders", flag(question, "reminded") || flag(question, "in_one_minute"));
+        detail.add("remind", remind);
+        return detail;
+    }
+
+    private static boolean flag(JsonObject object, String key) {
+        return object.has(key) && object.get(key).getAsBoolean();
     }
 
     private static JsonObject removed(int count) {

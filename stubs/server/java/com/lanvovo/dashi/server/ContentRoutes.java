@@ -89,6 +89,23 @@ public final class ContentRoutes implements ApiRoutes {
             return group == null ? ApiServer.error(ApiServer.BAD_REQUEST, "群不存在") : ok(group);
         });
 
+        // ---- fans group info (association/chat/info): read, and a name, introduction or announcement saved ----
+        router.get("/v1/community/group/info", request -> {
+            JsonObject group = store.findBy("community_groups", "id", request.param("id", ""));
+            return group == null ? ApiServer.error(ApiServer.BAD_REQUEST, "群不存在") : ok(group);
+        });
+        router.post("/v1/community/group/update", request -> {
+            JsonObject group = store.findBy("community_groups", "id", request.param("id", ""));
+            if (group == null) return ApiServer.error(ApiServer.BAD_REQUEST, "群不存在");
+            String name = request.param("name");
+            if (name != null) group.addProperty("title", name);
+            for (String field : new String[]{"introduction", "announcement"}) {
+                String value = request.param(field);
+                if (value != null) group.addProperty(field, value);
+            }
+            return ok(group);
+        });
+
         // ---- relax exercises (velriLin/DetailRepository): detail, then a play session started, paused, ended ----
         router.get("/v1/relax/{type}", request -> {
             JsonObject detail = store.object("relax_details").getAsJsonObject(request.pathParams.get("type"));

@@ -76,5 +76,20 @@ public final class FmRoutes implements ApiRoutes {
             answer.add("zan_total", comment.get("zan_total"));
             return ok(answer);
         });
+        // the FM list pages (fm/common/FmPageListFragment), a page at a time: the user's (uid) liked programmes, the
+        // albums the user subscribed to, the albums the user (a teacher) presents, and the rewards an album (id) got
+        router.get("/v1/fm/favorite/list", request -> ok(page(store.find("fm_favorites",
+                f -> f.get("uid").getAsString().equals(request.param("uid", ""))), request.intParam("page", 1), 20)));
+        router.get("/v1/fm/album/subscribe", request -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonObject s : store.find("fm_subscriptions", s -> s.get("uid").getAsString().equals(request.param("uid", "")))) {
+                ids.add(s.get("album_id").getAsString());
+            }
+            return ok(page(store.find("fm_albums", a -> ids.contains(a.get("id").getAsString())), request.intParam("page", 1), 20));
+        });
+        router.get("/v1/fm/album/mine", request -> ok(page(store.find("fm_albums",
+                a -> a.get("t_uid").getAsString().equals(request.param("uid", ""))), request.intParam("page", 1), 20)));
+        router.get("/v1/fm/reward/list", request -> ok(page(store.find("fm_rewards",
+                r -> r.get("album_id").getAsString().equals(request.param("id", ""))), request.intParam("page", 1), 20)));
     }
 }

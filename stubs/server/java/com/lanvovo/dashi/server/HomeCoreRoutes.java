@@ -1,5 +1,5 @@
-/* Part of the API server replacement (stubs/server): the home part's teacher home page, live lists and profile
-   read, over home-core-server-data.json. */
+/* Part of the API server replacement (stubs/server): the home part's teacher home page, home feed, live lists and
+   profile read, over home-core-server-data.json. */
 package com.lanvovo.dashi.server;
 
 import com.google.gson.JsonObject;
@@ -34,6 +34,21 @@ public final class HomeCoreRoutes implements ApiRoutes {
             }
             return ok(new com.google.gson.JsonArray());
         });
+        // the home feed (home/gm/home/HomeApi): today's tarot sign-in card, the live row, the users' comments
+        router.get("/v1/tarot/signin", request -> {
+            String today = java.time.LocalDate.now().toString();
+            java.util.List<JsonObject> mine = request.uid == null ? java.util.Collections.emptyList()
+                    : store.find("tarot_sign_ins", r -> request.uid.equals(r.get("uid").getAsString()));
+            JsonObject card = mine.stream().filter(r -> today.equals(r.get("date").getAsString())).findFirst()
+                    .map(JsonObject::deepCopy).orElseGet(JsonObject::new);
+            card.addProperty("sign_days", mine.size());
+            card.add("toufan_sign_info", store.object("home_sign_in_week"));
+            return ok(card);
+        });
+        router.get("/v1/live/listv2", request -> ok(page(store.find("home_lives", null),
+                request.intParam("page", 1), request.intParam("size", 10))));
+        router.get("/v1/wds/teacher/user_comment_list", request -> ok(page(store.find("home_user_comments", null),
+                request.intParam("page", 1), request.intParam("size", 20))));
         router.get("/v1/gm_live_info", request -> ok(page(store.find("home_lives", null),
                 request.intParam("page", 1), request.intParam("size", 10))));
         router.user("GET", "/v1/user_info", request -> {

@@ -93,5 +93,7 @@ public final class HomeUiRoutes implements ApiRoutes {
         router.objectOf("/v1/home_tarot_return", "home_tarot_return");
         // the newcomer gift offer (NewComerDialogCheck): one gift per newcomer day
         router.objectOf("/v1/new_comer_info", "home_new_comer_info");
+        // the new-user dialog (base NewUserDialog, shown by NewUserHandle)
+        router.objectOf("/v1/new_user_dialog", "home_new_user_dialog");
     }
 }

@@ -10,7 +10,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import kotlinx.android.synthetic.main.answer_dialog_call_booking.*
+import kotlinx.android.synthetic.main.answer_dialog_call_booking.view.*
 import oms.mmc.widget.wheel.WheelAdapter
 
 class CallBookingDialog(

@@ -42,7 +42,7 @@ import kotlin.Unit;
  * </p>
  */
 @Route(path = "/answer/mine/detail/detail")
-public class QuestionDetailActivity extends BaseLingJiActivity implements QuestionDetailCallback {
+public class QuestionDetailActivity extends BaseLingJiActivity implements QuestionActionListener {
 
     private static final String TAG = "QuestionDetailActivity";
 
@@ -118,8 +118,8 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
             @Override
             public void onConfirm() {
                 QuestionApi.deleteQuestion(getActivity(), "QuestionDetailActivity", id)
-                        .url(ApiUrl.getBaseUrl())
-                        .headers(RequestHeaders.getHeaders(getLifecycleOwner()))
+                        .compose(ApiUrl.getBaseUrl())
+                        .as(RequestHeaders.getHeaders(getLifecycleOwner()))
                         .subscribe(new HttpObserver<HttpModel>() {
                             @Override
                             public void onNext(HttpModel model) {
@@ -194,8 +194,8 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
             return;
         }
         CallHttpService.with(getActivity(), "FreeChatLayout")
-                .url(ApiUrl.getBaseUrl())
-                .headers(RequestHeaders.getHeaders(getLifecycleOwner()))
+                .compose(ApiUrl.getBaseUrl())
+                .as(RequestHeaders.getHeaders(getLifecycleOwner()))
                 .subscribe(this::handleDetailResult,
                         throwable -> {
                             // Any request error just closes the screen.

@@ -45,7 +45,7 @@ import com.lanvovo.dashi.answer.quesdetail.item.PrinemexActDividerBinder;
 import com.lanvovo.dashi.answer.quesdetail.item.PrinemexActSpaceBinder;
 import com.lanvovo.dashi.answer.quesdetail.item.TeacherComingBinder;
 import com.lanvovo.dashi.answer.quesdetail.item.RecommTeaTitleBinder;
-import com.lanvovo.dashi.answer.quesdetail.item.RecommLiveBinder;
+import com.lanvovo.dashi.answer.quesdetail.item.RecommLiveItem;
 import com.lanvovo.dashi.answer.quesdetail.model.AskInfoModel;
 import com.lanvovo.dashi.answer.quesdetail.model.AskInfoModelWraper;
 import com.lanvovo.dashi.answer.quesdetail.model.AskPressInfoModel;
@@ -289,12 +289,12 @@ public class QuestionDetailFragment extends BaseRvFragment {
 
             @Override
             public void onOrderDelete() {
-                actionListener.onOrderMore(askInfo.getId());
+                actionListener.showDeleteDialog(askInfo.getId());
             }
 
             @Override
             public void onActionRefresh() {
-                actionListener.onActionRefresh();
+                actionListener.refreshData();
             }
 
             @Override
@@ -342,7 +342,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         adapter.register(PrinemexActDividerModel.class, new PrinemexActDividerBinder());
         adapter.register(PrinemexActSpaceModel.class, new PrinemexActSpaceBinder());
         adapter.register(RecommFmModel.class, new RecommFmItem(getHostActivity(), questionType, callback));
-        adapter.register(RecommLiveModel.class, new RecommLiveBinder(getHostActivity(), questionType, callback));
+        adapter.register(RecommLiveModel.class, new RecommLiveItem(getHostActivity(), questionType, callback));
         adapter.register(NewPeopleActModel.class, new NewPeopleActBinder(callback));
         adapter.register(GoodTeacheInfoModelWraper.class, new GoodTeacherBinder(getHostActivity(), questionType));
         adapter.register(EvaluateInfoModel.class, new EvaluateBinder());
@@ -407,7 +407,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
             advTeacherView.setAdvUid(quesInfoModel.getAsk().getAnswerUid(), getHostActivity(), null);
             advTeacherView.setType(3);
             if (actionListener != null) {
-                actionListener.onQuestionBound(quesInfoModel);
+                actionListener.setQuesInfo(quesInfoModel);
             }
 
             // 将问题信息添加到内容栏顶部
@@ -462,7 +462,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         advTeacherView.setAdvUid(quesInfo.getAsk().getAnswerUid(), getHostActivity(), null);
         advTeacherView.setType(3);
         if (actionListener != null) {
-            actionListener.onQuestionBound(quesInfo);
+            actionListener.setQuesInfo(quesInfo);
         }
 
         items.clear();
@@ -594,7 +594,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         if (canShowLiveRedirect()) {
             AskTeacherCache.setUserIdStored(false);
             AskTeacherCache.clearNewUserFlag();
-            LiveDialogBuilder liveDialogBuilder = new LiveDialogBuilder(activity, activity,
+            LiveDialogBuilder liveDialogBuilder = new LiveDialogBuilder(getHostActivity(), getHostActivity(),
                     () -> openLive(liveInfo), false);
             // 延迟 3 秒后显示弹窗
             operationLeft.postDelayed(() -> showLiveDialog(liveDialogBuilder), 3000L);
@@ -632,7 +632,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
      * The live room fields are copied from the recommended live one by one.
      */
     private Unit openLive(RecommLiveModel liveData) {
-        AnswerModule.setFromChatRoom(activity, 1);
+        AnswerModule.setFromChatRoom(getHostActivity(), 1);
         LiveService liveService = (LiveService) Router.getService("/lives/main");
         HomeService homeService = (HomeService) Router.getService("/homes/main");
         if (liveService != null) {
@@ -643,8 +643,8 @@ public class QuestionDetailFragment extends BaseRvFragment {
             roomInfo.setStatus(liveData.getStatus());
             roomInfo.setUid(liveData.getUid());
             roomInfo.setIsVideo(liveData.getIsVideo());
-            liveService.pareToLive(activity, roomInfo);
-            homeService.pickConsultCard(activity, NO_MESS_ID);
+            liveService.pareToLive(getHostActivity(), roomInfo);
+            homeService.pickConsultCard(getHostActivity(), NO_MESS_ID);
         }
         return null;
     }
@@ -667,7 +667,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
     }
 
     private void onLiveDialogConfirm(String s) {
-        AnswerModule.setFromChatRoom(activity, 2);
+        AnswerModule.setFromChatRoom(getHostActivity(), 2);
     }
 
     /**
@@ -737,7 +737,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 @Override
                 protected void onSingleClick(View v) {
                     if (actionListener != null) {
-                        actionListener.onOrderMore(askInfo.getId());
+                        actionListener.showDeleteDialog(askInfo.getId());
                     }
                 }
             });
@@ -759,7 +759,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                     @Override
                     public void onViewClick(View v) {
                         if (actionListener != null) {
-                            actionListener.onOrderMore(askInfo.getId());
+                            actionListener.showDeleteDialog(askInfo.getId());
                         }
                     }
                 });
@@ -829,7 +829,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                     @Override
                     public void onViewClick(View v) {
                         if (actionListener != null) {
-                            actionListener.onOrderMore(askInfo.getId());
+                            actionListener.showDeleteDialog(askInfo.getId());
                         }
                     }
                 });
@@ -927,7 +927,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
 
     private void showFanliDialog() {
         if (fanLi) {
-            FanliDialog fanliDialog = new FanliDialog(getHostActivity(), getRequestContext());
+            FanliDialog fanliDialog = new FanliDialog(getHostActivity(), this);
             fanliDialog.show();
         }
     }

@@ -121,7 +121,6 @@ public class EvaluateFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
-        bindContainer(R.id.container);
         answerService = (AnswerService) Router.getService("/answers/main");
         finishView = (TextView) view.findViewById(R.id.call_connect_finish);
         groupFirstShow = (ConstraintLayout) view.findViewById(R.id.group_first_show);

@@ -3,22 +3,21 @@ package com.lanvovo.dashi.fm.broadcaststation;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanvovo.dashi.fm.BaseFmPageActivity;
 import com.lanvovo.dashi.fm.R;
-import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.lanvovo.dashi.fm.common.FmPageListFragment;
 
 /**
- * The page at /fm/my_subscribe_broadcast_station of the fm route table: for now only its title (what it lists is not in the program yet).
+ * The stations the user subscribed to (/fm/my_subscribe_broadcast_station), listed by FmPageListFragment.
  */
 @Route(path = "/fm/my_subscribe_broadcast_station")
-public class MySubscribeAlbumActivity extends BaseLingJiActivity {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.fm_page_activity;
-    }
+public class MySubscribeAlbumActivity extends BaseFmPageActivity {
 
     @Override
     public void initView() {
         ((TextView) findViewById(R.id.fm_page_title)).setText(R.string.fm_page_my_subscribe);
+        if (findFragmentByClass(FmPageListFragment.class) == null) {
+            addFragment(R.id.fm_page_container, FmPageListFragment.newInstance(FmPageListFragment.Kind.SUBSCRIBE, getIntent().getExtras()));
+        }
     }
 }

@@ -3,22 +3,21 @@ package com.lanvovo.dashi.fm.reward;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanvovo.dashi.fm.BaseFmPageActivity;
 import com.lanvovo.dashi.fm.R;
-import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.lanvovo.dashi.fm.common.FmPageListFragment;
 
 /**
- * The page at /fm/reward of the fm route table: for now only its title (what it lists is not in the program yet).
+ * The rewards an album (key_album_id) got (/fm/reward), listed by FmPageListFragment.
  */
 @Route(path = "/fm/reward")
-public class RewardActivity extends BaseLingJiActivity {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.fm_page_activity;
-    }
+public class RewardActivity extends BaseFmPageActivity {
 
     @Override
     public void initView() {
         ((TextView) findViewById(R.id.fm_page_title)).setText(R.string.fm_page_reward);
+        if (findFragmentByClass(FmPageListFragment.class) == null) {
+            addFragment(R.id.fm_page_container, FmPageListFragment.newInstance(FmPageListFragment.Kind.REWARD, getIntent().getExtras()));
+        }
     }
 }

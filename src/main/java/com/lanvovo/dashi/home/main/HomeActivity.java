@@ -151,6 +151,7 @@ public class HomeActivity extends BaseLingJiActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityInjector.inject(this);
+        new IMMessageHandler();
         // Each start resets the launch mode to 0 and clears any pending route.
         AppSettingsStore.setLaunchMode(0);
         AppSettingsStore.setPendingRoute("");

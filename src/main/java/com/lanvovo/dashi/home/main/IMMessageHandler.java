@@ -5,11 +5,13 @@ import android.content.Context;
 
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.dialog.message.MessageRemindManager;
+import com.lanvovo.dashi.livestream.im.IMEventListener;
 import com.lanvovo.dashi.livestream.im.ImManager;
 import com.lanvovo.dashi.livestream.model.IIMBaseModel;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.lanvovo.dashi.livestream.model.IMNotificationModel;
 import com.lanvovo.dashi.livestream.model.IMUserCoinModel;
+import com.lanvovo.dashi.livestream.options.TimInitOptions;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityProvider;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
@@ -17,10 +19,9 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.List;
-
-import imlistener.ImEventListener;
 
 /**
  * 消息分发处理类
@@ -30,23 +31,24 @@ import imlistener.ImEventListener;
 public class IMMessageHandler {
 
     /**
-     * Each instance calls ImManager.init and adds its own listener, so every instance handles the
-     * same messages once more.
+     * Each instance starts the IM facade (with the SDK app id the app start gave the SDK) and adds
+     * its own listener, so every instance handles the same messages once more.
      */
     public IMMessageHandler() {
         // 初始化
-        ImManager.init(null);
+        ImManager.initSdk(AppContextHolder.getInstance().getContext(),
+                new TimInitOptions(V2TIMManager.getInstance().getSDKAppID()));
         // 添加监听者
-        ImManager.addImEventListener(new ImEventListener() {
+        ImManager.addImEventListener(new IMEventListener() {
             @Override
-            public void onMessageReceived(List<IMMessageInfoModel> msgs) {
+            public void onRecvNewMessages(List<IMMessageInfoModel> msgs) {
                 for (IMMessageInfoModel messageInfoModel : msgs) {
                     handleMessage(messageInfoModel);
                 }
             }
 
             @Override
-            public void onForceOffline() {
+            public void onKickedOffline() {
                 // 被强制下线
                 final Context context = AppContextHolder.getInstance().getContext();
                 Activity activity = ActivityProvider.getInstance().getTopActivity();

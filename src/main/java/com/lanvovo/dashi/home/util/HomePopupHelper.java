@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.lanvovo.dashi.home.HomeEventTracker;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.recomm.item.RankUpgradeNewPermissionViewBinder;
@@ -231,11 +231,11 @@ public class HomePopupHelper {
 
     private void onLevelUpGiftClick(IMUserLevelUpModel data, View view) {
         StatEvents.trackEventSimple("homepage_member_upgrade_gift", "首页_会员_升级弹窗_领取升级好礼");
-        Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent = data.getActionContent();
+        JsonElement actionContent = data.getActionContent();
         // The action goes to homeService only when actionContent exists, its "global_type" value
         // is non-empty, and the service resolved. Otherwise the VIP page opens.
         if (actionContent != null
-                && !TextUtils.isEmpty(actionContent.Wwwwwwwwwwwwww().Kkkkkkkkkkkkkkkkkkkkk("global_type").Wwwwwwww())
+                && !TextUtils.isEmpty(actionContent.getAsJsonObject().get("global_type").getAsString())
                 && homeService != null) {
             homeService.msgHandle(data.getAction(), JsonUtils.toJsonString(actionContent));
         } else {

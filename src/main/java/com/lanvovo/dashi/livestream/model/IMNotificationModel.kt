@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.livestream.model
 
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,4 +9,20 @@ import java.io.Serializable
  */
 class IMNotificationModel : IIMBaseModel(), Serializable {
     var vipTypeMessage: Boolean? = null
+    var messageType: String? = null
+
+    /** The sender shown on the new-message banner (home's NewMessageRemindDialog). */
+    var avatar: String? = null
+    var title: String? = null
+    /** Milliseconds since 1970 as text; none shows "刚刚". */
+    var time: String? = null
+    var content: String = ""
+    /** Words of the content to colour (the first one is). */
+    var highlight: List<String> = emptyList()
+    @SerializedName("button_title")
+    var buttonTitle: String? = null
+    /** What tapping the banner opens, through HomeService.msgHandle. */
+    var action: String? = null
+    @SerializedName("action_content")
+    var actioncontent: JsonElement? = null
 }

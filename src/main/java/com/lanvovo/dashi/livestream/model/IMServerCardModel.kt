@@ -1,7 +1,9 @@
 package com.lanvovo.dashi.livestream.model
 
 import com.google.gson.annotations.SerializedName
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel
 import com.lanvovo.dashi.service.login.VipModel
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import java.io.Serializable
 
 /**
@@ -31,9 +33,35 @@ class IMServerCardModel : IIMBaseModel(), Serializable {
     var vipModel: VipModel? = null
     var isShow: Boolean = false
     var isSelect: Boolean = false
+    @set:JvmName("setIsLimitDiscount")
+    @get:JvmName("getIsLimitDiscount")
+    @SerializedName("is_limit_discount")
+    var isLimitDiscount: Int = 0
+    var percentage: String? = null
+    @SerializedName("use_num")
+    var useNum: Int = 0
+    var mininum: String? = null
+    @SerializedName("coupon_amount")
+    var couponAmount: String? = null
+    @SerializedName("order_count")
+    var orderCout: Int = 0
+    @SerializedName("comment_count")
+    var commentCount: Int = 0
+    @SerializedName("feedback_rate")
+    var feedbackRate: String? = null
+    var tip: String? = null
+    @SerializedName("sales_id")
+    var salesId: String? = null
+    /** The order placed for this card in a consult room, matched against the pay result. */
+    @Transient
+    var orderInfo: HttpModel<PayConsultRoomServerModel>? = null
+
+    /** The user's VIP gives this service free (the set-meal page then asks 0 for it). */
+    fun hasHighServerVip(): Boolean = vipModel?.hasFreeHighService() == true
 
     class CouponBean : Serializable {
         @SerializedName("coupon_amount")
         var couponAmount: String? = null
+        var mininum: String? = null
     }
 }

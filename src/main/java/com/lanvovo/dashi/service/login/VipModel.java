@@ -15,6 +15,8 @@ public class VipModel implements Serializable {
     private int priorityRemainNum;
     @SerializedName("free_high_service")
     private boolean freeHighService;
+    @SerializedName("high_service_vip_id")
+    private String highServiceVipId;
 
     public int getLevel() {
         return level;
@@ -30,5 +32,9 @@ public class VipModel implements Serializable {
 
     public boolean hasFreeHighService() {
         return freeHighService;
+    }
+
+    public String getHighServiceVipId() {
+        return highServiceVipId;
     }
 }

@@ -52,7 +52,7 @@ class DynamicShareDialog(context: Context, owner: LifecycleOwner) : BaseShareDia
                 register(
                     FansGroupItemModel::class.java,
                     DynamicShareViewBinder(activity) { groupItem ->
-                        dynamicViewModel.shareToGroup(mDynamicViewModel.topicDetail.value?.id, groupItem.id, lifecycleOwner) {
+                        dynamicViewModel.shareToGroup(mDynamicViewModel.mDynamicDetail.value?.id, groupItem.id, lifecycleOwner) {
                             // Routing to the group runs only from the shareToGroup callback, after
                             // the share call has been handed off.
                             routeGroup.invoke(groupItem.id, groupItem.imGroupId)
@@ -68,7 +68,7 @@ class DynamicShareDialog(context: Context, owner: LifecycleOwner) : BaseShareDia
         // single item.
         mOperateItems = Items().apply {
             // The author of the dynamic may delete it, everyone else may only report it
-            if (mDynamicViewModel.topicDetail.value?.user?.id == LoginStore.getUid()) {
+            if (mDynamicViewModel.mDynamicDetail.value?.user?.id == LoginStore.getUid()) {
                 add(
                     OperateActionModel(
                         R.drawable.topic_dynamic_share_operate_del,
@@ -96,16 +96,16 @@ class DynamicShareDialog(context: Context, owner: LifecycleOwner) : BaseShareDia
 
                     if (isReportAction) {
                         // With no loaded topic id, clicking an action does nothing.
-                        mDynamicViewModel.topicDetail.value?.id?.let { topicId->
-                            mDynamicViewModel.reportTopic(topicId,lifecycleOwner)
+                        mDynamicViewModel.mDynamicDetail.value?.id?.let { topicId->
+                            mDynamicViewModel.reportDynamic(topicId,lifecycleOwner)
                         }
 
                     }else{
                         // Delete asks for confirmation first; report is sent at once.
-                        mDynamicViewModel.topicDetail.value?.id?.let { topicId->
+                        mDynamicViewModel.mDynamicDetail.value?.id?.let { topicId->
                             showDeleteConfirm {
                                 LoginStore.checkLogin()
-                                mDynamicViewModel.deleteTopic(topicId,lifecycleOwner)
+                                mDynamicViewModel.deleteDynamic(topicId,lifecycleOwner)
                             }
                         }
 

@@ -3,4 +3,6 @@ package com.melterio.livesdk.model.im
 /**
  * 文本消息
  */
-open class IMTextModel(var text: String? = null) : IIMBaseModel()
+open class IMTextModel(text: String? = null) : IIMBaseModel() {
+    var text: String = text ?: ""
+}

@@ -22,6 +22,8 @@ class IMUserRewardCoinModel : IIMBaseModel() {
     var topTip: String? = null
     /** 价格（金币） */
     var coin: Int = 0
+    /** 连送的个数 */
+    var count: Int = 1
     /** 付款后的订单号，随打赏通知发出 */
     @SerializedName("order_id")
     var orderId: String? = null

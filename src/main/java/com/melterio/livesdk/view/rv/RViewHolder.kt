@@ -1,15 +1,22 @@
 package com.melterio.livesdk.view.rv
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * 列表行的 ViewHolder：findView 按 id 取行里的 View。
+ * 列表行的 ViewHolder：findView（getView）按 id 取行里的 View。
  */
 open class RViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    val context: Context
+        get() = itemView.context
+
     fun <T : View> findView(id: Int): T = itemView.findViewById(id)
+
+    fun <T : View> getView(id: Int): T = findView(id)
 
     fun setText(id: Int, text: CharSequence?) {
         findView<TextView>(id).text = text
@@ -18,6 +25,12 @@ open class RViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setText4(id: Int, text: CharSequence?) = setText(id, text)
 
     fun getString(resId: Int, vararg args: Any?): String = itemView.context.getString(resId, *args)
+
+    fun getString2(resId: Int, vararg item: Any?): String = getString(resId, *item)
+
+    fun getResString(resId: Int): String = getString(resId)
+
+    fun getColor2(resId: Int): Int = ContextCompat.getColor(itemView.context, resId)
 
     /** visible 为 false 时占位隐藏 */
     fun setInvisible(id: Int, visible: Boolean) {

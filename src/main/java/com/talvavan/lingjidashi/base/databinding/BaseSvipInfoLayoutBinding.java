@@ -3,7 +3,7 @@ package com.talvavan.lingjidashi.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -12,16 +12,16 @@ import com.talvavan.lingjidashi.base.R;
 /** View binding of {@code R.layout.base_svip_info_layout}. */
 public final class BaseSvipInfoLayoutBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
 
-    private BaseSvipInfoLayoutBinding(@NonNull LinearLayout rootView) {
+    private BaseSvipInfoLayoutBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -42,6 +42,6 @@ public final class BaseSvipInfoLayoutBinding implements ViewBinding {
     @NonNull
     public static BaseSvipInfoLayoutBinding bind(@NonNull View rootView) {
 
-        return new BaseSvipInfoLayoutBinding((LinearLayout) rootView);
+        return new BaseSvipInfoLayoutBinding((ConstraintLayout) rootView);
     }
 }

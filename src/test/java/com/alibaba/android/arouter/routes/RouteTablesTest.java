@@ -33,18 +33,24 @@ public class RouteTablesTest {
             "/associations/main", "/fms/main", "/pay/ingot_recharge", "/pay/ingot_record",
             "/pay/recharge_call", "/pay/recharge_live", "/pay/recharge_live_star", "/recom/search",
             "/login/login", "/login/user/information/edit", "/logins/main", "/mine/about", "/mine/favorite",
-            "/mine/setting", "/mines/main", "/topic/detail", "/topic/publish", "/topics/main", "/ucenter/post_detail"
+            "/mine/setting", "/mines/main", "/topic/detail", "/topic/publish", "/topics/main", "/ucenter/post_detail",
+            "/calls/main", "/call/end", "/messages/main", "/relaxs/main",
+            "/answer/add_bazi", "/answer/apply_teacher_ansques", "/answer/ask_teacher_list", "/answer/assess",
+            "/answer/assess_live", "/answer/bazi_list", "/answer/category_server_list", "/answer/chat_room",
+            "/answer/chat_room_living", "/answer/complain", "/answer/complain_process",
+            "/answer/dashi_category_teacher_list", "/answer/eight_tray", "/answer/exact_match", "/answer/history",
+            "/answer/hotconsult_detail", "/answer/match_result", "/answer/matching", "/answer/mine/detail/detail",
+            "/answer/mine/detail/press", "/answer/mine/order", "/answer/new_famous_list", "/answer/normal_question",
+            "/answer/quick_normal_question", "/answer/recommend_right_away", "/answer/report_list",
+            "/answer/report_teacher", "/answer/teacher_assistant", "/answer/top_teacher_list", "/answer/user_refund",
+            "/answers/fast_test_payresult", "/answers/main"
     };
 
     /*
-     * Also routed by the code, but their route tables don't build yet (a class they name is still out):
-     * /answer/*, /answers/*.
      * Routed by the code, but no class in the program answers them, so they are left out above:
-     * /calls/main: no CallService implementation in the program
+     * /answers/fast_test, /answers/fast_test_nofound: named in RoutePaths only; no table holds them
      * /live/my_live: no teacher live page in the program
-     * /messages/main: no MessageService implementation in the program
      * /recom/search/user: no user search page in the program
-     * /relaxs/main: no RelaxService implementation in the program
      * /shanyan/logins/main: no one-click login service in the program
      * /ucenter/publish_dynamic: no publish-dynamic page in the program
      */
@@ -68,6 +74,10 @@ public class RouteTablesTest {
         SERVICES.put("/logins/main", "com.lanvovo.dashi.service.login.LoginService");
         SERVICES.put("/mines/main", "com.lanvovo.dashi.service.mine.MineService");
         SERVICES.put("/topics/main", "com.lanvovo.dashi.service.topic.TopicService");
+        SERVICES.put("/calls/main", "com.lanvovo.dashi.service.call.CallService");
+        SERVICES.put("/messages/main", "com.lanvovo.dashi.service.message.MessageService");
+        SERVICES.put("/relaxs/main", "com.lanvovo.dashi.service.relax.RelaxService");
+        SERVICES.put("/answers/main", "com.lanvovo.dashi.service.answer.AnswerService");
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.chat.page;
 
-import BannerCallbacks.FinishListener;
+import com.lanvovo.dashi.answer.chat.item.BannerCallbacks.FinishListener;
 
 import io.reactivex.functions.Consumer;
 

@@ -210,7 +210,7 @@ public class ConsultRoomPayHelper {
                         // A fresh coupon replaces the card's coupon on every order. When the price
                         // model has no coupon amount, the card carries an empty coupon rather than
                         // one left from an earlier order.
-                        IMServerCardModel.Coupon coupon = new IMServerCardModel.Coupon();
+                        IMServerCardModel.CouponBean coupon = new IMServerCardModel.CouponBean();
                         if (ConsultRoomPayHelper.this.teacherPriceModel != null &&  ConsultRoomPayHelper.this.teacherPriceModel.getCoupon() != null &&!TextUtils.isEmpty(ConsultRoomPayHelper.this.teacherPriceModel.getCoupon().getCouponAmount())) {
                             coupon.setCouponAmount(ConsultRoomPayHelper.this.teacherPriceModel.getCoupon().getCouponAmount());
                             coupon.setMininum(ConsultRoomPayHelper.this.teacherPriceModel.getCoupon().getMininum());
@@ -342,7 +342,7 @@ public class ConsultRoomPayHelper {
         server.setIntro(recommend.getIntro());
         server.setPrice(recommend.getPrice());
         server.setFinalPrice(recommend.getFinalPrice());
-        server.setIsDiscount(recommend.getIsDiscount());
+        server.setDiscount(recommend.getIsDiscount() == 1);
         server.setIsLimitDiscount(recommend.getIsLimitDiscount());
         server.setDiscount(recommend.getDiscount());
         server.setDiscountPrice(recommend.getDiscountPrice());
@@ -356,7 +356,7 @@ public class ConsultRoomPayHelper {
         server.setTags(recommend.getTags());
         server.setTip(recommend.getTip());
         server.setSalesId(recommend.getSalesId());
-        server.setServerDays(recommend.getServerDays());
+        server.setServerDays(String.valueOf(recommend.getServerDays()));
         server.setGivingVoc(recommend.getGivingVoc());
         server.setDiscountTag(recommend.getDiscountTag());
 
@@ -402,7 +402,7 @@ public class ConsultRoomPayHelper {
             }
         });
 
-        getActivity().addFragment(rewardFragment);
+        getActivity().start(rewardFragment);
     }
 
     public void setOrderPaidListener(OnOrderPaidListener orderPaidListener) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvovo.dashi.answer.AnswerModule;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.enums.QuestionTypeEnum;
-import com.lanvovo.dashi.answer.quesdetail.QuesDetailCallback;
+import com.lanvovo.dashi.answer.quesdetail.QuestionDetailCallback;
 import com.lanvovo.dashi.answer.quesdetail.model.RecommFmModel;
 import com.lanvovo.dashi.service.fm.FMService;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
@@ -31,7 +31,7 @@ import mmc.image.ImageLoader;
 public class RecommFmItem extends RecommItemBase.BaseListAdapter<RecommFmModel, RecommFmItem.RecommFmViewHolder> {
     private FragmentActivity activity;
     private QuestionTypeEnum questionType;
-    private QuesDetailCallback callback;
+    private QuestionDetailCallback callback;
     private FMService fmService;
     private ImageLoader imageLoader;
     private UCenterService uCenterService;
@@ -40,7 +40,7 @@ public class RecommFmItem extends RecommItemBase.BaseListAdapter<RecommFmModel, 
      * questionType, callback, imageLoader and uCenterService are stored here but are not read by
      * this adapter's binding code.
      */
-    public RecommFmItem(final FragmentActivity activity, final QuestionTypeEnum questionType, final QuesDetailCallback callback) {
+    public RecommFmItem(final FragmentActivity activity, final QuestionTypeEnum questionType, final QuestionDetailCallback callback) {
         this.activity = activity;
         this.questionType = questionType;
         this.imageLoader = ImageLoader.getInstance();

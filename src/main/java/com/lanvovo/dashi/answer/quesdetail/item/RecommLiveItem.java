@@ -20,7 +20,7 @@ import com.lanvovo.dashi.answer.AskTeacherCache;
 import com.lanvovo.dashi.answer.AnswerModule;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.enums.QuestionTypeEnum;
-import com.lanvovo.dashi.answer.quesdetail.QuesDetailCallback;
+import com.lanvovo.dashi.answer.quesdetail.QuestionDetailCallback;
 import com.lanvovo.dashi.answer.quesdetail.model.RecommLiveModel;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveService;
@@ -46,7 +46,7 @@ public class RecommLiveItem extends RecommItemBase.BaseListAdapter<RecommLiveMod
     private FragmentActivity activity;
     private LiveService liveService;
 
-    public RecommLiveItem(final FragmentActivity activity, final QuestionTypeEnum questionType, final QuesDetailCallback callback) {
+    public RecommLiveItem(final FragmentActivity activity, final QuestionTypeEnum questionType, final QuestionDetailCallback callback) {
         this.activity = activity;
         // Can be null when no live service is registered; the click handler checks for this before
         // use.
@@ -67,14 +67,13 @@ public class RecommLiveItem extends RecommItemBase.BaseListAdapter<RecommLiveMod
         holder.title.setText(model.getTitle());
         holder.name.setText(model.getTeacher().getNickname());
         holder.tag.setText(model.getTeacher().getJobTitle());
-        // The teacher score must be a numeric string, since Float.parseFloat throws on null or
-        // non-numeric text. The same raw string is shown unparsed in the score label below.
-        holder.rating.setRating(Float.parseFloat(model.getTeacher().getScore()));
+        // The same score is shown as text in the score label below.
+        holder.rating.setRating(model.getTeacher().getScore());
         // Both star bitmaps are decoded again on every bind, including for recycled holders.
         holder.rating.setStarBitmaps(
                 BitmapFactory.decodeResource(activity.getResources(), R.drawable.service_gm_rate_star_gray),
                 BitmapFactory.decodeResource(activity.getResources(), R.drawable.service_gm_rate_star_light));
-        holder.score.setText(model.getTeacher().getScore());
+        holder.score.setText(String.valueOf(model.getTeacher().getScore()));
         // The virtual visitor count is joined directly to the localized suffix, with no separator
         // added.
         holder.visitorNum.setText(model.getVirtualNum() + holder.getContext().getString(R.string.answer_quest_detail_vivitor_num));

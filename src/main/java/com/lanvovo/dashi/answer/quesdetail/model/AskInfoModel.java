@@ -14,6 +14,7 @@ public class AskInfoModel implements Serializable {
     private String id;
     @SerializedName("ask_text")
     private String askText;
+    private String answer;
     @SerializedName("answer_uid")
     private String answerUid;
     @SerializedName("answer_user")
@@ -32,6 +33,11 @@ public class AskInfoModel implements Serializable {
     private boolean tarot;
     @SerializedName("zxk_receive")
     private boolean zxkReceive;
+    /** The birth data the question was asked with; "0" when none. */
+    @SerializedName("mess_id")
+    private String messId = "0";
+    @SerializedName("is_public")
+    private int isPublic;
 
     public String getId() {
         return id;
@@ -39,6 +45,10 @@ public class AskInfoModel implements Serializable {
 
     public String getAskText() {
         return askText;
+    }
+
+    public String getAnswer() {
+        return answer;
     }
 
     public String getAnswerUid() {
@@ -83,6 +93,19 @@ public class AskInfoModel implements Serializable {
 
     public boolean isZxkReceive() {
         return zxkReceive;
+    }
+
+    /** A tarot question of a new user. */
+    public boolean isTarotNewComer() {
+        return tarot && newComer;
+    }
+
+    public String getMessId() {
+        return messId;
+    }
+
+    public boolean isPublic() {
+        return isPublic == 1;
     }
 
     public boolean waitAnswer() {

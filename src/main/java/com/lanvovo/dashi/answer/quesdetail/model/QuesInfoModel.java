@@ -20,6 +20,9 @@ public class QuesInfoModel implements Serializable {
     private RemindBean remind;
     @SerializedName("user_is_first_evaluate")
     private boolean userIsFirstEvaluate;
+    /** 0 no after-sale request, 1 an after-sale request in progress. */
+    @SerializedName("after_sale_status")
+    private int afterSaleStatus;
 
     public AskInfoModel getAsk() {
         return ask;
@@ -43,6 +46,10 @@ public class QuesInfoModel implements Serializable {
 
     public boolean isUserIsFirstEvaluate() {
         return userIsFirstEvaluate;
+    }
+
+    public int getAfterSaleStatus() {
+        return afterSaleStatus;
     }
 
     /**

@@ -53,6 +53,11 @@ public class RecommLiveModel implements Serializable {
         return status;
     }
 
+    /** Status 1: the teacher is live now. */
+    public boolean isLiving() {
+        return status == 1;
+    }
+
     public String getTitle() {
         return title;
     }

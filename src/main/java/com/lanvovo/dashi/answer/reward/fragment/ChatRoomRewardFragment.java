@@ -147,7 +147,7 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
     public void onBindView(View view) {
         super.onBindView(view);
 
-        View container = view.findViewById(R.id.base_container);
+        View container = view.findViewById(R.id.layout_root);
         container.setBackgroundColor(getColorCompat(R.color.base_bg_color));
 
         // Refresh and load-more are off because rewards are loaded once, in fetchData.

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.call.setmeal.inner;
 
-import listener.BaseClickListener;
+import oms.mmc.util.BaseClickListener;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -118,8 +118,8 @@ public class ServerFragment extends BaseRvFragment {
             return;
         }
         CallHttpService.getServerList(getHostActivity(), logTag, teacherUid)
-                .Illllllllllllllllll(ApiUrl.schedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindTo(getRequestTag()))
+                .compose(ApiUrl.schedulers())
+                .as(RequestHeaders.bindTo(getRequestTag()))
                 .subscribe(data -> loadServers(data), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -331,8 +331,8 @@ public class ServerFragment extends BaseRvFragment {
         String finalHighServiceVipId = highServiceVipId;
         answerService.preparePayConsultRoomServer(getHostActivity(), logTag, teacherUid, serverCard.getId(), OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(),
                 null, null, highServiceVipId)
-                .Illllllllllllllllll(ApiUrl.schedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindTo(getRequestTag()))
+                .compose(ApiUrl.schedulers())
+                .as(RequestHeaders.bindTo(getRequestTag()))
                 .subscribe(new HttpObserver<HttpModel<PayConsultRoomServerModel>>(getHostActivity(), getRequestTag()) {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
@@ -476,8 +476,8 @@ public class ServerFragment extends BaseRvFragment {
         }
 
         CallHttpService.getServerPrice(getHostActivity(), logTag, serverCard.getId(), teacherUid)
-                .Illllllllllllllllll(ApiUrl.schedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RequestHeaders.bindTo(getRequestTag()))
+                .compose(ApiUrl.schedulers())
+                .as(RequestHeaders.bindTo(getRequestTag()))
                 .subscribe(model -> onPriceLoaded(model), RequestErrorHandler.defaultHandler());
     }
 

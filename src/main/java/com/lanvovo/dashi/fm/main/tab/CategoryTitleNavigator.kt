@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import com.lanvovo.dashi.fm.main.topic.model.CategoryTitleTagModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -12,19 +11,18 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
- * The tab strip of the content categories: one title per category (the selected one orange); a tap on a title
- * hands its index to the listener given with the data.
+ * A tab strip of category titles (FM content categories, the home page's consult categories): one title each (the
+ * selected one orange); a tap on a title hands its index to the listener given with the titles.
  */
-class CategoryTitleNavigator(context: Context?) : CommonNavigator(context) {
+open class CategoryTitleNavigator(context: Context?) : CommonNavigator(context) {
 
-    fun setData(model: CategoryTitleTagModel, onTitleClick: (Int) -> Unit) {
-        val categories = model.categories ?: emptyList()
+    fun setData(titles: List<String?>, onTitleClick: (Int) -> Unit) {
         adapter = object : CommonNavigatorAdapter() {
-            override fun getCount(): Int = categories.size
+            override fun getCount(): Int = titles.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView =
                 TitleView(context).apply {
-                    text = categories[index].name
+                    text = titles[index]
                     setOnClickListener { onTitleClick(index) }
                 }
 

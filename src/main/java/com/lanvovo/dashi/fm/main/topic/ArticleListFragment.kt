@@ -89,11 +89,9 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
         }
         vStatusView?.showContentView()
         val navigator = CategoryTitleNavigator(context)
-        val categoryTitleTag = CategoryTitleTagModel()
-        categoryTitleTag.categories = list
         // Tapping a title moves the pager without animation and records the tapped category's
         // name.
-        navigator.setData(categoryTitleTag) { index ->
+        navigator.setData(list.map { it.name }) { index ->
             navigator.onPageSelected(index)
             requireView().findViewById<ControllerViewPager>(R.id.viewPager).setCurrentItem(index, false)
             //统计分类选择

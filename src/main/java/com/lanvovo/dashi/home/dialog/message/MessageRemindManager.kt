@@ -5,6 +5,7 @@ import com.lanvovo.dashi.home.dialog.NewMessageRemindDialog
 import com.lanvovo.dashi.livestream.model.IMNotificationModel
 import com.lxj.xpopup.XPopup
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityProvider
+import popup.PopupController
 
 /**
  * Shows an IM notice as the new-message banner over the top activity: one banner per activity, which a newer
@@ -21,10 +22,12 @@ class MessageRemindManager private constructor() {
 
     private var dialog: NewMessageRemindDialog? = null
     private var host: Activity? = null
+    private val popupController = PopupController()
 
     fun showNotification(model: IMNotificationModel) {
         val activity = ActivityProvider.getInstance().topActivity ?: return
         if (activity.isFinishing) return
+        if (!popupController.tryShow(activity.javaClass.simpleName, model)) return
         var banner = dialog
         if (banner == null || host !== activity) {
             banner = NewMessageRemindDialog(activity)

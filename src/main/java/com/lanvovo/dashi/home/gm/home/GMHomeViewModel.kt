@@ -16,7 +16,7 @@ import com.lanvovo.dashi.service.mine.model.NewComerAreaModel
 import com.lanvovo.dashi.service.mine.model.NewUserLimitedWelfareModel
 import com.lanvovo.dashi.service.mine.model.NewcomerVocPackageModel
 import com.lanvovo.dashi.service.mine.model.SetMealModel
-import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel
+import com.lanvovo.dashi.home.gm.home.model.TarotSignInModel
 import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
@@ -78,9 +78,10 @@ class GMHomeViewModel : ViewModel() {
                 banner.await()?.takeIf { HttpModel.dataSuccess(it) && !it.data.isNullOrEmpty() }?.let {
                     sections.add(GmBannerModel().apply { bannerList = it.data })
                 }
-                signIn.await()?.takeIf { HttpModel.dataSuccess(it) }?.let {
-                    sections.add(TarotAndYunShiModel().apply { tarotSignInModel = it.data })
-                }
+                // the tools row is always there; it shows today's tarot sign-in card when the sign-in answers
+                sections.add(TarotAndYunShiModel().apply {
+                    tarotSignInModel = signIn.await()?.takeIf { HttpModel.dataSuccess(it) }?.data
+                })
                 live.await()?.takeIf { HttpModel.dataSuccess(it) && !it.data?.list.isNullOrEmpty() }?.let {
                     sections.add(LiveDivinationModel().apply { liveInfoModel.addAll(it.data.list) })
                 }

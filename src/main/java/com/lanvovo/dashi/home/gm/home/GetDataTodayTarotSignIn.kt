@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.gm.home
 
-import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel
+import com.lanvovo.dashi.home.gm.home.model.TarotSignInModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 /**

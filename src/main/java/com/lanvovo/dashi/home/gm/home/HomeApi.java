@@ -12,7 +12,7 @@ public abstract interface HomeApi {
     @GET("/api/tarot/sign_in")
     @Nullable
     public abstract java.lang.Object apiTarotSignIn(@NonNull
-    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel>> continuation);
+    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.home.gm.home.model.TarotSignInModel>> continuation);
     
     @GET("/v1/voc/talk")
     @Nullable
@@ -48,7 +48,7 @@ public abstract interface HomeApi {
     @GET("/v1/tarot/signin")
     @Nullable
     public abstract java.lang.Object tarotSignIn(@NonNull
-    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel>> continuation);
+    kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.home.gm.home.model.TarotSignInModel>> continuation);
     
     @GET("/v1/home/common/adv_resourse")
     @Nullable

@@ -1,51 +1,13 @@
 package com.lanvovo.dashi.home.recomm.tab
 
 import android.content.Context
-import android.graphics.Color
-import android.view.Gravity
-import androidx.appcompat.widget.AppCompatTextView
 import com.lanvovo.dashi.home.recomm.model.CategoryTitleTagModel
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
- * The tab strip of the recommend page's consult categories: one title per category (the selected one orange);
- * a tap on a title hands its index to the listener given with the data.
+ * The tab strip of the recommend page's consult categories: the FM category strip over the categories' names.
  */
-class CategoryTitleNavigator(context: Context?) : CommonNavigator(context) {
+class CategoryTitleNavigator(context: Context?) : com.lanvovo.dashi.fm.main.tab.CategoryTitleNavigator(context) {
 
-    fun setData(model: CategoryTitleTagModel, onTitleClick: (Int) -> Unit) {
-        val categories = model.list ?: emptyList()
-        adapter = object : CommonNavigatorAdapter() {
-            override fun getCount(): Int = categories.size
-
-            override fun getTitleView(context: Context, index: Int): IPagerTitleView =
-                TitleView(context).apply {
-                    text = categories[index].name
-                    setOnClickListener { onTitleClick(index) }
-                }
-
-            override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context)
-        }
-    }
-
-    private class TitleView(context: Context) : AppCompatTextView(context), IPagerTitleView {
-        init {
-            gravity = Gravity.CENTER
-            textSize = 15f
-            setPadding(24, 0, 24, 0)
-            setTextColor(Color.parseColor("#666666"))
-        }
-
-        override fun onSelected(index: Int, totalCount: Int) = setTextColor(Color.parseColor("#FF720B"))
-
-        override fun onDeselected(index: Int, totalCount: Int) = setTextColor(Color.parseColor("#666666"))
-
-        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
-
-        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
-    }
+    fun setData(model: CategoryTitleTagModel, onTitleClick: (Int) -> Unit) =
+        setData(model.list.orEmpty().map { it.name }, onTitleClick)
 }

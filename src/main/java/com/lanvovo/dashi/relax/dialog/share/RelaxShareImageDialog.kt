@@ -21,7 +21,6 @@ import mmc.image.ImageLoader
  * 减压馆-分享图片弹窗
  */
 class RelaxShareImageDialog(context: Activity) : BaseDialog(context, null) {
-    val activity: Activity = context
 
     /**
      * Call after the layout is set, since it looks views up on the dialog. Both buttons close the

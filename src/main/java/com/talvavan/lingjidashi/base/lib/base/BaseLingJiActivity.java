@@ -91,6 +91,12 @@ public class BaseLingJiActivity extends SupportActivity {
         handleBackPressed();
     }
 
+    /** A purchase made on this page is paid: the page closes with RESULT_OK. */
+    public void handlePaySuccess() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
     public void handleBackPressed() {
         handleBack();
     }

@@ -14,6 +14,7 @@ public abstract class BaseStatEvents {
     /** Fallback pages when the online config has no URL: none is known here. */
     public static final String defaultFortuneUrl = "";
     public static final String defaultTarotChatUrl = "";
+    public static final String defaultTarotSignUrl = "";
 
     private static String buySource = "";
     private static String paySource = "";

@@ -2,6 +2,7 @@ package com.talvavan.lingjidashi.base.lib.utils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -39,6 +40,10 @@ public final class JsonUtils {
 
     public static <T> T fromJson(String json, Class<T> clazz) {
         return fromJson(json, (Type) clazz);
+    }
+
+    public static <T> T fromJson(String json, TypeToken<T> typeToken) {
+        return fromJson(json, typeToken.getType());
     }
 
     public static <T> T fromJson(String json, Type type) {

@@ -5,15 +5,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvovo.dashi.home.databinding.HomeGmHomeFragmentBinding
+import com.lanvovo.dashi.home.gm.home.GMHomeViewModel
+import com.lanvovo.dashi.home.gm.home.item.GmBannerViewBinder
+import com.lanvovo.dashi.home.gm.home.item.GmUserCommentViewBinder
+import com.lanvovo.dashi.home.gm.home.item.LiveDivinationViewBinder
+import com.lanvovo.dashi.home.gm.home.item.ToolsViewBinder
+import com.lanvovo.dashi.home.gm.home.model.GmBannerModel
+import com.lanvovo.dashi.home.gm.home.model.GmUserCommentModel
+import com.lanvovo.dashi.home.gm.home.model.LiveDivinationModel
+import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel
+import com.talvavan.lingjidashi.base.lib.list.RAdapter
 
 /**
- * The home tab: the search bar over the home feed (banner, tools, tarot and fortune, sign-in, live, divination
- * tabs, user comments).
+ * The home tab: the search bar over the home feed that [GMHomeViewModel] loads (banner, tools with today's tarot
+ * sign-in card, live, user comments), each section shown by its binder; pulling down loads it again.
  */
 class GmHomeFragment : Fragment() {
     private var binding: HomeGmHomeFragmentBinding? = null
+    private val adapter = RAdapter()
+
+    val viewModel: GMHomeViewModel by lazy { ViewModelProvider(this)[GMHomeViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = HomeGmHomeFragmentBinding.inflate(inflater, container, false)
@@ -23,7 +37,24 @@ class GmHomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.refreshList?.layoutManager = LinearLayoutManager(requireContext())
+        val activity = requireActivity()
+        adapter.register(GmBannerModel::class.java, GmBannerViewBinder(activity))
+        adapter.register(TarotAndYunShiModel::class.java, ToolsViewBinder(activity))
+        adapter.register(LiveDivinationModel::class.java, LiveDivinationViewBinder(activity))
+        adapter.register(GmUserCommentModel::class.java, GmUserCommentViewBinder(activity) { comment ->
+            adapter.setData(adapter.getData().filter { it !== comment })
+            adapter.notifyDataSetChanged()
+        })
+        val b = binding ?: return
+        b.refreshList.layoutManager = LinearLayoutManager(activity)
+        b.refreshList.adapter = adapter
+        b.refreshLayout.setOnRefreshListener { viewModel.loadFeed() }
+        viewModel.feed.observe(viewLifecycleOwner) { sections ->
+            binding?.refreshLayout?.finishRefresh()
+            adapter.setData(sections)
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.loadFeed()
     }
 
     override fun onDestroyView() {

@@ -50,11 +50,11 @@ class CallDivinationItemViewBinder : RecommItemBase.BaseListAdapter<TalkingOutMo
         Router.getService("/pays/main") as PayService
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(HomeGmCallDivinationChildItemBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindViewHolder(holder: ViewHolder, item: TalkingOutModel.TeacherInfoBean) {
+    override fun onBindViewHolder(holder: ViewHolder, item: TalkingOutModel.TeacherInfoBean) {
         val teacher = item.teacher
         // If teacher is null, none of the avatar, name, span or tag views are set.
         teacher?.let {
@@ -95,7 +95,7 @@ class CallDivinationItemViewBinder : RecommItemBase.BaseListAdapter<TalkingOutMo
                     it.tags
                 }
                 holder.binding.parseKeyValueAt.adapter = object : TagAdapter<String>(arrayList) {
-                    override fun createTagView(
+                    override fun getView(
                         parent: FlowLayout?,
                         position: Int,
                         t: String

@@ -246,14 +246,14 @@ class DivinationViewBinder(
         val adapter = BaseFragmentAdapter(childFragmentManager, mActivity)
         for (i in cls.indices) {
             // 一般都是使用tag或者url生成fragment name，调用时也通过它获取fragment实例，所以要求这个值必须唯一
-            val fragmentName = BaseFragmentStateAdapter.makeFragmentName(holder.binding.tabLayout.id, i)
+            val fragmentName = BaseFragmentStateAdapter.makeFragmentName(holder.binding.tabLayout.id, i.toLong())
             val b = Bundle()
             // Every page gets the whole item under "ext_data", so DivinationModel has to be
             // Serializable.
             b.putSerializable("ext_data", item)
             adapter.addFragment(
                     fragmentName,
-                    cls[i].className,
+                    cls[i].subtitle,
                     b,
                     tabs[i]
             )

@@ -89,7 +89,7 @@ class GmBannerViewBinder(private val activity: Activity) :
                 override fun onClick(v: View) {
                     // The service is looked up at click time; if it is absent, routing is skipped
                     // but tracking and the listener still run.
-                    Router.getService("/homes/main")?.let {
+                    Router.getService<HomeService>("/homes/main")?.let {
                         (it as HomeService).msgHandle(banner.action, banner.actionContent.toString())
                     }
                     HomeEventTracker.trackRecommendBanner(banner.id)

@@ -13,7 +13,7 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 
 class GmTodayTarotSignInViewBinder : RecommItemBase.BaseListAdapter<GmTodaySignInModel, GmTodayTarotSignInViewBinder.ViewHolder>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(HomeGmTodayTarotSignInItemBinding.inflate(inflater, parent, false))
     }
 

@@ -12,7 +12,7 @@ import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.databinding.HomeGmTarotAndYunshiItemBinding
 import com.lanvovo.dashi.home.gm.home.model.GmTodaySignInModel
 import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel
-import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel
+import com.lanvovo.dashi.home.gm.home.model.TarotSignInModel
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.mine.item.MineFortuneItem
 import com.lanvovo.dashi.service.mine.model.FortuneItemModel

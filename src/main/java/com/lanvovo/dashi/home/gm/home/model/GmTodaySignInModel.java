@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.home.gm.home.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel;
 
 import java.io.Serializable;
 

@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.home.gm.home.model;
 
 import com.lanvovo.dashi.service.mine.model.FortuneItemModel;
-import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel;
 
 import java.io.Serializable;
 import java.util.List;

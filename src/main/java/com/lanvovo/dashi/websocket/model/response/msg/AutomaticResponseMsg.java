@@ -30,5 +30,13 @@ public class AutomaticResponseMsg implements Serializable {
         public String getId() {
             return id;
         }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
     }
 }

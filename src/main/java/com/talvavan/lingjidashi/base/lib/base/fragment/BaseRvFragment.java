@@ -31,6 +31,10 @@ public class BaseRvFragment extends BaseLingJiFragment {
     protected final Items items = new Items();
     protected final Items itemList = items;
     protected final Items mItems = items;
+    /** The rows, under the name the set-meal and server pages use. */
+    protected final Items dataList = items;
+    /** When the last successful load ended (a subclass sets it). */
+    protected long lastRefreshTime;
 
     protected RAdapter adapter;
     protected RAdapter listAdapter;
@@ -290,6 +294,17 @@ public class BaseRvFragment extends BaseLingJiFragment {
         if (statusView != null) {
             statusView.showEmpty();
         }
+    }
+
+    /** A failed load with nothing shown: {@code view} shows the error state. */
+    protected void showStatus(StatusView view) {
+        if (view != null) {
+            view.showError();
+        }
+    }
+
+    /** Puts fixed rows into {@code list} before the loaded rows are added; none here. */
+    protected void sortList(List<Object> list) {
     }
 
     public void showError(Object error) {

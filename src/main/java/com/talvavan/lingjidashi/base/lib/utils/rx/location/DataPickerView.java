@@ -1,7 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.utils.rx.location;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Route root of the "relax" module: the groups its routes belong to, in the form the ARouter annotation
+ * processor writes.
+ */
+public class ARouter$$Root$$relax implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("relax", ARouter$$Group$$relax.class);
+    routes.put("relaxs", ARouter$$Group$$relaxs.class);
+  }
+}

@@ -1,0 +1,58 @@
+package com.lanvovo.dashi.answer.dialog;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.Unit;
+import oms.mmc.widget.WheelView;
+
+/**
+ * Issue 7 (call booking dialog; nothing in the program shows it yet): tapping the row below the preselected
+ * one picks that time, and "subscribe" hands on "year年" plus the picked row's text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallBookingDialogTest {
+
+    @Test
+    public void tappedTimeIsHandedOnWhenSubscribing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> booked = new ArrayList<>();
+        CallBookingDialog.show(activity, time -> {
+            booked.add(time);
+            return Unit.INSTANCE;
+        });
+        ProgramHost.settle(600);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WheelView wheel = root.findViewById(R.id.wv_time);
+        assertEquals(1, wheel.getCurrentItem());
+
+        float y = wheel.getHeight() * 5 / 6f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        ProgramHost.settle(600);
+        assertEquals(2, wheel.getCurrentItem());
+
+        root.findViewById(R.id.tv_subscribe_now).performClick();
+        ProgramHost.settle(600);
+        String picked = wheel.getDisplayedValues()[2];
+        assertEquals(List.of(Calendar.getInstance().get(Calendar.YEAR) + "年" + picked), booked);
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanvovo.dashi.answer.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.answer.AnswerService;
+import com.lanvovo.dashi.service.answer.OrderTypeEnum;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 7: "my orders" as AnswerService opens it shows its tabs and, on the quick tab, the server's quick orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+
+    @Before
+    public void setUp() {
+        ApiServer.start();
+    }
+
+    @Test
+    public void quickTabListsTheQuickOrders() {
+        AnswerService answerService = Router.getService("/answers/main");
+        answerService.routerToOrder(OrderTypeEnum.FAST);
+        Activity activity = new ProgramHost().follow();
+
+        assertEquals(OrderActivity.class, activity.getClass());
+        List<String> texts = ProgramHost.visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("我的订单"));
+        assertTrue(texts.toString(), texts.contains("明月老师"));
+        assertTrue(texts.toString(), texts.contains("清风老师"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.lanvovo.dashi.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.call.setmeal.SetMealActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.call.CallService;
+import com.melterio.livesdk.LiveRooms;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Issue 10, job 8: the set-meal page (/call/set_meal) as the call service opens it shows the teacher's services and
+ * the chosen one's price from the server; buying it makes an order that stays unpaid until paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetMealTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void setMealPageShowsPricesAndBuyingLeavesTheOrderUnpaid() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        Bundle args = new Bundle();
+        args.putString("extra_id", "t_setmeal");
+        ((CallService) Router.getService("/calls/main")).routerServicePage(args);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SetMealActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(SetMealActivity.class, next).setup().get();
+        LiveRooms.waitFor(() -> String.join("|", ProgramHost.visibleTexts(page)).contains("68 元宝"));
+        List<String> shown = ProgramHost.visibleTexts(page);
+        assertTrue(shown.toString(), shown.contains("八字详批") && shown.contains("原价：88元宝"));
+
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        ProgramHost.settle(200);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LiveRooms.waitFor(() -> String.join("|", ProgramHost.visibleTexts(page)).contains("50 元宝"));
+        ((CheckBox) page.findViewById(R.id.cb_agreement)).setChecked(true);
+        page.findViewById(R.id.pay_confirm).performClick();
+        LiveRooms.waitFor(() -> !setMealOrders().isEmpty());
+
+        List<JsonObject> orders = setMealOrders();
+        assertEquals(1, orders.size());
+        assertTrue(orders.get(0).toString(), orders.get(0).toString().contains("\"sm2\""));
+        assertFalse(orders.get(0).get("is_paid").getAsBoolean());
+        assertFalse(page.isFinishing());
+    }
+
+    private static List<JsonObject> setMealOrders() {
+        return ApiServer.get().store().find("orders", o -> o.has("type") && "ljds_setmeal_service".equals(o.get("type").getAsString()));
+    }
+}

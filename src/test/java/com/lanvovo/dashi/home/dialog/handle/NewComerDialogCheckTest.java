@@ -1,0 +1,52 @@
+package com.lanvovo.dashi.home.dialog.handle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.dialog.NewComerGiftDialog;
+import com.lanvovo.dashi.server.ApiServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import kotlin.Unit;
+
+/**
+ * The newcomer gift check: the server's offer with gifts still to receive shows the gift dialog; later the same
+ * day the same user is not asked again and the check hands on at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewComerDialogCheckTest {
+
+    @Test
+    public void offersTheGiftOncePerDay() throws InterruptedException {
+        ApiServer.start();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] handedOn = {0};
+        NewComerDialogCheck check = new NewComerDialogCheck(() -> {
+            handedOn[0]++;
+            return Unit.INSTANCE;
+        });
+        check.handle(home);
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof NewComerGiftDialog); i++) {
+            Thread.sleep(100);
+            ProgramHost.settle(100);
+        }
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof NewComerGiftDialog && shown.isShowing());
+        assertEquals(0, handedOn[0]);
+
+        shown.dismiss();
+        check.handle(home);
+        ProgramHost.settle(500);
+        assertEquals(1, handedOn[0]);
+    }
+}

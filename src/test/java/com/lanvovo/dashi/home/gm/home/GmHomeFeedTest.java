@@ -1,0 +1,77 @@
+package com.lanvovo.dashi.home.gm.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.R;
+import com.lanvovo.dashi.home.gm.GmMainFragment;
+import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment;
+import com.lanvovo.dashi.home.gm.home.model.GmBannerModel;
+import com.lanvovo.dashi.home.gm.home.model.GmUserCommentModel;
+import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel;
+import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The home tab as the program starts: the feed from the server, and today's tarot sign-in card on it. */
+@RunWith(RobolectricTestRunner.class)
+public class GmHomeFeedTest {
+
+    private ProgramHost host;
+
+    private RecyclerView feed() {
+        ApiServer.start();
+        FreshRouter.reset();
+        host = new ProgramHost();
+        Activity reached = host.launch();
+        assertTrue("start ends in " + reached, reached instanceof HomeActivity);
+        GmMainFragment main = ((HomeActivity) reached).findFragmentByClass(GmMainFragment.class);
+        ProgramHost.settle(1000);
+        GmHomeFragment tab = null;
+        for (Fragment f : main.getChildFragmentManager().getFragments()) {
+            if (f instanceof GmHomeFragment) tab = (GmHomeFragment) f;
+        }
+        assertNotNull(tab);
+        RecyclerView list = tab.requireView().findViewById(R.id.base_refresh_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    @Test
+    public void homeTabShowsTheFeedFromTheServer() {
+        RecyclerView list = feed();
+        List<?> sections = ((RAdapter) list.getAdapter()).getData();
+        GmBannerModel banner = (GmBannerModel) sections.get(0);
+        assertTrue(banner.getBannerList().size() > 1);
+        assertTrue(sections.get(1) instanceof TarotAndYunShiModel);
+        long comments = sections.stream().filter(s -> s instanceof GmUserCommentModel).count();
+        assertEquals(ApiServer.get().store().find("home_user_comments", null).size(), comments);
+        assertTrue(list.getChildCount() >= 2);
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg).isShown());
+    }
+
+    @Test
+    public void tappingTodaysTarotCardOpensTheTarotSignInPage() {
+        RecyclerView list = feed();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg).performClick();
+        assertTrue(host.follow() instanceof LingJiWebActivity);
+    }
+}

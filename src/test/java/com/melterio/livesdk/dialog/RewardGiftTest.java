@@ -1,0 +1,82 @@
+package com.melterio.livesdk.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.server.ApiServer;
+import com.melterio.livesdk.LiveRooms;
+import com.melterio.livesdk.R;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Issue 10, job 3: in a live room the gift entry opens the room's gift panel; sending the selected gift makes an
+ * order, pays it with the user's coins, announces it, and the panel shows the balance the server has left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardGiftTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    /** Opens the gift panel in room r101 as {@code uid}, sends the selected gift, and returns the panel. */
+    private static View sendSelectedGift(String uid) {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession(uid));
+        android.app.Activity room = LiveRooms.enter("r101");
+        room.findViewById(R.id.ivReward).performClick();
+        LiveRooms.waitFor(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.rvGift) != null);
+        ProgramHost.settle(500);
+        View panel = LiveRooms.popup();
+        panel.findViewById(R.id.reward).performClick();
+        LiveRooms.waitFor(() -> !orders(uid).isEmpty());
+        ProgramHost.settle(1500);
+        return panel;
+    }
+
+    private static List<JsonObject> orders(String uid) {
+        return ApiServer.get().store().find("live_reward_orders", o -> uid.equals(o.get("uid").getAsString()));
+    }
+
+    private static String balance(View panel) {
+        return ((TextView) panel.findViewById(R.id.tvRecharge)).getText().toString();
+    }
+
+    @Test
+    public void sendingAGiftPaysAndRefreshesTheCoins() {
+        View panel = sendSelectedGift("u302");
+        LiveRooms.waitFor(() -> "400 充值".equals(balance(panel)));
+        JsonObject order = orders("u302").get(0);
+
+        // four gifts: the third (100 coins) starts selected; 500 - 100 are left
+        assertEquals("g3", order.get("gift_id").getAsString());
+        assertEquals("t201", order.get("host_uid").getAsString());
+        assertEquals("notified", order.get("status").getAsString());
+        assertEquals(400, ApiServer.get().store().findBy("live_coins", "uid", "u302").get("coin").getAsInt());
+        String gift = ApiServer.get().store().find("live_rewards", r -> "u302".equals(r.get("uid").getAsString())).get(0).get("gift").getAsString();
+        assertTrue(gift, gift.contains(order.get("third_order_id").getAsString()));
+        assertEquals("400 充值", balance(panel));
+    }
+
+    @Test
+    public void withoutCoinsTheOrderStaysUnpaidAndNothingIsAnnounced() {
+        View panel = sendSelectedGift("u301");
+
+        assertEquals("created", orders("u301").get(0).get("status").getAsString());
+        assertTrue(ApiServer.get().store().find("live_rewards", r -> "u301".equals(r.get("uid").getAsString())).isEmpty());
+        assertEquals("0 充值", balance(panel));
+    }
+}

@@ -1,0 +1,76 @@
+package com.melterio.livesdk.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.server.ApiServer;
+import com.melterio.livesdk.LiveRooms;
+import com.melterio.livesdk.R;
+import com.melterio.livesdk.activity.LiveMainActivity;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Issue 10, job 5: the anchor's recommend panel shows the anchor's goods (with their goods-window state) and services
+ * from the server; recommending a goods puts it in the window, recommending a service sends its card to the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendFragmentsTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    private static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(LiveRooms.texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    @Test
+    public void theRecommendPanelShowsTheAnchorsGoodsAndServices() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("t201"));
+        LoginStore.setUserCloudId("t201");
+        LoginStore.setUserCloudSign("sig");
+        LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
+        LiveRooms.waitFor(() -> room.getRoomInfo() != null);
+        room.findViewById(R.id.ivRecommend).performClick();
+        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("水晶手串"));
+
+        RecyclerView goods = LiveRooms.popup().findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList(
+                Arrays.asList("水晶手串", "已售120", "99.00", "推荐到橱窗"),
+                Arrays.asList("塔罗牌套装", "已售45", "168.00", "取消推荐")), rows(goods));
+        goods.getChildAt(0).findViewById(R.id.recommendTv).performClick();
+        LiveRooms.waitFor(() -> ApiServer.get().store().findBy("live_goods_window", "goods_id", "gd1") != null);
+        assertNotNull(ApiServer.get().store().findBy("live_goods_window", "goods_id", "gd1"));
+
+        LiveRooms.popup().findViewById(R.id.server).performClick();
+        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("感情塔罗"));
+        RecyclerView services = LiveRooms.popup().findViewById(R.id.recyclerView);
+        assertEquals(3, services.getChildCount());
+        assertEquals(Arrays.asList("感情塔罗", "一事一问，详细解读", "50.00", "推荐"), rows(services).get(0));
+        services.getChildAt(0).findViewById(R.id.recommendTv).performClick();
+
+        RecyclerView messages = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
+        LiveRooms.waitFor(() -> messages.getChildCount() > 0);
+        View card = messages.getChildAt(messages.getChildCount() - 1);
+        assertTrue(LiveRooms.texts(card).toString(), LiveRooms.texts(card).containsAll(Arrays.asList("感情塔罗", "50.00")));
+    }
+}
