@@ -543,6 +543,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         return finishLoadMoreWithNoMoreData();
     }
 
+    /** finishLoadMoreWithNoMoreData, under the name the service tab calls. */
+    public RefreshLayout loadMoreEnd() {
+        return finishLoadMoreWithNoMoreData();
+    }
+
     /** setNoMoreData. */
     public RefreshLayout Kkkkkkkkkkkkkkkkkkk(boolean noMore) {
         return setNoMoreData(noMore);

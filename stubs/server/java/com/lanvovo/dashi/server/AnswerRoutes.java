@@ -36,6 +36,14 @@ public final class AnswerRoutes implements ApiRoutes {
         router.listOf("/answer/teacher/good", "answer_good_teachers");
         router.objectOf("/answer/teacher/adv_rank", "answer_teacher_adv_rank");
 
+        // ---- service tab (main/ServerMainHelper) and its platform recommendation (dialog/PlatformRecommendTimer) ----
+        router.objectOf("/answer/server_main/banner", "answer_server_main_banner");
+        router.objectOf("/answer/server_main/category", "answer_server_main_category");
+        router.objectOf("/answer/server_main/recent_buy", "answer_server_main_recent_buy");
+        router.get("/answer/server_main/user_feed", request -> ok(page(store.find("answer_server_main_user_feed", null),
+                request.intParam("page", 1), Math.max(1, request.intParam("limit", 10)))));
+        router.objectOf("/answer/platform_recommend", "answer_platform_recommend");
+
         // ---- consulting rooms (the chat itself goes over the websocket of ChatRoomRoutes) ----
         router.user("POST", "/answer/room/create", request -> {
             String teacher = request.param("teacher_id");

@@ -51,6 +51,10 @@ public final class HomeCoreRoutes implements ApiRoutes {
                 request.intParam("page", 1), request.intParam("size", 20))));
         router.get("/v1/gm_live_info", request -> ok(page(store.find("home_lives", null),
                 request.intParam("page", 1), request.intParam("size", 10))));
+        // the divination tabs of the home feed: the teachers who take calls, and those to chat with
+        router.get("/v1/voc/talk", request -> ok(store.collection("home_call_divination")));
+        router.get("/v1/private_chat_list", request -> ok(page(store.find("home_private_chats", null),
+                request.intParam("page", 1), request.intParam("size", 10))));
         router.user("GET", "/v1/user_info", request -> {
             JsonObject user = store.findBy("users", "uid", request.param("uid", request.uid));
             return user == null ? error(404, "用户不存在") : ok(user);

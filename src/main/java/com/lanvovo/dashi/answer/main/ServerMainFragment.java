@@ -243,7 +243,7 @@ public class ServerMainFragment extends BaseRvFragment {
     private void handleFirstPage(List httpModels) {
         refreshLayout.finishRefresh();
         if (httpModels == null || httpModels.size() != 4) {
-            statusLayout.showError();
+            statusView.showError();
             return;
         }
 
@@ -254,7 +254,7 @@ public class ServerMainFragment extends BaseRvFragment {
             // 整合数据
             renderContent(httpModels);
         } catch (Exception e) {
-            statusLayout.showError();
+            statusView.showError();
         }
     }
 
@@ -355,12 +355,12 @@ public class ServerMainFragment extends BaseRvFragment {
         // 数据为空 展示空页面
         if (content.isEmpty()) {
             if (items.size() <= 0) {
-                statusLayout.showEmpty();
+                statusView.showEmpty();
             }
         } else {
             items.clear();
             items.addAll(content);
-            statusLayout.showContent();
+            statusView.showContent();
             adapter.notifyDataSetChanged();
             lastRefreshTime = System.currentTimeMillis();
 

@@ -26,6 +26,7 @@ import com.lanvovo.dashi.service.answer.AnswerService
 import com.lanvovo.dashi.service.home.GmHomeTypeEnum
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.home.HomeTypeEnum
+import com.lanvovo.dashi.service.mine.MineService
 import com.talvavan.lingjidashi.base.lib.router.Router
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -289,7 +290,10 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         /** A tab whose part has not joined shows a notice. */
         private fun tabPage(position: Int): Fragment? = when (position) {
             TAB_HOME -> GmHomeFragment()
+            TAB_ZHANBU -> (Router.getService<Any>("/answers/main") as? AnswerService)?.zhanbuFragment
             TAB_MESSAGE -> GmMessageFragment()
+            TAB_ME -> (Router.getService<Any>("/mines/main") as? MineService)?.mineFragment
+                ?.let { Class.forName(it).getDeclaredConstructor().newInstance() as Fragment }
             else -> null
         }
     }

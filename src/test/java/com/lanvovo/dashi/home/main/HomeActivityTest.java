@@ -56,6 +56,8 @@ public class HomeActivityTest {
         GmMainFragment main = open();
         main.requireView().findViewById(R.id.radio_me).performClick();
         assertEquals(GmMainFragment.TAB_ME, main.getCurrentTab());
+        ProgramHost.settle(300);
+        assertTrue(shows(main, "MeFragment"));
         assertTrue(main.handleBackPressed());
         assertEquals(GmMainFragment.TAB_HOME, main.getCurrentTab());
         assertFalse(main.handleBackPressed());
@@ -64,6 +66,16 @@ public class HomeActivityTest {
         extras.putInt("key_home_type", GmHomeTypeEnum.ZHAN_BU_TAB.getCode());
         main.updateArguments(extras);
         assertEquals(GmMainFragment.TAB_ZHANBU, main.getCurrentTab());
+        ProgramHost.settle(300);
+        assertTrue(shows(main, "ServerMainFragment"));
+    }
+
+    /** Whether the main screen holds a tab page of that class (the pages of other parts come through their services). */
+    private static boolean shows(GmMainFragment main, String page) {
+        for (androidx.fragment.app.Fragment f : main.getChildFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(page)) return true;
+        }
+        return false;
     }
 
     /** An order paid alone from the dialog chain: the pay page's success shows the wait dialog and starts the

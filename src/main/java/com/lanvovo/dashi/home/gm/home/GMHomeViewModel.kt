@@ -3,6 +3,7 @@ package com.lanvovo.dashi.home.gm.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.lanvovo.dashi.home.gm.home.model.DivinationModel
 import com.lanvovo.dashi.home.gm.home.model.GmBannerModel
 import com.lanvovo.dashi.home.gm.home.model.GmUserCommentModel
 import com.lanvovo.dashi.home.gm.home.model.LiveDivinationModel
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The home feed's data: banner, tarot sign-in and fortune, live, and user comments, loaded together; a section
+ * The home feed's data: banner, tarot sign-in and fortune, live, the divination tabs and user comments, loaded together; a section
  * whose request fails is left out.
  */
 class GMHomeViewModel : ViewModel() {
@@ -74,6 +75,7 @@ class GMHomeViewModel : ViewModel() {
                 val signIn = async { runCatching { getDataTarotSignInModel() }.getOrNull() }
                 val live = async { runCatching { getLiveInfoModel() }.getOrNull() }
                 val comments = async { runCatching { getDataUserCommentModel() }.getOrNull() }
+                val newComer = async { runCatching { homeApi.getNewComer() }.getOrNull() }
                 val sections = mutableListOf<Any>()
                 banner.await()?.takeIf { HttpModel.dataSuccess(it) && !it.data.isNullOrEmpty() }?.let {
                     sections.add(GmBannerModel().apply { bannerList = it.data })
@@ -85,6 +87,11 @@ class GMHomeViewModel : ViewModel() {
                 live.await()?.takeIf { HttpModel.dataSuccess(it) && !it.data?.list.isNullOrEmpty() }?.let {
                     sections.add(LiveDivinationModel().apply { liveInfoModel.addAll(it.data.list) })
                 }
+                // the divination tabs (live, call, private chat) load their own pages; the newcomer area shows over them
+                sections.add(DivinationModel().apply {
+                    liveInfoModel = live.await()?.takeIf { HttpModel.dataSuccess(it) }?.data?.list
+                    newComerAreaModel = newComer.await()?.takeIf { HttpModel.dataSuccess(it) }?.data
+                })
                 comments.await()?.takeIf { HttpModel.dataSuccess(it) }?.data?.list?.let { sections.addAll(it) }
                 sections
             }

@@ -572,6 +572,11 @@ public class AppSettingsStore {
         return KvStore.decodeInt(getPrefs(), freeVocTimeKey, 0);
     }
 
+    /** The free call time in seconds (the free voice time is kept in minutes). */
+    public static int getFreeCallSeconds() {
+        return getFreeVocTime() * 60;
+    }
+
 
     /**
      * 设置是否支付

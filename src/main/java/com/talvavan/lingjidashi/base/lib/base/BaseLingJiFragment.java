@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
+import com.talvavan.lingjidashi.base.lib.view.LoadingDialog;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -297,6 +298,14 @@ public class BaseLingJiFragment extends SupportFragment {
     public <T extends View> T findView(int id) {
         View root = getView();
         return root == null ? null : (T) root.findViewById(id);
+    }
+
+    private LoadingDialog loadingDialog;
+
+    /** The page's loading dialog, made on first use. */
+    public LoadingDialog getLoadingDialog() {
+        if (loadingDialog == null) loadingDialog = new LoadingDialog(requireContext());
+        return loadingDialog;
     }
 
     public int getColorValue(int colorRes) {

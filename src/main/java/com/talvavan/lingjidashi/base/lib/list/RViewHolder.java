@@ -1,12 +1,15 @@
 package com.talvavan.lingjidashi.base.lib.list;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
@@ -83,5 +86,13 @@ public class RViewHolder extends RecyclerView.ViewHolder {
 
     public int getColor(@ColorRes int res) {
         return ContextCompat.getColor(getContext(), res);
+    }
+
+    public Resources getResources() {
+        return getContext().getResources();
+    }
+
+    public Drawable getDrawable(@DrawableRes int res) {
+        return ContextCompat.getDrawable(getContext(), res);
     }
 }

@@ -8,13 +8,17 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
+import com.lanvovo.dashi.home.gm.home.fragment.CallDivinationFragment;
 import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment;
+import com.lanvovo.dashi.home.gm.home.model.CallDivinationModel;
+import com.lanvovo.dashi.home.gm.home.model.DivinationModel;
 import com.lanvovo.dashi.home.gm.home.model.GmBannerModel;
 import com.lanvovo.dashi.home.gm.home.model.GmUserCommentModel;
 import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel;
@@ -66,6 +70,15 @@ public class GmHomeFeedTest {
         assertEquals(ApiServer.get().store().find("home_user_comments", null).size(), comments);
         assertTrue(list.getChildCount() >= 2);
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg).isShown());
+        // the divination section's call tab lists the teachers the server has for calls
+        assertTrue(sections.stream().anyMatch(s -> s instanceof DivinationModel));
+        ProgramHost.settle(1000);
+        CallDivinationFragment call = (CallDivinationFragment) FragmentManager.<Fragment>findFragment(list)
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CallDivinationFragment).findFirst().get();
+        CallDivinationModel shown = (CallDivinationModel) ((RAdapter) ((RecyclerView) call.requireView()).getAdapter()).getData().get(0);
+        assertEquals(ApiServer.get().store().collection("home_call_divination").get(0).getAsJsonObject()
+                .getAsJsonArray("teacher_info").size(), shown.getTeacherList().size());
     }
 
     @Test

@@ -9,10 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvovo.dashi.home.databinding.HomeGmHomeFragmentBinding
 import com.lanvovo.dashi.home.gm.home.GMHomeViewModel
+import com.lanvovo.dashi.home.gm.home.item.DivinationViewBinder
 import com.lanvovo.dashi.home.gm.home.item.GmBannerViewBinder
 import com.lanvovo.dashi.home.gm.home.item.GmUserCommentViewBinder
 import com.lanvovo.dashi.home.gm.home.item.LiveDivinationViewBinder
 import com.lanvovo.dashi.home.gm.home.item.ToolsViewBinder
+import com.lanvovo.dashi.home.gm.home.model.DivinationModel
 import com.lanvovo.dashi.home.gm.home.model.GmBannerModel
 import com.lanvovo.dashi.home.gm.home.model.GmUserCommentModel
 import com.lanvovo.dashi.home.gm.home.model.LiveDivinationModel
@@ -21,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 
 /**
  * The home tab: the search bar over the home feed that [GMHomeViewModel] loads (banner, tools with today's tarot
- * sign-in card, live, user comments), each section shown by its binder; pulling down loads it again.
+ * sign-in card, live, the divination tabs, user comments), each section shown by its binder; pulling down loads it again.
  */
 class GmHomeFragment : Fragment() {
     private var binding: HomeGmHomeFragmentBinding? = null
@@ -41,6 +43,10 @@ class GmHomeFragment : Fragment() {
         adapter.register(GmBannerModel::class.java, GmBannerViewBinder(activity))
         adapter.register(TarotAndYunShiModel::class.java, ToolsViewBinder(activity))
         adapter.register(LiveDivinationModel::class.java, LiveDivinationViewBinder(activity))
+        lateinit var divination: DivinationViewBinder
+        // the tab picked is kept, so a rebound section opens on it again
+        divination = DivinationViewBinder(activity, childFragmentManager) { divination.setCurrentItem(it) }
+        adapter.register(DivinationModel::class.java, divination)
         adapter.register(GmUserCommentModel::class.java, GmUserCommentViewBinder(activity) { comment ->
             adapter.setData(adapter.getData().filter { it !== comment })
             adapter.notifyDataSetChanged()

@@ -39,17 +39,17 @@ class PrivateChatDivinationFragment : BaseRvFragment() {
                     // Cleared before adding so a reload replaces the list instead of appending to
                     // it.
                     dataList.clear()
-                    setSignInCardTime.showContent()
+                    statusView.showContent()
                     dataList.addAll(httpModel.data.list)
                     adapter.notifyDataSetChanged()
                 } else {
-                    setSignInCardTime.showEmpty()
+                    statusView.showEmpty()
                 }
             }, { throwable: Throwable? ->
                 loadingDialog.dismiss()
                 // Both the error and success paths dismiss the loading dialog, so it never stays
                 // up after the request ends.
-                setSignInCardTime.showError()
+                statusView.showError()
             })
     }
 
@@ -62,7 +62,7 @@ class PrivateChatDivinationFragment : BaseRvFragment() {
 
     override fun onBindView(view: View) {
         super.onBindView(view)
-        setSignInCardTime.setBackgroundColor(getColor(R.color.gm_background_color))
+        statusView.setBackgroundColor(getColor(R.color.gm_background_color))
 
         requireView().findViewById<TextView>(R.id.tv_see_more)
             .onClick {

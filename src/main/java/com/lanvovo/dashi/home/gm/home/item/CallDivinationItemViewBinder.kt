@@ -114,9 +114,9 @@ class CallDivinationItemViewBinder : RecommItemBase.BaseListAdapter<TalkingOutMo
         }
         // Free time is shown only above 60 seconds, in whole minutes by integer division: 150
         // seconds shows 2. Exactly 60 falls through to the per-minute price.
-        if (AppSettingsStore.freeCallSeconds > 60) {
+        if (AppSettingsStore.getFreeCallSeconds() > 60) {
             holder.binding.setRoomFreezeNum.text =
-                holder.getString(R.string.home_free_call_duration, AppSettingsStore.freeCallSeconds / 60)
+                holder.getString(R.string.home_free_call_duration, AppSettingsStore.getFreeCallSeconds() / 60)
         } else {
             val sequence =
                 holder.getString(R.string.home_call_price, item.vocMinutePrice)
@@ -140,7 +140,7 @@ class CallDivinationItemViewBinder : RecommItemBase.BaseListAdapter<TalkingOutMo
         holder.binding.callViewBg.setOnClick {
             // Uses the same threshold as the label, so the tracked event matches the text the user
             // saw.
-            if (AppSettingsStore.freeCallSeconds > 60) {
+            if (AppSettingsStore.getFreeCallSeconds() > 60) {
                 StatEvents.trackEventSimple("homepage_call_free_call", "首页_通话_免费通话按钮")
             } else {
                 StatEvents.trackEventSimple("homepage_call_call", "首页_通话_通话按钮")

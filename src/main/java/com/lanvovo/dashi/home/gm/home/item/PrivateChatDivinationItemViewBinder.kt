@@ -73,7 +73,7 @@ class PrivateChatDivinationItemViewBinder(private val lifecycleOwner: LifecycleO
                     StyleSpan(Typeface.BOLD))
             holder.binding.tvConsultCount.text = SpanUtils()
                 .append(holder.getString(R.string.base_consult_txt)).append(" ")
-                .appendStyled(holder.getFormattedString(R.string.base_people_count_txt, teacher.answers), ForegroundColorSpan(holder.getResources().getColor(R.color.base_text_color_33)),
+                .appendStyled(holder.getString(R.string.base_people_count_txt, teacher.answers), ForegroundColorSpan(holder.getResources().getColor(R.color.base_text_color_33)),
                     StyleSpan(Typeface.BOLD))
         }
         holder.itemView.click {
@@ -106,7 +106,7 @@ class PrivateChatDivinationItemViewBinder(private val lifecycleOwner: LifecycleO
     fun showNewbieGuide(context: FragmentActivity) {
         // Without a bound first card there is nothing to highlight, so no guide is shown and no
         // follow-up step is posted.
-        if (isNull(firstItemView)) return
+        if (firstItemView.isNull()) return
         NewbieGuide.with(context)
             .setLabel("chat_divination")
             .alwaysShow(true)

@@ -37,7 +37,7 @@ class PrivateChatDivinationViewBinder(private val lifecycleOwner: LifecycleOwner
         privateChatDivinationItemViewBinder?.showNewbieGuide(activity )
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder = ViewHolder(
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder = ViewHolder(
             HomeGmPrivateChatDivinationItemBinding.inflate(inflater, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, item: PrivateChatDivinationModel) {
@@ -55,7 +55,7 @@ class PrivateChatDivinationViewBinder(private val lifecycleOwner: LifecycleOwner
         holder.binding.rvContent.layoutManager = (layoutManager)
         holder.binding.rvContent.adapter = adapter
 
-        onClick(holder.binding.tvCheckMore) {
+        holder.binding.tvCheckMore.onClick {
             val map = HashMap<String, String>()
             // Fixed source label sent with the stat event.
             map["fromsource"] = "首页、直播页"

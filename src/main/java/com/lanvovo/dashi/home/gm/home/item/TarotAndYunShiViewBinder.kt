@@ -74,7 +74,7 @@ class TarotAndYunShiViewBinder(val dailyFortuneClick: MineFortuneItem.DailyFortu
         }
         holder.binding.emptyTarotSignInGroup.visibility = View.GONE
         holder.binding.tarotContentGroup.visibility = View.VISIBLE
-        loadImage(model.image, holder.binding.ivTarotCard, -1)
+        loadImage(model.image, holder.binding.tarotCardImage, -1)
 
         holder.binding.tarotCardName.text = model.name
         holder.binding.statusText.text = model.keyword
@@ -86,19 +86,19 @@ class TarotAndYunShiViewBinder(val dailyFortuneClick: MineFortuneItem.DailyFortu
      * false, the reverse.
      */
     private fun updateTabs(holder: ViewHolder) {
-        holder.binding.tvTarotSignIn.background = if (tarotSelected) holder.getDrawable(R.drawable.home_gm_tarot_sign_in_tab_selected) else holder.getDrawable(R.drawable.home_gm_tarot_sign_in_tab)
-        holder.binding.tvTarotSignIn.setTextColor(holder.resources.getColor(if (tarotSelected) R.color.tz_white_color else R.color.base_color_b57d2e))
+        holder.binding.tarotSignIn.background = if (tarotSelected) holder.getDrawable(R.drawable.home_gm_tarot_sign_in_tab_selected) else holder.getDrawable(R.drawable.home_gm_tarot_sign_in_tab)
+        holder.binding.tarotSignIn.setTextColor(holder.resources.getColor(if (tarotSelected) R.color.tz_white_color else R.color.base_color_b57d2e))
         holder.binding.yunShiContainer.visibility = if (tarotSelected) View.VISIBLE else View.GONE
-        holder.binding.tvYunShiDaily.background = if (tarotSelected) holder.getDrawable(R.drawable.home_gm_yun_shi_tab) else holder.getDrawable(R.drawable.home_gm_yun_shi_tab_selected)
-        holder.binding.tvYunShiDaily.setTextColor(
+        holder.binding.yunShiDaily.background = if (tarotSelected) holder.getDrawable(R.drawable.home_gm_yun_shi_tab) else holder.getDrawable(R.drawable.home_gm_yun_shi_tab_selected)
+        holder.binding.yunShiDaily.setTextColor(
             holder.resources.getColor(
                 if (tarotSelected) R.color.base_color_6254d4 else R.color.tz_white_color
             )
         )
-        holder.binding.rootContainer.visibility = if (tarotSelected) View.GONE else View.VISIBLE
+        holder.binding.tarotSignInContainer.visibility = if (tarotSelected) View.GONE else View.VISIBLE
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder =
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder =
         ViewHolder(
             HomeGmTarotAndYunshiItemBinding.inflate(
                 inflater, parent, false
@@ -134,7 +134,7 @@ class TarotAndYunShiViewBinder(val dailyFortuneClick: MineFortuneItem.DailyFortu
         )
         holder.binding.signInRecyclerView.adapter = adapter
 
-        holder.binding.tvTarotSignIn.onClick {
+        holder.binding.tarotSignIn.onClick {
             // A repeat tap on the active tab returns early, so the event is not tracked again.
             if (tarotSelected) {
                 return@onClick
@@ -144,19 +144,19 @@ class TarotAndYunShiViewBinder(val dailyFortuneClick: MineFortuneItem.DailyFortu
             updateTabs(holder)
         }
 
-        holder.binding.ivDrawTodayTarotCard.onClick {
+        holder.binding.drawTodayTarotCard.onClick {
             StatEvents.trackEventSimple("fortune_tarot_begin", "运势_塔罗_抽牌")
             mHomeService.routerUrl(RouterPaths.TAROT_DRAW)
         }
 
-        holder.binding.tvMoreTarotSignInAnalysis.onClick {
+        holder.binding.moreTarotSignInAnalysis.onClick {
             StatEvents.trackEventSimple("fortune_tarot_more", "运势_塔罗_更多分析")
             mHomeService.routerUrl(RouterPaths.TAROT_MORE_ANALYSIS)
         }
 
         // Fortune tips are bound only when switching to this tab, not on the initial bind. The
         // item captured here is the one from the latest bind of this holder.
-        holder.binding.tvYunShiDaily.onClick {
+        holder.binding.yunShiDaily.onClick {
             // A repeat tap on the active tab returns early, so the event is not tracked twice and
             // nothing is rebound.
             if (!tarotSelected) return@onClick
@@ -166,17 +166,17 @@ class TarotAndYunShiViewBinder(val dailyFortuneClick: MineFortuneItem.DailyFortu
             bindFortuneTips(holder, item.fortuneItemModel)
         }
 
-        holder.binding.tvSwitch.onClick {
+        holder.binding.switchText.onClick {
             StatEvents.trackEventSimple("fortune_birth_switch_file", "运势_八字_切换档案")
             dailyFortuneClick.onSwitchFileClick()
         }
 
-        holder.binding.ivSetYunShiDaily.onClick {
+        holder.binding.setYunShiDailyIcon.onClick {
             StatEvents.trackEventSimple("fortune_birth_set", "运势_八字_设置")
             dailyFortuneClick.onSetClick()
         }
 
-        holder.binding.tvMoreYunShiAnalysis.onClick {
+        holder.binding.moreYunShiAnalysis.onClick {
             StatEvents.trackEventSimple("fortune_birth_more", "运势_八字_更多分析")
             dailyFortuneClick.onMoreAnalysisClick()
         }
