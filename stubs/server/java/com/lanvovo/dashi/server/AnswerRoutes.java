@@ -4,6 +4,7 @@ package com.lanvovo.dashi.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
@@ -126,8 +127,14 @@ public final class AnswerRoutes implements ApiRoutes {
         router.get("/answer/question/list", request -> {
             String type = request.param("type");
             boolean onlyNoEvaluate = "1".equals(request.param("only_no_evaluate"));
-            return ok(page(store.find("answer_questions", q -> q.has("question_type") && q.get("question_type").getAsString().equals(type)
-                    && !(onlyNoEvaluate && q.has("evaluated") && q.get("evaluated").getAsBoolean())), request.intParam("page", 1), 20));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject q : store.find("answer_questions", q -> q.has("question_type") && q.get("question_type").getAsString().equals(type)
+                    && !(onlyNoEvaluate && q.has("evaluated") && q.get("evaluated").getAsBoolean()))) {
+                JsonObject row = q.deepCopy();
+                row.add("remind", remindOf(q));
+                rows.add(row);
+            }
+            return ok(page(rows, request.intParam("page", 1), 20));
         });
 
         // ---- orders ----
@@ -200,10 +207,15 @@ public final class AnswerRoutes implements ApiRoutes {
                 detail.add(key, question.get(key));
             }
         }
+        detail.add("remind", remindOf(question));
+        return detail;
+    }
+
+    /** Whether the user already reminded the teacher (or asked for an answer within a minute). */
+    private static JsonObject remindOf(JsonObject question) {
         JsonObject remind = new JsonObject();
         remind.addProperty("reminders", flag(question, "reminded") || flag(question, "in_one_minute"));
-        detail.add("remind", remind);
-        return detail;
+        return remind;
     }
 
     private static boolean flag(JsonObject object, String key) {
