@@ -117,4 +117,8 @@ public final class ServiceViewHelper {
     public static void setExtra(Context context, TextView view, IMServerCardModel card) {
         bindServerExtra(context, view, card);
     }
+
+    public static void bindExtraInfo(Context context, TextView view, IMServerCardModel card) {
+        bindServerExtra(context, view, card);
+    }
 }

@@ -52,6 +52,9 @@ class IMServerCardModel : IIMBaseModel(), Serializable {
     var tip: String? = null
     @SerializedName("sales_id")
     var salesId: String? = null
+    /** The page that describes this service. */
+    @SerializedName("detail_url")
+    var detailUrl: String? = null
     /** The order placed for this card in a consult room, matched against the pay result. */
     @Transient
     var orderInfo: HttpModel<PayConsultRoomServerModel>? = null

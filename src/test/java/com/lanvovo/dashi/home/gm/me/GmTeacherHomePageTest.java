@@ -48,5 +48,6 @@ public class GmTeacherHomePageTest {
         ProgramHost.settle(1500);
         assertEquals("已关注", follow.getText().toString());
         assertTrue(ApiServer.get().store().findBy("home_teachers", "id", "t1002").get("follow").getAsBoolean());
+        assertTrue(ProgramHost.visibleTexts(page).containsAll(List.of("从业8年", "流年", "一事一问，解读感情走向")));
     }
 }

@@ -44,10 +44,10 @@ class GmTeacherInfoServiceItemViewBinder(
             tvIngot.text = PriceUtils.formatPrice(item.finalPrice)
             // The icon shows isSelect as of this bind; the click below only reports the item, so
             // it changes only on rebind.
-            select.setImageResource(if (item.isSelect) R.drawable.service_gm_selected_icon else R.drawable.service_gm_un_select_icon)
+            ivSelect.setImageResource(if (item.isSelect) R.drawable.service_gm_selected_icon else R.drawable.service_gm_un_select_icon)
 
             // 点击图标，回调选择
-            select.clickNoRepeat {
+            ivSelect.clickNoRepeat {
                 selectCallback.invoke(item)
             }
 

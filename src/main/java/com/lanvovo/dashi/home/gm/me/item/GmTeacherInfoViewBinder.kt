@@ -24,7 +24,6 @@ import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowAdapter
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout
-import java.util.ArrayList
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 
 /**
@@ -133,7 +132,7 @@ class GmTeacherInfoViewBinder(
 
     class TagAdapter(
         private val holder: ViewHolder,
-        list: ArrayList<String>
+        list: List<String>
     ) : FlowAdapter<String>(list) {
         /**
          * Each tag gets a fresh TextView, with padding converted from dp to pixels for the current

@@ -3,7 +3,9 @@ package com.talvavan.lingjidashi.base.lib.view.flow;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /** Supplies the tag views of a {@link TagFlowLayout}. */
 public abstract class TagAdapter<T> {
@@ -28,6 +30,24 @@ public abstract class TagAdapter<T> {
 
     public T getItem(int position) {
         return data.get(position);
+    }
+
+    private Set<Integer> pendingSelection;
+
+    /**
+     * Makes position the selected tag of the layout showing this adapter (now, or when it is set
+     * on one), replacing the layout's current selection.
+     */
+    public void setSelectedPosition(int position) {
+        pendingSelection = Collections.singleton(position);
+        notifyDataChanged();
+    }
+
+    /** The selection asked for since the last call, or null; the layout takes it once. */
+    Set<Integer> takePendingSelection() {
+        Set<Integer> pending = pendingSelection;
+        pendingSelection = null;
+        return pending;
     }
 
     /** Rebuilds the tag views of the layout showing this adapter. */

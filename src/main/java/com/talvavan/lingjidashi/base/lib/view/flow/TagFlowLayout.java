@@ -90,6 +90,11 @@ public class TagFlowLayout extends FlowLayout {
             return;
         }
         TagAdapter raw = adapter;
+        Set<Integer> pending = raw.takePendingSelection();
+        if (pending != null) {
+            selected.clear();
+            selected.addAll(pending);
+        }
         for (int i = 0; i < raw.getCount(); i++) {
             final int position = i;
             View tag = raw.getView(this, i, raw.getItem(i));
