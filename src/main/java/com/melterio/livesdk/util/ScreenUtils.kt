@@ -1,7 +1,8 @@
 package com.melterio.livesdk.util
 
 import android.content.Context
+import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
 
 object ScreenUtils {
-    fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(context: Context, dp: Float): Int = DensityUtils.dpToPx(context, dp)
 }
