@@ -114,7 +114,7 @@ public interface WssMessageListener {
 
     void onToUserOnline(WssResponseModel<ToUserOnlineModel> responseModelWssResponseModel);
 
-    void onTarotCalculateMsg(WssResponseModel<TarotCalculateMsgModel> tarotCalculateMsgModelWssResponseModel);
+    void onSendTarotCardResult(WssResponseModel<TarotCalculateMsgModel> tarotCalculateMsgModelWssResponseModel);
 
     void onShareCardMsg(WssResponseModel<ShareCardMsg> shareCardMsgWssResponseModel);
 
@@ -172,7 +172,7 @@ public interface WssMessageListener {
      * The payload is a bare String with no typed model, so any structure in it is left for the
      * implementer to read.
      */
-    void onString(WssResponseModel<String> stringWssResponseModel);
+    void onSystemMsg(WssResponseModel<String> stringWssResponseModel);
 
     void onReadMsg(WssResponseModel<ReadMsgModel> readMsgModelWssResponseModel);
 

@@ -68,7 +68,7 @@ public class VoiceRecordDialog extends Dialog {
     /**
      * Views must be bound before resetStateViews, which writes to them.
      */
-    private void initDialog() {
+    public void initDialog() {
         View contentView = LayoutInflater.from(this.getContext()).inflate(R.layout.base_voice_record_dialog_layout, null);
         bindViews(contentView);
         resetStateViews();

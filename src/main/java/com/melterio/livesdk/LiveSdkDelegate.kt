@@ -8,6 +8,7 @@ import android.util.Log
 import android.widget.ImageView
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
+import com.talvavan.lingjidashi.base.lib.router.Router
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomTarget
@@ -68,9 +69,14 @@ open class LiveSdkDelegate {
 
     fun showSuccess(msg: String?) = showToast(msg)
 
-    /** 余额不足：app 在这里打开充值页（默认只记日志） */
+    /** 用户挂断一次接通的通话、服务端确认结束后交给 app（默认只记日志，app 接入后覆盖） */
+    open fun startCall(activity: Activity, userId: String?, teacherId: String?) {
+        log("call ended: $userId $teacherId")
+    }
+
+    /** 余额不足：打开充值页 */
     open fun showRecharge(activity: Activity, teacherUid: String, status: Int, vocMinutePrice: String?) {
-        log("recharge: $teacherUid $status $vocMinutePrice")
+        log("recharge: $teacherUid $status $vocMinutePrice"); recharge(activity)
     }
 
     /** 当前用户的金币余额：进直播间时取一次，之后随推送和打赏更新 */
@@ -89,7 +95,7 @@ open class LiveSdkDelegate {
 
     /** 充值：打开金币充值页 */
     open fun recharge(activity: Activity) {
-        ARouter.getInstance().navigation(PayService::class.java)?.routeRechargeIngotList()
+        (ARouter.getInstance().build("/pays/main").navigation() as? PayService)?.routeRechargeIngotList()
     }
 
     fun openRecharge(activity: Activity) = recharge(activity)
@@ -148,7 +154,7 @@ open class LiveSdkDelegate {
     /** 打开网页（活动、课程、商品、服务详情）：交给 app 的网页页面 */
     open fun openUrl(context: Context, url: String?) {
         if (url.isNullOrEmpty()) return
-        ARouter.getInstance().navigation(HomeService::class.java)?.routerUrl(url)
+        (Router.getService("/homes/main") as? HomeService)?.routerUrl(url)
     }
 
     fun openWebPage(context: Context, url: String?) = openUrl(context, url)

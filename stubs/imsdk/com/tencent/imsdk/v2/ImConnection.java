@@ -27,7 +27,8 @@ import okhttp3.WebSocketListener;
  * The logged-in user's connection to the IM service of the API server replacement: GET {base}/im/ws?uid=U&sig=S
  * upgrades to a websocket carrying JSON frames. The client sends {"op": join|quit|send|history, "seq", ...}; the
  * server answers each with {"op": "ack", "seq", "code" (0 = success), "desc", "msg" | "msgs"} and pushes
- * {"op": "msg", "msg"} for each message to the user or to a group the user is in. Callbacks run on the main thread.
+ * {"op": "msg", "msg"} for each message to the user or to a group the user is in, and {"op": "kicked"} when the user logs in
+ * elsewhere. Callbacks run on the main thread.
  */
 final class ImConnection {
     static final String BASE_URL_PROPERTY = "dashi.api.base";
@@ -42,12 +43,14 @@ final class ImConnection {
     private final AtomicInteger seq = new AtomicInteger();
     private final Map<Integer, V2TIMValueCallback<JsonObject>> pending = new ConcurrentHashMap<>();
     private final List<V2TIMAdvancedMsgListener> listeners;
+    private final List<V2TIMSDKListener> sdkListeners;
     private volatile boolean open;
 
     ImConnection(String userID, String userSig, List<V2TIMAdvancedMsgListener> listeners,
             CopyOnWriteArrayList<V2TIMSDKListener> sdkListeners, V2TIMCallback loginCallback) {
         this.userID = userID;
         this.listeners = listeners;
+        this.sdkListeners = sdkListeners;
         String base = System.getProperty(BASE_URL_PROPERTY, "");
         Request request = new Request.Builder()
                 .url(base + "/im/ws?uid=" + userID + "&sig=" + (userSig == null ? "" : userSig))
@@ -124,6 +127,10 @@ final class ImConnection {
             MAIN.post(() -> {
                 if (code == 0) callback.onSuccess(frame);
                 else callback.onError(code, desc);
+            });
+        } else if ("kicked".equals(op) && open) {
+            MAIN.post(() -> {
+                for (V2TIMSDKListener listener : sdkListeners) listener.onKickedOffline();
             });
         } else if ("msg".equals(op)) {
             V2TIMMessage message = fromJson(frame.getAsJsonObject("msg"), userID);

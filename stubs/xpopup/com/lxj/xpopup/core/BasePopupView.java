@@ -36,6 +36,8 @@ public class BasePopupView extends FrameLayout {
     public Dialog dialog;
     /** The view holding the popup's content, placed by the subtype. */
     protected View popupContentView;
+    /** The root of the inflated content layout (getInnerLayoutId or getImplLayoutId), once created. */
+    protected View contentView;
 
     private Status status = Status.Dismiss;
     private boolean created;
@@ -95,6 +97,7 @@ public class BasePopupView extends FrameLayout {
         int inner = getInnerLayoutId();
         if (inner != 0) {
             popupContentView = LayoutInflater.from(getContext()).inflate(inner, this, false);
+            contentView = popupContentView;
             addView(popupContentView);
             return;
         }
@@ -102,6 +105,7 @@ public class BasePopupView extends FrameLayout {
         View impl = getImplLayoutId() != 0
                 ? LayoutInflater.from(getContext()).inflate(getImplLayoutId(), box, false)
                 : onCreateImplView(box);
+        contentView = impl;
         if (impl != null) box.addView(impl);
         addView(box, getPopupContentLayoutParams());
         popupContentView = box;

@@ -69,7 +69,7 @@ public interface HomeConstants {
     String keyMinimizeLive = "key_minimize_live";
 
     /**
-     * HomeTabFragment reads its sub type from "ext_flag", not from this key.
+     * The sub page of the home tab, which HomeTabFragment reads.
      */
     String keyHomeSubType = "key_home_sub_type";
 

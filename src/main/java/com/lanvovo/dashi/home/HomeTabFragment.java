@@ -139,7 +139,7 @@ public class HomeTabFragment extends BaseVpLazyFragment {
             Bundle bundle = new Bundle();
             bundle.putParcelable("ext_data", model);
             String title = model.getTitle();
-            String className = model.getClassName();
+            String className = model.getSubtitle();
             pagerAdapter.addFragment(uniqueTag, className, bundle, title);
         }
 

@@ -59,4 +59,14 @@ public interface MediaPlayerContract {
     Observable<Boolean> start();
 
     Observable<Boolean> stop();
+
+    /** Prepared but not playing: paused, or played to its end. */
+    default boolean isPaused() {
+        return isPrepared() && !isStarted();
+    }
+
+    /** Plays urls on this player and tells which url an event concerns. */
+    default DataSourceQuery queryDataSource() {
+        return new DataSourceQuery(this);
+    }
 }

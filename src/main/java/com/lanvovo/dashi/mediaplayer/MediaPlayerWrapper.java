@@ -3,6 +3,7 @@ package com.lanvovo.dashi.mediaplayer;
 import android.content.Context;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import tv.danmaku.ijk.media.player.ICommonMediaPlayer;
 
@@ -153,5 +154,16 @@ public class MediaPlayerWrapper implements MediaPlayerContract {
     @Override
     public Observable<Boolean> stop() {
         return player.stop();
+    }
+
+    /** The player's state changes, each with the source it concerns; the player's own status listener feeds it. */
+    private PublishSubject<PlayStatus> states;
+
+    public synchronized Observable<PlayStatus> observeState() {
+        if (states == null) {
+            states = PublishSubject.create();
+            player.setOnPlayStatusListener(status -> states.onNext(PlayStatus.of(status, player.getDataSource())));
+        }
+        return states;
     }
 }

@@ -7,6 +7,9 @@ public class PlayStatus {
     public static final int PAUSED = 3;
     public static final int PLAY_INFO = 4;
     public static final int ERROR = 5;
+    /** The source played to its end (AndroidMediaPlayerCore.STATUS_COMPLETED) or was stopped. */
+    public static final int STOPPED = 6;
+    public static final int RELEASED = 7;
 
     private final int state;
     private final DataSource source;
@@ -20,6 +23,9 @@ public class PlayStatus {
 
     public static PlayStatus of(int state) { return new PlayStatus(state, null, null); }
 
+    /** A state change of the given source. */
+    public static PlayStatus of(int state, DataSource source) { return new PlayStatus(state, source, null); }
+
     public static PlayStatus playInfo(DataSource source) { return new PlayStatus(PLAY_INFO, source, null); }
 
     public static PlayStatus error(Throwable error) { return new PlayStatus(ERROR, null, error); }
@@ -29,6 +35,10 @@ public class PlayStatus {
     public boolean isStarted() { return state == STARTED; }
 
     public boolean isPaused() { return state == PAUSED; }
+
+    public boolean isStopped() { return state == STOPPED; }
+
+    public boolean isReleased() { return state == RELEASED; }
 
     public boolean hasPlayInfo() { return state == PLAY_INFO && source != null; }
 

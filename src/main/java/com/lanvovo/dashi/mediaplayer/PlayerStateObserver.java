@@ -24,11 +24,15 @@ public class PlayerStateObserver implements Observer<PlayStatus> {
     @Override
     public void onNext(PlayStatus playStatus) {
         if (playStatus.isPrepared()) {
-            onPrepared();
+            onPrepared(new PlayerEvent(playStatus));
         } else if (playStatus.isStarted()) {
-            onStarted();
+            onStarted(new PlayerEvent(playStatus));
         } else if (playStatus.isPaused()) {
-            onPaused();
+            onPaused(new PlayerEvent(playStatus));
+        } else if (playStatus.isStopped()) {
+            onStopped(new PlayerEvent(playStatus));
+        } else if (playStatus.isReleased()) {
+            onReleased(new PlayerEvent(playStatus));
         } else if (playStatus.hasPlayInfo()) {
             onPlayInfo(playStatus.getUrl(), playStatus.getTitle(), playStatus.getPosition(), playStatus.isLooping());
         } else if (playStatus.hasError()) {
@@ -69,6 +73,25 @@ public class PlayerStateObserver implements Observer<PlayStatus> {
 
     public void onPaused() {
 
+    }
+
+    /** The event forms hand on to the plain ones, so a subclass may override either. */
+    public void onPrepared(PlayerEvent event) {
+        onPrepared();
+    }
+
+    public void onStarted(PlayerEvent event) {
+        onStarted();
+    }
+
+    public void onPaused(PlayerEvent event) {
+        onPaused();
+    }
+
+    public void onStopped(PlayerEvent event) {
+    }
+
+    public void onReleased(PlayerEvent event) {
     }
 
     public void onPlayInfo(String url, String title, int position, boolean isLoop) {

@@ -1,19 +1,19 @@
 package com.melterio.livesdk.activity
 
 import android.os.Bundle
-import android.view.Gravity
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.melterio.livesdk.R
 import com.melterio.livesdk.controller.CallController
-import com.melterio.livesdk.controller.LiveController
+import com.melterio.livesdk.fragment.TeacherCallFragment
+import com.melterio.livesdk.fragment.UserCallFragment
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel
 import com.melterio.livesdk.util.MeetingUtil
 
 /**
  * 一对一通话页：extras "data"（IMUserVocCallInstructModel 邀请）、"auto"（自动接听）、
- * "is_calling"（回到进行中的通话）。接听加入通话房间，挂断离开房间并结束通话。
+ * "is_calling"（回到进行中的通话）。老师端的邀请（isTeacherTerminal）由 [TeacherCallFragment] 承载，
+ * 用户端的由 [UserCallFragment]；接听、挂断在它们里面。
  */
 class CallMainActivity : AppCompatActivity() {
 
@@ -26,43 +26,17 @@ class CallMainActivity : AppCompatActivity() {
             ?: CallController.getCallModelValue()
         CallController.setCallModel(callModel)
         MeetingUtil.setMeetingOn(true)
+        setContentView(R.layout.live_sdk_activity_call_main)
 
-        val root = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER
+        if (savedInstanceState == null) {
+            val fragment: Fragment = if (callModel?.isTeacherTerminal == true) TeacherCallFragment() else UserCallFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable("data", callModel)
+                putBoolean("auto", intent.getBooleanExtra("auto", false))
+                putBoolean("is_calling", intent.getBooleanExtra("is_calling", false))
+            }
+            supportFragmentManager.beginTransaction().replace(R.id.fragmentContent, fragment).commitNow()
         }
-        val title = TextView(this).apply {
-            text = if (callModel?.isVideoCall == true) "视频通话" else "语音通话"
-        }
-        val answer = Button(this).apply {
-            text = "接听"
-            setOnClickListener { answer() }
-        }
-        val hangUp = Button(this).apply {
-            text = "挂断"
-            setOnClickListener { hangUp() }
-        }
-        root.addView(title)
-        root.addView(answer)
-        root.addView(hangUp)
-        setContentView(root)
-
-        if (intent.getBooleanExtra("auto", false) || intent.getBooleanExtra("is_calling", false)) {
-            answer()
-        }
-    }
-
-    private fun answer() {
-        val roomId = callModel?.vocRoomId ?: return
-        if (!LiveController.isConnecting()) {
-            LiveController.joinRoom(roomId, true)
-        }
-    }
-
-    private fun hangUp() {
-        callModel?.vocRoomId?.let { LiveController.leaveRoom(it) }
-        CallController.closeCall()
-        finish()
     }
 
     override fun onDestroy() {

@@ -1,10 +1,8 @@
 package com.melterio.livesdk.fragment
 
-import android.content.Intent
-
 import com.lxj.xpopup.core.CenterPopupView
 import com.melterio.livesdk.http.HttpModel
-import com.melterio.livesdk.service.CallService
+import com.melterio.livesdk.controller.CallController
 
 class TeacherCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, private val fragment: TeacherCallFragment) : Function1<HttpModel<Any>, Unit> {
 
@@ -14,9 +12,8 @@ class TeacherCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, 
             if (it.isSuccess) {
 
             }
-            // Runs on success and failure alike; if the fragment is detached, context is null and
-            // nothing stops.
-            fragment.context?.stopService(Intent(fragment.context, CallService::class.java))
+            // Runs on success and failure alike: the call timing (CallService's TimeListener) stops.
+            CallController.setCallListener(null)
             fragment.activity?.finish()
 
     }

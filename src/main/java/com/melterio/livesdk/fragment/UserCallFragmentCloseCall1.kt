@@ -1,11 +1,9 @@
 package com.melterio.livesdk.fragment
 
-import android.content.Intent
-
 import com.lxj.xpopup.core.CenterPopupView
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.http.HttpModel
-import com.melterio.livesdk.service.CallService
+import com.melterio.livesdk.controller.CallController
 
 class UserCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, private val fragment: UserCallFragment) : Function1<HttpModel<Any>, Unit> {
 
@@ -17,8 +15,9 @@ class UserCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, pri
                 // requireActivity throws when detached.
                 LiveSdk.imageLoader.startCall(fragment.requireActivity(), fragment.getUserId(), fragment.imUserVocCallInstructModel!!.teacherId)
             }
-            // Stopping and finishing follow whether or not the request succeeded.
-            fragment.context?.stopService(Intent(fragment.context, CallService::class.java))
+            // Stopping the call timing (CallService's TimeListener) and finishing follow whether or
+            // not the request succeeded.
+            CallController.setCallListener(null)
             fragment.activity?.finish()
 
     }

@@ -1,10 +1,11 @@
 package com.melterio.livesdk.http
 
 import com.lanvovo.dashi.answer.AnswerHttp
+import com.melterio.livesdk.model.call.CallStateModel
 import java.lang.reflect.Type
 
 /**
- * 一对一通话的接口：发起前的状态、最近一次通话、结束通话
+ * 一对一通话的接口：发起前的状态、通话中的状态、最近一次通话、接听、结束通话
  */
 class CallApiViewModel {
 
@@ -19,6 +20,16 @@ class CallApiViewModel {
 
     fun getRemainInfo(teacherId: String, callback: (ApiResult<RemainInfoModel>) -> Unit) {
         AnswerHttp.get<RemainInfoModel>("/v1/voc/call/remain_info", RemainInfoModel::class.java, "teacher_uid", teacherId).deliver(callback)
+    }
+
+    /** 通话中的状态（收到 IM 消息时查一次） */
+    fun getCallState(vocRoomId: String, callback: (ApiResult<CallStateModel>) -> Unit) {
+        AnswerHttp.get<CallStateModel>("/v1/voc/call/state", CallStateModel::class.java, "voc_room_id", vocRoomId).deliver(callback)
+    }
+
+    /** 老师端接听 */
+    fun answerCall(vocRoomId: String, callback: (ApiResult<Any>) -> Unit) {
+        AnswerHttp.post<Any>("/v1/voc/call/answer", Any::class.java as Type, "voc_room_id", vocRoomId).deliver(callback)
     }
 
     fun endCall(vocRoomId: String, callback: (ApiResult<Any>) -> Unit) {

@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Third-party authorization through the share entry point the Application set up: without the platforms' apps
- * the Umeng stand-in answers an error, so the sign-in is reported as not done (never as a success).
+ * the Umeng stand-in answers an error, so the sign-in (and a share) is reported as not done (never as a success).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareManagerTest {
@@ -46,5 +46,35 @@ public class ShareManagerTest {
             }
         });
         assertEquals("[error:WE_CHAT]", events.toString());
+    }
+
+    /** A link shared through the same entry point: the share (not the auth) path reports not done, never done. */
+    @Test
+    public void sharedLinkReportsNotDone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        List<String> events = new ArrayList<>();
+        OnDelegateCreatedListener.getInstance().shareWebLink(activity, "https://example.com/fortune", Platform.QQ,
+                new ShareCallbacks.ShareResultCallback() {
+                    @Override
+                    public void onStart(Platform platform) {
+                        events.add("start:" + platform);
+                    }
+
+                    @Override
+                    public void onResult(Platform platform) {
+                        events.add("done");
+                    }
+
+                    @Override
+                    public void onError(Platform platform, Throwable throwable) {
+                        events.add("error:" + platform);
+                    }
+
+                    @Override
+                    public void onCancel(Platform platform) {
+                        events.add("cancel");
+                    }
+                });
+        assertEquals("[start:QQ, error:QQ]", events.toString());
     }
 }

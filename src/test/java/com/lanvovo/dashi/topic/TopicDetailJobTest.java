@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
@@ -59,7 +60,7 @@ public class TopicDetailJobTest {
         ProgramHost.settle(1000);
         content.setText("梦到前任多半是在整理过去的感情，不必太在意。");
         edit.findViewById(R.id.topic_answer_edit_submit).performClick();
-        ProgramHost.settle(1500);
+        ProgramWait.until(edit::isFinishing);
 
         assertEquals(1, ApiServer.get().store().find("topic_answers",
                 a -> "u301".equals(a.get("uid").getAsString()) && "tp1".equals(a.get("topic_id").getAsString())).size());

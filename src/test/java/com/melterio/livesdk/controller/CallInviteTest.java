@@ -2,17 +2,23 @@ package com.melterio.livesdk.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.server.ApiServer;
+import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.CallMainActivity;
+import com.melterio.livesdk.fragment.UserCallFragment;
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +38,7 @@ import okhttp3.WebSocketListener;
 
 /**
  * Issue 10, job 6: the home screen registers CallController's message callback; a teacher's call invite that
- * arrives over IM opens CallMainActivity with the invite.
+ * arrives over IM opens CallMainActivity with the invite; its user call screen hangs up through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallInviteTest {
@@ -41,6 +47,7 @@ public class CallInviteTest {
     public void tearDown() {
         CallController.INSTANCE.unregisterMessageCallback();
         V2TIMManager.getInstance().logout(null);
+        LoginStore.setToken("");
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -57,10 +64,9 @@ public class CallInviteTest {
                 + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
     }
 
-    @Test
-    public void callInviteOpensTheCallScreen() throws Exception {
+    /** Logs the user in to IM, registers the home screen's callback and lets a teacher send a call invite. */
+    private static Intent receiveInvite(Activity home) throws Exception {
         String base = ApiServer.start();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ImController.INSTANCE.initSdk(RuntimeEnvironment.getApplication());
         boolean[] loggedIn = {false};
         V2TIMManager.getInstance().login("user7", "sig", new V2TIMCallback() {
@@ -86,10 +92,39 @@ public class CallInviteTest {
         Intent[] started = {null};
         waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         teacher.close(1000, null);
+        return started[0];
+    }
 
-        assertNotNull(started[0]);
-        assertEquals(CallMainActivity.class.getName(), started[0].getComponent().getClassName());
-        IMUserVocCallInstructModel invite = (IMUserVocCallInstructModel) started[0].getSerializableExtra("data");
+    @Test
+    public void callInviteOpensTheCallScreen() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent started = receiveInvite(home);
+
+        assertNotNull(started);
+        assertEquals(CallMainActivity.class.getName(), started.getComponent().getClassName());
+        IMUserVocCallInstructModel invite = (IMUserVocCallInstructModel) started.getSerializableExtra("data");
         assertEquals("room9", invite.getVocRoomId());
+    }
+
+    /** The invite's call screen is the user side; hanging up ends the call on the server and closes the screen. */
+    @Test
+    public void hangingUpEndsTheCallOnTheServer() throws Exception {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("user7"));
+        JsonObject call = new JsonObject();
+        call.addProperty("uid", "user7");
+        call.addProperty("voc_room_id", "room9");
+        call.addProperty("ended", false);
+        ApiServer.get().store().add("voc_calls", call);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, receiveInvite(home)).setup().get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof UserCallFragment);
+        assertEquals("老师邀请你进行通话", ((TextView) screen.findViewById(R.id.callWaitTipTv)).getText().toString());
+
+        screen.findViewById(R.id.cancelCallTv).performClick();
+        waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertTrue(ApiServer.get().store().findBy("voc_calls", "voc_room_id", "room9").get("ended").getAsBoolean());
     }
 }

@@ -18,6 +18,7 @@ public final class AnswerRoutes implements ApiRoutes {
     @Override
     public void register(ApiServer.Router router, ServerStore store) {
         store.load("answer-server-data.json");
+        store.load("answer-fast-server-data.json");
 
         // ---- teachers ----
         router.objectOf("/answer/teacher/list", "answer_category_teachers");
@@ -83,6 +84,17 @@ public final class AnswerRoutes implements ApiRoutes {
         router.user("POST", "/answer/room/personal_info", request -> ok(store.add("answer_personal_infos", body(request))));
         router.recordTo("/answer/room/report_question", "answer_reported_questions");
         router.recordTo("/answer/room/voice_event", "answer_voice_events");
+        // A voice recording of a room (multipart: room_id, duration, source_type, the file): kept as a resource whose
+        // id a "send_voice" frame of ChatRoomRoutes names; url is where the server keeps it.
+        router.user("POST", "/answer/room/upload_voice", request -> {
+            JsonObject voice = new JsonObject();
+            request.params().forEach(voice::addProperty);
+            voice.addProperty("uid", request.uid);
+            String id = store.newId();
+            voice.addProperty("id", id);
+            voice.addProperty("url", ApiServer.get().baseUrl() + "/answer/room/voice/" + id + ".aac");
+            return ok(store.add("answer_voices", voice));
+        });
         router.user("POST", "/answer/room/new_user_free", request -> ok(store.object("answer_new_user_free")));
         router.get("/answer/reward/list", request -> ok(page(store.find("answer_rewards", null), 1, 20)));
 
@@ -155,6 +167,14 @@ public final class AnswerRoutes implements ApiRoutes {
         router.user("POST", "/answer/order/report_delete", request -> removed(store.remove("answer_calculate_reports", "id", request.param("report_id"))));
         router.get("/answer/report/list", request -> ok(page(store.find("answer_service_reports", null), request.intParam("page", 1), 20)));
         router.recordTo("/answer/report", "answer_reports");
+
+        // ---- quick tests (fortunetelling/FastTestViewModel); paying one goes through /answer/pay/prepare ----
+        router.get("/answer/fast_test/detail", request -> {
+            JsonObject test = store.findBy("answer_fast_tests", "id", request.param("id"));
+            return test == null ? error(404, "测算不存在") : ok(test);
+        });
+        router.get("/answer/fast_test/evaluates", request -> ok(page(store.find("answer_fast_test_evaluates",
+                e -> e.get("fast_test_id").getAsString().equals(request.param("id"))), request.intParam("page", 1), 10)));
 
         // ---- birth data and teacher application ----
         router.user("GET", "/answer/bazi/info", request -> {

@@ -4,7 +4,6 @@ package com.lanvovo.dashi.server;
 import com.google.gson.JsonObject;
 
 import static com.lanvovo.dashi.server.ApiServer.array;
-import static com.lanvovo.dashi.server.ApiServer.error;
 import static com.lanvovo.dashi.server.ApiServer.ok;
 
 /** Online config, failure reports, app update, server time, banners, the signed-in user. */
@@ -28,9 +27,5 @@ public final class BaseRoutes implements ApiRoutes {
         };
         router.get("/v1/banner_list", banners);
         router.get("/v1/home/common/adv_resourse", banners);
-        router.user("GET", "/v1/user_info", request -> {
-            JsonObject user = store.findBy("users", "uid", request.uid);
-            return user == null ? error(404, "用户不存在") : ok(user);
-        });
     }
 }

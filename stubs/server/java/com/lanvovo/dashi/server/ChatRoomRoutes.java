@@ -26,6 +26,7 @@ import okhttp3.WebSocketListener;
  * there is no more}), and "to_user_online" {uid, online: 1} to the others.</li>
  * <li>"send_text" {content} and "send_msg" {msg_type, ...fields}: the message is kept in the room's history and
  * relayed as "new_msg" to everyone in the room, the sender included.</li>
+ * <li>"send_voice" {resource_id}: a voice message (msg_type 3) of a recording uploaded to /answer/room/upload_voice.</li>
  * <li>"msg_list" {prev_id}: the page of history before that id.</li>
  * <li>"withdraw" {msg_id}: the sender's message leaves the history; everyone gets "withdraw" {msg_id}.</li>
  * <li>Leaving: the others get "to_user_online" {uid, online: 0}.</li>
@@ -129,6 +130,18 @@ public final class ChatRoomRoutes implements ApiRoutes {
                 case "send_msg": {
                     JsonObject msg = data.deepCopy();
                     if (!msg.has("msg_type")) msg.addProperty("msg_type", 1);
+                    post(uid, msg);
+                    break;
+                }
+                case "send_voice": {
+                    JsonObject voice = store.findBy("answer_voices", "id", data.has("resource_id") ? data.get("resource_id").getAsString() : "");
+                    if (voice == null) break;
+                    JsonObject media = new JsonObject();
+                    media.add("media_src", voice.get("url"));
+                    media.addProperty("media_time", voice.has("duration") ? voice.get("duration").getAsInt() : 0);
+                    JsonObject msg = new JsonObject();
+                    msg.addProperty("msg_type", 3);
+                    msg.add("media", media);
                     post(uid, msg);
                     break;
                 }

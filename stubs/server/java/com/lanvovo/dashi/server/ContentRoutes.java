@@ -35,6 +35,8 @@ public final class ContentRoutes implements ApiRoutes {
         router.get("/v1/search_user", request -> ok(page(match(store, "search_teachers",
                 request.param("key_word", "").trim(), "nickname", "nickname"), request.intParam("page", 1), 20)));
         router.listOf("/v1/tarot_teacher_list", "tarot_teachers");
+        // the personal label groups of the profile form (service/UserApi.getUserTagList)
+        router.listOf("/v1/user/label/list", "user_label_groups");
         // suggested search keywords (SearchTagRepositoryImpl.fetchTags: size)
         router.get("/v1/search_tag", request -> {
             List<JsonObject> tags = store.find("search_tags", null);
@@ -48,10 +50,7 @@ public final class ContentRoutes implements ApiRoutes {
         router.listOf("/v1/live_list", "recommend_lives");
         router.objectOf("/v1/banner", "recommend_banner");
 
-        // ---- topics (topic/core/TopicApi): collected items by collect type; the users and topics a user follows ----
-        router.get("/v1/topic/collect/list", request -> ok(page(store.find("topic_collects",
-                c -> text(c, "collect_type").equals(request.param("collect_type", ""))), request.intParam("page", 1),
-                request.intParam("size", 20))));
+        // ---- topics (topic/core/TopicApi): the users and topics a user follows ----
         router.listOf("/v1/topic/follow/users", "topic_followed_users");
         router.pageOf("/v1/topic/follow/topics", "recommend_topics");
 

@@ -51,7 +51,12 @@ public final class HomeCoreRoutes implements ApiRoutes {
                 request.intParam("page", 1), request.intParam("size", 20))));
         router.get("/v1/gm_live_info", request -> ok(page(store.find("home_lives", null),
                 request.intParam("page", 1), request.intParam("size", 10))));
+        // the top tarot teachers page of the feed's tools (/home/super_top_tarot_teacher)
+        router.pageOf("/v1/super_top_tarot_teachers", "home_super_top_tarot_teachers");
         // the divination tabs of the home feed: the teachers who take calls, and those to chat with
+        // the home screen's message badge and free-voice banner (GmMainFragment)
+        router.objectOf("/v1/unread_message", "home_unread_message");
+        router.objectOf("/v1/home_voc_free", "home_voc_free");
         router.get("/v1/voc/talk", request -> ok(store.collection("home_call_divination")));
         router.get("/v1/private_chat_list", request -> ok(page(store.find("home_private_chats", null),
                 request.intParam("page", 1), request.intParam("size", 10))));

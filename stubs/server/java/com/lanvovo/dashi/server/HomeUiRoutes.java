@@ -89,11 +89,27 @@ public final class HomeUiRoutes implements ApiRoutes {
         // return offer; the tests may replace the objects in the store ----
         router.get("/v1/dispatch_by_type", request -> ok(store.object("home_dispatch")));
         router.objectOf("/v1/new_user_status", "home_new_user_status");
+        // the live room recommended 15 s after the recommend page opens (LiveRoomRecommendTimer)
+        router.objectOf("/v1/live_room_recommend", "home_live_room_recommend");
+        // the pay-to-answer order of a dispatch offer (and of the custom exclusive service): made unpaid, as every order
+        router.user("POST", "/v1/alone_pay", request -> {
+            JsonObject fields = new JsonObject();
+            fields.addProperty("kind", "alone_pay");
+            fields.addProperty("amount", request.param("amount", ""));
+            JsonObject order = store.createOrder(request.uid, fields);
+            JsonObject pay = new JsonObject();
+            pay.addProperty("third_order_id", order.get("order_id").getAsString());
+            pay.addProperty("amount", order.get("amount").getAsString());
+            pay.addProperty("final_amount", order.get("amount").getAsString());
+            return ok(pay);
+        });
         router.objectOf("/v1/new_user_zone", "home_new_user_zone");
         router.objectOf("/v1/home_tarot_return", "home_tarot_return");
         // the newcomer gift offer (NewComerDialogCheck): one gift per newcomer day
         router.objectOf("/v1/new_comer_info", "home_new_comer_info");
         // the new-user dialog (base NewUserDialog, shown by NewUserHandle)
         router.objectOf("/v1/new_user_dialog", "home_new_user_dialog");
+        // the teacher the recommend-teacher dialog offers (home/dialog/RecommendTeacherDialog)
+        router.objectOf("/v1/recommend_teacher_info", "home_recommend_teacher");
     }
 }

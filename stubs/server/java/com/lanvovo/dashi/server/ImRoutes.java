@@ -102,6 +102,10 @@ public final class ImRoutes implements ApiRoutes {
     }
 
     private synchronized void open(WebSocket socket, String uid) {
+        // the user logged in elsewhere: the connections they had are told they are offline
+        connections.forEach((other, user) -> {
+            if (!uid.isEmpty() && uid.equals(user)) other.send("{\"op\":\"kicked\"}");
+        });
         connections.put(socket, uid);
     }
 

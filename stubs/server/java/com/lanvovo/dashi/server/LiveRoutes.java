@@ -251,7 +251,7 @@ public final class LiveRoutes implements ApiRoutes {
             return ok(list);
         });
 
-        // ---- one-to-one calls: the state before a call (free, disabled, insufficient, living), the recent call, end ----
+        // ---- one-to-one calls: the state before a call (free, disabled, insufficient, living), the recent call, end, answer, the state in a call ----
         router.user("POST", "/v1/voc/call/create_state", request -> {
             JsonObject teacher = store.findBy("call_teachers", "uid", request.param("student_uid", ""));
             if (teacher == null) return error(BAD_REQUEST, "老师不存在");
@@ -293,6 +293,20 @@ public final class LiveRoutes implements ApiRoutes {
             if (call == null) return error(BAD_REQUEST, "通话不存在");
             call.addProperty("ended", true);
             return ok(null);
+        });
+        router.user("POST", "/v1/voc/call/answer", request -> {
+            JsonObject call = store.findBy("voc_calls", "voc_room_id", request.param("voc_room_id", ""));
+            if (call == null) return error(BAD_REQUEST, "通话不存在");
+            call.addProperty("answered", true);
+            return ok(null);
+        });
+        router.user("GET", "/v1/voc/call/state", request -> {
+            JsonObject call = store.findBy("voc_calls", "voc_room_id", request.param("voc_room_id", ""));
+            if (call == null) return error(BAD_REQUEST, "通话不存在");
+            JsonObject state = new JsonObject();
+            state.addProperty("status", call.get("ended").getAsBoolean() ? 2 : 1);
+            state.addProperty("message", call.get("ended").getAsBoolean() ? "通话已结束" : "");
+            return ok(state);
         });
         registerCallRecords(router, store);
     }

@@ -21,7 +21,8 @@ import static com.lanvovo.dashi.server.ApiServer.page;
 
 /**
  * The signed-in user's profile (what the edit pages post is stored on the user and read back), avatar frames and
- * preset avatars, saved birth data, the me page's groups and SVIP card, follow state and live banner, follows/fans
+ * preset avatars, saved birth data, the me page's groups (its SVIP card text goes into
+ * LiveRoutes' "live_svip_info", the one answer of /v1/svip_info), follow state and live banner, follows/fans
  * lists ("follows": {uid, target}), visit history, notify switches and the daily fortune.
  */
 public final class MineRoutes implements ApiRoutes {
@@ -92,7 +93,6 @@ public final class MineRoutes implements ApiRoutes {
             return ok(null);
         });
         router.listOf("/v1/mine_data", "mine_data");
-        router.user("GET", "/v1/svip_info", request -> ok(store.object("svip_info")));
         router.post("/v1/follow_status", request -> {
             List<JsonObject> answer = new ArrayList<>();
             for (String uid : request.param("uid", "").split(",")) {
@@ -109,12 +109,13 @@ public final class MineRoutes implements ApiRoutes {
             JsonObject settings = notifySettings(request.uid);
             synchronized (store) {
                 for (Map.Entry<String, String> p : request.params().entrySet()) {
-                    if (!"uid".equals(p.getKey())) settings.addProperty(p.getKey(), Boolean.parseBoolean(p.getValue()));
+                    if (!"uid".equals(p.getKey())) settings.addProperty(p.getKey(), "1".equals(p.getValue()) || Boolean.parseBoolean(p.getValue()));
                 }
             }
             return ok(settings);
         });
         router.objectOf("/v1/my_fortune", "my_fortune");
+        router.objectOf("/v1/login_check", "login_check");
         router.recordTo("/v1/upload_device_token", "device_tokens");
     }
 

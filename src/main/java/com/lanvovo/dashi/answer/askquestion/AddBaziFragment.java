@@ -42,10 +42,10 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtils;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
-import com.talvavan.lingjidashi.base.lib.utils.rx.BirthdayPickerDialog;
+import com.talvavan.lingjidashi.base.lib.utils.rx.DateTimePicker;
 import com.talvavan.lingjidashi.base.lib.utils.rx.BirthdayResult;
 import com.talvavan.lingjidashi.base.lib.utils.rx.RxBirthdayPicker;
-import com.talvavan.lingjidashi.base.lib.utils.rx.location.LocationPickerDialog;
+import com.talvavan.lingjidashi.base.lib.utils.rx.location.CityPicker;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.RxLocationPicker;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.model.LocationResult;
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout;
@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.Set;
 
 import oms.mmc.numerology.Lunar;
-import oms.mmc.numerology.LunarUtils;
+import oms.mmc.numerology.CalendarConverter;
 import oms.mmc.util.ClickCallbacks;
 
 /**
@@ -87,12 +87,12 @@ public class AddBaziFragment extends BaseLingJiFragment {
     /**
      * 生日
      */
-    private BirthdayPickerDialog birthdayPicker;
+    private DateTimePicker birthdayPicker;
 
     /**
      * 生日地点
      */
-    private LocationPickerDialog birthplacePicker;
+    private CityPicker birthplacePicker;
 
     /**
      * 日历实例
@@ -188,10 +188,10 @@ public class AddBaziFragment extends BaseLingJiFragment {
             }
         });
 
-        Observable.Kkkkkk(
+        Observable.combineLatest(
 
                 RxTextView.textChanges(nameView),
-                RxRadioGroup.checkedChanges(sexRadioGroup).z(new Function<Integer, SexEnum>() {
+                RxRadioGroup.checkedChanges(sexRadioGroup).map(new Function<Integer, SexEnum>() {
                     @Override
                     public SexEnum apply(Integer integer) throws Exception {
                         if (integer == R.id.male_radio_btn) {
@@ -299,7 +299,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
      * lunar month, lunar day, day suffix.
      */
     public static String getLunarDateText(Context context, Calendar calendar) {
-        Lunar lundar = LunarUtils.solarToLunar(calendar, false);
+        Lunar lundar = CalendarConverter.toLunar(calendar, false);
         String lm = Lunar.getLunarMonthString(context, lundar);
         String ld = Lunar.getLunarDayString(context, lundar) + context.getString(oms.mmc.R.string.oms_mmc_day);
         return lundar.getLunarYear() + context.getString(oms.mmc.R.string.oms_mmc_year) + lm + ld;
@@ -423,8 +423,8 @@ public class AddBaziFragment extends BaseLingJiFragment {
         loginService = ServiceRouters.LoginRouter.getLoginService();
         // The click handlers and the combined stream in onBindView use these pickers, so they must
         // already exist when those run.
-        birthdayPicker = new BirthdayPickerDialog(getContext());
-        birthplacePicker = new LocationPickerDialog(getContext());
+        birthdayPicker = new DateTimePicker(getContext());
+        birthplacePicker = new CityPicker(getContext());
         // The year wheel stops at its ends instead of wrapping around.
         birthdayPicker.getPickerView().getYearWheelView().setCyclic(false);
     }
@@ -463,7 +463,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
         loginService
                 .addUserBaziInfo(getLifecycleOwner(), paramsModel)
                 .compose(ApiUrl.transformer())
-                .z(new HttpResponseFunction<>())
+                .map(new HttpResponseFunction<>())
                 .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new HttpObserver<HttpModel<UserBaziInfoModel>>(getHostActivity(), getLifecycleOwner()) {
 

@@ -28,6 +28,15 @@ public class VoiceRecordButton extends AppCompatTextView {
         void onRecordUp();
 
         void onRecordSlideCancel();
+
+        /** Recording begins (after {@link #onRecordDown}). */
+        void onStart();
+
+        /** Recording ends and is sent (after {@link #onRecordUp}). */
+        void onFinish();
+
+        /** Recording ends and is dropped (after {@link #onRecordSlideCancel}). */
+        void onCancel();
     }
 
     /** How far (px) the finger must slide up to cancel. */
@@ -67,6 +76,7 @@ public class VoiceRecordButton extends AppCompatTextView {
                 recording = true;
                 setText(R.string.answer_voice_release_to_send);
                 callback.onRecordDown();
+                callback.onStart();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -75,8 +85,10 @@ public class VoiceRecordButton extends AppCompatTextView {
                     setText(R.string.answer_voice_hold_to_talk);
                     if (downY - event.getY() > CANCEL_DISTANCE || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         callback.onRecordSlideCancel();
+                        callback.onCancel();
                     } else {
                         callback.onRecordUp();
+                        callback.onFinish();
                     }
                 }
                 return true;

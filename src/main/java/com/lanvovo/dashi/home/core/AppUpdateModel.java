@@ -8,6 +8,7 @@ import java.util.List;
 /** The latest app version. */
 public class AppUpdateModel implements Serializable {
     private String version;
+    @SerializedName("version_desc")
     private String desc;
     private String url;
     @SerializedName("is_force")

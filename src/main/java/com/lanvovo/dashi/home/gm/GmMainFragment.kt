@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.home.dialog.HomeDialogManager
 import com.lanvovo.dashi.home.R
+import com.lanvovo.dashi.home.core.HomeApi
 import com.lanvovo.dashi.home.databinding.HomeGmMainFragmentBinding
 import com.lanvovo.dashi.home.dialog.CountDownDialog
 import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback
@@ -27,7 +28,11 @@ import com.lanvovo.dashi.service.home.GmHomeTypeEnum
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.home.HomeTypeEnum
 import com.lanvovo.dashi.service.mine.MineService
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.router.Router
+import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
+import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -130,6 +135,15 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(paySuccessReceiver, IntentFilter("action_pay_success"))
         HomeDialogManager(requireActivity(), this).check(requireActivity())
+        HomeApi.getUnreadMessage(requireContext(), javaClass.simpleName)
+            .compose(ApiUrl.applySchedulers())
+            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .subscribe({ if (HttpModel.dataSuccess(it)) setUnreadCount(it.data.count) }, RequestErrorHandler.handler())
+        HomeApi.getHomeVocFree(requireContext(), javaClass.simpleName, "")
+            .compose(ApiUrl.applySchedulers())
+            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .subscribe({ if (HttpModel.dataSuccess(it)) it.data.run { showFreeVoc(btnText, action.toString(), actionContent?.toString()) } },
+                RequestErrorHandler.handler())
     }
 
     override fun onDestroyView() {

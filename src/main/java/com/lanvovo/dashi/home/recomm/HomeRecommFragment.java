@@ -163,6 +163,23 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         this.secondFloorListener = onSecondFloorOpen;
     }
 
+    /**
+     * The recommend page's second-floor and header events as the tab host (HomeTabFragment) follows them.
+     */
+    public interface OnSecondFloorEvent {
+        void onDashiListLoaded();
+        void onSecondFloorOpen();
+        void onSecondFloorClose();
+        void onHeaderMoving(float alpha, int height);
+        void onSecondFloorLoading(boolean loading);
+    }
+
+    private OnSecondFloorEvent secondFloorEvent;
+
+    public void setOnSecondFloorEvent(OnSecondFloorEvent event) {
+        this.secondFloorEvent = event;
+    }
+
     @Override
     protected void onFirstVisible() {
     }

@@ -56,6 +56,7 @@ public class AboutFragment extends BaseLingJiFragment implements View.OnClickLis
 
     @Override
     public void onBindView(View rootView) {
+        com.talvavan.lingjidashi.base.lib.utils.ActivityInjector.inject(this);
         initTopBar(rootView);
     }
 

@@ -73,7 +73,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
 
     @Override
     public void onBindView(View view) {
-        view.findViewById(R.id.base_container).setBackgroundColor(getResources().getColor(R.color.base_list_divider));
+        view.findViewById(R.id.layout_root).setBackgroundColor(getResources().getColor(R.color.base_list_divider));
         this.topBar = view.findViewById(R.id.top_bar);
         // The title depends on isLike, so the arguments must already have been read in onCreate.
         this.topBar.setTitle(getString(isLike ? R.string.me_my_my_like : R.string.me_follow_me_txt));
@@ -84,6 +84,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         this.recyclerView = view.findViewById(R.id.base_refresh_list);
         this.statusView = view.findViewById(R.id.base_state_container);
         this.statusView.setOnRetryClickListener(retryListener);
+        initAdapter();
     }
 
     private void onBackClick(View v) {

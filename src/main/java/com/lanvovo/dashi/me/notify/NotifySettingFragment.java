@@ -47,6 +47,7 @@ public class NotifySettingFragment extends BaseLingJiFragment implements
     @Override
     public void onBindView(View view) {
         bindViews(view);
+        onRetry();
 
     }
 

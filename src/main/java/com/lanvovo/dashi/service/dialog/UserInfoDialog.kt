@@ -229,7 +229,7 @@ class UserInfoDialog(
             // Stored in seconds, like User.birthdayTimeStamp. For example, 1,600,000,000,000 ms is
             // saved as 1,600,000,000.
             birthdayInfoModel = BirthdayInfoModel(cal.timeInMillis / 1000, calendarType).apply {
-                this.displayText = displayText
+                this.birthdayText = displayText
             }
         }
         mLocationDialog.setOnLocationPickedListener { _, province, city, _ ->

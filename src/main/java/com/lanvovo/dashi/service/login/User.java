@@ -31,10 +31,49 @@ public class User implements Serializable {
     private boolean follow;
     private boolean living;
     private boolean enableCall;
+    /** Whether the teacher takes consultations now. */
+    private boolean teacherEnable;
     private boolean online;
     private java.util.List<String> tags;
     private VipInfoModel vipInfo;
     private LiveRoominfoModel liveRoominfo;
+    /** The profile fields the profile form edits: sex 1 man, 0 woman; birthday in seconds; isCalendar 1 lunar. */
+    private boolean isDefaultAvatar;
+    private int sex;
+    private long birthdayTimeStamp;
+    private int isCalendar;
+    private String location;
+    private int maritalStatus;
+    private java.util.List<com.lanvovo.dashi.service.login.model.LabelBean> labelList;
+
+    public boolean isDefaultAvatar() {
+        return isDefaultAvatar;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public long getBirthdayTimeStamp() {
+        return birthdayTimeStamp;
+    }
+
+    public int getIsCalendar() {
+        return isCalendar;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public int getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    /** The user's personal labels; never null. */
+    public java.util.List<com.lanvovo.dashi.service.login.model.LabelBean> getLabelList() {
+        return labelList == null ? new java.util.ArrayList<>() : labelList;
+    }
 
     public String getId() {
         return id;
@@ -226,6 +265,10 @@ public class User implements Serializable {
 
     public boolean isEnableCall() {
         return enableCall;
+    }
+
+    public boolean isTeacherEnable() {
+        return teacherEnable;
     }
 
     public void setEnableCall(boolean enableCall) {

@@ -14,4 +14,8 @@ open class IMUserVocCallInstructModel : IIMBaseModel() {
     var isVideoCall: Boolean = false
     @SerializedName("is_teacher_terminal")
     var isTeacherTerminal: Boolean = false
+
+    /** 用户端收到的邀请来自老师：老师 id 即发起方（没有 from_uid 时取随消息发来的发送者） */
+    val teacherId: String?
+        get() = fromUid ?: iMSendUserModel?.uid
 }

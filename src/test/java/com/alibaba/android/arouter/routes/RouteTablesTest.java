@@ -43,16 +43,28 @@ public class RouteTablesTest {
             "/answer/mine/detail/press", "/answer/mine/order", "/answer/new_famous_list", "/answer/normal_question",
             "/answer/quick_normal_question", "/answer/recommend_right_away", "/answer/report_list",
             "/answer/report_teacher", "/answer/teacher_assistant", "/answer/top_teacher_list", "/answer/user_refund",
-            "/answers/fast_test_payresult", "/answers/main"
+            "/answers/fast_test", "/answers/fast_test_payresult", "/answers/main",
+            "/call/set_meal", "/fm/live", "/fm/live_list_program", "/fm/video_player",
+            "/home/composition/alloy_plate_or_message", "/home/composition/friend_list", "/home/composition/invited",
+            "/home/composition/love_found", "/home/composition/matching_alloy_plate", "/home/composition/message",
+            "/login/account", "/login/gm/country/select", "/login/login/bind_email", "/login/login/bind_phone",
+            "/login/user/information/avatar", "/login/user/information/avatar_activity",
+            "/login/user/information/marital_status", "/login/user/information/nickname", "/login/user/information/sex",
+            "/login/user/information/working_status", "/mine/history", "/mine/like", "/mine/notify", "/relax/index",
+            "/tarot/draw_card_record", "/tarot/sign_in_prize", "/tarot/tarot_sign_in_draw_card",
+            "/tarot/tarot_sign_in_result", "/topic/answer/detail", "/topic/answer/edit", "/topic/invite_teacher",
+            "/topic/publish/choose_tag", "/topic/publish/success"
     };
 
     /*
      * Routed by the code, but no class in the program answers them, so they are left out above:
-     * /answers/fast_test, /answers/fast_test_nofound: named in RoutePaths only; no table holds them
+     * /answers/fast_test_nofound: named in RoutePaths only; no table holds it
      * /live/my_live: no teacher live page in the program
      * /recom/search/user: no user search page in the program
      * /shanyan/logins/main: no one-click login service in the program
      * /ucenter/publish_dynamic: no publish-dynamic page in the program
+     * /association/chat_room, /message/live_chat_list, /relax/detail: no fans-group chat room, chat list or relax
+     *   detail page in the program
      */
 
     /** Each service path and the service interface (named, so this test compiles before every interface does). */

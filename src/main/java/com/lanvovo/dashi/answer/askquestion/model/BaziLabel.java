@@ -25,7 +25,8 @@ public class BaziLabel implements Serializable {
         return checked;
     }
 
-    public void setChecked(boolean checked) {
+    public BaziLabel setChecked(boolean checked) {
         this.checked = checked;
+        return this;
     }
 }

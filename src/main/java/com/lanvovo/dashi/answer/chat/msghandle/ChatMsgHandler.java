@@ -37,7 +37,7 @@ import okhttp3.WebSocketListener;
  * Every frame is a JSON object {"event": name, "code": 200, "msg": "", "data": payload}; the user
  * sends {"event": name, "data": payload}.
  */
-public class ChatMsgHandler {
+public class ChatMsgHandler implements MsgHandler, MsgHandler.Api {
 
     /** What the room reports; every method runs on the main thread. */
     public interface Listener {
@@ -163,6 +163,25 @@ public class ChatMsgHandler {
         JsonObject data = new JsonObject();
         data.addProperty("content", content);
         return Observable.fromCallable(() -> send("send_text", data));
+    }
+
+    /** Sends a voice message: the resource id of the uploaded recording (the room fills in where it plays from). */
+    public Observable<Boolean> sendVoice(String resourceId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("resource_id", resourceId);
+        return Observable.fromCallable(() -> send("send_voice", data));
+    }
+
+    @Override
+    public MsgHandler.Api getApi() {
+        return this;
+    }
+
+    @Override
+    public Observable<Boolean> markVoiceRead(String event, String msgId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("msg_id", msgId);
+        return Observable.fromCallable(() -> send(event, data));
     }
 
     /** Withdraws one of the user's messages. */

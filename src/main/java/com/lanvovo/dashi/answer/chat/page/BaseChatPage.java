@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chat.item.BaseChatItem;
 import com.lanvovo.dashi.answer.chat.item.BaseTextItem;
+import com.lanvovo.dashi.answer.chat.item.ChatVoiceReceiverItem;
 import com.lanvovo.dashi.answer.chat.item.ConsultTimeTipViewBinder;
 import com.lanvovo.dashi.answer.chat.item.ItemCallbacks;
 import com.lanvovo.dashi.answer.chat.item.SenderTextItem;
@@ -31,13 +32,16 @@ import com.lanvovo.dashi.websocket.model.response.RoomUserModel;
 import com.lanvovo.dashi.websocket.model.response.ToUserOnlineModel;
 import com.lanvovo.dashi.websocket.model.response.WssResponseModel;
 import com.lanvovo.dashi.websocket.type.MsgType;
+import com.lanvovo.dashi.service.live.LiveService;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import me.drakeet.multitype.Items;
 
 /**
  * A consulting room page over the room's websocket: the message list, the input bar, and the
@@ -48,9 +52,11 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
 
     @Nullable
     private final ArrayList<AutoSendMsgModel> autoSendMsgModels;
-    private final List<Object> items = new ArrayList<>();
+    private final Items items = new Items();
     private final RAdapter adapter = new RAdapter(items);
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private final boolean isPaidOrder;
+    private ChatVoicePresenter voicePresenter;
 
     private FragmentActivity activity;
     private String roomId;
@@ -71,6 +77,7 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
      */
     protected BaseChatPage(boolean isAsk, boolean isPaidOrder, @Nullable ArrayList<AutoSendMsgModel> autoSendMsgModels) {
         this.autoSendMsgModels = autoSendMsgModels;
+        this.isPaidOrder = isPaidOrder;
     }
 
     @Override
@@ -90,6 +97,18 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
         messageList.setLayoutManager(new LinearLayoutManager(root.getContext()));
         messageList.setAdapter(adapter);
         bottomView.setOnSendListener(this::sendText);
+        voicePresenter = new ChatVoicePresenter(activity, (LiveService) Router.getService("/lives/main"), adapter, items, roomId, !isPaidOrder);
+        voicePresenter.setCallback(new ChatVoicePresenter.VoiceCallback() {
+            @Override
+            public void onVoiceUploaded(String resource) {
+                sendVoice(resource);
+            }
+
+            @Override
+            public void onUploadStart(String resource) {
+            }
+        });
+        bottomView.getVoiceRecordButton().setCallback(voicePresenter);
         if (msgHandler != null) {
             msgHandler.connect(this);
         }
@@ -101,8 +120,12 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
                 new SenderTextItem(activity, this),
                 new BaseTextItem(activity, this),
                 new ServiceEndItem(this),
-                new VersionTooLowItem(this)
+                new VersionTooLowItem(this),
+                new ChatVoiceReceiverItem(activity, this)
         ).withClassLinker((position, item) -> {
+            if (item.getMsgType() == MsgType.VOICE.getCode()) {
+                return ChatVoiceReceiverItem.class;
+            }
             if (item.getMsgType() == MsgType.TEXT.getCode()) {
                 return isMine(item) ? SenderTextItem.class : BaseTextItem.class;
             }
@@ -124,6 +147,16 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
             return;
         }
         disposables.add(msgHandler.sendText(text)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseChatPage$SendResultConsumer(this), new BaseChatPage$SendErrorConsumer(this)));
+    }
+
+    /** Sends the uploaded recording (its resource id) into the room as a voice message. */
+    protected void sendVoice(String resourceId) {
+        if (msgHandler == null) {
+            return;
+        }
+        disposables.add(msgHandler.sendVoice(resourceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseChatPage$SendResultConsumer(this), new BaseChatPage$SendErrorConsumer(this)));
     }
@@ -203,6 +236,14 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
     }
 
     // ---- what the rows ask ----
+
+    /** A voice row is tapped: the voice presenter plays it (and marks it read). */
+    @Override
+    public void onVoiceClick(String url, MsgListModel.MsgItem item) {
+        if (msgHandler != null) {
+            voicePresenter.downloadVoice(url, item, msgHandler, "");
+        }
+    }
 
     /** A row asks to withdraw the user's message; the room removes it for everyone. */
     @Override

@@ -132,7 +132,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
      */
     void setPlayingUrlIfNeeded(String url) {
         if (contract != null && !TextUtils.isEmpty(playingUrl) && url.equals(playingUrl)) {
-            contract.stop();
+            contract.stop().subscribe();
         }
     }
 
@@ -345,7 +345,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
             int hint = liveModel instanceof FMLiveCurrentModel
                     ? R.string.base_exit_fm_live_first
                     : R.string.base_exit_room_first;
-            ToastUtils.showToast(activity, hint);
+            ToastUtils.showToastRes(activity, hint);
             return true;
         }
 
@@ -366,7 +366,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
 
                 @Override
                 public void onDenied(List<String> list) {
-                    ToastUtils.showToast(activity, R.string.base_permission_record_audio_denied_tip);
+                    ToastUtils.showToastRes(activity, R.string.base_permission_record_audio_denied_tip);
                 }
             }, new String[]{"android.permission.RECORD_AUDIO"});
         }
@@ -405,7 +405,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
     @Override
     public void onFinish() {
         recorder.finishRecord(roomId)
-                .Sssssssss(400L, TimeUnit.MILLISECONDS)
+                .delay(400L, TimeUnit.MILLISECONDS)
                 .doOnSubscribe(disposable -> {
                     ensureUploadDialog();
                     uploadDialog.dismissAndReset();
@@ -445,7 +445,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
     @Override
     public void onRecordDown() {
         ensureUploadDialog();
-        uploadDialog.showRecording();
+        uploadDialog.startRecording();
     }
 
     /**
@@ -463,7 +463,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
      */
     private void initPlaybackListener() {
         MediaPlayerWrapper player = MediaPlayerFactory.getInstance(activity);
-        contract = new MediaPlayerContract(player);
+        contract = player;
 
         player.observeState()
                 .compose(ApiUrl.mainThread())
@@ -557,7 +557,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                         // running while the recorder is stopped.
                         MediaPlayerWrapper player = MediaPlayerFactory.getInstance(activity);
                         if (player.isPlaying()) {
-                            player.stop();
+                            player.stop().subscribe();
                         }
 
                         if (liveService != null) {
@@ -629,7 +629,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     }
                     return Observable.just(result);
                 })
-                .a0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(result -> {
                     // Only a result with a non-empty id reaches the callback. Live audio is

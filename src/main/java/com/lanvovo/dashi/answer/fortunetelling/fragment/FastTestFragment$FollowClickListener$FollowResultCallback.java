@@ -23,7 +23,7 @@ class FollowResultCallback implements ResultCallback<HttpModel<List<FollowTeaRre
     }
 
     @Override
-    public void onResult(HttpModel<List<FollowTeaRrequestModel>> result) {
+    public void onSuccess(HttpModel<List<FollowTeaRrequestModel>> result) {
         // On failure nothing changes locally.
         if (BaseClient.isSuccess(result)) {
             // isFollow() still holds the state from before the request, so true here means an

@@ -7,7 +7,6 @@ import com.lanvovo.dashi.consultservice.widget.BottomPayInfoFragment;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.pay.FastTestServerModel;
-import com.talvavan.lingjidashi.base.lib.http.rx.HttpObserver;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
@@ -32,8 +31,8 @@ class PayInfoListener implements BottomPayInfoFragment.OnPayClickListener {
         if (fragment.selectedUserBazi == null && fragment.addUserBaziParams != null) {
             LoginService loginService = fragment.loginService;
             loginService.addUserBaziInfo(fragment, fragment.addUserBaziParams)
-                    .subscribeOnIo(ApiUrl.io())
-                    .bindUntilEvent(RequestHeaders.fromHomeDispatchKey(fragment))
+                    .compose(ApiUrl.io())
+                    .as(RequestHeaders.fromHomeDispatchKey(fragment))
                     .subscribe(new UserBaziInfoConsumer(this), RequestErrorHandler.handler());
         } else {
             payWithBazi();
@@ -89,9 +88,9 @@ class PayInfoListener implements BottomPayInfoFragment.OnPayClickListener {
      * payment.
      */
     private void startFastTestPay(FastTestServerModel fastTestParams) {
-        fragment.answerService.preparePayFastTestServer(fragment.getActivityInternal(), FastTestFragment.CLASS_NAME, fastTestParams)
-                .compose(new HttpObserver<>())
-                .bindUntilEvent(RequestHeaders.fromHomeDispatchKey(fragment))
+        fragment.answerService.preparePayFastTestServer(fragment.getActivityInternal(), fragment.teacherId, fastTestParams)
+                .compose(ApiUrl.io())
+                .as(RequestHeaders.fromHomeDispatchKey(fragment))
                 .subscribe(new PayConsultRoomObserver(this));
     }
 }

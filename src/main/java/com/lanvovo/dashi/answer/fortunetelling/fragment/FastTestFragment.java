@@ -246,7 +246,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         // The top bar's back view finishes the host activity. The subscription ends with the
         // fragment's lifecycle.
         RequestErrorHandler.consultCallingKey(topBar.getLeftView(), getActivityInternal())
-                .bindUntilEvent(RequestHeaders.fromHomeDispatchKey(this))
+                .as(RequestHeaders.fromHomeDispatchKey(this))
                 .subscribe(activity -> finishActivity(activity));
 
         statusView.setOnRetryClickListener(new ClickCallbacks() {
@@ -303,8 +303,8 @@ public class FastTestFragment extends BaseLingJiFragment {
         // failure with nothing shown, the error view appears and pull-to-refresh is disabled;
         // otherwise only the load-more fails.
         viewModel.loadFastTestDetail(this, CLASS_NAME, fastTestId, pageIndex)
-                .subscribeOnIo(ApiUrl.io())
-                .bindUntilEvent(RequestHeaders.fromHomeDispatchKey(this))
+                .compose(ApiUrl.io())
+                .as(RequestHeaders.fromHomeDispatchKey(this))
                 .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> httpModelList) throws Exception {
@@ -332,8 +332,8 @@ public class FastTestFragment extends BaseLingJiFragment {
 
     private void loadEvaluates(int id, int page) {
         viewModel.loadEvaluates(CLASS_NAME, id, page)
-                .subscribeOnIo(ApiUrl.io())
-                .bindUntilEvent(RequestHeaders.fromHomeDispatchKey(this))
+                .compose(ApiUrl.io())
+                .as(RequestHeaders.fromHomeDispatchKey(this))
                 .subscribe(new Consumer<HttpModel<HttpListModel<FastTestEvaluateModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<FastTestEvaluateModel>> httpListModelHttpModel) throws Exception {
@@ -389,7 +389,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 fastTestDetail = (FastTestDetailModel) data;
                 bindTeacherInfo(fastTestDetail.getUser());
                 // The bottom pay fragment is added only once. Later refreshes leave it in place.
-                if (findFragment(BottomPayInfoFragment.class) == null) {
+                if (findChildFragment(BottomPayInfoFragment.class) == null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("teacherAvatarUrl", fastTestDetail.getUser().getAvatar());
                     bundle.putString("originPrice", fastTestDetail.getPrice());
@@ -485,7 +485,7 @@ public class FastTestFragment extends BaseLingJiFragment {
             teacherId = user.getId();
             String name = user.getNickname();
             topBar.setTitle(name);
-            followButton = topBar.getRightButton(R.string.answer_ask_chat_follow, R.id.topbar_item_right_focus);
+            followButton = topBar.addRightButton(R.string.answer_ask_chat_follow, R.id.topbar_item_right_focus);
             followButton.setTextColor(ContextCompat.getColor(getContext(), R.color.base_text_color_primary));
             followButton.setOnClickListener(new FollowClickListener(this, user));
         }
@@ -522,7 +522,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         if (getActivityInternal() == null) {
             return;
         }
-        if (findFragment(BottomPayInfoFragment.class) != null) {
+        if (findChildFragment(BottomPayInfoFragment.class) != null) {
             model.getUser().getAvatar();
             model.getPrice();
         }

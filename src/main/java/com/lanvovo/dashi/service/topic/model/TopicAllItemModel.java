@@ -25,6 +25,8 @@ public class TopicAllItemModel implements Serializable {
     private String title;
     private String content;
     private int status = 1;
+    /** The post this one reposts; null for an own post. */
+    private TopicAllItemModel source;
 
     public String getId() {
         return id;
@@ -73,5 +75,9 @@ public class TopicAllItemModel implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public TopicAllItemModel getSource() {
+        return source;
     }
 }

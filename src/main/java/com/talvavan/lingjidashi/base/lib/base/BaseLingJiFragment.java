@@ -240,8 +240,19 @@ public class BaseLingJiFragment extends SupportFragment {
         return getActivity();
     }
 
+    public FragmentActivity getActivityInternal() {
+        return getActivity();
+    }
+
     public Context getHostContext() {
         return getContext();
+    }
+
+    /** Adds {@code fragment} as this page's child in {@code containerId} (a view of this page), tagged by its class. */
+    public void addFragment(int containerId, androidx.fragment.app.Fragment fragment) {
+        getChildFragmentManager().beginTransaction()
+                .add(containerId, fragment, fragment.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     public Context getRequestContext() {
@@ -333,6 +344,10 @@ public class BaseLingJiFragment extends SupportFragment {
 
     public void showToastRes(int stringRes) {
         showToast(getString(stringRes));
+    }
+
+    public void showToast(int stringRes) {
+        showToastRes(stringRes);
     }
 
     // ---- statics ----

@@ -98,6 +98,15 @@ public class BaseDialog extends Dialog implements DefaultLifecycleObserver {
         return hostContext;
     }
 
+    /** The context the dialog's window measures the screen with. */
+    public Context getWindowContext() {
+        return getDialogContext();
+    }
+
+    /** Called each time the dialog has been shown. */
+    protected void onDialogShown() {
+    }
+
     /** The activity the dialog was built with, or null when built with another context. */
     public Activity getActivity() {
         Context c = hostContext;
@@ -123,6 +132,7 @@ public class BaseDialog extends Dialog implements DefaultLifecycleObserver {
         super.show();
         if (isShowing()) {
             DialogManager.onShown(this);
+            onDialogShown();
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import callback.BannerClickCallback
-import click.ClickListener
+import com.lanvovo.dashi.home.recomm.item.BannerCallbacks.BannerClickCallback
+import listener.ClickCallbacks.ClickListener
 import com.lanvovo.dashi.home.HomeEventTracker
 import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.databinding.HomeHwBannerItemBinding

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.lanvovo.dashi.home.databinding.HomeHwDailyLifeItemBinding
 import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel
 import com.lanvovo.dashi.service.home.HomeService
-import com.lanvovo.dashi.service.mine.item.MineItemClick
+import com.lanvovo.dashi.service.mine.item.MineFortuneItem
 import com.lanvovo.dashi.service.mine.model.FortuneItemModel
 import com.talvavan.base.ext.setOnClick
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents
@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
  * Binds the daily fortune card. Clicks are forwarded to dailyFortuneClick after their stat event
  * is logged.
  */
-class HwDailyLifeViewBinder(private val dailyFortuneClick: MineItemClick.DailyFortuneClick) : BaseListAdapter< TarotAndYunShiModel, HwDailyLifeViewBinder.ViewHolder>() {
+class HwDailyLifeViewBinder(private val dailyFortuneClick: MineFortuneItem.DailyFortuneClick) : BaseListAdapter< TarotAndYunShiModel, HwDailyLifeViewBinder.ViewHolder>() {
 
     private var bound: Boolean = false
 
@@ -47,7 +47,7 @@ class HwDailyLifeViewBinder(private val dailyFortuneClick: MineItemClick.DailyFo
         // dailyFortuneClick.
         holder.binding.tvSwitch.setOnClick {
             StatEvents.trackEventSimple("fortune_birth_switch_file", "运势_八字_切换档案")
-            dailyFortuneClick.onSwitchClick()
+            dailyFortuneClick.onSwitchFileClick()
         }
         holder.binding.ivSetYunShiDaily.setOnClick {
             StatEvents.trackEventSimple("fortune_birth_set", "运势_八字_设置")
@@ -55,7 +55,7 @@ class HwDailyLifeViewBinder(private val dailyFortuneClick: MineItemClick.DailyFo
         }
         holder.binding.ivMoreAnalysis.setOnClick {
             StatEvents.trackEventSimple("fortune_birth_more", "运势_八字_更多分析")
-            dailyFortuneClick.onMoreClick()
+            dailyFortuneClick.onMoreAnalysisClick()
         }
     }
 
@@ -72,21 +72,21 @@ class HwDailyLifeViewBinder(private val dailyFortuneClick: MineItemClick.DailyFo
             // With no data, or 4 or fewer tips, only the set entry shows. The content group needs
             // at least 5 tips.
             holder.binding.ivSetYunShiDaily.visibility = View.VISIBLE
-            holder.binding.contentGroup.visibility = View.GONE
+            holder.binding.groupYunShiContent.visibility = View.GONE
         } else {
             holder.binding.ivSetYunShiDaily.visibility = View.GONE
-            holder.binding.contentGroup.visibility = View.VISIBLE
+            holder.binding.groupYunShiContent.visibility = View.VISIBLE
 
             // Tips are read by fixed index: 0 wealth, 1 lucky color, 2 lucky number, 3 peach
             // location.
-            holder.binding.wealthLocationTitle.text = data.tips[0].title
-            holder.binding.wealthLocation.text = data.tips[0].value
-            holder.binding.peachLocationTitle.text = data.tips[3].title
-            holder.binding.peachLocation.text = data.tips[3].value
-            holder.binding.luckNumberTitle.text = data.tips[2].title
-            holder.binding.luckNumber.text = data.tips[2].value
-            holder.binding.luckColorTitle.text = data.tips[1].title
-            holder.binding.luckColor.text = data.tips[1].value
+            holder.binding.tvWealthLocationTitle.text = data.tips[0].title
+            holder.binding.tvWealthLocation.text = data.tips[0].value
+            holder.binding.tvPeachLocationTitle.text = data.tips[3].title
+            holder.binding.tvPeachLocation.text = data.tips[3].value
+            holder.binding.tvLuckNumberTitle.text = data.tips[2].title
+            holder.binding.tvLuckNumber.text = data.tips[2].value
+            holder.binding.tvLuckColorTitle.text = data.tips[1].title
+            holder.binding.tvLuckColor.text = data.tips[1].value
         }
     }
 

@@ -51,10 +51,10 @@ class HwPrivateConsultItemViewBinder(val mActivity: FragmentActivity) : BaseList
         item.teacher?.let {
             val avatarUrl = it.avatar
             loadImage(avatarUrl, holder.binding.ivAvatar)
-            holder.binding.teacherName.text = it.nickname
+            holder.binding.tvTeacherName.text = it.nickname
             // The job title and the formatted work-year string are joined by the "、" separator.
-            holder.binding.jobTitleAndWorkYear.text = "${it.jobTitle}、" + holder.getString(R.string.base_work_year, it.year)
-            holder.binding.onlineStatus.visibility = if (it.isOnline) View.VISIBLE else View.GONE
+            holder.binding.tvJobTitleAndWorkYear.text = "${it.jobTitle}、" + holder.getString(R.string.base_work_year, it.year)
+            holder.binding.tvOnlineStatus.visibility = if (it.isOnline) View.VISIBLE else View.GONE
 
             if (!TextUtils.isEmpty(it.score)) {
                 val s = it.score
@@ -74,9 +74,9 @@ class HwPrivateConsultItemViewBinder(val mActivity: FragmentActivity) : BaseList
                 )
                 // The label shows the raw score text, not the clamped value, so "6.5" gives five
                 // stars beside "6.5".
-                holder.binding.score.text = it.score
+                holder.binding.tvScore.text = it.score
             }
-            holder.binding.consultCount.text = holder.getString(R.string.home_consult_count_txt, it.answers)
+            holder.binding.tvConsultCount.text = holder.getString(R.string.home_consult_count_txt, it.answers)
         }
 
         // Listeners are set again on every bind so that each click uses the item currently bound

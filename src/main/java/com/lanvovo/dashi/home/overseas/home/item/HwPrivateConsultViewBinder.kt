@@ -40,7 +40,7 @@ class HwPrivateConsultViewBinder(mActivity: FragmentActivity) :
         // A new adapter and layout manager are built on every bind, so a recycled holder drops the
         // previous item's nested list. Only PrivateChatModel entries have a binder registered.
         val items = Items(item.getPrivateConsultList())
-        val adapter: MultiTypeAdapter = RAdapter<Any>(items)
+        val adapter: MultiTypeAdapter = RAdapter(items)
         adapter.register(
             PrivateChatModel::class.java,
             HwPrivateConsultItemViewBinder(activity)

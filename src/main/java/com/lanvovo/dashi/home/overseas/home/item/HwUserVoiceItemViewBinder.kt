@@ -19,7 +19,7 @@ import com.talvavan.base.ext.onClick
 import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.Router
-import listener.OnViewClickListener
+import oms.mmc.util.ViewClickListener
 import report.ReportHelper
 
 /**
@@ -97,7 +97,7 @@ class HwUserVoiceItemViewBinder(
                 holder.binding.jobTitle.visibility = View.VISIBLE
                 holder.binding.jobTitle.text = jobTitle
             }
-            holder.binding.teacherInfoContent.setOnClickListener(object : OnViewClickListener() {
+            holder.binding.teacherInfoContent.setOnClickListener(object : ViewClickListener() {
                 override fun onViewClick(view: View) {
                     StatEvents.trackEventSimple(
                         "homepage_comment_teacher",
@@ -109,7 +109,7 @@ class HwUserVoiceItemViewBinder(
                     uCenterService.routeGmTeacherHomePage(bundle)
                 }
             })
-            holder.binding.btnToChat.setOnClickListener(object : OnViewClickListener() {
+            holder.binding.btnToChat.setOnClickListener(object : ViewClickListener() {
                 override fun onViewClick(view: View) {
                     StatEvents.trackEventSimple(
                         "homepage_comment_chat",

@@ -43,6 +43,10 @@ public class HttpObserver<T> implements Observer<T> {
     public void onComplete() {
     }
 
+    /** Called by subclasses when a request ends: this observer shows no loading view, so there is none to hide. */
+    public void hideLoading() {
+    }
+
     /** Stops listening: nothing more reaches this observer. */
     public void dispose() {
         if (disposable != null) disposable.dispose();

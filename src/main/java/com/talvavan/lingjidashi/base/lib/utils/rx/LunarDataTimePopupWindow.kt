@@ -1,18 +1,25 @@
 package com.talvavan.lingjidashi.base.lib.utils.rx
 
-import android.app.DatePickerDialog
 import android.content.Context
-import java.util.Calendar
+import oms.mmc.widget.LunarDateTimeView
 
 /**
- * The birth date picker popup. Only what its callers use so far: build it for a context and show
- * it; the date starts at today. (Written by the answer part; the picker details belong to base-ui.)
+ * The birth date picker popup: the name some callers give the [DateTimePicker], which it hands on to. "确定" reports
+ * the chosen date to the listener set by [setOnDateSelectedListener].
  */
-class LunarDataTimePopupWindow(private val context: Context) {
+class LunarDataTimePopupWindow(context: Context) {
+
+    private val dateTimePicker = DateTimePicker(context)
+
+    /** The wheels of the picker (e.g. to make the year wheel cyclic). */
+    val picker: LunarDateTimeView
+        get() = dateTimePicker.pickerView
+
+    fun setOnDateSelectedListener(listener: LunarDateTimeView.OnDateChangedListener) {
+        dateTimePicker.setOnDateChangedListener(listener)
+    }
 
     fun show() {
-        val now = Calendar.getInstance()
-        DatePickerDialog(context, null, now.get(Calendar.YEAR), now.get(Calendar.MONTH),
-                now.get(Calendar.DAY_OF_MONTH)).show()
+        dateTimePicker.show()
     }
 }

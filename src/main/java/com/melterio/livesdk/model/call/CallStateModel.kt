@@ -1,4 +1,4 @@
-package com.melterio.livesdk.http
+package com.melterio.livesdk.model.call
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,0 +1,77 @@
+package com.lanvovo.dashi.answer.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
+import com.lanvovo.dashi.answer.category.fragment.CategoryListFragment;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.answer.AnswerService;
+import com.lanvovo.dashi.service.answer.enums.SortEnum;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 4: "/answer/category_server_list" as AnswerService opens it lists the teachers; the sort bar's filter popup
+ * narrows them to the chosen service area. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryListTest {
+
+    @Before
+    public void setUp() {
+        ApiServer.start();
+    }
+
+    @Test
+    public void filterByAreaKeepsOnlyThatAreasTeachers() {
+        ((AnswerService) Router.getService("/answers/main")).routerCategotyList("1");
+        Activity activity = new ProgramHost().follow();
+        assertEquals(CategoryListActivity.class, activity.getClass());
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(activity).contains("清风老师")));
+        assertTrue(ProgramHost.visibleTexts(activity).contains("明月老师"));
+
+        ViewGroup sortBar = activity.findViewById(R.id.sort_bar);
+        sortBar.getChildAt(SortEnum.FILTER.ordinal()).performClick();
+        ProgramHost.settle(500);
+        CategoryListFragment page = null;
+        for (Object f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoryListFragment) page = (CategoryListFragment) f;
+        }
+        View popup = page.getFilterPopupWindow().getContentView();
+        ViewGroup areas = popup.findViewById(R.id.tflProfessionTag);
+        tagNamed(areas, "情感").performClick();
+        popup.findViewById(R.id.tvConfirm).performClick();
+
+        assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(activity).contains("清风老师")));
+        List<String> texts = ProgramHost.visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("明月老师"));
+    }
+
+    private static View tagNamed(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                View found = tagNamed((ViewGroup) child, text);
+                if (found != null) return found;
+            } else if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

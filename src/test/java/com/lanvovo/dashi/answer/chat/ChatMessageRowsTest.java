@@ -1,0 +1,134 @@
+package com.lanvovo.dashi.answer.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.answer.AnswerService;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Job 1, text rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
+ * both sides, and one on the teacher's reply copies its text. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMessageRowsTest {
+    private Activity room;
+    private ChatMsgHandler teacher;
+    private final List<String> teacherSawWithdrawn = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        ((AnswerService) Router.getService("/answers/main")).routerFreeConsultingRoomAutoCreate(null, "10002",
+                (com.alibaba.android.arouter.facade.callback.NavigationCallback) null);
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        room = new ProgramHost().follow();
+        assertEquals(ChatActivity.class, room.getClass());
+        teacher = new ChatMsgHandler(room.getIntent().getStringExtra("extra_room_id"), "10002");
+        teacher.connect(new ChatMsgHandler.Listener() {
+            @Override
+            public void onMsgWithdrawn(String msgId) {
+                teacherSawWithdrawn.add(msgId);
+            }
+        });
+        ProgramHost.settle(2000);
+    }
+
+    @After
+    public void tearDown() {
+        teacher.close();
+        LoginStore.setToken("");
+    }
+
+    /** Long-presses the shown row holding {@code text} and picks {@code menuId} from the menu it opens. */
+    private void pickFromRowMenu(String text, int menuId) {
+        RecyclerView list = room.findViewById(R.id.tea_list);
+        View content = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.content);
+            if (row != null && text.contentEquals(row.getText())) content = row;
+        }
+        content.performLongClick();
+        // The rows use the appcompat PopupMenu, shown as a list in a popup window: pick the item from that list.
+        ListView items = null;
+        try {
+            java.lang.reflect.Field f = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<?> roots = (List<?>) f.get(android.view.WindowManagerGlobal.getInstance());
+            for (Object r : roots) {
+                ListView l = findList((View) r);
+                if (l != null) items = l;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((MenuItem) items.getAdapter().getItem(i)).getItemId() == menuId) items.performItemClick(null, i, i);
+        }
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = findList(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
+    private void send(String text) {
+        ((EditText) room.findViewById(R.id.input_edit_text)).setText(text);
+        room.findViewById(R.id.send).performClick();
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains(text)));
+    }
+
+    @Test
+    public void ownMessageIsWithdrawnForBothSides() {
+        send("发错了");
+
+        pickFromRowMenu("发错了", R.id.withdraw);
+        assertTrue(ProgramWait.until(() -> !teacherSawWithdrawn.isEmpty()));
+        assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(room).contains("发错了")));
+    }
+
+    @Test
+    public void teachersReplyIsCopied() {
+        send("问财运");
+        teacher.sendText("您的财运在下半年").blockingFirst();
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains("您的财运在下半年")));
+
+        pickFromRowMenu("您的财运在下半年", R.id.copy);
+        ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("您的财运在下半年", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -1,0 +1,101 @@
+package com.lanvovo.dashi.answer.chat.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.AnswerHttp;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.answer.chat.model.ConsultRoomModel;
+import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
+import com.lanvovo.dashi.mediaplayer.MediaPlayerFactory;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
+import com.lanvovo.dashi.websocket.model.response.MsgListModel;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Job 3: in the free room, hold to talk records a voice message; it is uploaded and the teacher gets it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatVoiceTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    private static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 10, 0));
+    }
+
+    @Test
+    public void heldVoiceIsUploadedAndSentToTheTeacher() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ConsultRoomModel room = AnswerHttp.<ConsultRoomModel>post("/answer/room/create", ConsultRoomModel.class,
+                "teacher_id", "10002", "type", "FREE").blockingFirst().getData();
+        Bundle extras = new Bundle();
+        extras.putString("extra_room_id", room.getRoomId());
+        extras.putString("extra_from_uid", room.getFromUid());
+        extras.putString("extra_teacher_uid", "10002");
+        extras.putSerializable("extra_consult_room_type", ConsultRoomTypeEnum.FREE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtras(extras);
+        Activity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        List<MsgListModel.MsgItem> teacherHeard = new CopyOnWriteArrayList<>();
+        ChatMsgHandler teacher = new ChatMsgHandler(room.getRoomId(), "10002");
+        teacher.connect(new ChatMsgHandler.Listener() {
+            @Override
+            public void onNewMsg(MsgListModel.MsgItem item) {
+                teacherHeard.add(item);
+            }
+        });
+        ProgramHost.settle(3000);
+
+        activity.findViewById(R.id.voice_toggle).performClick();
+        View talk = activity.findViewById(R.id.voice_touch_tv);
+        touch(talk, MotionEvent.ACTION_DOWN);
+        ProgramHost.settle(1500);
+        touch(talk, MotionEvent.ACTION_UP);
+        ProgramHost.settle(3000);
+
+        List<JsonObject> uploads = ApiServer.get().store().find("answer_voices", v -> room.getRoomId().equals(v.get("room_id").getAsString()));
+        assertEquals(1, uploads.size());
+        assertEquals("FREE_CHAT_ROOM", uploads.get(0).get("source_type").getAsString());
+        assertEquals(1, teacherHeard.size());
+        assertEquals(3, teacherHeard.get(0).getMsgType());
+        assertEquals(uploads.get(0).get("url").getAsString(), teacherHeard.get(0).getMedia().getMediaSrc());
+        assertTrue(teacherHeard.get(0).getMedia().getMediaSrc().startsWith(ApiServer.get().baseUrl()));
+
+        // The voice row in the user's list plays the voice on tap.
+        RecyclerView list = activity.findViewById(R.id.tea_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        ProgramHost.settle(500);
+        assertEquals(uploads.get(0).get("url").getAsString(), MediaPlayerFactory.getInstance(activity).getDataSource().getUrl());
+        teacher.close();
+    }
+}

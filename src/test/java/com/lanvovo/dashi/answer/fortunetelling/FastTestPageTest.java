@@ -1,0 +1,105 @@
+package com.lanvovo.dashi.answer.fortunetelling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.pay.internal.PayActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Job 9, quick test: "/answers/fast_test" shows the test from the server and pays for it through the pay part. */
+@RunWith(RobolectricTestRunner.class)
+public class FastTestPageTest {
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    private static Activity openFastTest(String text) {
+        Bundle extras = new Bundle();
+        extras.putInt("extra_fast_test_id", 1);
+        Router.navigate("/answers/fast_test", extras);
+        Activity page = new ProgramHost().follow();
+        assertTrue(String.valueOf(page), page instanceof FastTestActivity);
+        for (int i = 0; i < 20 && !ProgramHost.visibleTexts(page).contains(text); i++) {
+            ProgramHost.settle(1000);
+        }
+        return page;
+    }
+
+    private static void settleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            ProgramHost.settle(1000);
+        }
+    }
+
+    @Test
+    public void pageShowsTheTestItsTeacherAndEvaluations() {
+        Activity page = openFastTest("2027年事业运快测");
+        List<String> texts = ProgramHost.visibleTexts(page);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("关注", "明月老师", "资深命理师", "2027年事业运快测",
+                "¥19.9", "券 -¥5", "免费咨询", "立即测算")));
+
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ProgramHost.settle(500);
+        assertTrue(ProgramHost.visibleTexts(page).contains("老师回复很快，讲得清楚。"));
+    }
+
+    /** With a saved birth entry checked, paying prepares an order for the test's teacher and opens the pay page. */
+    @Test
+    public void payWithSavedBirthDataPreparesOrderForTheTeacher() {
+        JsonObject bazi = new JsonObject();
+        bazi.addProperty("id", "b901");
+        bazi.addProperty("user_id", "10001");
+        bazi.addProperty("user_name", "星河");
+        bazi.addProperty("gender", 1);
+        bazi.addProperty("birthday", "1990-01-01");
+        bazi.addProperty("is_calendar", 1);
+        ApiServer.get().store().add("bazi", bazi);
+
+        Activity page = openFastTest("星河  1990-01-01");
+        page.findViewById(R.id.pay_bar_pay).performClick();
+        settleUntil(() -> ApiServer.get().store().findBy("orders", "user_bazi_id", "b901") != null);
+
+        JsonObject order = ApiServer.get().store().findBy("orders", "user_bazi_id", "b901");
+        assertNotNull(order);
+        assertEquals("fast_test", order.get("kind").getAsString());
+        assertEquals("10002", order.get("teacher_id").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
+        ShadowActivity.IntentForResult pay = shadowOf(page).getNextStartedActivityForResult();
+        assertNotNull(pay);
+        assertEquals(PayActivity.class.getName(), pay.intent.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,95 @@
+package com.lanvovo.dashi.login.gmlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.login.LoginNavigator;
+import com.lanvovo.dashi.login.R;
+import com.lanvovo.dashi.login.bind_phone.BindPhoneActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.share.ThirdPartyUserInfo;
+import com.lanvovo.dashi.share.api.Platform;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 9, job 3: email login from the login screen's email button (code sent to the address, login saves the
+ * token and opens home), and the bind phone page (/login/login/bind_phone) a new WeChat user is sent to: the phone
+ * and its code log in, the WeChat account is bound to that user, and home opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailLoginAndBindPhoneJobTest {
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken("");
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void emailCodeLoginFromTheLoginScreenOpensHome() {
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/login/login");
+        Activity login = host.follow();
+        login.findViewById(R.id.emailTv).performClick();
+        Activity email = host.follow();
+        assertEquals(GmEmailLoginActivity.class, email.getClass());
+
+        String address = "yueliang@example.com";
+        ((EditText) email.findViewById(R.id.emailEdt)).setText(address);
+        email.findViewById(R.id.sendCodeTv).performClick();
+        ProgramWait.until(() -> ApiServer.sentCode(address) != null);
+        ((EditText) email.findViewById(R.id.codeEdt)).setText(ApiServer.sentCode(address));
+        email.findViewById(R.id.loginTv).performClick();
+        ProgramWait.until(() -> !LoginStore.getToken().isEmpty());
+
+        assertEquals(HomeActivity.class, host.follow().getClass());
+        assertEquals(address, LoginStore.getEmail());
+        assertTrue(email.isFinishing() && login.isFinishing());
+    }
+
+    @Test
+    public void newWeChatUserBindsAPhoneAndLandsOnHome() {
+        ThirdPartyUserInfo info = new ThirdPartyUserInfo();
+        info.setOpenid("wx-open-77");
+        info.setNickname("微信用户");
+        ProgramHost host = new ProgramHost();
+        LoginNavigator.openBindPhone(true, Platform.WE_CHAT, info);
+        Activity bind = host.follow();
+        assertEquals(BindPhoneActivity.class, bind.getClass());
+
+        String phone = "13977776666";
+        ((EditText) bind.findViewById(R.id.login_phone)).setText(phone);
+        bind.findViewById(R.id.login_code_get).performClick();
+        ProgramWait.until(() -> ApiServer.sentCode(phone) != null);
+        ((EditText) bind.findViewById(R.id.login_code)).setText(ApiServer.sentCode(phone));
+        bind.findViewById(R.id.confirm).performClick();
+        ProgramWait.until(() -> !LoginStore.getToken().isEmpty());
+
+        assertEquals(HomeActivity.class, host.follow().getClass());
+        assertTrue(bind.isFinishing());
+        assertEquals("wechat:wx-open-77",
+                ApiServer.get().store().findBy("users", "phone", phone).get("third").getAsString());
+        assertFalse(LoginStore.getToken().isEmpty());
+    }
+}

@@ -1,0 +1,82 @@
+package com.lanvovo.dashi.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.Switch;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.me.fav.FavoriteActivity;
+import com.lanvovo.dashi.me.notify.NotifySettingActivity;
+import com.lanvovo.dashi.me.visithistory.VisitHistoryActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Issue 9, job 8 (the me page's list pages, opened by their Router paths): notify settings show the user's
+ * switches and a toggle is stored by the server; visit history shows the visited teachers; favourites show the
+ * collected topics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MinePagesTest {
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void notifyToggleIsStoredByTheServer() {
+        Activity notify = open("/mine/notify", NotifySettingActivity.class);
+        Switch freeChat = notify.findViewById(R.id.free_chat);
+        ProgramWait.until(freeChat::isChecked);
+        assertTrue(freeChat.isChecked());
+
+        freeChat.setChecked(false);
+        JsonObject stored = ApiServer.get().store().findBy("notify_settings", "uid", "10001");
+        ProgramWait.until(() -> !stored.get("free_chat").getAsBoolean());
+        assertFalse(stored.get("free_chat").getAsBoolean());
+        assertTrue(stored.get("consultance").getAsBoolean());
+    }
+
+    @Test
+    public void historyAndFavouritesShowTheServersItems() {
+        shows(open("/mine/history", VisitHistoryActivity.class), "浏览记录", "明月老师", "清风老师");
+        shows(open("/mine/favorite", FavoriteActivity.class), "最近总梦到前任是什么意思？");
+    }
+
+    private static Activity open(String path, Class<? extends Activity> type) {
+        ProgramHost host = new ProgramHost();
+        Router.navigate(path);
+        Activity page = host.follow();
+        assertEquals(type, page.getClass());
+        return page;
+    }
+
+    private static void shows(Activity page, String... texts) {
+        List<String> expected = List.of(texts);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(page).containsAll(expected));
+        assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).containsAll(expected));
+    }
+}

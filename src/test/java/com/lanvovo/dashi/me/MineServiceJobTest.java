@@ -1,0 +1,74 @@
+package com.lanvovo.dashi.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.me.follow.LikeOrFollowerActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.mine.MineService;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Issue 9, job 7 (and job 8's follow list): the mine service (/mines/main) opens a user's follow list (/mine/like)
+ * with the teachers the server has them follow; its follow check tells the user that a followed teacher is live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineServiceJobTest {
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void followRouteListsTheFollowedTeachers() {
+        MineService service = Router.getService("/mines/main");
+        service.routerUserFollow(true, "我", "10001");
+        Activity list = new ProgramHost().follow();
+        assertTrue(String.valueOf(list), list instanceof LikeOrFollowerActivity);
+        List<String> shown = List.of("明月老师", "清风老师");
+        ProgramWait.until(() -> ProgramHost.visibleTexts(list).containsAll(shown));
+        assertTrue(ProgramHost.visibleTexts(list).toString(), ProgramHost.visibleTexts(list).containsAll(shown));
+    }
+
+    @Test
+    public void followCheckShowsTheLiveBannerOnlyForALiveTeacher() {
+        MineService service = Router.getService("/mines/main");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> answers = new ArrayList<>();
+        service.reqFollow(activity, "test", List.of("10003"), true, model -> answers.add(model.getData().size()));
+        ProgramWait.until(() -> answers.size() == 1);
+        assertFalse(ProgramHost.visibleTexts(activity).contains("你关注的老师正在直播"));
+
+        service.reqFollow(activity, "test", List.of("10002"), true, model -> answers.add(model.getData().size()));
+        ProgramWait.until(() -> ProgramHost.visibleTexts(activity).contains("你关注的老师正在直播"));
+        assertEquals(List.of(1, 1), answers);
+        assertTrue(ProgramHost.visibleTexts(activity).toString(), ProgramHost.visibleTexts(activity).contains("你关注的老师正在直播"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.lanvovo.dashi.me.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.me.R;
+import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 9, job 6: the main screen's "me" tab shows a signed-in user's wallet balance and the server's SVIP card
+ * text; tapping the wallet opens the recharge page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabJobTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+        LoginStore.setIngot("0");
+    }
+
+    @Test
+    public void meTabShowsWalletAndServersSvipCard() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        LoginStore.setUid("10001");
+        LoginStore.setIngot("1280");
+        String svipText = ApiServer.get().store().object("live_svip_info").getAsJsonObject("top_tips").get("text").getAsString();
+
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/home/home");
+        Activity home = host.follow();
+        assertEquals(HomeActivity.class, home.getClass());
+        home.findViewById(R.id.radio_me).performClick();
+        ProgramWait.until(() -> home.findViewById(R.id.tv_svip_desc) != null
+                && svipText.equals(((TextView) home.findViewById(R.id.tv_svip_desc)).getText().toString()));
+        assertEquals(svipText, ((TextView) home.findViewById(R.id.tv_svip_desc)).getText().toString());
+        TextView wallet = home.findViewById(R.id.ingot_count);
+        assertTrue(wallet.getText().toString(), wallet.isShown() && wallet.getText().toString().startsWith("1280"));
+
+        wallet.performClick();
+        assertEquals(IngotRechargeActivity.class, host.follow().getClass());
+    }
+}

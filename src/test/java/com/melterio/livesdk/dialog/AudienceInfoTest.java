@@ -1,0 +1,154 @@
+package com.melterio.livesdk.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.server.ApiServer;
+import com.melterio.livesdk.LiveRooms;
+import com.melterio.livesdk.R;
+import com.melterio.livesdk.activity.LiveMainActivity;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * Issue 10, job 2: the anchor taps the avatar of a user who spoke in the room and moderates from the user's card:
+ * blocks and mutes a waiting user (the card then offers to lift the block), and takes a seated user off the mic
+ * with a reason; each reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudienceInfoTest {
+
+    private WebSocket system;
+
+    @After
+    public void tearDown() {
+        if (system != null) system.close(1000, null);
+        V2TIMManager.getInstance().logout(null);
+        LoginStore.setToken("");
+    }
+
+    private LiveMainActivity enterAsAnchor() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("t201"));
+        LoginStore.setUserCloudId("t201");
+        LoginStore.setUserCloudSign("sig");
+        LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
+        LiveRooms.waitFor(() -> room.getRoomInfo() != null);
+        ProgramHost.settle(1500);
+        return room;
+    }
+
+    /** A user of the room says a text in the group; returns when its row shows. */
+    private void userSays(LiveMainActivity room, String uid, String nickname) {
+        String json = "{\"type\":\"send_user\",\"data\":{\"uid\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"}}";
+        String sender = "{\"type\":\"custom\",\"data\":\""
+                + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
+        if (system == null) {
+            system = new OkHttpClient().newWebSocket(new Request.Builder()
+                    .url(ApiServer.get().baseUrl() + "/im/ws?uid=system").build(), new WebSocketListener() {
+            });
+            system.send("{\"op\":\"join\",\"seq\":1,\"group\":\"live_r101\"}");
+        }
+        system.send("{\"op\":\"send\",\"seq\":2,\"group\":\"live_r101\",\"msg\":{\"elems\":[" + sender
+                + ",{\"type\":\"text\",\"text\":\"老师好\"}]}}");
+        RecyclerView list = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
+        LiveRooms.waitFor(() -> list.getChildCount() > 0 && LiveRooms.texts(last(list)).contains(nickname));
+    }
+
+    private static View last(RecyclerView list) {
+        return list.getChildAt(list.getChildCount() - 1);
+    }
+
+    /** Taps the speaker's avatar in the newest row and waits for their card. */
+    private static void openCard(LiveMainActivity room, String nickname) {
+        RecyclerView list = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
+        last(list).findViewById(R.id.ivAvatar).performClick();
+        LiveRooms.waitFor(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.menuTv) != null
+                && LiveRooms.popupTexts().contains(nickname));
+    }
+
+    /** Taps the shown text in the popup on top. */
+    private static void tap(String text) {
+        View view = find(LiveRooms.popup(), text);
+        assertTrue(text + " not in " + LiveRooms.popupTexts(), view != null);
+        view.performClick();
+        ProgramHost.settle(300);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean listed(String list, String uid) {
+        return !ApiServer.get().store().find(list,
+                e -> "r101".equals(e.get("room_id").getAsString()) && uid.equals(e.get("uid").getAsString())).isEmpty();
+    }
+
+    @Test
+    public void theAnchorBlocksAndMutesAUser() {
+        LiveMainActivity room = enterAsAnchor();
+        userSays(room, "u401", "小雨");
+        openCard(room, "小雨");
+        LiveRooms.popup().findViewById(R.id.menuTv).performClick();
+        ProgramHost.settle(300);
+        tap("拉黑");
+        tap("确定");
+        LiveRooms.waitFor(() -> listed("live_blocks", "u401"));
+        assertTrue(listed("live_blocks", "u401"));
+
+        openCard(room, "小雨");
+        LiveRooms.popup().findViewById(R.id.menuTv).performClick();
+        ProgramHost.settle(300);
+        List<String> menu = LiveRooms.popupTexts();
+        assertTrue(menu.toString(), menu.contains("解除拉黑") && menu.contains("禁言"));
+        tap("禁言");
+        tap("确定");
+        LiveRooms.waitFor(() -> listed("live_mutes", "u401"));
+        assertTrue(listed("live_mutes", "u401"));
+    }
+
+    @Test
+    public void theAnchorTakesASeatedUserOffTheMic() {
+        LiveMainActivity room = enterAsAnchor();
+        userSays(room, "u402", "阿杰");
+        openCard(room, "阿杰");
+        LiveRooms.popup().findViewById(R.id.downWheatTv).performClick();
+        ProgramHost.settle(300);
+        tap("问题已解答");
+        LiveRooms.waitFor(() -> !ApiServer.get().store().find("live_seat_kicks", null).isEmpty());
+
+        JsonObject kick = ApiServer.get().store().find("live_seat_kicks", null).get(0);
+        assertEquals("u402", kick.get("uid").getAsString());
+        assertEquals("问题已解答", kick.get("reason").getAsString());
+        assertEquals(null, ApiServer.get().store().findBy("live_seats", "id", "s502"));
+    }
+}
