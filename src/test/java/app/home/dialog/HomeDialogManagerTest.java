@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback;
 import com.lanvovo.dashi.home.gm.home.model.NewUserStatusModel;
 import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel;
@@ -56,6 +57,7 @@ public class HomeDialogManagerTest {
     @Test
     public void chainRunsToTheNewUserZone() {
         Seen seen = runChain();
+        assertTrue(ProgramWait.until(() -> seen.bottom != null));
         assertTrue(seen.status != null);
         assertEquals(3600, seen.bottom.getCountDown());
     }

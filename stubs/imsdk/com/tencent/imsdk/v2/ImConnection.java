@@ -135,6 +135,7 @@ final class ImConnection {
         } else if ("msg".equals(op)) {
             V2TIMMessage message = fromJson(frame.getAsJsonObject("msg"), userID);
             MAIN.post(() -> {
+                V2TIMMessageManager.INSTANCE.received(message);
                 for (V2TIMAdvancedMsgListener listener : listeners) listener.onRecvNewMessage(message);
             });
         }

@@ -26,6 +26,10 @@ public class V2TIMManager {
         return V2TIMMessageManager.INSTANCE;
     }
 
+    public static V2TIMConversationManager getConversationManager() {
+        return V2TIMConversationManager.INSTANCE;
+    }
+
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
         this.sdkAppID = sdkAppID;
         return true;
@@ -47,6 +51,7 @@ public class V2TIMManager {
     public synchronized void login(String userID, String userSig, V2TIMCallback callback) {
         ImConnection old = connection;
         if (old != null) old.close();
+        V2TIMMessageManager.INSTANCE.unread.clear();
         connection = new ImConnection(userID, userSig, V2TIMMessageManager.INSTANCE.listeners, sdkListeners,
                 callback == null ? new V2TIMCallback() {
                     @Override

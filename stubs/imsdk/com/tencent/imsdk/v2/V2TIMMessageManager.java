@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Making, sending and receiving messages. */
@@ -13,6 +15,8 @@ public class V2TIMMessageManager {
     static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
 
     final CopyOnWriteArrayList<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+    /** Unread messages per conversation ("group_" + group id, "c2c_" + user id) of the logged-in user. */
+    final Map<String, Integer> unread = new ConcurrentHashMap<>();
 
     V2TIMMessageManager() {
     }
@@ -117,7 +121,13 @@ public class V2TIMMessageManager {
         });
     }
 
+    /** A message from someone else counts as unread in its conversation until that is marked read. */
+    void received(V2TIMMessage message) {
+        if (!message.self) unread.merge(message.groupID != null ? "group_" + message.groupID : "c2c_" + message.userID, 1, Integer::sum);
+    }
+
     public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) {
+        unread.remove("group_" + groupID);
         if (callback != null) callback.onSuccess();
     }
 }

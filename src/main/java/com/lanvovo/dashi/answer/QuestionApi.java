@@ -34,6 +34,10 @@ import com.lanvovo.dashi.answer.quesdetail.item.RecommendTeacherModel;
 import com.lanvovo.dashi.answer.quesdetail.model.QuesInfoModel;
 import com.lanvovo.dashi.answer.quesdetail.model.RecommLiveModel;
 import com.lanvovo.dashi.answer.reportlist.ReportModel;
+import com.lanvovo.dashi.comment.tconsult.model.TeacherEvaluateModel;
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
+import com.lanvovo.dashi.answer.zhanbu.model.AnswerListModel;
+import com.lanvovo.dashi.answer.zhanbu.model.MatchResultModel;
 import com.lanvovo.dashi.service.answer.enums.SortEnum;
 import com.lanvovo.dashi.service.base.OrderEnum;
 import com.lanvovo.dashi.service.login.AddUserBaziParamsModel;
@@ -46,6 +50,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -163,6 +168,22 @@ public final class QuestionApi {
     /** The preset reward amounts (the reward panel wraps them into one RewardListModel row). */
     public static Observable<HttpModel<HttpListModel<RewardModel>>> getRewardList(Context context, String tag) {
         return AnswerHttp.get("/answer/reward/list", AnswerHttp.pageOf(RewardModel.class));
+    }
+
+    // ---- match now (zhanbu) ----
+
+    /** The questions of the exact match, each with its candidate answers. */
+    public static Observable<HttpModel<List<AnswerListModel>>> getMatchQuestions(Context context, String tag) {
+        return AnswerHttp.get("/answer/match/questions", AnswerHttp.listOf(AnswerListModel.class));
+    }
+
+    /** Sends the chosen answers ({"answers": [{"question", "answer"}, ...]}); the server answers the matched teacher. */
+    public static Observable<HttpModel<MatchResultModel>> submitMatchAnswers(Context context, String tag, List<Map<String, String>> answers) {
+        return AnswerHttp.postJson("/answer/match/submit", MatchResultModel.class, Collections.singletonMap("answers", answers));
+    }
+
+    public static Observable<HttpModel<MatchResultModel>> getMatchResult(Context context, String tag, String matchId) {
+        return AnswerHttp.get("/answer/match/result", MatchResultModel.class, "match_id", matchId);
     }
 
     // ---- orders and questions ----
@@ -292,6 +313,35 @@ public final class QuestionApi {
     public static Observable<HttpModel> uploadRecords(Context context, String tag, String applyId, String questionId, List<File> records) {
         return plain(AnswerHttp.upload("/answer/join/records", Object.class, "records",
                 records == null ? Collections.<File>emptyList() : records, "apply_id", applyId, "question_id", questionId));
+    }
+
+    // ---- asking, follow-ups and evaluations (askquestion, order/operate/PressActivity, assess) ----
+
+    /**
+     * Asks a question (quick: a FLASH_TEST question, else NORMAL) with the chosen birth data; the server keeps it
+     * waiting for payment and answers the unpaid order to pay (its id as third_order_id).
+     */
+    public static Observable<HttpModel<PayConsultRoomServerModel>> askQuestion(Context context, String tag, QuestionTypeEnum type,
+                                                                            String teacherUid, String channel, String content, String messId) {
+        return AnswerHttp.post("/answer/question/ask", PayConsultRoomServerModel.class, "question_type", name(type),
+                "teacher_uid", teacherUid, "channel", channel, "content", content, "mess_id", messId);
+    }
+
+    /** A follow-up question on an answered question. */
+    public static Observable<HttpModel> pressQuestion(Context context, String tag, String questionId, String content) {
+        return plain(AnswerHttp.post("/answer/question/press", Object.class, "question_id", questionId, "content", content));
+    }
+
+    /** Evaluates an order: source 10002 a consulting room, 10003 a question, 10004 a quick test. */
+    public static Observable<HttpModel> evaluateOrder(Context context, String tag, int source, String orderId, String teacherUid,
+                                                      int score, String content) {
+        return plain(AnswerHttp.post("/answer/evaluate", Object.class, "source", source, "order_id", orderId,
+                "teacher_uid", teacherUid, "score", score, "content", content));
+    }
+
+    /** A teacher's evaluations (the list the teacher home page shows the first three of). */
+    public static Observable<HttpModel<TeacherEvaluateModel>> getTeacherEvaluations(Context context, String tag, String teacherUid) {
+        return AnswerHttp.get("/v1/teacher/evaluate/list", TeacherEvaluateModel.class, "uid", teacherUid);
     }
 
     private static String name(Enum<?> value) {

@@ -173,13 +173,15 @@ public class HomeTabFragment extends BaseVpLazyFragment {
             Fragment fragment = pagerAdapter.getFragment(i);
             if (null == fragment) {
                 // The first missing fragment ends the whole search. If that happens,
-                // recommFragment may stay null and pauseRecomm and resumeRecomm do nothing.
+                // recommFragment may stay null, its events are not bound, and pauseRecomm and
+                // resumeRecomm do nothing.
                 return;
             }
             if (fragment instanceof HomeRecommFragment) {
                 recommFragment = (HomeRecommFragment) fragment;
             }
         }
+        bindRecommEvents();
     }
 
     private void selectTab() {

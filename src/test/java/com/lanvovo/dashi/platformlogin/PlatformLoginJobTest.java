@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.facebook.FacebookActivity;
+import com.facebook.internal.FacebookInitProvider;
+
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.login.R;
@@ -18,6 +21,8 @@ import com.talvavan.lingjidashi.base.lib.router.Router;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -25,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Issue 9, job 4: Google sign-in from the login screen goes through the platform login service
  * (/platformlogins/main): it opens Google's sign-in screen; without Google's services the answer is an error,
- * which the user is told of, and no session is opened.
+ * which the user is told of, and no session is opened. Facebook sign-in likewise: without the Facebook app
+ * (NATIVE_ONLY) the SDK's login screen answers an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformLoginJobTest {
@@ -46,6 +52,33 @@ public class PlatformLoginJobTest {
         assertNotNull(signIn);
 
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        ProgramHost.settle(500);
+        assertTrue(ShadowToast.showedCustomToast("登录失败", R.id.content));
+        assertEquals("", LoginStore.getToken());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void facebookSignInWithoutTheFacebookAppFailsVisibly() {
+        // Android creates the manifest's FacebookInitProvider at start, which Robolectric does not do.
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Router.navigate("/login/login");
+        Activity login = new ProgramHost().follow();
+        // A device without the Facebook app can't start it: starting an activity nobody declares throws.
+        shadowOf(login.getApplication()).checkActivities(true);
+        login.findViewById(R.id.facebookTv).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull(signIn);
+        assertEquals(FacebookActivity.class.getName(), signIn.intent.getComponent().getClassName());
+
+        // The SDK's own login screen, started for the login screen's result, finds no Facebook app and ends.
+        ActivityController<FacebookActivity> facebook = Robolectric.buildActivity(FacebookActivity.class, signIn.intent);
+        shadowOf(facebook.get()).setCallingActivity(login.getComponentName());
+        facebook.setup();
+        ProgramHost.settle(500);
+        assertTrue(facebook.get().isFinishing());
+        shadowOf(login).receiveResult(signIn.intent, shadowOf(facebook.get()).getResultCode(),
+                shadowOf(facebook.get()).getResultIntent());
         ProgramHost.settle(500);
         assertTrue(ShadowToast.showedCustomToast("登录失败", R.id.content));
         assertEquals("", LoginStore.getToken());

@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.CallMainActivity;
@@ -25,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -37,8 +39,9 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 10, job 6: the home screen registers CallController's message callback; a teacher's call invite that
- * arrives over IM opens CallMainActivity with the invite; its user call screen hangs up through the server.
+ * Issue 10, job 6: the home screen of the started program registers CallController's message callback; a teacher's
+ * call invite that arrives over IM opens CallMainActivity with the invite; its user call screen hangs up through the
+ * server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallInviteTest {
@@ -64,10 +67,14 @@ public class CallInviteTest {
                 + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
     }
 
-    /** Logs the user in to IM, registers the home screen's callback and lets a teacher send a call invite. */
-    private static Intent receiveInvite(Activity home) throws Exception {
+    /** Starts the program signed in (the home screen registers the callback), logs the user in to IM and lets a
+     * teacher send a call invite; returns the call screen the home screen starts. */
+    private static Intent receiveInvite() throws Exception {
         String base = ApiServer.start();
-        ImController.INSTANCE.initSdk(RuntimeEnvironment.getApplication());
+        LoginStore.setToken(ApiServer.get().store().openSession("user7"));
+        FreshRouter.reset();
+        Activity home = new ProgramHost().launch();
+        assertEquals(HomeActivity.class, home.getClass());
         boolean[] loggedIn = {false};
         V2TIMManager.getInstance().login("user7", "sig", new V2TIMCallback() {
             @Override
@@ -80,7 +87,6 @@ public class CallInviteTest {
             }
         });
         waitFor(() -> loggedIn[0]);
-        CallController.INSTANCE.registerMessageCallback(home);
 
         WebSocket teacher = new OkHttpClient().newWebSocket(
                 new Request.Builder().url(base + "/im/ws?uid=teacher1").build(), new WebSocketListener() {
@@ -90,15 +96,15 @@ public class CallInviteTest {
                 + custom("user_voc_call_instruct", "{\"voc_room_id\":\"room9\",\"is_video_call\":false}") + "]}}");
 
         Intent[] started = {null};
-        waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
+                && CallMainActivity.class.getName().equals(started[0].getComponent().getClassName()));
         teacher.close(1000, null);
         return started[0];
     }
 
     @Test
     public void callInviteOpensTheCallScreen() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent started = receiveInvite(home);
+        Intent started = receiveInvite();
 
         assertNotNull(started);
         assertEquals(CallMainActivity.class.getName(), started.getComponent().getClassName());
@@ -110,15 +116,13 @@ public class CallInviteTest {
     @Test
     public void hangingUpEndsTheCallOnTheServer() throws Exception {
         ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("user7"));
         JsonObject call = new JsonObject();
         call.addProperty("uid", "user7");
         call.addProperty("voc_room_id", "room9");
         call.addProperty("ended", false);
         ApiServer.get().store().add("voc_calls", call);
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
 
-        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, receiveInvite(home)).setup().get();
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, receiveInvite()).setup().get();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof UserCallFragment);
         assertEquals("老师邀请你进行通话", ((TextView) screen.findViewById(R.id.callWaitTipTv)).getText().toString());
 

@@ -75,7 +75,8 @@ public final class AnswerRoutes implements ApiRoutes {
             return ok(order);
         });
         router.objectOf("/answer/room/retain", "answer_retain");
-        router.get("/answer/room/return_pop", request -> ok(null));
+        // A user leaving a room where they asked something is offered the teacher's reception; others get nothing.
+        router.get("/answer/room/return_pop", request -> ok("1".equals(request.param("is_send_msg")) ? store.object("answer_return_pop") : null));
         router.objectOf("/answer/room/ad_info", "answer_ad_info");
         router.objectOf("/answer/room/free_questions", "answer_free_questions");
         router.objectOf("/answer/room/tarot_guide", "answer_tarot_guide");
@@ -152,15 +153,19 @@ public final class AnswerRoutes implements ApiRoutes {
         // ---- orders ----
         router.get("/answer/order/shop", request -> ok(page(store.find("answer_shop_orders", null), request.intParam("page", 1), 20)));
         router.get("/answer/order/rooms", request -> ok(page(store.find("answer_chat_orders", null), request.intParam("page", 1), 20)));
-        router.user("POST", "/answer/order/complete", request -> update(store, "answer_chat_orders", "room_id", request.param("room_id"),
-                "status", "2"));
+        // Confirming completion closes the order for good: it no longer offers "confirm complete".
+        router.user("POST", "/answer/order/complete", request -> {
+            JsonObject done = update(store, "answer_chat_orders", "room_id", request.param("room_id"), "complete", "true");
+            if (done.get("code").getAsInt() == ApiServer.OK) update(store, "answer_chat_orders", "room_id", request.param("room_id"), "show_complete", "false");
+            return done;
+        });
         router.user("POST", "/answer/order/delete", request -> removed(store.remove("answer_chat_orders", "room_id", request.param("room_id"))));
         router.user("POST", "/answer/order/use_priority", request -> update(store, "answer_chat_orders", "room_id", request.param("room_id"),
                 "priority", "true"));
         router.get("/answer/order/chat_info", request -> ok(store.object("answer_consultant_info")));
         router.get("/answer/order/evaluation", request -> ok(store.object("answer_evaluation")));
         router.get("/answer/order/calls", request -> ok(page(store.find("answer_calls", null), request.intParam("page", 1), 20)));
-        router.user("POST", "/answer/order/call_delete", request -> removed(store.remove("answer_calls", "order_id", request.param("order_id"))));
+        router.user("POST", "/answer/order/call_delete", request -> removed(store.remove("answer_calls", "id", request.param("order_id"))));
         router.get("/answer/order/listeners", request -> ok(page(store.find("answer_listeners", null), request.intParam("page", 1), 20)));
         router.get("/answer/order/reports", request -> ok(page(store.find("answer_calculate_reports", null), request.intParam("page", 1), 20)));
         router.get("/answer/order/batch_reports", request -> ok(page(store.find("answer_batch_reports", null), request.intParam("page", 1), 20)));

@@ -25,7 +25,13 @@ public final class HomeCoreRoutes implements ApiRoutes {
             model.add("list", store.collection("home_teacher_services"));
             return ok(model);
         });
-        router.get("/v1/teacher/evaluate/list", request -> ok(store.object("home_teacher_evaluations")));
+        // a teacher with evaluations of their own gets those, any other the shared ones
+        router.get("/v1/teacher/evaluate/list", request -> {
+            JsonObject byUid = store.object("home_teacher_evaluations_by_uid");
+            String uid = request.param("uid", "");
+            return ok(byUid.has(uid) ? byUid.getAsJsonObject(uid) : store.object("home_teacher_evaluations"));
+        });
+        router.pageOf("/v1/teacher/evaluate/tags", "home_teacher_evaluate_tags");
         router.user("POST", "/v1/user/follow", request -> {
             JsonObject teacher = store.findBy("home_teachers", "id", request.param("uid", ""));
             if (teacher == null) return error(404, "用户不存在");
@@ -60,6 +66,11 @@ public final class HomeCoreRoutes implements ApiRoutes {
         router.get("/v1/voc/talk", request -> ok(store.collection("home_call_divination")));
         router.get("/v1/private_chat_list", request -> ok(page(store.find("home_private_chats", null),
                 request.intParam("page", 1), request.intParam("size", 10))));
+        // an overseas report order (HwReportActivity, /home/hw_report)
+        router.user("GET", "/v1/hw_order_detail", request -> {
+            JsonObject order = store.findBy("home_hw_orders", "order_id", request.param("order_id", ""));
+            return order == null ? error(404, "订单不存在") : ok(order);
+        });
         router.user("GET", "/v1/user_info", request -> {
             JsonObject user = store.findBy("users", "uid", request.param("uid", request.uid));
             return user == null ? error(404, "用户不存在") : ok(user);

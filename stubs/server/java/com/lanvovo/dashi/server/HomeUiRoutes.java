@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import static com.lanvovo.dashi.server.ApiServer.error;
 import static com.lanvovo.dashi.server.ApiServer.ok;
 import static com.lanvovo.dashi.server.ApiServer.page;
 
@@ -30,7 +31,17 @@ public final class HomeUiRoutes implements ApiRoutes {
         });
         router.objectOf("/v1/user_invite_num", "user_invite_num");
         router.pageOf("/v1/choose_friend", "choose_friends");
-        router.pageOf("/v1/invited", "choose_friends");
+        router.pageOf("/v1/invited", "alloy_plate_invited");
+        // inviting a friend (FriendListActivity): the friend joins the invited list; the answer carries the invitation
+        router.user("POST", "/v1/invite_alloy_plate", request -> {
+            JsonObject friend = store.findBy("choose_friends", "uid", request.param("invitee_uid", ""));
+            if (friend == null) return error(404, "用户不存在");
+            store.add("alloy_plate_invited", friend.deepCopy());
+            JsonObject invite = new JsonObject();
+            invite.addProperty("invite_code", "AP" + friend.get("uid").getAsString());
+            invite.addProperty("invite_url", "https://h5.example/alloy_plate/invite?code=AP" + friend.get("uid").getAsString());
+            return ok(invite);
+        });
 
         // ---- love-found cards: sex 0 all, 1 men, 2 women; last_id pages on after that card; a like is kept ----
         router.get("/v1/alloy_plate/love_found", request -> {

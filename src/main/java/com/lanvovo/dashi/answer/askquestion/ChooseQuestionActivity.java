@@ -2,13 +2,18 @@ package com.lanvovo.dashi.answer.askquestion;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.answer.R;
-import com.lanvovo.dashi.answer.page.AnswerPageActivity;
 
 /**
- * 快速提问 (/answer/quick_normal_question).
+ * 快速提问 (/answer/quick_normal_question): the question page for a quick (FLASH_TEST) question, paid as
+ * PayParams.FAST_QUES.
  */
 @Route(path = "/answer/quick_normal_question")
-public class ChooseQuestionActivity extends AnswerPageActivity {
+public class ChooseQuestionActivity extends AskQuestionActivity {
+
+    @Override
+    protected boolean isQuick() {
+        return true;
+    }
 
     @Override
     protected int getTitleRes() {

@@ -6,8 +6,10 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanvovo.dashi.home.HomeStorage;
 import com.lanvovo.dashi.home.databinding.HomeWelcomeLayoutBinding;
 import com.lanvovo.dashi.service.home.HomeTypeEnum;
+import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 /**
@@ -25,6 +27,9 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // each start of the app counts, and arms the once-per-start checks of the home dialog chain
+        AppSettingsStore.increaseEnterAppCount();
+        HomeStorage.setRestartApp(true);
         HomeWelcomeLayoutBinding binding = HomeWelcomeLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.skip.setOnClickListener(v -> goHome());

@@ -10,6 +10,7 @@ import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.core.UserHelper;
+import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.utils.SpannableTextBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 import com.talvavan.lingjidashi.base.lib.view.LImageView;
@@ -56,7 +57,7 @@ public class AboutFragment extends BaseLingJiFragment implements View.OnClickLis
 
     @Override
     public void onBindView(View rootView) {
-        com.talvavan.lingjidashi.base.lib.utils.ActivityInjector.inject(this);
+        ActivityInjector.inject(this);
         initTopBar(rootView);
     }
 

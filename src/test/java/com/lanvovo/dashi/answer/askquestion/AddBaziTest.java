@@ -50,7 +50,9 @@ public class AddBaziTest {
         pickInDialog(page, R.id.birthday_value);
         pickInDialog(page, R.id.birthplace_value);
         page.findViewById(R.id.commit).performClick();
-        ProgramHost.settle(2000);
+        for (int i = 0; i < 20 && !page.isFinishing(); i++) {
+            ProgramHost.settle(500);
+        }
 
         List<JsonObject> saved = ApiServer.get().store().find("bazi", b -> "张小花".equals(b.get("user_name").getAsString()));
         assertEquals(1, saved.size());

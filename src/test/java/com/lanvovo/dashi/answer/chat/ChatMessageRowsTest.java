@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 1, text rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
- * both sides, and one on the teacher's reply copies its text. */
+/** Job 1, rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
+ * both sides, one on the teacher's reply copies its text, and the cards the teacher side sends show as their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageRowsTest {
     private Activity room;
@@ -110,6 +110,34 @@ public class ChatMessageRowsTest {
         ((EditText) room.findViewById(R.id.input_edit_text)).setText(text);
         room.findViewById(R.id.send).performClick();
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains(text)));
+    }
+
+    /** The teacher side sends a message of any kind ("send_msg" of the room's socket). */
+    private void teacherSends(String json) {
+        try {
+            java.lang.reflect.Method send = ChatMsgHandler.class.getDeclaredMethod("send", String.class, com.google.gson.JsonObject.class);
+            send.setAccessible(true);
+            assertTrue((Boolean) send.invoke(teacher, "send_msg", com.google.gson.JsonParser.parseString(json).getAsJsonObject()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void assertShown(String... texts) {
+        assertTrue(ProgramHost.visibleTexts(room).toString(),
+                ProgramWait.until(() -> ProgramHost.visibleTexts(room).containsAll(java.util.Arrays.asList(texts))));
+    }
+
+    @Test
+    public void teachersCardsShowAsTheirRows() {
+        teacherSends("{msg_type: 10, coupon: {amount: '20', mininum: '99', discount: '0', status: 0, is_receive: false, duration: 604800}}");
+        assertShown("平台送你20元券", room.getString(R.string.pay_pick_up_and_use));
+
+        teacherSends("{msg_type: 29, system_service_recommend: {text: '为你推荐以下服务', services: [{id: 's1', name: '感情详批', price: '99'}]}}");
+        assertShown("为你推荐以下服务", "感情详批", "¥99");
+
+        teacherSends("{msg_type: 22, in_calling: {content: '本次服务已结束'}}");
+        assertShown("本次服务已结束", room.getString(R.string.answer_chat_couldcall_tip));
     }
 
     @Test

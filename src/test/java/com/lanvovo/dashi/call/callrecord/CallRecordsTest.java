@@ -1,55 +1,81 @@
 package com.lanvovo.dashi.call.callrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.DialogInterface;
+
+import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
 import com.lanvovo.dashi.call.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 10, job 8: the call records list (the page /answer/history hosts) shows the user's calls from the server;
- * a call is evaluated from its row and deleted after a confirmation; a user without calls gets teachers to call.
+ * Issue 10, job 8: /answer/history (CallListFragment while CoreConfig.isCallRecordEnabled is closed) and the call
+ * module's records list (the call tab of "my orders") show the user's calls from the server; a call is evaluated from
+ * its row and deleted after a confirmation; "call again" calls the row's teacher; a user without calls gets teachers
+ * to call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsTest {
 
     @After
     public void tearDown() {
+        V2TIMManager.getInstance().logout(null);
         LoginStore.setToken("");
     }
 
     private static RecyclerView open(String uid) {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession(uid));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, CallRecordListFragment.newInstance(null)).commitNow();
-        RecyclerView list = host.findViewById(R.id.base_refresh_list);
+        Bundle callTab = new Bundle();
+        callTab.putInt("extra_order_type", 3);
+        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/mine/order", callTab, -1, 0, 0, null);
+        FragmentActivity orders = (FragmentActivity) new ProgramHost().follow();
+        RecyclerView list = callRecords(orders.getSupportFragmentManager()).requireView().findViewById(R.id.base_refresh_list);
         LiveRooms.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         ProgramHost.settle(300);
         return list;
+    }
+
+    /** The "my orders" page's call tab. */
+    private static Fragment callRecords(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = fragment instanceof CallRecordListFragment ? fragment : callRecords(fragment.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {
@@ -64,6 +90,50 @@ public class CallRecordsTest {
 
     private static JsonObject record(String id) {
         return ApiServer.get().store().findBy("voc_records", "id", id);
+    }
+
+    /** /answer/history as the program routes it: the config flag is closed, so CallListFragment lists the calls. */
+    @Test
+    public void historyPageListsTheCallsDeletesOneAfterAskingAndOpensAFreeChat() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
+        Activity page = new ProgramHost().follow();
+        assertTrue(page instanceof CallRecordListActivity);
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        LiveRooms.waitFor(() -> list.getChildCount() == 2);
+        List<String> shown = ProgramHost.visibleTexts(page);
+        assertTrue(shown.toString(), shown.contains("通话记录") && shown.contains("明月老师") && shown.contains("清风老师"));
+
+        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
+        LiveRooms.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNull(ApiServer.get().store().findBy("answer_calls", "id", "901"));
+
+        list.getChildAt(0).findViewById(R.id.tv_chat).performClick();
+        Activity room = new ProgramHost().follow();
+        assertEquals("com.lanvovo.dashi.answer.chat.ChatActivity", room.getClass().getName());
+        assertEquals("10003", room.getIntent().getStringExtra("extra_teacher_uid"));
+    }
+
+    @Test
+    public void callAgainOnTheHistoryPageCallsTheRowsTeacher() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        LoginStore.setUserCloudId("u302");
+        LoginStore.setUserCloudSign("sig");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
+        Activity page = new ProgramHost().follow();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        LiveRooms.waitFor(() -> list.getChildCount() == 2);
+
+        list.getChildAt(1).findViewById(R.id.tv_call_again).performClick();
+        ProgramHost.settle(300);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LiveRooms.waitFor(() -> ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003") != null);
+        assertEquals("u302", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
     }
 
     @Test

@@ -11,13 +11,21 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.composition.ui.AlloyPlateOrMessageActivity;
 import com.lanvovo.dashi.home.composition.ui.CompositionLoveFoundActivity;
 import com.lanvovo.dashi.home.composition.ui.CompositionLoveFoundFragment;
 import com.lanvovo.dashi.home.composition.ui.CompositionMessageActivity;
+import com.lanvovo.dashi.home.composition.ui.CompositionToolActivity;
+import com.lanvovo.dashi.home.composition.ui.FriendListActivity;
+import com.lanvovo.dashi.home.composition.ui.InvitedActivity;
 import com.lanvovo.dashi.server.ApiServer;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,10 +36,21 @@ import java.util.List;
 
 /**
  * The matching ("合盘") pages, started as their router paths start them: the records list and its delete, a matching's message
- * board with sending, and the love-found page whose free-count gate stays closed.
+ * board with sending, the love-found page whose free-count gate stays closed, the messages tab with its delete,
+ * and the tool page's friend list (choosing a friend invites them) and invited list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompositionPagesTest {
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
 
     /** Starts the page as the router does for its path (the route table names the class), with the extras. */
     private Activity open(Class<? extends Activity> page, Bundle extras) {
@@ -69,9 +88,8 @@ public class CompositionPagesTest {
 
         ((android.widget.EditText) page.findViewById(R.id.vInput)).setText("周末一起看星星");
         page.findViewById(R.id.send).performClick();
-        ProgramHost.settle(2000);
-        assertEquals(1, ApiServer.get().store().find("alloy_plate_comments",
-                m -> "周末一起看星星".equals(m.get("content").getAsString())).size());
+        assertTrue(ProgramWait.until(() -> ApiServer.get().store().find("alloy_plate_comments",
+                m -> "周末一起看星星".equals(m.get("content").getAsString())).size() == 1));
         assertTrue(ProgramHost.visibleTexts(page).contains("周末一起看星星"));
     }
 
@@ -85,5 +103,63 @@ public class CompositionPagesTest {
         CompositionLoveFoundFragment fragment = (CompositionLoveFoundFragment)
                 ((CompositionLoveFoundActivity) page).findFragmentByClass(CompositionLoveFoundFragment.class);
         assertEquals(CompositionLoveFoundFragment.PAGE_START, fragment.getPageState());
+    }
+
+    @Test
+    public void messagesTabDeleteReachesServer() {
+        Activity page = open(AlloyPlateOrMessageActivity.class, null);
+        page.findViewById(R.id.tv_compound_message).performClick();
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("我们的契合度好高呀")));
+        ProgramHost.settle(2000); // the tab reloads its list once it shows: tap the rows of the last load
+
+        android.view.View row = textView(page, "我们的契合度好高呀");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(R.id.tv_delete).performClick();
+        assertTrue(ApiServer.get().store().collection("alloy_plate_messages").toString(),
+                ProgramWait.until(() -> ApiServer.get().store().findBy("alloy_plate_messages", "chat_id", "c2001") == null));
+        assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("我们的契合度好高呀")));
+    }
+
+    @Test
+    public void toolFriendListChoosingAFriendInvitesThem() {
+        Activity tool = open(CompositionToolActivity.class, null);
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        tool.findViewById(R.id.iv_start_compound).performClick();
+        Activity friends = new ProgramHost().follow();
+        assertEquals(FriendListActivity.class, friends.getClass());
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(friends).contains("阿泽")));
+
+        clickText(friends, "阿泽");
+        assertTrue(ProgramWait.until(() -> friends.isFinishing()));
+        assertEquals(friends.getString(R.string.home_friend_invited), ShadowToast.getTextOfLatestToast());
+        assertEquals("阿泽", ApiServer.get().store().findBy("alloy_plate_invited", "uid", "u3002").get("nickname").getAsString());
+    }
+
+    @Test
+    public void toolInvitedListShowsTheServersInvitations() {
+        Activity tool = open(CompositionToolActivity.class, null);
+        tool.findViewById(R.id.tv_invite_compound_tip).performClick();
+        Activity invited = new ProgramHost().follow();
+        assertEquals(InvitedActivity.class, invited.getClass());
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(invited).contains("星星")));
+    }
+
+    private static void clickText(Activity page, String text) {
+        textView(page, text).performClick();
+    }
+
+    private static android.view.View textView(Activity page, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(page.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+                return v;
+            }
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError(text + " not shown");
     }
 }

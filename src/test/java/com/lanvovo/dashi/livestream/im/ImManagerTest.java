@@ -16,7 +16,9 @@ import com.lanvovo.dashi.livestream.model.IMTextModel;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,6 +96,50 @@ public class ImManagerTest {
         notice().findViewById(R.id.base_dialog_confirm).performClick();
         LiveRooms.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null);
         assertNull(V2TIMManager.getInstance().getLoginUser());
+    }
+
+    /** Job 7, mark read: the group's messages count as unread until the facade marks the group read. */
+    @Test
+    public void markingTheGroupReadClearsItsUnreadCount() {
+        ApiServer.start();
+        new IMMessageHandler();
+        List<IMMessageInfoModel> received = new CopyOnWriteArrayList<>();
+        ImManager.addImEventListener(new IMEventListener() {
+            @Override
+            public void onRecvNewMessages(List<IMMessageInfoModel> msgs) {
+                received.addAll(msgs);
+            }
+        });
+        List<IMResultModel> results = new CopyOnWriteArrayList<>();
+        ImManager.loginAsync("u303", "sig").subscribe(results::add);
+        LiveRooms.waitFor(() -> results.size() == 1);
+        ImManager.joinGroupAsync("live_r102").subscribe(results::add);
+        LiveRooms.waitFor(() -> results.size() == 2);
+        WebSocket teacher = device("t201");
+        teacher.send("{\"op\":\"join\",\"seq\":1,\"group\":\"live_r102\"}");
+        for (int seq = 2; seq <= 3; seq++) {
+            teacher.send("{\"op\":\"send\",\"seq\":" + seq + ",\"group\":\"live_r102\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"好\"}]}}");
+        }
+        LiveRooms.waitFor(() -> received.size() == 2);
+        assertEquals(2, unread("group_live_r102"));
+
+        ImManager.markGroupMessageAsRead("live_r102");
+        assertEquals(0, unread("group_live_r102"));
+    }
+
+    private static int unread(String conversationID) {
+        int[] count = {-1};
+        V2TIMManager.getConversationManager().getConversation(conversationID, new V2TIMValueCallback<V2TIMConversation>() {
+            @Override
+            public void onSuccess(V2TIMConversation conversation) {
+                count[0] = conversation.getUnreadCount();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        return count[0];
     }
 
     /** The home screen's notice that the user is offline, while it shows. */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 9, job 3: the account page (/login/account) shows no email bound; its email row opens the bind page
  * (/login/login/bind_email), whose email and code the server binds to the signed-in user; back on the account
- * page the email is shown.
+ * page the email is shown; the phone row binds a phone the same way (phone mode).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindJobTest {
@@ -37,12 +37,14 @@ public class AccountBindJobTest {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         LoginStore.setEmail("");
+        LoginStore.setPhone("");
     }
 
     @After
     public void tearDown() {
         LoginStore.setToken("");
         LoginStore.setEmail("");
+        LoginStore.setPhone("");
     }
 
     @Test
@@ -69,5 +71,26 @@ public class AccountBindJobTest {
         assertEquals(address, ApiServer.get().store().findBy("users", "uid", "10001").get("email").getAsString());
         Activity again = Robolectric.buildActivity(AccountActivity.class).setup().get();
         assertEquals(address, ((TextView) again.findViewById(R.id.email)).getText().toString());
+    }
+
+    @Test
+    public void aPhoneBoundFromTheAccountPageIsRecordedForTheUser() {
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/login/account");
+        Activity account = host.follow();
+        account.findViewById(R.id.phone_layout).performClick();
+        Activity bind = host.follow();
+        assertEquals(BindEmailOrPhoneActivity.class, bind.getClass());
+        String phone = "13855554444";
+        ((EditText) bind.findViewById(R.id.login_phone)).setText(phone);
+        bind.findViewById(R.id.login_code_get).performClick();
+        ProgramWait.until(() -> ApiServer.sentCode(phone) != null);
+        ((EditText) bind.findViewById(R.id.login_code)).setText(ApiServer.sentCode(phone));
+        bind.findViewById(R.id.confirm).performClick();
+        ProgramWait.until(bind::isFinishing);
+
+        assertEquals(phone, ApiServer.get().store().findBy("users", "uid", "10001").get("phone").getAsString());
+        Activity again = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        assertEquals(phone, ((TextView) again.findViewById(R.id.phone)).getText().toString());
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.widget.EditText;
 
 import com.lanvovo.dashi.ProgramHost;
@@ -25,11 +27,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Issue 9, job 3: email login from the login screen's email button (code sent to the address, login saves the
  * token and opens home), and the bind phone page (/login/login/bind_phone) a new WeChat user is sent to: the phone
- * and its code log in, the WeChat account is bound to that user, and home opens.
+ * and its code log in, the WeChat account is bound to that user, and home opens. A wrong email code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailLoginAndBindPhoneJobTest {
@@ -66,6 +70,29 @@ public class EmailLoginAndBindPhoneJobTest {
         assertEquals(HomeActivity.class, host.follow().getClass());
         assertEquals(address, LoginStore.getEmail());
         assertTrue(email.isFinishing() && login.isFinishing());
+    }
+
+    @Test
+    public void aWrongEmailCodeIsRefusedWithTheErrorDialog() {
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/login/login");
+        host.follow().findViewById(R.id.emailTv).performClick();
+        Activity email = host.follow();
+        String address = "cuowu@example.com";
+        ((EditText) email.findViewById(R.id.emailEdt)).setText(address);
+        email.findViewById(R.id.sendCodeTv).performClick();
+        ProgramWait.until(() -> ApiServer.sentCode(address) != null);
+        ((EditText) email.findViewById(R.id.codeEdt)).setText(ApiServer.sentCode(address) + "9");
+        email.findViewById(R.id.loginTv).performClick();
+        ProgramWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(email.getString(R.string.login_error_title), Shadows.shadowOf(error).getTitle().toString());
+        assertTrue(error.isShowing());
+        assertTrue(LoginStore.getToken().isEmpty());
+        assertFalse(email.isFinishing());
+        assertEquals(null, ApiServer.get().store().findBy("users", "email", address));
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.lanvovo.dashi.answer.chat.item.BaseTextItem;
 import com.lanvovo.dashi.answer.chat.item.ChatVoiceReceiverItem;
 import com.lanvovo.dashi.answer.chat.item.ConsultTimeTipViewBinder;
 import com.lanvovo.dashi.answer.chat.item.ItemCallbacks;
+import com.lanvovo.dashi.answer.chat.item.PlatformCouponViewBinder;
+import com.lanvovo.dashi.answer.chat.item.RecommendServerItem;
 import com.lanvovo.dashi.answer.chat.item.SenderTextItem;
 import com.lanvovo.dashi.answer.chat.item.ServiceEndItem;
 import com.lanvovo.dashi.answer.chat.item.VersionTooLowItem;
@@ -97,6 +99,7 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
         messageList.setLayoutManager(new LinearLayoutManager(root.getContext()));
         messageList.setAdapter(adapter);
         bottomView.setOnSendListener(this::sendText);
+        root.findViewById(R.id.reward_teacher).setOnClickListener(v -> new ConsultRoomPayHelper(activity, msgHandler).showRewardDialog(getToUser()));
         voicePresenter = new ChatVoicePresenter(activity, (LiveService) Router.getService("/lives/main"), adapter, items, roomId, !isPaidOrder);
         voicePresenter.setCallback(new ChatVoicePresenter.VoiceCallback() {
             @Override
@@ -121,8 +124,16 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
                 new BaseTextItem(activity, this),
                 new ServiceEndItem(this),
                 new VersionTooLowItem(this),
-                new ChatVoiceReceiverItem(activity, this)
+                new ChatVoiceReceiverItem(activity, this),
+                new PlatformCouponViewBinder(activity, this),
+                new RecommendServerItem(activity, this, null)
         ).withClassLinker((position, item) -> {
+            if (item.getMsgType() == MsgType.COUPON.getCode() && item.getCoupon() != null) {
+                return PlatformCouponViewBinder.class;
+            }
+            if (item.getMsgType() == MsgType.SYSTEM_SERVICE_RECOMMEND.getCode() && item.getSystemServiceMsg() != null) {
+                return RecommendServerItem.class;
+            }
             if (item.getMsgType() == MsgType.VOICE.getCode()) {
                 return ChatVoiceReceiverItem.class;
             }

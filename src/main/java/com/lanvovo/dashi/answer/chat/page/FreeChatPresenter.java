@@ -1229,7 +1229,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                 bundle.putString("ext_data_1", sourcePage);
                 bundle.putBoolean("ext_data_2", roomTop);
                 intent.putExtras(bundle);
-                getActivity().startActivityForResult(intent, 1023);
+                getFragment().startActivityForResult(intent, 1023);
             }
         });
 

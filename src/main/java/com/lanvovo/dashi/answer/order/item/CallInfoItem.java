@@ -1,12 +1,15 @@
 package com.lanvovo.dashi.answer.order.item;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.calldetail.CallDetailActivity;
+import com.lanvovo.dashi.answer.calldetail.CallDetailFragment;
 import com.lanvovo.dashi.answer.order.model.CallInfoModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
@@ -15,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** One row of the call history: teacher, time and length, price, and its four actions. */
+/** One row of the call history: teacher, time and length, price, and its four actions; the row opens its order detail (CallDetailActivity, FROM_CALL). */
 public class CallInfoItem extends RecommItemBase.BaseListAdapter<CallInfoModel, RViewHolder> {
 
     public interface OnActionListener {
@@ -50,5 +53,7 @@ public class CallInfoItem extends RecommItemBase.BaseListAdapter<CallInfoModel, 
         holder.getView(R.id.tv_evaluate).setOnClickListener(v -> listener.onEvaluate(item));
         holder.getView(R.id.tv_call_again).setOnClickListener(v -> listener.onReconsult(item));
         holder.getView(R.id.tv_chat).setOnClickListener(v -> listener.onChat(item));
+        holder.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), CallDetailActivity.class)
+                .putExtra("ext_data", item).putExtra("ext_data_1", CallDetailFragment.FROM_CALL_TYPE)));
     }
 }

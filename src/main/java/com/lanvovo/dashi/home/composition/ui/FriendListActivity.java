@@ -5,7 +5,9 @@ import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.composition.model.ChooseFriendModel;
 import com.lanvovo.dashi.home.core.HomeApi;
 import com.lanvovo.dashi.home.util.SimpleListActivity;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 
 /**
@@ -22,6 +24,20 @@ public class FriendListActivity extends SimpleListActivity<ChooseFriendModel> {
     @Override
     protected String lineOf(ChooseFriendModel item) {
         return item.getNickname();
+    }
+
+    /** Choosing a friend invites them to a matching; the page closes once the invitation is sent. */
+    @Override
+    protected void onItemClick(ChooseFriendModel item) {
+        HomeApi.inviteAlloyPlate(this, getClass().getSimpleName(), item.getUid(), null)
+                .compose(ApiUrl.applySchedulers())
+                .as(RequestHeaders.bindLifecycle(this))
+                .subscribe(result -> {
+                    if (HttpModel.dataSuccess(result)) {
+                        android.widget.Toast.makeText(this, R.string.home_friend_invited, android.widget.Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
+                }, RequestErrorHandler.handler());
     }
 
     @Override

@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lanvovo.dashi.home.gm.home.model.GmTeacherEvaluateModel
 import com.lanvovo.dashi.home.gm.home.model.GmTeacherServiceModel
+import com.lanvovo.dashi.home.gm.me.item.GmTeacherInfoEvaluateViewBinder
 import com.lanvovo.dashi.home.gm.me.item.GmTeacherInfoServiceViewBinder
 import com.lanvovo.dashi.home.gm.me.item.GmTeacherInfoViewBinder
 import com.lanvovo.dashi.livestream.model.IMServerCardModel
@@ -39,7 +41,7 @@ class GmTeacherHomePageFragment : BaseLingJiFragment() {
         topBar.setTitle(R.string.home_teacher_home_title)
         val follow = view.findViewById<TextView>(R.id.tv_follow)
         follow.onClick { viewModel.handleFollow(teacherId) }
-        // The teacher's header and their services, as list items.
+        // The teacher's header, their services and their evaluations, as list items.
         val infoItems = Items()
         val infoAdapter = RAdapter(infoItems)
         infoAdapter.register(User::class.java, GmTeacherInfoViewBinder({ viewModel.handleFollow(teacherId) }, {}, {}))
@@ -47,6 +49,7 @@ class GmTeacherHomePageFragment : BaseLingJiFragment() {
             infoItems.filterIsInstance<GmTeacherServiceModel>().flatMap { it.serverList.orEmpty() }.forEach { it.isSelect = it === card }
             infoAdapter.notifyDataSetChanged()
         })
+        infoAdapter.register(GmTeacherEvaluateModel::class.java, GmTeacherInfoEvaluateViewBinder())
         view.findViewById<RecyclerView>(R.id.rv_teacher_info).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = infoAdapter
@@ -56,6 +59,14 @@ class GmTeacherHomePageFragment : BaseLingJiFragment() {
             viewModel.teacher.value?.let { infoItems.add(it) }
             val cards: List<IMServerCardModel> = viewModel.services.value.orEmpty().flatMap { it.list.orEmpty() }
             if (cards.isNotEmpty()) infoItems.add(GmTeacherServiceModel().apply { serverList = cards })
+            viewModel.evaluations.value?.let { e ->
+                infoItems.add(GmTeacherEvaluateModel().apply {
+                    teacherId = this@GmTeacherHomePageFragment.teacherId
+                    tagList = viewModel.tags.value.orEmpty()
+                    evaluateList = e.list.orEmpty()
+                    totalEvaluateCount = e.total
+                })
+            }
             infoAdapter.notifyDataSetChanged()
         }
         viewModel.teacher.observe(viewLifecycleOwner) { user ->
@@ -74,10 +85,7 @@ class GmTeacherHomePageFragment : BaseLingJiFragment() {
             view.findViewById<TextView>(R.id.tv_services).text =
                 groups.flatMap { it.list.orEmpty() }.joinToString("\n") { "${it.name ?: ""}  ${it.finalPrice ?: it.price ?: ""}" }
         }
-        viewModel.evaluations.observe(viewLifecycleOwner) {
-            view.findViewById<TextView>(R.id.tv_evaluate_count).text =
-                getString(R.string.home_total_evaluate_count, it?.total ?: 0)
-        }
+        viewModel.evaluations.observe(viewLifecycleOwner) { showInfo() }
     }
 
     override fun loadData() {

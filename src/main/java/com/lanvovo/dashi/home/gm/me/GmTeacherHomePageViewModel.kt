@@ -53,15 +53,18 @@ class GmTeacherHomePageViewModel : ViewModel() {
     val teacher = MutableLiveData<User?>()
     val services = MutableLiveData<List<TeaServiceModel>>(emptyList())
     val evaluations = MutableLiveData<TeacherEvaluateModel?>()
+    val tags = MutableLiveData<List<TeacherEvaluateTagModel>>(emptyList())
     val followed = MutableLiveData(false)
 
-    /** Loads the teacher, then their services and evaluations. */
+    /** Loads the teacher, then their services, evaluation tags and evaluations. */
     fun load(teacherId: String) {
         viewModelScope.launch {
             val user = runCatching { getUserModel(teacherId) }.getOrNull()?.takeIf { HttpModel.dataSuccess(it) }?.data
             teacher.value = user
             followed.value = user?.isFollow ?: false
             services.value = runCatching { AdvancedServiceRequest(this@GmTeacherHomePageViewModel, teacherId)() }
+                .getOrNull()?.takeIf { HttpModel.dataSuccess(it) }?.data?.list ?: emptyList()
+            tags.value = runCatching { EvaluateTagRequest(this@GmTeacherHomePageViewModel, teacherId)() }
                 .getOrNull()?.takeIf { HttpModel.dataSuccess(it) }?.data?.list ?: emptyList()
             evaluations.value = runCatching { EvaluateListRequest(this@GmTeacherHomePageViewModel, teacherId)() }
                 .getOrNull()?.takeIf { HttpModel.dataSuccess(it) }?.data

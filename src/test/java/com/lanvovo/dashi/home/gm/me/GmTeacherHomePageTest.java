@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.assess.AssessListActivity;
+import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +25,15 @@ import java.util.List;
 
 /**
  * A teacher's home page, opened as the teacher centre service opens it: who the teacher is, their services, their evaluations; following
- * them reaches the server and the button says so.
+ * them reaches the server and the button says so; "see more" under the evaluations opens all of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GmTeacherHomePageTest {
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+    }
 
     @Test
     public void pageShowsTeacherAndFollowReachesServer() {
@@ -49,5 +57,25 @@ public class GmTeacherHomePageTest {
         assertEquals("已关注", follow.getText().toString());
         assertTrue(ApiServer.get().store().findBy("home_teachers", "id", "t1002").get("follow").getAsBoolean());
         assertTrue(ProgramHost.visibleTexts(page).containsAll(List.of("从业8年", "流年", "一事一问，解读感情走向")));
+    }
+
+    @Test
+    public void evaluationsShowAndSeeMoreOpensTheTeachersEvaluations() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u301"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GmTeacherHomePageActivity.class)
+                .putExtra("teacher_id", "t1001");
+        Activity page = Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
+        ProgramHost.settle(1500);
+        List<String> texts = ProgramHost.visibleTexts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("共4条评价", "解读细致", "星语老师解牌很细致")));
+        assertTrue(texts.toString(), !texts.contains("回复很及时"));
+
+        page.findViewById(R.id.tv_see_more).performClick();
+        Activity all = new ProgramHost().follow();
+        assertTrue(String.valueOf(all), all instanceof AssessListActivity);
+        // this teacher's own evaluations, not the shared ones (共2条)
+        List<String> listed = ProgramHost.visibleTexts(all);
+        assertTrue(listed.toString(), listed.containsAll(List.of("共4条评价", "星语老师解牌很细致")));
     }
 }

@@ -19,7 +19,11 @@ import com.lanvovo.dashi.home.gm.home.model.GmBannerModel
 import com.lanvovo.dashi.home.gm.home.model.GmUserCommentModel
 import com.lanvovo.dashi.home.gm.home.model.LiveDivinationModel
 import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel
+import com.lanvovo.dashi.home.HomeStorage
+import com.talvavan.base.ext.bindLifecycle
+import com.talvavan.lingjidashi.base.lib.core.bus.RxBus
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
+import com.talvavan.lingjidashi.base.lib.utils.RxUtil
 
 /**
  * The home tab: the search bar over the home feed that [GMHomeViewModel] loads (banner, tools with today's tarot
@@ -28,6 +32,9 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 class GmHomeFragment : Fragment() {
     private var binding: HomeGmHomeFragmentBinding? = null
     private val adapter = RAdapter()
+    private var tools: ToolsViewBinder? = null
+    /** The dialog chain (NewbieGuideCheck) asked for the tarot and fortune guide; it shows once the feed is there. */
+    private var toolsGuidePending = false
 
     val viewModel: GMHomeViewModel by lazy { ViewModelProvider(this)[GMHomeViewModel::class.java] }
 
@@ -41,7 +48,9 @@ class GmHomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity()
         adapter.register(GmBannerModel::class.java, GmBannerViewBinder(activity))
-        adapter.register(TarotAndYunShiModel::class.java, ToolsViewBinder(activity))
+        val toolsBinder = ToolsViewBinder(activity)
+        tools = toolsBinder
+        adapter.register(TarotAndYunShiModel::class.java, toolsBinder)
         adapter.register(LiveDivinationModel::class.java, LiveDivinationViewBinder(activity))
         lateinit var divination: DivinationViewBinder
         // the tab picked is kept, so a rebound section opens on it again
@@ -59,8 +68,24 @@ class GmHomeFragment : Fragment() {
             binding?.refreshLayout?.finishRefresh()
             adapter.setData(sections)
             adapter.notifyDataSetChanged()
+            HomeStorage.setHomeLoadFinished(true)
+            showToolsGuide()
         }
+        RxBus.getInstance().observeEvent("action_show_newbie_guide", String::class.java)
+            .bindLifecycle(viewLifecycleOwner)
+            .subscribe({
+                if (it == "tarot_fortune_newbie_guide") {
+                    toolsGuidePending = true
+                    showToolsGuide()
+                }
+            }, RxUtil.errorConsumer())
         viewModel.loadFeed()
+    }
+
+    private fun showToolsGuide() {
+        if (!toolsGuidePending || adapter.getData().isEmpty()) return
+        toolsGuidePending = false
+        binding?.refreshList?.post { activity?.let { tools?.showNewbieGuide(it) } }
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,56 @@
+package com.lanvovo.dashi.answer.calldetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.server.ApiServer;
+import com.melterio.livesdk.LiveRooms;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 7: a call row of "/answer/history" opens the call's order detail (CallDetailActivity, FROM_CALL). */
+@RunWith(RobolectricTestRunner.class)
+public class CallOrderDetailTest {
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void aCallRowOpensItsDetailWithTheTeacherAndDurationFromTheServer() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
+        Activity page = new ProgramHost().follow();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        LiveRooms.waitFor(() -> list.getChildCount() > 0);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("清风老师".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText())) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.performClick();
+        Activity detail = new ProgramHost().follow();
+        assertEquals(CallDetailActivity.class, detail.getClass());
+        List<String> shown = ProgramHost.visibleTexts(detail);
+        assertTrue(shown.toString(), shown.contains("清风老师") && shown.contains("5分钟") && shown.contains("9902"));
+    }
+}

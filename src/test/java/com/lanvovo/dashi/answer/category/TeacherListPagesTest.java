@@ -1,0 +1,90 @@
+package com.lanvovo.dashi.answer.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.answer.main.dashi.activity.DaShiCategoryTeacherListActivity;
+import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.answer.AnswerService;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4: the teacher ranking "/answer/top_teacher_list" and the category masters "/answer/dashi_category_teacher_list". */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherListPagesTest {
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    private static void assertShown(Activity page, String... texts) {
+        assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramWait.until(
+                () -> ProgramHost.visibleTexts(page).containsAll(java.util.Arrays.asList(texts))));
+    }
+
+    /** The row of the list that shows {@code text}. */
+    private static View row(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = row(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void rankingListsTheTeachers() {
+        ((AnswerService) Router.getService("/answers/main")).routerTopList("1", "home");
+        Activity page = new ProgramHost().follow();
+        assertEquals(TopListActivity.class, page.getClass());
+        assertShown(page, page.getString(R.string.answer_title_top_list), "明月老师", "清风老师");
+    }
+
+    @Test
+    public void categoryMastersOpenAFreeRoomWithTheChosenTeacher() {
+        Bundle extras = new Bundle();
+        extras.putString("ext_data", "1");
+        Router.navigate("/answer/dashi_category_teacher_list", extras);
+        Activity page = new ProgramHost().follow();
+        assertEquals(DaShiCategoryTeacherListActivity.class, page.getClass());
+        assertShown(page, page.getString(R.string.answer_title_dashi_category), "明月老师", "清风老师");
+
+        row(page.getWindow().getDecorView(), "清风老师").findViewById(R.id.tv_private_consulting).performClick();
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("10003", room.getStringExtra("extra_teacher_uid"));
+    }
+}

@@ -1,0 +1,119 @@
+package com.lanvovo.dashi.answer.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.chatsetting.activity.ChatSettingActivity;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.answer.AnswerService;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 2: the free room's "more" (chat settings) and the retention dialogs a new user gets on leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeChatRoomActionsTest {
+    private Activity room;
+
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setNewUser(false);
+        LoginStore.setToken("");
+    }
+
+    private void openRoom() {
+        ((AnswerService) Router.getService("/answers/main")).routerFreeConsultingRoomAutoCreate(null, "10002",
+                (com.alibaba.android.arouter.facade.callback.NavigationCallback) null);
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        room = new ProgramHost().follow();
+        assertEquals(ChatActivity.class, room.getClass());
+    }
+
+    private ShadowActivity.IntentForResult pressMore() {
+        View more = room.findViewById(R.id.right_more);
+        assertTrue(ProgramWait.until(more::isShown));
+        more.performClick();
+        ProgramHost.settle(600);
+        return shadowOf(room).getNextStartedActivityForResult();
+    }
+
+    private static CheckBox findCheckBox(View v) {
+        if (v instanceof CheckBox) return (CheckBox) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            CheckBox c = findCheckBox(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    @Test
+    public void moreOpensTheSettingsAndThePinnedStateComesBack() {
+        openRoom();
+        ShadowActivity.IntentForResult asked = pressMore();
+        assertEquals(ChatSettingActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertFalse(asked.intent.getBooleanExtra("ext_data_2", true));
+
+        Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, asked.intent).setup().get();
+        assertTrue(ProgramHost.visibleTexts(settings).toString(), ProgramHost.visibleTexts(settings).contains("明月老师"));
+        findCheckBox(settings.getWindow().getDecorView()).performClick();
+        settings.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(settings.isFinishing());
+        shadowOf(room).receiveResult(asked.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        ProgramHost.settle(600);
+
+        assertTrue(pressMore().intent.getBooleanExtra("ext_data_2", false));
+        assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void newUserWhoAskedIsOfferedTheTeachersFollowUpsOnLeaving() {
+        LoginStore.setNewUser(true);
+        openRoom();
+        ((EditText) room.findViewById(R.id.input_edit_text)).setText("想问感情");
+        room.findViewById(R.id.send).performClick();
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains("想问感情")));
+
+        room.onBackPressed();
+        assertTrue(ProgramWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("老师已接下你的问题，还可以免费追问", shadowOf(dialog).getMessage().toString());
+        assertTrue(shadowOf(dialog).getTitle().toString().startsWith("明月老师"));
+        assertFalse(room.isFinishing());
+
+        // Declining lists the free questions to ask; leaving again then closes the room.
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains("最近感情怎么样？")));
+        room.onBackPressed();
+        assertTrue(ProgramWait.until(room::isFinishing));
+    }
+}

@@ -1,0 +1,123 @@
+package com.lanvovo.dashi.answer.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.order.operate.PressActivity;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.answer.AnswerService;
+import com.lanvovo.dashi.service.answer.OrderTypeEnum;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 6: a follow-up question "/answer/mine/detail/press", from the follow-up button of an answered order in
+ * "my orders" (the question detail's own follow-up branch comes after a branch that takes every answered order).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PressQuestionTest {
+
+    private static final String ASKED = "明年适合买房吗？";
+    private final ProgramHost host = new ProgramHost();
+    private Activity press;
+
+    @Before
+    public void openFollowUpFromMyOrders() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        ((AnswerService) Router.getService("/answers/main")).routerToOrder(OrderTypeEnum.FAST);
+        Activity orders = host.follow();
+        View row = null;
+        for (int i = 0; i < 10 && row == null; i++) {
+            row = rowOf(orders.getWindow().getDecorView());
+            if (row == null) {
+                scrollLists(orders.getWindow().getDecorView());
+                ProgramHost.settle(500);
+            }
+        }
+        assertNotNull(ProgramHost.visibleTexts(orders).toString(), row);
+        TextView followUp = row.findViewById(R.id.operation_left);
+        assertEquals("去提问", followUp.getText().toString());
+        followUp.performClick();
+        press = host.follow();
+        assertTrue(String.valueOf(press), press instanceof PressActivity);
+    }
+
+    /** The order row (the list's child) that shows the asked question. */
+    private static View rowOf(View view) {
+        if (view instanceof TextView && ASKED.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, 300);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void followUpReachesTheServer() {
+        ((EditText) press.findViewById(R.id.answer_press_input)).setText("春季哪个月最好？");
+        press.findViewById(R.id.answer_press_send).performClick();
+        for (int i = 0; i < 20 && !press.isFinishing(); i++) {
+            ProgramHost.settle(500);
+        }
+
+        JsonArray presses = ApiServer.get().store().findBy("answer_questions", "id", "705").getAsJsonArray("ask_press");
+        assertEquals("春季哪个月最好？", presses.get(presses.size() - 1).getAsJsonObject().get("content").getAsString());
+        assertTrue(press.isFinishing());
+    }
+
+    @Test
+    public void emptyFollowUpIsNotSent() {
+        press.findViewById(R.id.answer_press_send).performClick();
+        ProgramHost.settle(500);
+        assertEquals("请输入追问内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(press.isFinishing());
+    }
+}
