@@ -2,16 +2,24 @@ package com.lanvovo.dashi.answer.quesdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
+import com.lanvovo.dashi.service.ucenter.UCenterService;
+import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
@@ -20,13 +28,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 6: the question detail "/answer/mine/detail/detail", opened as AnswerService opens it from "my orders". */
+/** Job 6: the question detail "/answer/mine/detail/detail", opened as AnswerService opens it from "my orders", and its
+ * bottom actions (remind, delete, public/private, birth data, ask again). */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailTest {
 
@@ -78,5 +88,56 @@ public class QuestionDetailTest {
         remind = detail.findViewById(R.id.operation_left);
         assertEquals("已提醒", remind.getText().toString());
         assertFalse(remind.hasOnClickListeners());
+    }
+
+    private static TextView view(Activity page, int id) {
+        return page.findViewById(id);
+    }
+
+    @Test
+    public void deleteRemovesTheQuestionOnTheServerAndClosesThePage() {
+        Activity detail = openDetail("707");
+        assertEquals("删除订单", view(detail, R.id.operation_left).getText().toString());
+        view(detail, R.id.operation_left).performClick();
+        LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
+        LiveRooms.waitFor(() -> detail.isFinishing());
+        assertNull(ApiServer.get().store().findBy("answer_questions", "id", "707"));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void makingAPublicQuestionPrivateReachesTheServerAndShowsOnThePage() {
+        Activity detail = openDetail("708");
+        LiveRooms.waitFor(() -> detail.findViewById(R.id.share) != null);
+        assertEquals("已公开", view(detail, R.id.share).getText().toString());
+        view(detail, R.id.share).performClick();
+        ProgramHost.settle(300);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        LiveRooms.waitFor(() -> "仅自己可见".contentEquals(view(detail, R.id.share).getText()));
+        assertEquals(0, ApiServer.get().store().findBy("answer_questions", "id", "708").get("is_public").getAsInt());
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("仅自己可见", view(detail, R.id.share).getText().toString());
+    }
+
+    @Test
+    public void editBirthDataOfAWaitingQuestionOpensTheBirthDataList() {
+        Activity detail = openDetail("709");
+        assertEquals("修改八字", view(detail, R.id.operation_right).getText().toString());
+        view(detail, R.id.operation_right).performClick();
+        ProgramHost.settle(300);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity list = new ProgramHost().follow();
+        assertEquals(BaziListActivity.class, list.getClass());
+        assertEquals("709", list.getIntent().getStringExtra("ext_data"));
+    }
+
+    @Test
+    public void askAgainOpensTheAnsweringTeachersPage() {
+        Activity detail = openDetail("701");
+        assertEquals("再问一次", view(detail, R.id.operation_right).getText().toString());
+        view(detail, R.id.operation_right).performClick();
+        Activity teacher = new ProgramHost().follow();
+        assertEquals(GmTeacherHomePageActivity.class, teacher.getClass());
+        assertEquals("10002", teacher.getIntent().getSerializableExtra(UCenterService.TEACHER_ID));
     }
 }
