@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import androidx.lifecycle.LifecycleOwner
+import com.lanvovo.dashi.service.answer.AnswerService
 import com.lanvovo.dashi.service.home.HomeService
 import com.melterio.livesdk.interfaces.BitmapCallback
 import com.melterio.livesdk.model.im.IMOverLiveModel
@@ -181,9 +183,9 @@ open class LiveSdkDelegate {
 
     fun openHome(context: Context, uid: String?) = openHomePage(context, uid)
 
-    /** 与老师私聊（默认只记日志，app 接入聊天后覆盖） */
+    /** 与老师私聊：打开与他的免费咨询间 */
     open fun openChat(context: Context, uid: String?) {
-        log("chat: $uid")
+        (Router.getService("/answers/main") as? AnswerService)?.routerFreeConsultingRoomAutoCreate(context as LifecycleOwner, uid, null)
     }
 
     /** 举报（默认只记日志，app 接入举报页后覆盖） */

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** For the live tests: enter a room as the app does, and read the popup shown last. */
 public final class LiveRooms {
@@ -34,20 +33,6 @@ public final class LiveRooms {
         info.setStatus(1);
         ((LiveService) Router.getService("/lives/main")).routerLiveRoom(info);
         return new ProgramHost().follow();
-    }
-
-    /** Runs the program (main looper and real time for background work) until the condition holds, 10 s at most. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ProgramHost.settle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 
     /** The popup (XPopup shows each in a dialog) shown last. */

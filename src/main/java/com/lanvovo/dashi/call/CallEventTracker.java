@@ -21,7 +21,7 @@ public class CallEventTracker extends StatEvents {
         // The first string is the event id passed to StatEvents and the second is a readable
         // label. Ids keep their version prefix and exact spelling, because changing the string
         // sends a different event id.
-        StatEvents.reportEventWithParams("V151_personal_call_record_call_again", "个人中心-连线历史-再次连线", map);
+        StatEvents.reportEvent("V151_personal_call_record_call_again", "个人中心-连线历史-再次连线", map);
     }
 
     /**
@@ -45,7 +45,7 @@ public class CallEventTracker extends StatEvents {
         // resourceId is put as given; HashMap accepts a null value, so a null id reaches
         // reportEvent unchanged.
         map.put("resource_id", resourceId);
-        StatEvents.reportEventWithParams("chat_room_call_end_banner", "咨询室_通话结束_banner", map);
+        StatEvents.reportEvent("chat_room_call_end_banner", "咨询室_通话结束_banner", map);
     }
 
     /**
@@ -54,7 +54,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallUserSpeakerClick(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_user_speaker", "连线界面-免提", map);
+        StatEvents.reportEvent("V151_call_user_speaker", "连线界面-免提", map);
     }
 
     /**
@@ -70,7 +70,7 @@ public class CallEventTracker extends StatEvents {
         // is_new is sent as "1" or "0" rather than "true" or "false", so the value reported stays
         // numeric.
         params.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
-        StatEvents.reportEventWithParams("chat_room_calling_recharge", "咨询室_通话中_充值", params);
+        StatEvents.reportEvent("chat_room_calling_recharge", "咨询室_通话中_充值", params);
     }
 
     /**
@@ -79,7 +79,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallUserMicClose(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_user_mic_close", "连线界面-静音", map);
+        StatEvents.reportEvent("V151_call_user_mic_close", "连线界面-静音", map);
     }
 
     /**
@@ -88,7 +88,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallUserCallClose(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_user_call_close", "连线界面-已接听-挂断", map);
+        StatEvents.reportEvent("V151_call_user_call_close", "连线界面-已接听-挂断", map);
     }
 
     /**
@@ -97,7 +97,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallUserCallCancel(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_user_call_cancel", "连线界面-未接听-挂断", map);
+        StatEvents.reportEvent("V151_call_user_call_cancel", "连线界面-未接听-挂断", map);
     }
 
     /**
@@ -106,7 +106,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallTlistItemClick(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_tlist_item_click", "连线专区-卡片点击", map);
+        StatEvents.reportEvent("V151_call_tlist_item_click", "连线专区-卡片点击", map);
     }
 
     /**
@@ -115,7 +115,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallTlistItemCallClick(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_tlist_item_call_click", "连线专区-连线点击", map);
+        StatEvents.reportEvent("V151_call_tlist_item_call_click", "连线专区-连线点击", map);
     }
 
     /**
@@ -127,7 +127,7 @@ public class CallEventTracker extends StatEvents {
         HashMap<String, String> map = StatEvents.createMap(2);
         map.put("uid", uid);
         map.put("t_uid", tId);
-        StatEvents.reportEventWithParams("V151_call_teacher_speaker", "老师端-连线界面-免提", map);
+        StatEvents.reportEvent("V151_call_teacher_speaker", "老师端-连线界面-免提", map);
     }
 
     /**
@@ -137,7 +137,7 @@ public class CallEventTracker extends StatEvents {
         HashMap<String, String> map = StatEvents.createMap(2);
         map.put("uid", uid);
         map.put("t_uid", tId);
-        StatEvents.reportEventWithParams("V151_call_teacher_mic", "老师端-连线界面-静音", map);
+        StatEvents.reportEvent("V151_call_teacher_mic", "老师端-连线界面-静音", map);
     }
 
     /**
@@ -147,7 +147,7 @@ public class CallEventTracker extends StatEvents {
         HashMap<String, String> map = StatEvents.createMap(2);
         map.put("uid", uid);
         map.put("t_uid", tId);
-        StatEvents.reportEventWithParams("V151_call_teacher_call_connect", "老师端-未接听-连线界面-接听", map);
+        StatEvents.reportEvent("V151_call_teacher_call_connect", "老师端-未接听-连线界面-接听", map);
     }
 
     /**
@@ -157,7 +157,7 @@ public class CallEventTracker extends StatEvents {
         HashMap<String, String> map = StatEvents.createMap(2);
         map.put("uid", uid);
         map.put("t_uid", tId);
-        StatEvents.reportEventWithParams("V151_call_teacher_call_close", "老师端-已接听-连线界面-挂断", map);
+        StatEvents.reportEvent("V151_call_teacher_call_close", "老师端-已接听-连线界面-挂断", map);
     }
 
     /**
@@ -167,7 +167,7 @@ public class CallEventTracker extends StatEvents {
         HashMap<String, String> map = StatEvents.createMap(2);
         map.put("uid", uid);
         map.put("t_uid", tId);
-        StatEvents.reportEventWithParams("V151_call_teacher_call_cancel", "老师端-未接听-连线界面-挂断", map);
+        StatEvents.reportEvent("V151_call_teacher_call_cancel", "老师端-未接听-连线界面-挂断", map);
     }
 
     /**
@@ -183,7 +183,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackUserTeacherAvatarClick(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("v152_personal_call_record_teacher_avatar_click", "用户端-连线记录-老师头像", map);
+        StatEvents.reportEvent("v152_personal_call_record_teacher_avatar_click", "用户端-连线记录-老师头像", map);
     }
 
     /**
@@ -193,7 +193,7 @@ public class CallEventTracker extends StatEvents {
         HashMap<String, String> map = StatEvents.createMap(2);
         map.put("uid", uid);
         map.put("t_uid", tId);
-        StatEvents.reportEventWithParams("v152_personal_call_record_free_chat", "老师端-连线记录-私聊", map);
+        StatEvents.reportEvent("v152_personal_call_record_free_chat", "老师端-连线记录-私聊", map);
     }
 
     /**
@@ -206,7 +206,7 @@ public class CallEventTracker extends StatEvents {
         map.put("uid", uid);
         map.put("t_uid", tUid);
         map.put("voc_roomid", roomId);
-        StatEvents.reportEventWithParams("V160_call_rec_create_connect", "收到-连线-建立语音通话连接im", map);
+        StatEvents.reportEvent("V160_call_rec_create_connect", "收到-连线-建立语音通话连接im", map);
     }
 
     /**
@@ -217,7 +217,7 @@ public class CallEventTracker extends StatEvents {
         map.put("uid", uid);
         map.put("t_uid", tUid);
         map.put("voc_roomid", roomId);
-        StatEvents.reportEventWithParams("V160_call_rec_connect", "收到-连线-接通语音呼叫指令im", map);
+        StatEvents.reportEvent("V160_call_rec_connect", "收到-连线-接通语音呼叫指令im", map);
     }
 
     /**
@@ -240,7 +240,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallOverStarClick(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_over_star_click", "连线结束-点击星星", map);
+        StatEvents.reportEvent("V151_call_over_star_click", "连线结束-点击星星", map);
     }
 
     /**
@@ -249,7 +249,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallOverEvaluateTagClick(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_over_evaluate_tag_click", "连线结束-点击评价标签", map);
+        StatEvents.reportEvent("V151_call_over_evaluate_tag_click", "连线结束-点击评价标签", map);
     }
 
     /**
@@ -258,7 +258,7 @@ public class CallEventTracker extends StatEvents {
     public static void trackCallOverEvaluateConfirm(String tUid) {
         HashMap<String, String> map = StatEvents.createMap(1);
         map.put("t_uid", tUid);
-        StatEvents.reportEventWithParams("V151_call_over_evaluate_confirm", "连线结束-点击提交", map);
+        StatEvents.reportEvent("V151_call_over_evaluate_confirm", "连线结束-点击提交", map);
     }
 
     /**

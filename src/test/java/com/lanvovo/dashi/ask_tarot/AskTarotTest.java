@@ -2,6 +2,7 @@ package com.lanvovo.dashi.ask_tarot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.ask_tarot.ui.AskTarotCardDetailActivity;
@@ -27,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * Ask tarot from its route: a question asked, three cards drawn and shown in the card detail; then the draw record
@@ -61,7 +61,7 @@ public class AskTarotTest {
         Activity draw = host.follow();
         assertTrue(String.valueOf(draw), draw instanceof TarotDrawCardActivity);
         draw.findViewById(R.id.tv_go_draw).performClick();
-        await(() -> logs() == 1);
+        assertTrue(ProgramWait.until(() -> logs() == 1 && shadowOf(draw).peekNextStartedActivity() != null));
         Activity detail = host.follow();
         assertTrue(String.valueOf(detail), detail instanceof AskTarotCardDetailActivity);
         assertTrue(ProgramHost.visibleTexts(detail).contains("这份工作适合我吗？"));
@@ -69,11 +69,11 @@ public class AskTarotTest {
         Router.navigate("/tarot/draw_card_record", new Bundle());
         Activity records = host.follow();
         assertTrue(String.valueOf(records), records instanceof DrawCardRecordActivity);
-        await(() -> ProgramHost.visibleTexts(records).contains("这份工作适合我吗？"));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(records).contains("这份工作适合我吗？")));
         withText(records.getWindow().getDecorView(), records.getString(R.string.tarot_clear_record)).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.talvavan.lingjidashi.base.R.id.base_dialog_confirm).performClick();
-        await(() -> logs() == 0);
+        ProgramWait.until(() -> logs() == 0);
         assertEquals(0, logs());
     }
 
@@ -90,12 +90,5 @@ public class AskTarotTest {
 
     private int logs() {
         return ApiServer.get().store().find("tarot_ask_logs", r -> uid.equals(r.get("uid").getAsString())).size();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            ProgramHost.settle(200);
-        }
-        assertTrue("the program did not get there in time", done.getAsBoolean());
     }
 }

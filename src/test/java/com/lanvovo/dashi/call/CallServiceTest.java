@@ -20,6 +20,7 @@ import com.lanvovo.dashi.service.call.CallService;
 import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +68,7 @@ public class CallServiceTest {
         ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("很准");
         LiveRooms.popup().findViewById(R.id.tv_submit).performClick();
         JsonObject record = ApiServer.get().store().findBy("voc_records", "voc_roomid", "voc9001");
-        LiveRooms.waitFor(() -> record.get("is_evaluate").getAsInt() == 1 && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramWait.until(() -> record.get("is_evaluate").getAsInt() == 1 && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("很准", record.get("evaluate_content").getAsString());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
@@ -83,14 +84,14 @@ public class CallServiceTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity end = Robolectric.buildActivity(com.lanvovo.dashi.call.evaluate.CallEndActivity.class, next).setup().get();
         RecyclerView rewards = end.findViewById(R.id.rv_reward);
-        LiveRooms.waitFor(() -> ProgramHost.visibleTexts(end).contains("05:20") && rewards.getChildCount() > 0);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(end).contains("05:20") && rewards.getChildCount() > 0);
         List<String> shown = ProgramHost.visibleTexts(end);
         assertTrue(shown.toString(), shown.contains("05:20") && shown.contains("消耗 50 元宝"));
 
         RecyclerView amounts = (RecyclerView) rewards.getChildAt(0);
-        LiveRooms.waitFor(() -> amounts.getChildCount() == 3);
+        ProgramWait.until(() -> amounts.getChildCount() == 3);
         amounts.getChildAt(1).performClick();
-        LiveRooms.waitFor(() -> !ApiServer.get().store().find("orders", o -> o.has("type") && "voc_reward".equals(o.get("type").getAsString())).isEmpty());
+        ProgramWait.until(() -> !ApiServer.get().store().find("orders", o -> o.has("type") && "voc_reward".equals(o.get("type").getAsString())).isEmpty());
 
         List<JsonObject> orders = ApiServer.get().store().find("orders", o -> o.has("type") && "voc_reward".equals(o.get("type").getAsString()));
         assertEquals(1, orders.size());

@@ -18,9 +18,9 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.call.setmeal.SetMealActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.call.CallService;
-import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,7 +54,7 @@ public class SetMealTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SetMealActivity.class.getName(), next.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(SetMealActivity.class, next).setup().get();
-        LiveRooms.waitFor(() -> String.join("|", ProgramHost.visibleTexts(page)).contains("68 元宝"));
+        ProgramWait.until(() -> String.join("|", ProgramHost.visibleTexts(page)).contains("68 元宝"));
         List<String> shown = ProgramHost.visibleTexts(page);
         assertTrue(shown.toString(), shown.contains("八字详批") && shown.contains("原价：88元宝"));
 
@@ -63,10 +63,10 @@ public class SetMealTest {
         list.scrollToPosition(1);
         ProgramHost.settle(200);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        LiveRooms.waitFor(() -> String.join("|", ProgramHost.visibleTexts(page)).contains("50 元宝"));
+        ProgramWait.until(() -> String.join("|", ProgramHost.visibleTexts(page)).contains("50 元宝"));
         ((CheckBox) page.findViewById(R.id.cb_agreement)).setChecked(true);
         page.findViewById(R.id.pay_confirm).performClick();
-        LiveRooms.waitFor(() -> !setMealOrders().isEmpty());
+        ProgramWait.until(() -> !setMealOrders().isEmpty());
 
         List<JsonObject> orders = setMealOrders();
         assertEquals(1, orders.size());

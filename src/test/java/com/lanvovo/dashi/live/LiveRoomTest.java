@@ -2,11 +2,17 @@ package com.lanvovo.dashi.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.live.LiveService;
 import com.melterio.livesdk.LiveRooms;
@@ -25,14 +31,15 @@ import java.util.List;
 
 /**
  * Issue 10, jobs 1 and 2: the live service (/lives/main) opens the room the user picked; the room shows its title,
- * anchor and audience; the anchor's card opens from the avatar and follows the anchor on the server; a user without
- * SVIP is shown the SVIP privileges.
+ * anchor and audience; the anchor's card opens from the avatar, follows the anchor on the server, opens the
+ * anchor's home page and a free consult room with him; a user without SVIP is shown the SVIP privileges.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
     @Before
     public void setUp() {
+        FreshRouter.reset();
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("u301"));
     }
@@ -53,18 +60,35 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theAnchorCardFollowsTheAnchor() {
+    public void theAnchorCardFollowsTheAnchorAndOpensTheHomePage() {
         Activity room = LiveRooms.enter("r101");
         room.findViewById(R.id.ivAvatar).performClick();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("直播128场"));
         List<String> texts = LiveRooms.popupTexts();
         assertTrue(texts.toString(), texts.contains("星月老师") && texts.contains("直播128场"));
 
         LiveRooms.popup().findViewById(R.id.followTv).performClick();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("已关注"));
         assertEquals(1, ApiServer.get().store().find("live_follows",
                 f -> "u301".equals(f.get("uid").getAsString()) && "t201".equals(f.get("teacher_uid").getAsString())).size());
         assertTrue(LiveRooms.popupTexts().contains("已关注"));
+
+        LiveRooms.popup().findViewById(R.id.homeTv).performClick();
+        Activity home = new ProgramHost().follow();
+        assertTrue(String.valueOf(home), home instanceof GmTeacherHomePageActivity);
+        assertEquals("t201", home.getIntent().getStringExtra("teacher_id"));
+    }
+
+    @Test
+    public void theAnchorCardsChatOpensTheFreeConsultRoomWithTheAnchor() {
+        Activity room = LiveRooms.enter("r101");
+        room.findViewById(R.id.ivAvatar).performClick();
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("直播128场"));
+        LiveRooms.popup().findViewById(R.id.chatTv).performClick();
+        assertTrue(ProgramWait.until(() -> shadowOf(room).peekNextStartedActivity() != null));
+        Intent chat = shadowOf(room).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("t201", chat.getStringExtra("extra_teacher_uid"));
     }
 
     @Test
@@ -72,7 +96,7 @@ public class LiveRoomTest {
         Activity room = LiveRooms.enter("r101");
         LiveService service = Router.getService("/lives/main");
         service.showSVipInfoDialog((LiveMainActivity) room, true);
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("SVIP 在直播间连麦每分钟立减 2 元"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("SVIP 在直播间连麦每分钟立减 2 元"));
         assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("SVIP 在直播间连麦每分钟立减 2 元"));
     }
 }

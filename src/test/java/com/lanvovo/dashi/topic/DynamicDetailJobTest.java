@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.topic.dynamic.DynamicDetailActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -53,7 +54,9 @@ public class DynamicDetailJobTest {
 
         ((EditText) detail.findViewById(R.id.dynamic_detail_input)).setText("收到，今天也要加油");
         detail.findViewById(R.id.dynamic_detail_send).performClick();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> ApiServer.get().store().find("topic_comments", c -> "dy1".equals(c.get("dynamic_id").getAsString())
+                && "u301".equals(c.get("uid").getAsString())).size() == 1 && ProgramHost.visibleTexts(detail).indexOf("收到，今天也要加油")
+                < ProgramHost.visibleTexts(detail).indexOf("今天也抽到了星星"));
         assertEquals(1, ApiServer.get().store().find("topic_comments",
                 c -> "u301".equals(c.get("uid").getAsString()) && "dy1".equals(c.get("dynamic_id").getAsString())).size());
         texts = ProgramHost.visibleTexts(detail);
@@ -61,7 +64,7 @@ public class DynamicDetailJobTest {
                 && texts.indexOf("收到，今天也要加油") < texts.indexOf("今天也抽到了星星"));
 
         detail.findViewById(R.id.dynamic_detail_like).performClick();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(detail).contains("已点赞"));
         assertEquals(1, ApiServer.get().store().find("topic_likes", l -> "u301/dy1".equals(l.get("key").getAsString())).size());
         assertTrue(ProgramHost.visibleTexts(detail).contains("已点赞"));
     }

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.wishtree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.tree.WishTreeService;
@@ -30,9 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
-import java.util.function.Supplier;
 
 /**
  * The wish tree opened as the home feed's tools open it; a wish written on a card and a merit box donation, each
@@ -66,7 +64,7 @@ public class WishTreeTest {
         int hung = ApiServer.get().store().find("wishes", w -> w.get("card_status").getAsInt() > 0).size();
         Activity tree = Robolectric.buildActivity(WishTreeMainActivity.class, started).setup().get();
         LinearLayout wishes = tree.findViewById(R.id.llHungWishes);
-        await(() -> wishes.getChildCount() == hung ? wishes : null);
+        assertTrue(ProgramWait.until(() -> wishes.getChildCount() == hung));
     }
 
     @Test
@@ -79,7 +77,8 @@ public class WishTreeTest {
         ((EditText) fill.findViewById(R.id.etSignature)).setText("小明");
         fill.findViewById(R.id.tvSubmit).performClick();
 
-        JsonObject wish = await(() -> first(ApiServer.get().store().find("wishes", w -> uid.equals(w.get("uid").getAsString()))));
+        ProgramWait.until(() -> mine("wishes") != null);
+        JsonObject wish = mine("wishes");
         assertEquals("愿工作顺利", wish.get("wish").getAsString());
         assertEquals("小明", wish.get("signature").getAsString());
         assertEquals("2", wish.get("wishing_card").getAsString());
@@ -95,30 +94,15 @@ public class WishTreeTest {
         ((EditText) meritBox.findViewById(R.id.etMoney)).setText("18");
         meritBox.findViewById(R.id.tvDonate).performClick();
 
-        JsonObject order = await(() -> first(ApiServer.get().store().find("orders", o -> uid.equals(o.get("uid").getAsString()))));
+        ProgramWait.until(() -> mine("orders") != null);
+        JsonObject order = mine("orders");
         assertEquals("merit_box", order.get("paytype").getAsString());
         assertEquals("18", order.get("amount").getAsString());
         assertFalse(order.get("is_paid").getAsBoolean());
     }
 
-    private static JsonObject first(List<JsonObject> items) {
-        return items.isEmpty() ? null : items.get(0);
-    }
-
-    /** Lets the program run (requests take real time) until the answer is there, for at most 10 seconds. */
-    private static <T> T await(Supplier<T> answer) {
-        long end = System.currentTimeMillis() + 10_000;
-        T value = answer.get();
-        while (value == null && System.currentTimeMillis() < end) {
-            ProgramHost.settle(200);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            value = answer.get();
-        }
-        assertNotNull("the program did not get there in time", value);
-        return value;
+    /** The first record of this test's user in a server table, or null. */
+    private JsonObject mine(String table) {
+        return ApiServer.get().store().find(table, o -> uid.equals(o.get("uid").getAsString())).stream().findFirst().orElse(null);
     }
 }

@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.server.ApiServer;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,14 +50,6 @@ public class CallInviteTest {
         CallController.INSTANCE.unregisterMessageCallback();
         V2TIMManager.getInstance().logout(null);
         LoginStore.setToken("");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static String custom(String type, String data) {
@@ -86,7 +77,7 @@ public class CallInviteTest {
             public void onError(int code, String desc) {
             }
         });
-        waitFor(() -> loggedIn[0]);
+        ProgramWait.until(() -> loggedIn[0]);
 
         WebSocket teacher = new OkHttpClient().newWebSocket(
                 new Request.Builder().url(base + "/im/ws?uid=teacher1").build(), new WebSocketListener() {
@@ -96,7 +87,7 @@ public class CallInviteTest {
                 + custom("user_voc_call_instruct", "{\"voc_room_id\":\"room9\",\"is_video_call\":false}") + "]}}");
 
         Intent[] started = {null};
-        waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
+        ProgramWait.until(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
                 && CallMainActivity.class.getName().equals(started[0].getComponent().getClassName()));
         teacher.close(1000, null);
         return started[0];
@@ -127,7 +118,7 @@ public class CallInviteTest {
         assertEquals("老师邀请你进行通话", ((TextView) screen.findViewById(R.id.callWaitTipTv)).getText().toString());
 
         screen.findViewById(R.id.cancelCallTv).performClick();
-        waitFor(screen::isFinishing);
+        ProgramWait.until(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertTrue(ApiServer.get().store().findBy("voc_calls", "voc_room_id", "room9").get("ended").getAsBoolean());
     }

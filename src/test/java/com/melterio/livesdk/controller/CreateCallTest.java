@@ -20,10 +20,10 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.call.CallService;
-import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,12 +83,12 @@ public class CreateCallTest {
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("通话需要麦克风权限，通话按分钟计费。", shadowOf(notice).getMessage().toString());
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LiveRooms.waitFor(() -> !calls("t201").isEmpty());
+        ProgramWait.until(() -> !calls("t201").isEmpty());
         assertEquals("u302", calls("t201").get(0).get("uid").getAsString());
 
         ShadowDialog.reset();
         call("t201");
-        LiveRooms.waitFor(() -> calls("t201").size() == 2);
+        ProgramWait.until(() -> calls("t201").size() == 2);
         assertEquals(2, calls("t201").size());
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse(shown instanceof AlertDialog && !(shown instanceof ProgressDialog));
@@ -99,16 +99,16 @@ public class CreateCallTest {
     public void aTeacherWhoCantTakeTheCallAreToldApartAndShortCoinsOpenTheRecharge() {
         call("t202");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LiveRooms.waitFor(() -> "老师正在直播中，暂时无法通话".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramWait.until(() -> "老师正在直播中，暂时无法通话".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("老师正在直播中，暂时无法通话", ShadowToast.getTextOfLatestToast());
 
         call("t203");
-        LiveRooms.waitFor(() -> "老师暂时无法接听，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramWait.until(() -> "老师暂时无法接听，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("老师暂时无法接听，请稍后再试", ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         call("t204");
-        LiveRooms.waitFor(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramWait.until(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         ProgramHost.settle(300);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no recharge page", next);

@@ -17,6 +17,7 @@ import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,7 +56,7 @@ public class AudienceInfoTest {
         LoginStore.setUserCloudId("t201");
         LoginStore.setUserCloudSign("sig");
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
-        LiveRooms.waitFor(() -> room.getRoomInfo() != null);
+        ProgramWait.until(() -> room.getRoomInfo() != null);
         ProgramHost.settle(1500);
         return room;
     }
@@ -74,7 +75,7 @@ public class AudienceInfoTest {
         system.send("{\"op\":\"send\",\"seq\":2,\"group\":\"live_r101\",\"msg\":{\"elems\":[" + sender
                 + ",{\"type\":\"text\",\"text\":\"老师好\"}]}}");
         RecyclerView list = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
-        LiveRooms.waitFor(() -> list.getChildCount() > 0 && LiveRooms.texts(last(list)).contains(nickname));
+        ProgramWait.until(() -> list.getChildCount() > 0 && LiveRooms.texts(last(list)).contains(nickname));
     }
 
     private static View last(RecyclerView list) {
@@ -85,7 +86,7 @@ public class AudienceInfoTest {
     private static void openCard(LiveMainActivity room, String nickname) {
         RecyclerView list = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
         last(list).findViewById(R.id.ivAvatar).performClick();
-        LiveRooms.waitFor(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.menuTv) != null
+        ProgramWait.until(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.menuTv) != null
                 && LiveRooms.popupTexts().contains(nickname));
     }
 
@@ -122,7 +123,7 @@ public class AudienceInfoTest {
         ProgramHost.settle(300);
         tap("拉黑");
         tap("确定");
-        LiveRooms.waitFor(() -> listed("live_blocks", "u401"));
+        ProgramWait.until(() -> listed("live_blocks", "u401"));
         assertTrue(listed("live_blocks", "u401"));
 
         openCard(room, "小雨");
@@ -132,7 +133,7 @@ public class AudienceInfoTest {
         assertTrue(menu.toString(), menu.contains("解除拉黑") && menu.contains("禁言"));
         tap("禁言");
         tap("确定");
-        LiveRooms.waitFor(() -> listed("live_mutes", "u401"));
+        ProgramWait.until(() -> listed("live_mutes", "u401"));
         assertTrue(listed("live_mutes", "u401"));
     }
 
@@ -144,7 +145,7 @@ public class AudienceInfoTest {
         LiveRooms.popup().findViewById(R.id.downWheatTv).performClick();
         ProgramHost.settle(300);
         tap("问题已解答");
-        LiveRooms.waitFor(() -> !ApiServer.get().store().find("live_seat_kicks", null).isEmpty());
+        ProgramWait.until(() -> !ApiServer.get().store().find("live_seat_kicks", null).isEmpty());
 
         JsonObject kick = ApiServer.get().store().find("live_seat_kicks", null).get(0);
         assertEquals("u402", kick.get("uid").getAsString());

@@ -12,6 +12,7 @@ import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.LiveMainActivity;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class ExitRoomTest {
         ApiServer.start();
         Activity room = LiveRooms.enter("r101");
         room.onBackPressed();
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("紫微斗数入门"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("紫微斗数入门"));
         List<String> texts = LiveRooms.popupTexts();
         assertTrue(texts.toString(), texts.contains("确定离开直播间吗？") && texts.contains("八字看流年")
                 && texts.contains("紫微斗数入门"));

@@ -8,6 +8,7 @@ import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,16 +31,16 @@ public class LiveManageTest {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("t201"));
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
-        LiveRooms.waitFor(() -> room.getRoomInfo() != null);
+        ProgramWait.until(() -> room.getRoomInfo() != null);
 
         new XPopup.Builder(room).asCustom(new LiveManageDialog(room)).show();
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("木木"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("木木"));
         assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().containsAll(java.util.Arrays.asList("拉黑", "禁言", "木木")));
 
         LiveRooms.popup().findViewById(R.id.removeTv).performClick();
-        LiveRooms.waitFor(() -> ApiServer.get().store().find("live_blocks", b -> true).isEmpty());
+        ProgramWait.until(() -> ApiServer.get().store().find("live_blocks", b -> true).isEmpty());
         assertTrue(ApiServer.get().store().find("live_blocks", b -> true).isEmpty());
-        LiveRooms.waitFor(() -> !LiveRooms.popupTexts().contains("木木"));
+        ProgramWait.until(() -> !LiveRooms.popupTexts().contains("木木"));
         assertTrue(LiveRooms.popupTexts().toString(), !LiveRooms.popupTexts().contains("木木"));
     }
 }

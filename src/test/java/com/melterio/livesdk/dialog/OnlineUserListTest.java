@@ -10,6 +10,7 @@ import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,13 +38,13 @@ public class OnlineUserListTest {
         LoginStore.setToken(ApiServer.get().store().openSession("t201"));
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
         OnlineUserListDialog.Companion.show(room);
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("木木"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("木木"));
         List<String> texts = LiveRooms.popupTexts();
         assertTrue(texts.toString(), texts.contains("当前在线人数3") && texts.contains("小雨") && texts.contains("阿杰"));
 
         RecyclerView list = LiveRooms.popup().findViewById(R.id.rvOnlineList);
         list.getChildAt(0).findViewById(R.id.tvInvite).performClick();
-        LiveRooms.waitFor(() -> "已邀请上麦".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramWait.until(() -> "已邀请上麦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已邀请上麦", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ApiServer.get().store().find("live_invites", i -> "u401".equals(i.get("uid").getAsString())).size());
     }

@@ -1,28 +1,36 @@
 package com.melterio.livesdk.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /**
  * Issue 10, job 3: in a live room the gift entry opens the room's gift panel; sending the selected gift makes an
- * order, pays it with the user's coins, announces it, and the panel shows the balance the server has left.
+ * order, pays it with the user's coins, announces it, and the panel shows the balance the server has left; with
+ * too few coins the panel's recharge opens the coin recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardGiftTest {
@@ -34,15 +42,16 @@ public class RewardGiftTest {
 
     /** Opens the gift panel in room r101 as {@code uid}, sends the selected gift, and returns the panel. */
     private static View sendSelectedGift(String uid) {
+        FreshRouter.reset();
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession(uid));
         android.app.Activity room = LiveRooms.enter("r101");
         room.findViewById(R.id.ivReward).performClick();
-        LiveRooms.waitFor(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.rvGift) != null);
+        ProgramWait.until(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.rvGift) != null);
         ProgramHost.settle(500);
         View panel = LiveRooms.popup();
         panel.findViewById(R.id.reward).performClick();
-        LiveRooms.waitFor(() -> !orders(uid).isEmpty());
+        ProgramWait.until(() -> !orders(uid).isEmpty());
         ProgramHost.settle(1500);
         return panel;
     }
@@ -58,7 +67,7 @@ public class RewardGiftTest {
     @Test
     public void sendingAGiftPaysAndRefreshesTheCoins() {
         View panel = sendSelectedGift("u302");
-        LiveRooms.waitFor(() -> "400 充值".equals(balance(panel)));
+        ProgramWait.until(() -> "400 充值".equals(balance(panel)));
         JsonObject order = orders("u302").get(0);
 
         // four gifts: the third (100 coins) starts selected; 500 - 100 are left
@@ -72,11 +81,18 @@ public class RewardGiftTest {
     }
 
     @Test
-    public void withoutCoinsTheOrderStaysUnpaidAndNothingIsAnnounced() {
+    public void withoutCoinsTheOrderStaysUnpaidAndTheRechargeOpens() {
         View panel = sendSelectedGift("u301");
 
         assertEquals("created", orders("u301").get(0).get("status").getAsString());
         assertTrue(ApiServer.get().store().find("live_rewards", r -> "u301".equals(r.get("uid").getAsString())).isEmpty());
         assertEquals("0 充值", balance(panel));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        panel.findViewById(R.id.tvRecharge).performClick();
+        ProgramHost.settle(500);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no recharge page", next);
+        assertEquals(IngotRechargeActivity.class.getName(), next.getComponent().getClassName());
     }
 }

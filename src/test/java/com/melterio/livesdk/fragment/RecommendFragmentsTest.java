@@ -14,6 +14,7 @@ import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,27 +50,27 @@ public class RecommendFragmentsTest {
         LoginStore.setUserCloudId("t201");
         LoginStore.setUserCloudSign("sig");
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
-        LiveRooms.waitFor(() -> room.getRoomInfo() != null);
+        ProgramWait.until(() -> room.getRoomInfo() != null);
         room.findViewById(R.id.ivRecommend).performClick();
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("水晶手串"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("水晶手串"));
 
         RecyclerView goods = LiveRooms.popup().findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList(
                 Arrays.asList("水晶手串", "已售120", "99.00", "推荐到橱窗"),
                 Arrays.asList("塔罗牌套装", "已售45", "168.00", "取消推荐")), rows(goods));
         goods.getChildAt(0).findViewById(R.id.recommendTv).performClick();
-        LiveRooms.waitFor(() -> ApiServer.get().store().findBy("live_goods_window", "goods_id", "gd1") != null);
+        ProgramWait.until(() -> ApiServer.get().store().findBy("live_goods_window", "goods_id", "gd1") != null);
         assertNotNull(ApiServer.get().store().findBy("live_goods_window", "goods_id", "gd1"));
 
         LiveRooms.popup().findViewById(R.id.server).performClick();
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("感情塔罗"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("感情塔罗"));
         RecyclerView services = LiveRooms.popup().findViewById(R.id.recyclerView);
         assertEquals(3, services.getChildCount());
         assertEquals(Arrays.asList("感情塔罗", "一事一问，详细解读", "50.00", "推荐"), rows(services).get(0));
         services.getChildAt(0).findViewById(R.id.recommendTv).performClick();
 
         RecyclerView messages = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
-        LiveRooms.waitFor(() -> messages.getChildCount() > 0);
+        ProgramWait.until(() -> messages.getChildCount() > 0);
         View card = messages.getChildAt(messages.getChildCount() - 1);
         assertTrue(LiveRooms.texts(card).toString(), LiveRooms.texts(card).containsAll(Arrays.asList("感情塔罗", "50.00")));
     }

@@ -26,6 +26,7 @@ import com.melterio.livesdk.activity.LiveMainActivity;
 import com.melterio.livesdk.model.im.IMImageModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.FixMethodOrder;
@@ -77,7 +78,7 @@ public class RoomEventsTest {
         LoginStore.setUserCloudId(uid);
         LoginStore.setUserCloudSign("sig");
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
-        LiveRooms.waitFor(() -> room.getRoomInfo() != null);
+        ProgramWait.until(() -> room.getRoomInfo() != null);
         ProgramHost.settle(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return room;
@@ -110,7 +111,7 @@ public class RoomEventsTest {
         shadowOf(room).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         RecyclerView list = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
-        LiveRooms.waitFor(() -> images(list).size() == 1);
+        ProgramWait.until(() -> images(list).size() == 1);
         assertEquals(1, images(list).size());
         assertEquals(3, new File(images(list).get(0).getLocalPath()).length());
     }
@@ -134,7 +135,7 @@ public class RoomEventsTest {
             systemSays("seat_list", "{\"list\":[],\"sit_user_list\":[{\"apply_id\":\"s502\",\"uid\":\"u402\","
                     + "\"nickname\":\"阿杰\",\"free_time\":150,\"sitting_at\":" + sat + "}]}");
             TextView timer = room.findViewById(R.id.tvConnectTime);
-            LiveRooms.waitFor(() -> timer.isShown() && timer.getText().toString().startsWith("连麦时长 01:0"));
+            ProgramWait.until(() -> timer.isShown() && timer.getText().toString().startsWith("连麦时长 01:0"));
             List<String> panel = LiveRooms.texts(room.findViewById(R.id.roomConnectInfoView));
             assertTrue(panel.toString(), panel.containsAll(java.util.Arrays.asList("星月老师", "阿杰", "新人免费 2 分钟")));
             assertTrue(timer.getText().toString(), timer.getText().toString().startsWith("连麦时长 01:0"));
@@ -147,7 +148,7 @@ public class RoomEventsTest {
     public void overLiveEntersTheRoomAgain() {
         LiveMainActivity room = enter();
         systemSays("over_live", "{}");
-        LiveRooms.waitFor(room::isFinishing);
+        ProgramWait.until(room::isFinishing);
         assertTrue(room.isFinishing());
         Intent again = shadowOf(room).getNextStartedActivity();
         assertEquals(LiveMainActivity.class.getName(), again.getComponent().getClassName());
@@ -160,9 +161,9 @@ public class RoomEventsTest {
         enter();
         systemSays("user_reward_coin", "{\"description\":\"水晶球\",\"count\":1,"
                 + "\"animation_resource_url\":\"https://img.example/g3.svga\"}");
-        LiveRooms.waitFor(() -> !played().isEmpty());
+        ProgramWait.until(() -> !played().isEmpty());
         assertFalse(played().isEmpty());
-        LiveRooms.waitFor(() -> played().stream().noneMatch(Dialog::isShowing));
+        ProgramWait.until(() -> played().stream().noneMatch(Dialog::isShowing));
         assertTrue("the animation closes when played", played().stream().noneMatch(Dialog::isShowing));
     }
 
@@ -180,12 +181,12 @@ public class RoomEventsTest {
         enter();
         systemSays("call_tips_pop", "{\"title\":\"免费时长已用完\",\"content\":\"继续将按分钟计费\",\"pop_type\":\"enough\","
                 + "\"minute_price\":\"10\",\"coin_num\":500,\"paid_id\":\"p77\"}");
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("免费时长已用完"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("免费时长已用完"));
         List<String> texts = LiveRooms.popupTexts();
         assertTrue(texts.toString(), texts.contains("通话价格：10 元/分钟") && texts.contains("金币余额：500"));
 
         LiveRooms.popup().findViewById(R.id.tv_continue_call).performClick();
-        LiveRooms.waitFor(() -> LiveRooms.popup() == null);
+        ProgramWait.until(() -> LiveRooms.popup() == null);
         JsonObject keep = ApiServer.get().store().findBy("live_keep_calls", "paid_id", "p77");
         assertNotNull(keep);
         assertEquals("u302", keep.get("uid").getAsString());
@@ -195,7 +196,7 @@ public class RoomEventsTest {
     public void aShortBalanceOpensTheRecharge() {
         enter();
         systemSays("money_not_enough", "{\"content\":\"余额不足，连麦即将结束\"}");
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("余额不足，连麦即将结束"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("余额不足，连麦即将结束"));
         LiveRooms.popup().findViewById(R.id.tv_recharge).performClick();
         ProgramHost.settle(500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

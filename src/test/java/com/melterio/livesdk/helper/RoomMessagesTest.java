@@ -18,6 +18,7 @@ import com.melterio.livesdk.R;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class RoomMessagesTest {
         LoginStore.setUserCloudSign("sig");
         LoginStore.setName("小林");
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
-        LiveRooms.waitFor(() -> room.getRoomInfo() != null);
+        ProgramWait.until(() -> room.getRoomInfo() != null);
         ProgramHost.settle(1500);
         return room;
     }
@@ -117,7 +118,7 @@ public class RoomMessagesTest {
         ((TextView) LiveRooms.popup().findViewById(R.id.contentEdt)).setText("老师好");
         LiveRooms.popup().findViewById(R.id.sendTv).performClick();
 
-        LiveRooms.waitFor(() -> rows(room).containsKey("TextItem"));
+        ProgramWait.until(() -> rows(room).containsKey("TextItem"));
         assertEquals(Arrays.asList("小林", "老师好"), rows(room).get("TextItem"));
     }
 
@@ -139,7 +140,7 @@ public class RoomMessagesTest {
         userSays(custom("activity", "{\"title\":\"新春活动\",\"desc\":\"充值有礼\"}"));
         systemSays("enter_warning", "{\"msg\":\"请文明发言\",\"is_show_live_civilized_pledge\":true}");
         systemSays("system_broadcast", "{\"type\":\"apply_seat\",\"msg\":\"申请上麦 小雨\"}");
-        LiveRooms.waitFor(() -> rows(room).size() == 13);
+        ProgramWait.until(() -> rows(room).size() == 13);
 
         Map<String, List<String>> rows = rows(room);
         assertEquals(Arrays.asList("小雨", "大家好"), rows.get("TextItem"));
@@ -158,7 +159,7 @@ public class RoomMessagesTest {
 
         // a goods message brings out the goods window: the goods the anchor put in it
         room.findViewById(R.id.ivShopCar).performClick();
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("塔罗牌套装"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("塔罗牌套装"));
         assertEquals(Arrays.asList("主播推荐的商品", "2", "塔罗牌套装", "168.00"), LiveRooms.popupTexts());
     }
 
@@ -168,12 +169,12 @@ public class RoomMessagesTest {
         systemSays("room_popularity", "{\"online_num\":52,\"popularity\":2048}");
         systemSays("seat_list", "{\"list\":[{\"apply_id\":\"s501\",\"uid\":\"u401\",\"nickname\":\"小雨\"}],\"sit_user_list\":[]}");
         TextView notice = room.findViewById(R.id.tvNotice);
-        LiveRooms.waitFor(() -> "等麦 1 人".contentEquals(notice.getText()));
+        ProgramWait.until(() -> "等麦 1 人".contentEquals(notice.getText()));
         assertTrue(ProgramHost.visibleTexts(room).toString(),
                 ProgramHost.visibleTexts(room).containsAll(java.util.Arrays.asList("52", "2048", "等麦 1 人")));
 
         systemSays("kick_out", "{\"uid\":\"u301\"}");
-        LiveRooms.waitFor(room::isFinishing);
+        ProgramWait.until(room::isFinishing);
         assertTrue(room.isFinishing());
     }
 
@@ -182,13 +183,13 @@ public class RoomMessagesTest {
         LiveMainActivity room = enterAs("t201");
         systemSays("seat_list", "{\"list\":[{\"apply_id\":\"s501\",\"uid\":\"u401\",\"nickname\":\"小雨\"}],\"sit_user_list\":[]}");
         androidx.recyclerview.widget.RecyclerView seats = room.findViewById(R.id.seat_queue_list);
-        LiveRooms.waitFor(() -> seats.getChildCount() == 3);
+        ProgramWait.until(() -> seats.getChildCount() == 3);
         seats.getChildAt(0).performClick();
-        LiveRooms.waitFor(() -> LiveRooms.popupTexts().contains("小雨"));
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("小雨"));
         assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("关注 12"));
 
         LiveRooms.popup().findViewById(R.id.inviteTv).performClick();
-        LiveRooms.waitFor(() -> ApiServer.get().store().findBy("live_seats", "id", "s501").has("invited"));
+        ProgramWait.until(() -> ApiServer.get().store().findBy("live_seats", "id", "s501").has("invited"));
         assertEquals(true, ApiServer.get().store().findBy("live_seats", "id", "s501").get("invited").getAsBoolean());
     }
 }

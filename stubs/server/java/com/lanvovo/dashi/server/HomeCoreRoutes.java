@@ -71,6 +71,8 @@ public final class HomeCoreRoutes implements ApiRoutes {
             JsonObject order = store.findBy("home_hw_orders", "order_id", request.param("order_id", ""));
             return order == null ? error(404, "订单不存在") : ok(order);
         });
+        // leaving the report for a chat with its teacher tells the teacher first (ReportBackDialog)
+        router.recordTo("/v1/send_report_msg", "home_report_msgs");
         router.user("GET", "/v1/user_info", request -> {
             JsonObject user = store.findBy("users", "uid", request.param("uid", request.uid));
             return user == null ? error(404, "用户不存在") : ok(user);

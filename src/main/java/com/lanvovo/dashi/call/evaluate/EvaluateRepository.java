@@ -128,7 +128,7 @@ public class EvaluateRepository implements EvaluateService {
 
     @Override
     public void getEvaluateTags(String id, final BannerClickCallback<EvaluateTagsModel> callback) {
-        // Same flow as getEvaluate. null reaches the callback on error.
+        // Same flow as getEvaluateInfo. null reaches the callback on error.
         CallHttpService.getEvaluateTags(activity, tag, id)
                 .map(new HttpResultFunction<>())
                 .compose(ApiUrl.transformer())

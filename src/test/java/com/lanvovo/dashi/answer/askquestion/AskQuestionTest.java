@@ -13,19 +13,18 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.consultservice.code.PayParams;
-import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.mine.model.BaZiRecordModel;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,17 +40,8 @@ public class AskQuestionTest {
 
     private final ProgramHost host = new ProgramHost();
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-    }
-
-    @After
-    public void tearDown() {
-        LoginStore.setToken("");
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private static void pickInDialog(Activity page, int field) {
         page.findViewById(field).performClick();
@@ -62,13 +52,11 @@ public class AskQuestionTest {
     /** Submits the page and answers the pay page it opens (or null). */
     private static Intent submit(Activity ask, String question) {
         ((EditText) ask.findViewById(R.id.answer_ask_input)).setText(question);
+        int toasts = ShadowToast.shownToastCount();
         ask.findViewById(R.id.answer_ask_submit).performClick();
-        Intent next = null;
-        for (int i = 0; i < 10 && next == null; i++) {
-            ProgramHost.settle(500);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return next;
+        ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || ShadowToast.shownToastCount() > toasts);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -85,9 +73,7 @@ public class AskQuestionTest {
         pickInDialog(addBazi, R.id.birthplace_value);
         addBazi.findViewById(R.id.commit).performClick();
         TextView bazi = ask.findViewById(R.id.answer_ask_bazi);
-        for (int i = 0; i < 20 && !"八字信息：李小白".contentEquals(bazi.getText()); i++) {
-            ProgramHost.settle(500);
-        }
+        ProgramWait.until(() -> "八字信息：李小白".contentEquals(bazi.getText()));
         assertEquals("八字信息：李小白", bazi.getText().toString());
 
         Intent pay = submit(ask, "今年适合跳槽吗？");

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
@@ -55,9 +56,7 @@ public class BaziListTest {
         ((AnswerService) Router.getService("/answers/main")).routerChooseMess("b-601");
         Activity page = new ProgramHost().follow();
         assertTrue(String.valueOf(page), page instanceof BaziListActivity);
-        for (int i = 0; i < 20 && !ProgramHost.visibleTexts(page).contains("李四 1991-02-02"); i++) {
-            ProgramHost.settle(500);
-        }
+        ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("李四 1991-02-02"));
         assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).contains("张三 1990-01-01"));
 
         TextView other = textView(page.getWindow().getDecorView(), "李四 1991-02-02");

@@ -9,15 +9,13 @@ import android.widget.RatingBar;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
-import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +29,8 @@ public class AssessTest {
 
     private final ProgramHost host = new ProgramHost();
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-    }
-
-    @After
-    public void tearDown() {
-        LoginStore.setToken("");
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void questionDetailEvaluationIsSaved() {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.server.ApiServer;
-import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class CallOrderDetailTest {
         Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
         Activity page = new ProgramHost().follow();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
-        LiveRooms.waitFor(() -> list.getChildCount() > 0);
+        ProgramWait.until(() -> list.getChildCount() > 0);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if ("清风老师".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText())) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.view.MenuItem;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.assess.AssessListActivity;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
@@ -25,6 +27,9 @@ import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.melterio.livesdk.LiveRooms;
+
+import oms.mmc.web.WebIntentParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +42,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Job 1, rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
- * both sides, one on the teacher's reply copies its text, and the cards the teacher side sends show as their rows. */
+ * both sides, one on the teacher's reply copies its text, the cards the teacher side sends show as their rows, and
+ * the taps on those rows reach the room page (evaluate, goods page, voice package evaluation, voice translation). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageRowsTest {
     private Activity room;
@@ -62,6 +68,7 @@ public class ChatMessageRowsTest {
             }
         });
         ProgramHost.settle(2000);
+        assertTrue(ProgramWait.until(teacher::isConnected));
     }
 
     @After
@@ -158,5 +165,57 @@ public class ChatMessageRowsTest {
         pickFromRowMenu("您的财运在下半年", R.id.copy);
         ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("您的财运在下半年", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The shown row of the list that holds {@code text}. */
+    private View row(String text) {
+        assertShown(text);
+        RecyclerView list = room.findViewById(R.id.tea_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (LiveRooms.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text);
+    }
+
+    @Test
+    public void serviceEndRowOpensTheRoomsEvaluation() {
+        teacherSends("{msg_type: 22, in_calling: {content: '本次服务已结束'}}");
+        row("本次服务已结束").findViewById(R.id.evaluate).performClick();
+
+        Intent assess = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AssessListActivity.class.getName(), assess.getComponent().getClassName());
+        assertEquals(room.getIntent().getStringExtra("extra_room_id"), assess.getStringExtra("ext_data"));
+        assertEquals(10002, assess.getIntExtra("ext_data_1", 0));
+    }
+
+    @Test
+    public void goodsCardOpensItsPage() {
+        teacherSends("{msg_type: 11, goods: {title: '开运手串', category_name: '饰品', detail_url: 'https://m.app.example/goods/1', like_user: []}}");
+        row("开运手串").performClick();
+
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://m.app.example/goods/1", web.<WebIntentParams>getParcelableExtra("com_mmc_web_intent_params").getTitle());
+    }
+
+    @Test
+    public void voicePackageEndRowEvaluatesThatCall() {
+        com.google.gson.JsonObject call = com.google.gson.JsonParser.parseString(
+                "{voc_roomid: 'voc7001', owner: '10001', can_evaluate: true, is_evaluate: 0}").getAsJsonObject();
+        ApiServer.get().store().add("voc_records", call);
+        teacherSends("{msg_type: 21, setmeal_call_end: {id: 'voc7001', minute: 10}}");
+        row("10分钟通话包已用完").findViewById(R.id.evaluate).performClick();
+
+        assertTrue(ProgramWait.until(() -> LiveRooms.popup() != null));
+        ((EditText) LiveRooms.popup().findViewById(com.lanvovo.dashi.call.R.id.et_content)).setText("很准");
+        LiveRooms.popup().findViewById(com.lanvovo.dashi.call.R.id.tv_submit).performClick();
+        assertTrue(ProgramWait.until(() -> call.get("is_evaluate").getAsInt() == 1));
+    }
+
+    @Test
+    public void voiceRowAskingForItsTranslationIsDrawnAgain() {
+        teacherSends("{msg_type: 3, media: {media_src: 'https://m.app.example/v/1.mp3', media_time: 6}, red_dot: true}");
+        row("6″").findViewById(R.id.translateTextTv).performClick();
+
+        assertShown(room.getString(R.string.answer_translateingTv));
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.server.ApiServer;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 9, quick test: "/answers/fast_test" shows the test from the server and pays for it through the pay part. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,16 +52,8 @@ public class FastTestPageTest {
         Router.navigate("/answers/fast_test", extras);
         Activity page = new ProgramHost().follow();
         assertTrue(String.valueOf(page), page instanceof FastTestActivity);
-        for (int i = 0; i < 20 && !ProgramHost.visibleTexts(page).contains(text); i++) {
-            ProgramHost.settle(1000);
-        }
+        ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains(text));
         return page;
-    }
-
-    private static void settleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-            ProgramHost.settle(1000);
-        }
     }
 
     @Test
@@ -73,7 +65,7 @@ public class FastTestPageTest {
 
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        ProgramHost.settle(500);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("老师回复很快，讲得清楚。"));
         assertTrue(ProgramHost.visibleTexts(page).contains("老师回复很快，讲得清楚。"));
     }
 
@@ -91,7 +83,7 @@ public class FastTestPageTest {
 
         Activity page = openFastTest("星河  1990-01-01");
         page.findViewById(R.id.pay_bar_pay).performClick();
-        settleUntil(() -> ApiServer.get().store().findBy("orders", "user_bazi_id", "b901") != null);
+        ProgramWait.until(() -> shadowOf(page).peekNextStartedActivity() != null);
 
         JsonObject order = ApiServer.get().store().findBy("orders", "user_bazi_id", "b901");
         assertNotNull(order);

@@ -2,7 +2,6 @@ package com.lanvovo.dashi.answer.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,18 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.calldetail.CallDetailActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
-import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +37,8 @@ import java.util.Arrays;
 @Config(qualifiers = "w360dp-h2000dp") // a tall screen: every row of a tab is laid out at once
 public class OrderTabsTest {
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-    }
-
-    @After
-    public void tearDown() {
-        LoginStore.setToken("");
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private static Activity open(OrderTypeEnum type) {
         ((AnswerService) Router.getService("/answers/main")).routerToOrder(type);

@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.order.operate.PressActivity;
-import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,21 +42,19 @@ public class PressQuestionTest {
     private final ProgramHost host = new ProgramHost();
     private Activity press;
 
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Before
     public void openFollowUpFromMyOrders() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         ((AnswerService) Router.getService("/answers/main")).routerToOrder(OrderTypeEnum.FAST);
         Activity orders = host.follow();
-        View row = null;
-        for (int i = 0; i < 10 && row == null; i++) {
-            row = rowOf(orders.getWindow().getDecorView());
-            if (row == null) {
-                scrollLists(orders.getWindow().getDecorView());
-                ProgramHost.settle(500);
-            }
-        }
+        ProgramWait.until(() -> {
+            if (rowOf(orders.getWindow().getDecorView()) != null) return true;
+            scrollLists(orders.getWindow().getDecorView());
+            return false;
+        });
+        View row = rowOf(orders.getWindow().getDecorView());
         assertNotNull(ProgramHost.visibleTexts(orders).toString(), row);
         TextView followUp = row.findViewById(R.id.operation_left);
         assertEquals("去提问", followUp.getText().toString());
@@ -95,18 +93,11 @@ public class PressQuestionTest {
         }
     }
 
-    @After
-    public void tearDown() {
-        LoginStore.setToken("");
-    }
-
     @Test
     public void followUpReachesTheServer() {
         ((EditText) press.findViewById(R.id.answer_press_input)).setText("春季哪个月最好？");
         press.findViewById(R.id.answer_press_send).performClick();
-        for (int i = 0; i < 20 && !press.isFinishing(); i++) {
-            ProgramHost.settle(500);
-        }
+        ProgramWait.until(() -> press.isFinishing());
 
         JsonArray presses = ApiServer.get().store().findBy("answer_questions", "id", "705").getAsJsonArray("ask_press");
         assertEquals("春季哪个月最好？", presses.get(presses.size() - 1).getAsJsonObject().get("content").getAsString());

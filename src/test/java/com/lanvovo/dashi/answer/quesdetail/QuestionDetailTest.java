@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 6: the question detail "/answer/mine/detail/detail", opened as AnswerService opens it from "my orders", and its
  * bottom actions (remind, delete, public/private, birth data, ask again). */
@@ -56,15 +56,8 @@ public class QuestionDetailTest {
         ((AnswerService) Router.getService("/answers/main")).routerMineAskQuestionDetail(questionId);
         Activity detail = new ProgramHost().follow();
         assertTrue(String.valueOf(detail), detail instanceof QuestionDetailActivity);
-        settleUntil(() -> detail.findViewById(R.id.operation_left) != null);
+        ProgramWait.until(() -> detail.findViewById(R.id.operation_left) != null);
         return detail;
-    }
-
-    /** Lets the program run until {@code done} holds (the requests run on real threads), for at most 20 rounds. */
-    private static void settleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-            ProgramHost.settle(1000);
-        }
     }
 
     @Test
@@ -82,7 +75,7 @@ public class QuestionDetailTest {
         assertEquals("提醒解答", remind.getText().toString());
 
         remind.performClick();
-        settleUntil(() -> "已提醒".contentEquals(((TextView) detail.findViewById(R.id.operation_left)).getText()));
+        ProgramWait.until(() -> "已提醒".contentEquals(((TextView) detail.findViewById(R.id.operation_left)).getText()));
         assertEquals("已提醒老师尽快解答", ShadowToast.getTextOfLatestToast());
         assertTrue(ApiServer.get().store().findBy("answer_questions", "id", "702").get("in_one_minute").getAsBoolean());
         remind = detail.findViewById(R.id.operation_left);
@@ -100,7 +93,7 @@ public class QuestionDetailTest {
         assertEquals("删除订单", view(detail, R.id.operation_left).getText().toString());
         view(detail, R.id.operation_left).performClick();
         LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
-        LiveRooms.waitFor(() -> detail.isFinishing());
+        ProgramWait.until(() -> detail.isFinishing());
         assertNull(ApiServer.get().store().findBy("answer_questions", "id", "707"));
         assertTrue(detail.isFinishing());
     }
@@ -108,12 +101,12 @@ public class QuestionDetailTest {
     @Test
     public void makingAPublicQuestionPrivateReachesTheServerAndShowsOnThePage() {
         Activity detail = openDetail("708");
-        LiveRooms.waitFor(() -> detail.findViewById(R.id.share) != null);
+        ProgramWait.until(() -> detail.findViewById(R.id.share) != null);
         assertEquals("已公开", view(detail, R.id.share).getText().toString());
         view(detail, R.id.share).performClick();
         ProgramHost.settle(300);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
-        LiveRooms.waitFor(() -> "仅自己可见".contentEquals(view(detail, R.id.share).getText()));
+        ProgramWait.until(() -> "仅自己可见".contentEquals(view(detail, R.id.share).getText()));
         assertEquals(0, ApiServer.get().store().findBy("answer_questions", "id", "708").get("is_public").getAsInt());
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("仅自己可见", view(detail, R.id.share).getText().toString());

@@ -29,6 +29,7 @@ import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,7 +65,7 @@ public class CallRecordsTest {
         Router.navigate(RuntimeEnvironment.getApplication(), "/answer/mine/order", callTab, -1, 0, 0, null);
         FragmentActivity orders = (FragmentActivity) new ProgramHost().follow();
         RecyclerView list = callRecords(orders.getSupportFragmentManager()).requireView().findViewById(R.id.base_refresh_list);
-        LiveRooms.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        ProgramWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         ProgramHost.settle(300);
         return list;
     }
@@ -101,13 +102,13 @@ public class CallRecordsTest {
         Activity page = new ProgramHost().follow();
         assertTrue(page instanceof CallRecordListActivity);
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
-        LiveRooms.waitFor(() -> list.getChildCount() == 2);
+        ProgramWait.until(() -> list.getChildCount() == 2);
         List<String> shown = ProgramHost.visibleTexts(page);
         assertTrue(shown.toString(), shown.contains("通话记录") && shown.contains("明月老师") && shown.contains("清风老师"));
 
         list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
-        LiveRooms.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        ProgramWait.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNull(ApiServer.get().store().findBy("answer_calls", "id", "901"));
 
@@ -127,12 +128,12 @@ public class CallRecordsTest {
         Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
         Activity page = new ProgramHost().follow();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
-        LiveRooms.waitFor(() -> list.getChildCount() == 2);
+        ProgramWait.until(() -> list.getChildCount() == 2);
 
         list.getChildAt(1).findViewById(R.id.tv_call_again).performClick();
         ProgramHost.settle(300);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LiveRooms.waitFor(() -> ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003") != null);
+        ProgramWait.until(() -> ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003") != null);
         assertEquals("u302", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
     }
 
@@ -146,7 +147,7 @@ public class CallRecordsTest {
         ProgramHost.settle(500);
         ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("讲得很清楚");
         LiveRooms.popup().findViewById(R.id.tv_submit).performClick();
-        LiveRooms.waitFor(() -> record("vr1").get("is_evaluate").getAsInt() == 1 && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramWait.until(() -> record("vr1").get("is_evaluate").getAsInt() == 1 && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("讲得很清楚", record("vr1").get("evaluate_content").getAsString());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
@@ -160,7 +161,7 @@ public class CallRecordsTest {
         assertTrue(record("vr2") != null);
 
         LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
-        LiveRooms.waitFor(() -> record("vr2") == null && list.getAdapter().getItemCount() == 2);
+        ProgramWait.until(() -> record("vr2") == null && list.getAdapter().getItemCount() == 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

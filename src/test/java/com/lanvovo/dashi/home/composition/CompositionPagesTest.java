@@ -72,7 +72,8 @@ public class CompositionPagesTest {
         assertTrue(texts.toString(), texts.contains("我 与 小雨") && texts.contains("我 与 阿泽"));
 
         page.findViewById(R.id.record_delete).performClick();
-        ProgramHost.settle(2000);
+        ProgramWait.until(() -> ApiServer.get().store().findBy("compound_records", "id", "ap1001") == null
+                && !ProgramHost.visibleTexts(page).contains("我 与 小雨"));
         assertNull(ApiServer.get().store().findBy("compound_records", "id", "ap1001"));
         assertFalse(ProgramHost.visibleTexts(page).contains("我 与 小雨"));
     }
@@ -90,7 +91,7 @@ public class CompositionPagesTest {
         page.findViewById(R.id.send).performClick();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().find("alloy_plate_comments",
                 m -> "周末一起看星星".equals(m.get("content").getAsString())).size() == 1));
-        assertTrue(ProgramHost.visibleTexts(page).contains("周末一起看星星"));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("周末一起看星星")));
     }
 
     @Test

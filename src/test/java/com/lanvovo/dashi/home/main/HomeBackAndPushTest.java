@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
@@ -78,18 +79,10 @@ public class HomeBackAndPushTest {
 
     /** The address of the web page the program opens next (the push waits 380 ms before it dispatches). */
     private static String openedUrl() {
-        Intent next = null;
-        for (int i = 0; i < 100 && (next == null || !LingJiWebActivity.class.getName().equals(next.getComponent().getClassName())); i++) {
-            ProgramHost.settle(100);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
+        Intent[] started = {null};
+        ProgramWait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && LingJiWebActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        Intent next = started[0];
         assertEquals(LingJiWebActivity.class.getName(), next.getComponent().getClassName());
         WebIntentParams params = next.getParcelableExtra("com_mmc_web_intent_params");
         return params.getTitle();

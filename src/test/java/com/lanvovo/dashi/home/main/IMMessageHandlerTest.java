@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -43,7 +43,7 @@ public class IMMessageHandlerTest {
     }
 
     @Test
-    public void aPushedNoticeRaisesTheBannerAndACoinUpdateSetsTheBalance() throws InterruptedException {
+    public void aPushedNoticeRaisesTheBannerAndACoinUpdateSetsTheBalance() {
         String base = ApiServer.start();
         Robolectric.buildActivity(FragmentActivity.class).setup();
         new IMMessageHandler();
@@ -58,32 +58,22 @@ public class IMMessageHandlerTest {
             public void onError(int code, String desc) {
             }
         });
-        for (int i = 0; i < 100 && !loggedIn[0]; i++) {
-            Thread.sleep(50);
-            ProgramHost.settle(100);
-        }
+        ProgramWait.until(() -> loggedIn[0]);
 
         String notice = "{\"type\":\"notification\",\"data\":\"{\\\"title\\\":\\\"小雨老师\\\",\\\"content\\\":\\\"你的问题有新回复\\\"}\"}";
         WebSocket service = new OkHttpClient().newWebSocket(new Request.Builder().url(base + "/im/ws?uid=system").build(),
                 new WebSocketListener() {
                 });
         push(service, notice);
-        Dialog banner = null;
-        for (int i = 0; i < 100 && banner == null; i++) {
-            Thread.sleep(50);
-            ProgramHost.settle(100);
-            Dialog latest = ShadowDialog.getLatestDialog();
-            if (latest != null && latest.isShowing() && latest.findViewById(R.id.vContent) != null) banner = latest;
-        }
+        ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.vContent) != null);
+        Dialog banner = ShadowDialog.getLatestDialog();
         assertTrue(banner != null);
         assertEquals("小雨老师", ((TextView) banner.findViewById(R.id.name)).getText().toString());
         assertEquals("你的问题有新回复", ((TextView) banner.findViewById(R.id.vContent)).getText().toString());
 
         push(service, "{\"type\":\"coin_refresh\",\"data\":\"{\\\"coin_num\\\":\\\"88\\\"}\"}");
-        for (int i = 0; i < 100 && !"88".equals(LoginStore.getIngot()); i++) {
-            Thread.sleep(50);
-            ProgramHost.settle(100);
-        }
+        ProgramWait.until(() -> "88".equals(LoginStore.getIngot()));
         assertEquals("88", LoginStore.getIngot());
         service.close(1000, null);
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.dialog.model.NewComerModel;
@@ -44,7 +45,7 @@ public class HomeRecommFeedTest {
         Fragment page = home.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(home.getClassLoader(), service.getLiveFragment());
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        ProgramHost.settle(3000);
+        ProgramWait.until(() -> page.requireView().findViewById(R.id.rv) != null);
         return (HomeRecommFragment) page;
     }
 
@@ -75,9 +76,7 @@ public class HomeRecommFeedTest {
         int before = ApiServer.get().store().collection("home_tool_clicks").size();
         RecyclerView tools = page.requireView().findViewById(R.id.rv);
         tools.getChildAt(1).performClick();
-        for (int i = 0; i < 20 && ApiServer.get().store().collection("home_tool_clicks").size() == before; i++) {
-            ProgramHost.settle(500);
-        }
+        ProgramWait.until(() -> ApiServer.get().store().collection("home_tool_clicks").size() != before);
         assertEquals(before + 1, ApiServer.get().store().collection("home_tool_clicks").size());
     }
 

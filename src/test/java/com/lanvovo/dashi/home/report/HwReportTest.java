@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,9 +32,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: a report row of "my orders" opens /home/hw_report, which shows the server's report of that order. */
+/** Job 10: a report row of "my orders" opens /home/hw_report, which shows the server's report of that order; leaving
+ * it offers a chat with the order's teacher once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class HwReportTest {
@@ -62,19 +67,46 @@ public class HwReportTest {
         return null;
     }
 
-    @Test
-    public void reportRowOfMyOrdersShowsTheServersReport() {
+    /** Opens the report of order 6901 as the user does: its row in the report tab of "my orders". */
+    private static Activity openReport() {
         ((AnswerService) Router.getService("/answers/main")).routerToOrder(OrderTypeEnum.FAST);
         Activity orders = new ProgramHost().follow();
         ((ViewPager) orders.findViewById(com.lanvovo.dashi.answer.R.id.view_pager)).setCurrentItem(4);
         assertTrue(ProgramWait.until(() -> row(orders.getWindow().getDecorView(), "订单号：6901") != null));
         row(orders.getWindow().getDecorView(), "订单号：6901")
                 .findViewById(com.lanvovo.dashi.answer.R.id.tv_check_report).performClick();
+        return new ProgramHost().follow();
+    }
 
-        Activity report = new ProgramHost().follow();
+    @Test
+    public void reportRowOfMyOrdersShowsTheServersReport() {
+        Activity report = openReport();
         assertEquals(HwReportActivity.class, report.getClass());
         assertTrue(ProgramWait.until(() -> web(report) != null && web(report).getWebView() != null
                 && "https://example.invalid/hw_report/6901".equals(shadowOf(web(report).getWebView()).getLastLoadedUrl())));
+    }
+
+    /** Leaving the report offers a chat with its teacher once: "chat" tells the teacher and opens the chat room. */
+    @Test
+    public void leavingTheReportOffersAChatWithItsTeacherOnce() {
+        Activity report = openReport();
+        assertTrue(ProgramWait.until(() -> web(report) != null));
+        report.onBackPressed();
+        Dialog[] back = {null};
+        assertTrue(ProgramWait.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.chatTv) != null) back[0] = d;
+            return back[0] != null;
+        }));
+        assertEquals("明月老师", ((TextView) back[0].findViewById(R.id.nameTv)).getText().toString());
+        back[0].findViewById(R.id.chatTv).performClick();
+
+        Intent[] chat = {null};
+        assertTrue(ProgramWait.until(() -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals("10002", chat[0].getStringExtra("extra_room_id"));
+        assertEquals("10002", ApiServer.get().store().findBy("home_report_msgs", "order_id", "6901").get("teacher_uid").getAsString());
+
+        report.onBackPressed();
+        assertTrue(report.isFinishing());
     }
 
     private static LingJiWebFragment web(Activity page) {

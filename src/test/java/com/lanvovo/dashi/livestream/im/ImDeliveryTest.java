@@ -2,12 +2,11 @@ package com.lanvovo.dashi.livestream.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -27,7 +26,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,14 +59,6 @@ public class ImDeliveryTest {
         };
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void memberOfTheGroupReceivesWhatTheOtherSends() throws Exception {
         String base = ApiServer.start();
@@ -93,9 +83,9 @@ public class ImDeliveryTest {
         });
         V2TIMManager.getInstance().joinGroup("live42", "hi", note("joinBeforeLogin"));
         V2TIMManager.getInstance().login("user7", "sig", note("login"));
-        waitFor(() -> results.contains("login:ok"));
+        ProgramWait.until(() -> results.contains("login:ok"));
         V2TIMManager.getInstance().joinGroup("live42", "hi", note("join"));
-        waitFor(() -> results.contains("join:ok"));
+        ProgramWait.until(() -> results.contains("join:ok"));
         assertEquals("joinBeforeLogin:6014", results.get(0));
 
         V2TIMMessage hello = V2TIMManager.getMessageManager().createTextMessage("老师好");
@@ -122,7 +112,7 @@ public class ImDeliveryTest {
                 .get("text").getAsString());
 
         other.send("{\"op\":\"send\",\"seq\":2,\"group\":\"live42\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"欢迎\"}]}}");
-        waitFor(() -> !received.isEmpty());
+        ProgramWait.until(() -> !received.isEmpty());
         assertEquals("欢迎", received.get(0).getTextElem().getText());
         assertEquals("teacher1", received.get(0).getSender());
         assertEquals("live42", received.get(0).getGroupID());

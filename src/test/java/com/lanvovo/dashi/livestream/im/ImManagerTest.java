@@ -14,11 +14,11 @@ import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.lanvovo.dashi.livestream.model.IMResultModel;
 import com.lanvovo.dashi.livestream.model.IMTextModel;
 import com.lanvovo.dashi.server.ApiServer;
-import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,15 +76,15 @@ public class ImManagerTest {
 
         List<IMResultModel> results = new CopyOnWriteArrayList<>();
         ImManager.loginAsync("u302", "sig").subscribe(results::add);
-        LiveRooms.waitFor(() -> results.size() == 1);
+        ProgramWait.until(() -> results.size() == 1);
         ImManager.joinGroupAsync("live_r101").subscribe(results::add);
-        LiveRooms.waitFor(() -> results.size() == 2);
+        ProgramWait.until(() -> results.size() == 2);
         assertTrue(results.get(0).isSuccess() && results.get(1).isSuccess());
 
         WebSocket teacher = device("t201");
         teacher.send("{\"op\":\"join\",\"seq\":1,\"group\":\"live_r101\"}");
         teacher.send("{\"op\":\"send\",\"seq\":2,\"group\":\"live_r101\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"欢迎\"}]}}");
-        LiveRooms.waitFor(() -> !received.isEmpty());
+        ProgramWait.until(() -> !received.isEmpty());
         IMMessageInfoModel message = received.get(0);
         assertEquals("text", message.getMsgType());
         assertEquals("欢迎", ((IMTextModel) message.getMsgInfo()).getText());
@@ -92,9 +92,9 @@ public class ImManagerTest {
         assertEquals("live_r101", message.getSessionInfo().getPeer());
 
         device("u302");
-        LiveRooms.waitFor(() -> notice() != null);
+        ProgramWait.until(() -> notice() != null);
         notice().findViewById(R.id.base_dialog_confirm).performClick();
-        LiveRooms.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null);
+        ProgramWait.until(() -> V2TIMManager.getInstance().getLoginUser() == null);
         assertNull(V2TIMManager.getInstance().getLoginUser());
     }
 
@@ -112,15 +112,15 @@ public class ImManagerTest {
         });
         List<IMResultModel> results = new CopyOnWriteArrayList<>();
         ImManager.loginAsync("u303", "sig").subscribe(results::add);
-        LiveRooms.waitFor(() -> results.size() == 1);
+        ProgramWait.until(() -> results.size() == 1);
         ImManager.joinGroupAsync("live_r102").subscribe(results::add);
-        LiveRooms.waitFor(() -> results.size() == 2);
+        ProgramWait.until(() -> results.size() == 2);
         WebSocket teacher = device("t201");
         teacher.send("{\"op\":\"join\",\"seq\":1,\"group\":\"live_r102\"}");
         for (int seq = 2; seq <= 3; seq++) {
             teacher.send("{\"op\":\"send\",\"seq\":" + seq + ",\"group\":\"live_r102\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"好\"}]}}");
         }
-        LiveRooms.waitFor(() -> received.size() == 2);
+        ProgramWait.until(() -> received.size() == 2);
         assertEquals(2, unread("group_live_r102"));
 
         ImManager.markGroupMessageAsRead("live_r102");

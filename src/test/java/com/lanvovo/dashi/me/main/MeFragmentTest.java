@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.login.core.LoginCoreService;
@@ -36,16 +37,13 @@ public class MeFragmentTest {
         BaseLingJiActivity host = Robolectric.buildActivity(BaseLingJiActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragment()).commitNow();
         String name = "用户" + login.getUid().substring(login.getUid().length() - 4);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(host).contains(name));
         List<String> texts = ProgramHost.visibleTexts(host);
-        for (int i = 0; i < 40 && !texts.contains(name); i++) {
-            ProgramHost.settle(500);
-            texts = ProgramHost.visibleTexts(host);
-        }
         assertTrue(texts.toString(), texts.contains(name));
 
         RecyclerView list = host.findViewById(R.id.me_list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        ProgramHost.settle(500);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(host).contains("常用工具"));
         texts = ProgramHost.visibleTexts(host);
         assertTrue(texts.toString(), texts.contains("常用工具"));
     }

@@ -11,7 +11,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.me.MeLocalStore;
 import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.server.ApiServer;
@@ -34,9 +34,7 @@ public class FortuneServiceTest {
         ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildService(FortuneService.class).create();
-        for (int i = 0; i < 40 && MeLocalStore.getFortuneData().isEmpty(); i++) {
-            ProgramHost.settle(500);
-        }
+        ProgramWait.until(() -> !MeLocalStore.getFortuneData().isEmpty());
 
         assertTrue(MeLocalStore.getFortuneData().contains("综合"));
         boolean asked = false;

@@ -35,7 +35,7 @@ public abstract class BaseChatItem<T, VH extends RViewHolder> extends RecommItem
         default void updateItem(int position, MsgListModel.MsgItem item, int payload) {
         }
 
-        /** The user's voice package ran out; the page offers a new one. */
+        /** The user evaluates the call whose voice package ran out (the package's id). */
         default void onVocPkgEnd(String id) {
         }
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.answer.ChatStatHelper;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chat.item.BaseChatItem;
 import com.lanvovo.dashi.answer.chat.item.BaseTextItem;
@@ -18,10 +19,12 @@ import com.lanvovo.dashi.answer.chat.item.ChatVoiceReceiverItem;
 import com.lanvovo.dashi.answer.chat.item.ConsultTimeTipViewBinder;
 import com.lanvovo.dashi.answer.chat.item.ItemCallbacks;
 import com.lanvovo.dashi.answer.chat.item.PlatformCouponViewBinder;
+import com.lanvovo.dashi.answer.chat.item.RecommendGoodsReceiverViewBinder;
 import com.lanvovo.dashi.answer.chat.item.RecommendServerItem;
 import com.lanvovo.dashi.answer.chat.item.SenderTextItem;
 import com.lanvovo.dashi.answer.chat.item.ServiceEndItem;
 import com.lanvovo.dashi.answer.chat.item.VersionTooLowItem;
+import com.lanvovo.dashi.answer.chat.item.VocPkgEndItem;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.answer.widget.ChatBottomView;
 import com.lanvovo.dashi.answer.widget.ConsultingRoomOnlineIndicator;
@@ -34,6 +37,8 @@ import com.lanvovo.dashi.websocket.model.response.RoomUserModel;
 import com.lanvovo.dashi.websocket.model.response.ToUserOnlineModel;
 import com.lanvovo.dashi.websocket.model.response.WssResponseModel;
 import com.lanvovo.dashi.websocket.type.MsgType;
+import com.lanvovo.dashi.service.call.CallService;
+import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.live.LiveService;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
@@ -126,13 +131,21 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
                 new VersionTooLowItem(this),
                 new ChatVoiceReceiverItem(activity, this),
                 new PlatformCouponViewBinder(activity, this),
-                new RecommendServerItem(activity, this, null)
+                new RecommendServerItem(activity, this, null),
+                new RecommendGoodsReceiverViewBinder(activity, this),
+                new VocPkgEndItem(this)
         ).withClassLinker((position, item) -> {
             if (item.getMsgType() == MsgType.COUPON.getCode() && item.getCoupon() != null) {
                 return PlatformCouponViewBinder.class;
             }
             if (item.getMsgType() == MsgType.SYSTEM_SERVICE_RECOMMEND.getCode() && item.getSystemServiceMsg() != null) {
                 return RecommendServerItem.class;
+            }
+            if (item.getMsgType() == MsgType.RECOMMEND_GOODS.getCode() && item.getGoods() != null) {
+                return RecommendGoodsReceiverViewBinder.class;
+            }
+            if (item.getMsgType() == MsgType.SETMEAL_CALL_END.getCode() && item.getVocpkgEnd() != null) {
+                return VocPkgEndItem.class;
             }
             if (item.getMsgType() == MsgType.VOICE.getCode()) {
                 return ChatVoiceReceiverItem.class;
@@ -263,6 +276,30 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
             disposables.add(msgHandler.withdraw(msgId).subscribe(sent -> {
             }, Throwable::printStackTrace));
         }
+    }
+
+    /** A row changed (a voice row asks for its translation) and is drawn again. */
+    @Override
+    public void updateItem(int position, MsgListModel.MsgItem item, int payload) {
+        adapter.notifyItemChanged(position);
+    }
+
+    /** The service-end row's evaluate link: the user evaluates this room. */
+    @Override
+    public void onEvaluate() {
+        ChatStatHelper.recordEvaluate(userId, roomId);
+    }
+
+    /** The voice-package-end row's evaluate link: the user evaluates that call. */
+    @Override
+    public void onVocPkgEnd(String id) {
+        ((CallService) Router.getService("/calls/main")).goToEvaluate(activity, id, true);
+    }
+
+    /** A goods card opens its page. */
+    @Override
+    public void openUrl(String url) {
+        ((HomeService) Router.getService("/homes/main")).routerUrl(url);
     }
 
     private void scrollToEnd() {

@@ -55,7 +55,7 @@ class DirectGuideDialogCheck : BaseHandle() {
                         } else {
                             // The order id is recorded before the dialog opens, so it is recorded
                             // even if the dialog fails to show.
-                            HomeStorage.setHwReportChat(recentOrder.order_id)
+                            HomeStorage.setHwReportDialog(recentOrder.order_id)
                             // 报告弹窗未能展示时继续后续流程
                             HwReportDialog.show(activity, loginCheckModel) {
                                 StatEvents.trackEventSimple("overseas_home_report2", "海外组_首页报告浮层")

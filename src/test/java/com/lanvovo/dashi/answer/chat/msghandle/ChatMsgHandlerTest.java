@@ -3,10 +3,9 @@ package com.lanvovo.dashi.answer.chat.msghandle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.RoomInfoModel;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The consulting room's websocket against the API server replacement: joining gives the room's
@@ -70,38 +68,29 @@ public class ChatMsgHandlerTest {
         if (teacher != null) teacher.close();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void textGoesToTheOtherSideAndWithdrawRemovesIt() throws Exception {
         Recorder teacherSide = new Recorder();
         teacher = new ChatMsgHandler("room-t1", "10002");
         teacher.connect(teacherSide);
-        waitFor(() -> teacherSide.historyCame);
+        ProgramWait.until(() -> teacherSide.historyCame);
 
         Recorder userSide = new Recorder();
         user = new ChatMsgHandler("room-t1", "10001");
         user.connect(userSide);
-        waitFor(() -> userSide.roomInfo != null && userSide.historyCame);
+        ProgramWait.until(() -> userSide.roomInfo != null && userSide.historyCame);
         assertNotNull(userSide.roomInfo.getData());
         assertEquals("10001", userSide.roomInfo.getData().getFromUser().getId());
         assertEquals("10002", userSide.roomInfo.getData().getToUser().getId());
 
         assertTrue(user.sendText("今年运势如何？").blockingFirst());
-        waitFor(() -> !teacherSide.received.isEmpty());
+        ProgramWait.until(() -> !teacherSide.received.isEmpty());
         MsgListModel.MsgItem item = teacherSide.received.get(0);
         assertEquals("今年运势如何？", item.getTextResult().getContent());
         assertEquals("10001", item.getFromUser().getId());
 
         assertTrue(user.withdraw(item.getId()).blockingFirst());
-        waitFor(() -> !teacherSide.withdrawn.isEmpty());
+        ProgramWait.until(() -> !teacherSide.withdrawn.isEmpty());
         assertEquals(item.getId(), teacherSide.withdrawn.get(0));
     }
 

@@ -2,10 +2,9 @@ package com.lanvovo.dashi.answer.chat.msghandle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.RoomInfoModel;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /** Issue 4, job 4: the consult-room websocket: join a room, send, the other side receives, the history pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,30 +42,21 @@ public class ChatRoomSocketTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void userAndTeacherTalkInOneRoomAndTheHistoryPages() throws Exception {
         ApiServer.start();
         Heard teacherHeard = new Heard();
         ChatMsgHandler teacher = new ChatMsgHandler("room9", "10002");
         teacher.connect(teacherHeard);
-        waitFor(() -> !teacherHeard.rooms.isEmpty());
+        assertTrue(ProgramWait.until(() -> !teacherHeard.rooms.isEmpty()));
         Heard userHeard = new Heard();
         ChatMsgHandler user = new ChatMsgHandler("room9", "10001");
         user.connect(userHeard);
-        waitFor(() -> !userHeard.rooms.isEmpty());
+        assertTrue(ProgramWait.until(() -> !userHeard.rooms.isEmpty()));
         assertEquals("10002", userHeard.rooms.get(0).getToUser().getId());
 
         user.sendText("老师您好").blockingFirst();
-        waitFor(() -> !teacherHeard.messages.isEmpty());
+        assertTrue(ProgramWait.until(() -> !teacherHeard.messages.isEmpty()));
         MsgListModel.MsgItem got = teacherHeard.messages.get(0);
         assertEquals("老师您好", got.getTextResult().getContent());
         assertEquals("10001", got.getFromUser().getId());
@@ -75,11 +64,11 @@ public class ChatRoomSocketTest {
         for (int i = 1; i <= 21; i++) {
             teacher.sendText("回复" + i).blockingFirst();
         }
-        waitFor(() -> userHeard.messages.size() == 22);
+        assertTrue(ProgramWait.until(() -> userHeard.messages.size() == 22));
         Heard laterHeard = new Heard();
         ChatMsgHandler later = new ChatMsgHandler("room9", "10001");
         later.connect(laterHeard);
-        waitFor(() -> !laterHeard.pages.isEmpty());
+        assertTrue(ProgramWait.until(() -> !laterHeard.pages.isEmpty()));
         MsgListModel page = laterHeard.pages.get(0);
         assertEquals(20, page.getList().size());
         assertEquals("回复21", page.getList().get(19).getTextResult().getContent());

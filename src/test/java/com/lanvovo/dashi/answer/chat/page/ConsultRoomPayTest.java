@@ -19,6 +19,7 @@ import com.lanvovo.dashi.answer.chat.model.ConsultRoomModel;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.livestream.model.IMServerCardModel;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
@@ -72,9 +73,7 @@ public class ConsultRoomPayTest {
         IMServerCardModel card = new IMServerCardModel();
         card.setId("s1");
         helper.startServerCardPay("10002", card);
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            ProgramHost.settle(2000);
-        }
+        ProgramWait.until(done);
     }
 
     private boolean toastShown() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.comment.R;
 import com.lanvovo.dashi.comment.tconsult.model.TeacherEvaluateModel;
 import com.lanvovo.dashi.server.ApiServer;
@@ -54,7 +55,7 @@ public class EvaluateReportTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reportTv).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> activity.isFinishing());
 
         assertEquals(1, ApiServer.get().store().find("content_reports", r -> "ev1".equals(r.get("target_id").getAsString())
                 && "evaluate".equals(r.get("type").getAsString()) && "色情低俗".equals(r.get("reason").getAsString())).size());

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.fm.main.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 
-import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 
 import org.junit.Test;
@@ -21,9 +21,7 @@ public class RecommendViewModelTest {
         ApiServer.start();
         RecommendViewModel model = new RecommendViewModel();
         model.getData2();
-        for (int wait = 0; wait < 20 && model.getLoadState().getValue() == null; wait++) {
-            ProgramHost.settle(500);
-        }
+        ProgramWait.until(() -> model.getLoadState().getValue() != null);
 
         assertEquals(Integer.valueOf(200), model.getLoadState().getValue());
         assertEquals("本周精选课程", model.getMBannerModel().getValue().getData().get(0).getName());

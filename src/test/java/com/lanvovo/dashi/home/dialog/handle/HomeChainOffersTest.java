@@ -22,6 +22,7 @@ import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.HomeStorage;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.home.report.HwReportActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
@@ -35,8 +36,9 @@ import oms.mmc.web.WebIntentParams;
 
 /**
  * The offers of the home dialog chain that the program shows as the home screen opens: the redeem code of a new
- * user, the direct guide of the login check, the tarot return after the pay-to-answer offer's tarot way, the newbie
- * guide over the tarot and fortune tools and the reminder to switch notifications on, both at a later start.
+ * user, the direct guide of the login check, an overseas user's unread report (once), the tarot return after the
+ * pay-to-answer offer's tarot way, the newbie guide over the tarot and fortune tools and the reminder to switch
+ * notifications on, both at a later start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeChainOffersTest {
@@ -99,6 +101,31 @@ public class HomeChainOffersTest {
             assertEquals("https://h5.example/newtest", openedPage());
         } finally {
             check.remove("sc");
+        }
+    }
+
+    @Test
+    public void overseasUnreadOrderOffersItsReportOnce() {
+        signIn("u966");
+        JsonObject check = ApiServer.get().store().object("login_check");
+        check.addProperty("is_overseas", true);
+        check.add("recent_order", JsonParser.parseString("{\"order_id\":\"6901\",\"is_read\":0}"));
+        try {
+            ProgramHost host = new ProgramHost();
+            host.launch();
+            shownWith(R.id.goTv).findViewById(R.id.goTv).performClick();
+            Activity report = host.follow();
+            assertEquals(HwReportActivity.class, report.getClass());
+            assertEquals("6901", report.getIntent().getStringExtra("ext_data"));
+
+            new ProgramHost().launch();
+            ProgramHost.settle(1000);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                assertFalse(d.isShowing() && d.findViewById(R.id.goTv) != null);
+            }
+        } finally {
+            check.addProperty("is_overseas", false);
+            check.remove("recent_order");
         }
     }
 

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.dialog.NewComerGiftDialog;
 import com.lanvovo.dashi.server.ApiServer;
 
@@ -27,7 +28,7 @@ import kotlin.Unit;
 public class NewComerDialogCheckTest {
 
     @Test
-    public void offersTheGiftOncePerDay() throws InterruptedException {
+    public void offersTheGiftOncePerDay() {
         ApiServer.start();
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         int[] handedOn = {0};
@@ -36,10 +37,7 @@ public class NewComerDialogCheckTest {
             return Unit.INSTANCE;
         });
         check.handle(home);
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof NewComerGiftDialog); i++) {
-            Thread.sleep(100);
-            ProgramHost.settle(100);
-        }
+        ProgramWait.until(() -> ShadowDialog.getLatestDialog() instanceof NewComerGiftDialog);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof NewComerGiftDialog && shown.isShowing());
         assertEquals(0, handedOn[0]);

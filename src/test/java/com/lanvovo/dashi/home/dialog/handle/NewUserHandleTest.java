@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.view.dialog.NewUserDialog;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class NewUserHandleTest {
 
     @Test
-    public void showsTheWelcomeOnceForANewUserWithNotificationsOff() throws InterruptedException {
+    public void showsTheWelcomeOnceForANewUserWithNotificationsOff() {
         ApiServer.start();
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
@@ -45,10 +45,7 @@ public class NewUserHandleTest {
         NewUserHandle first = new NewUserHandle();
         first.setNextHandler(next);
         first.handle(home);
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof NewUserDialog); i++) {
-            Thread.sleep(100);
-            ProgramHost.settle(100);
-        }
+        ProgramWait.until(() -> ShadowDialog.getLatestDialog() instanceof NewUserDialog);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof NewUserDialog && shown.isShowing());
         assertEquals("新人见面礼", ((TextView) shown.findViewById(R.id.newUserTitle)).getText().toString());

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.answer.assess.AssessListActivity;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
@@ -43,7 +44,7 @@ public class GmTeacherHomePageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GmTeacherHomePageActivity.class)
                 .putExtra("teacher_id", "t1002");
         Activity page = Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("共2条评价"));
 
         List<String> texts = ProgramHost.visibleTexts(page);
         assertTrue(texts.toString(), texts.contains("明月老师"));
@@ -53,7 +54,7 @@ public class GmTeacherHomePageTest {
         TextView follow = page.findViewById(R.id.tv_follow);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> "已关注".equals(follow.getText().toString()));
         assertEquals("已关注", follow.getText().toString());
         assertTrue(ApiServer.get().store().findBy("home_teachers", "id", "t1002").get("follow").getAsBoolean());
         assertTrue(ProgramHost.visibleTexts(page).containsAll(List.of("从业8年", "流年", "一事一问，解读感情走向")));
@@ -66,7 +67,7 @@ public class GmTeacherHomePageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GmTeacherHomePageActivity.class)
                 .putExtra("teacher_id", "t1001");
         Activity page = Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
-        ProgramHost.settle(1500);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("共4条评价"));
         List<String> texts = ProgramHost.visibleTexts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("共4条评价", "解读细致", "星语老师解牌很细致")));
         assertTrue(texts.toString(), !texts.contains("回复很及时"));

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.login.core.LoginCoreService;
 import com.lanvovo.dashi.service.login.model.LoginModel;
@@ -31,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /** Issue 4, job 1: a request made the way the code makes it reaches the API server replacement and comes back. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,16 +46,6 @@ public class NetworkLayerTest {
         activity = controller.get();
     }
 
-    /** Idles the main looper until the condition holds (the answer comes on an io thread, then on main). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void requestComesBackAsHttpModel() throws Exception {
         AtomicReference<HttpModel<JsonObject>> answer = new AtomicReference<>();
@@ -63,7 +53,7 @@ public class NetworkLayerTest {
                 .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(answer::set, RequestErrorHandler.getErrorConsumer());
-        waitFor(() -> answer.get() != null);
+        ProgramWait.until(() -> answer.get() != null);
 
         assertTrue(answer.get().success());
         assertEquals("1", answer.get().getData().get("version").getAsString());
@@ -81,7 +71,7 @@ public class NetworkLayerTest {
                 .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.ignoreResult(), RequestErrorHandler.getErrorConsumer());
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        ProgramWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 
         countDownTimeKey.<HttpModel<Object>>request(activity, "test", HttpMethod.GET, "/v1/no_such_endpoint",
@@ -89,7 +79,7 @@ public class NetworkLayerTest {
                         }.getType())
                 .compose(ApiUrl.applySchedulers())
                 .subscribe(RequestErrorHandler.ignoreResult(), RequestErrorHandler.getErrorConsumer());
-        waitFor(() -> "请求失败(404)".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramWait.until(() -> "请求失败(404)".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请求失败(404)", ShadowToast.getTextOfLatestToast());
     }
 
@@ -116,7 +106,7 @@ public class NetworkLayerTest {
                 .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(answer::set, RequestErrorHandler.getErrorConsumer());
         controller.pause().stop().destroy();
-        waitFor(() -> ApiServer.get().requestCount() > before);
+        ProgramWait.until(() -> ApiServer.get().requestCount() > before);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
 

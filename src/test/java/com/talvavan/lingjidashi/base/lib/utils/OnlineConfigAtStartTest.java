@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig;
 
@@ -22,7 +23,7 @@ public class OnlineConfigAtStartTest {
         ApiServer.get().store().object("online_config").addProperty("reward_min_amount", "88");
         Robolectric.buildActivity(FragmentActivity.class).setup();
 
-        NetworkLayerTest.waitFor(() -> "88".equals(OnlineConfig.getInstance().getString("reward_min_amount", "")));
+        ProgramWait.until(() -> "88".equals(OnlineConfig.getInstance().getString("reward_min_amount", "")));
         assertEquals("88", OnlineConfig.getInstance().getString("reward_min_amount", "68"));
         assertEquals("{\"enable\":true}", OnlineConfig.getInstance().getString("enable_go_tcenter", ""));
     }

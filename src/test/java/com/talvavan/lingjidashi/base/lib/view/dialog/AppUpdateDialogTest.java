@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.dialog.handle.UpdateDialogCheck;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.R;
@@ -52,9 +53,7 @@ public class AppUpdateDialogTest {
     public void aForcedUpdateShowsWithoutCloseAndDismissesOnUpdate() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         OnlineConfig.getInstance().fetchOnlineData(activity);
-        for (int i = 0; i < 50 && !"1".equals(OnlineConfig.getInstance().getString("is_force", "0")); i++) {
-            ProgramHost.settle(200);
-        }
+        ProgramWait.until(() -> "1".equals(OnlineConfig.getInstance().getString("is_force", "0")));
 
         new UpdateDialogCheck().handle(activity);
         ProgramHost.settle(1000);
