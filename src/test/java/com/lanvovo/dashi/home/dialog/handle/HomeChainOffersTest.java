@@ -158,7 +158,7 @@ public class HomeChainOffersTest {
         LoginStore.setNewUser(true);
         new ProgramHost().launch();
         shownWith(R.id.ivClose).findViewById(R.id.ivClose).performClick();
-        ProgramHost.settle(1000);
+        ProgramWait.until(HomeStorage.INSTANCE::isHomeLoadFinished);
         Activity home = new ProgramHost().launch();
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("塔罗日签和今日运势都在这里")));
     }
