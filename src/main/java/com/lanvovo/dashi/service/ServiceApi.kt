@@ -16,6 +16,6 @@ object ServiceApi {
     @JvmStatic
     fun getCalculate(context: Context, tag: String): Observable<HttpModel<CalculateModel>> {
         val type = object : TypeToken<HttpModel<CalculateModel>>() {}.type
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, "/v1/calculate", type)
+        return countDownTimeKey.request(context, tag, HttpMethod.GET, FortuneService.CALCULATE_URL, type)
     }
 }

@@ -63,6 +63,8 @@ public final class HomeCoreRoutes implements ApiRoutes {
         // the home screen's message badge and free-voice banner (GmMainFragment)
         router.objectOf("/v1/unread_message", "home_unread_message");
         router.objectOf("/v1/home_voc_free", "home_voc_free");
+        // the newcomer area over the divination tabs (HomeApi.getNewComer)
+        router.objectOf("/v2/home/newcomer/special_area", "home_newcomer_special_area");
         router.get("/v1/voc/talk", request -> ok(store.collection("home_call_divination")));
         router.get("/v1/private_chat_list", request -> ok(page(store.find("home_private_chats", null),
                 request.intParam("page", 1), request.intParam("size", 10))));

@@ -32,6 +32,8 @@ public final class HomeUiRoutes implements ApiRoutes {
         router.objectOf("/v1/user_invite_num", "user_invite_num");
         router.pageOf("/v1/choose_friend", "choose_friends");
         router.pageOf("/v1/invited", "alloy_plate_invited");
+        // the matching page's candidates (HomeApi.getMatchingAlloyPlates)
+        router.pageOf("/v1/matching_alloy_plates", "alloy_plate_matches");
         // inviting a friend (FriendListActivity): the friend joins the invited list; the answer carries the invitation
         router.user("POST", "/v1/invite_alloy_plate", request -> {
             JsonObject friend = store.findBy("choose_friends", "uid", request.param("invitee_uid", ""));

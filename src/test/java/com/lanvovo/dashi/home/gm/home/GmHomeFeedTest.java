@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The home tab as the program starts: the feed from the server, and today's tarot sign-in card on it. */
@@ -86,5 +89,17 @@ public class GmHomeFeedTest {
         RecyclerView list = feed();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg).performClick();
         assertTrue(host.follow() instanceof LingJiWebActivity);
+    }
+
+    @Test
+    public void searchBarHintsASubjectFromTheServer() {
+        feed();
+        List<String> subjects = new ArrayList<>();
+        for (JsonElement group : ApiServer.get().store().object("calculate_subjects").getAsJsonArray("class")) {
+            for (JsonElement subject : group.getAsJsonObject().getAsJsonArray("list")) {
+                subjects.add(subject.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(host.current()).stream().anyMatch(subjects::contains)));
     }
 }
