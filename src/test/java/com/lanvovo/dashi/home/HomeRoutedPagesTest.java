@@ -26,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The pages the home feed opens by their router paths: the live lists, the consult list, the top tarot teachers,
  * the answer book and the custom service, each showing what the server has or reaching it.
@@ -73,9 +76,11 @@ public class HomeRoutedPagesTest {
     @Test
     public void consultListShowsTheCategorysTeachers() {
         Activity page = open("/home/list", ConsultListActivity.class);
-        int count = ApiServer.get().store().object("home_private_talk").getAsJsonObject("data").getAsJsonArray("list").size();
+        List<String> cards = new ArrayList<>();
+        ApiServer.get().store().object("home_private_talk").getAsJsonObject("data").getAsJsonArray("list")
+                .forEach(item -> cards.add("咨询 · " + item.getAsJsonObject().get("nickname").getAsString()));
         assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramWait.until(() ->
-                ProgramHost.visibleTexts(page).stream().filter("咨询 · chat"::equals).count() == count));
+                ProgramHost.visibleTexts(page).containsAll(cards)));
     }
 
     @Test

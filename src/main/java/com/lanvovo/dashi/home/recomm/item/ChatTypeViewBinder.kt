@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 
 /**
- * A consult card of the recommend lists: the item's kind, shown in one of the two columns.
+ * A consult card of the recommend lists: the teacher it consults, shown in one of the two columns.
  */
 class ChatTypeViewBinder(
     private val activity: FragmentActivity,
@@ -23,6 +23,6 @@ class ChatTypeViewBinder(
 
     override fun onBindViewHolder(holder: RViewHolder, item: HomeRecommModel) {
         holder.getView<TextView>(R.id.chat_type_title).text =
-            activity.getString(R.string.home_chat_type_title, item.showType ?: "")
+            activity.getString(R.string.home_chat_type_title, item.nickname ?: "")
     }
 }
