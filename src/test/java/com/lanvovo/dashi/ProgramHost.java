@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -84,6 +86,23 @@ public final class ProgramHost {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    /** The row of a list on the screen that shows {@code text}, or null. */
+    public static View row(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = row(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> out) {

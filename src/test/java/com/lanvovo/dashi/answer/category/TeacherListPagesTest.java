@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
@@ -39,19 +36,6 @@ public class TeacherListPagesTest {
                 () -> ProgramHost.visibleTexts(page).containsAll(java.util.Arrays.asList(texts))));
     }
 
-    /** The row of the list that shows {@code text}. */
-    private static View row(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-            return v;
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = row(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void rankingListsTheTeachers() {
         ((AnswerService) Router.getService("/answers/main")).routerTopList("1", "home");
@@ -69,7 +53,7 @@ public class TeacherListPagesTest {
         assertEquals(DaShiCategoryTeacherListActivity.class, page.getClass());
         assertShown(page, page.getString(R.string.answer_title_dashi_category), "明月老师", "清风老师");
 
-        row(page.getWindow().getDecorView(), "清风老师").findViewById(R.id.tv_private_consulting).performClick();
+        ProgramHost.row(page, "清风老师").findViewById(R.id.tv_private_consulting).performClick();
         assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), room.getComponent().getClassName());

@@ -11,20 +11,18 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.AnswerHttp;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chat.model.ConsultRoomModel;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.fm.ProgramWait;
-import com.lanvovo.dashi.home.FreshRouter;
-import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatRoomPagesTest {
     private ChatMsgHandler teacher;
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @After
     public void tearDown() {
         if (teacher != null) teacher.close();
-        LoginStore.setToken("");
     }
 
     private static AnswerService answers() {

@@ -14,17 +14,16 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chatsetting.activity.ChatSettingActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
-import com.lanvovo.dashi.home.FreshRouter;
-import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +37,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class FreeChatRoomActionsTest {
     private Activity room;
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @After
     public void tearDown() {
         LoginStore.setNewUser(false);
-        LoginStore.setToken("");
     }
 
     private void openRoom() {

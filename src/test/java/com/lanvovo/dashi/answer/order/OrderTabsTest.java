@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -52,23 +48,6 @@ public class OrderTabsTest {
                 ProgramWait.until(() -> ProgramHost.visibleTexts(page).containsAll(Arrays.asList(texts))));
     }
 
-    /** The list row that shows {@code text}. */
-    private static View row(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            return v;
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = row(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View row(Activity page, String text) {
-        return row(page.getWindow().getDecorView(), text);
-    }
-
     private static void confirmDialog() {
         assertTrue(ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -80,7 +59,7 @@ public class OrderTabsTest {
         Activity page = open(OrderTypeEnum.CONSULT);
         assertShown(page, "感情咨询", "八字详批", "塔罗解惑");
 
-        row(page, "八字详批").findViewById(R.id.order_more).performClick();
+        ProgramHost.row(page, "八字详批").findViewById(R.id.order_more).performClick();
         confirmDialog();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_chat_orders", "room_id", "802") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("八字详批")));
@@ -90,7 +69,7 @@ public class OrderTabsTest {
     public void consultOrderDetailConfirmsCompletion() {
         Activity list = open(OrderTypeEnum.CONSULT);
         assertShown(list, "塔罗解惑");
-        row(list, "塔罗解惑").performClick();
+        ProgramHost.row(list, "塔罗解惑").performClick();
         Activity detail = new ProgramHost().follow();
         assertEquals(CallDetailActivity.class, detail.getClass());
         assertShown(detail, "清风老师 | 命理师", "9803", detail.getString(R.string.answer_ask_question_sure_complete));
@@ -109,7 +88,7 @@ public class OrderTabsTest {
 
         Activity page = open(OrderTypeEnum.CALCULATE_REPORT);
         assertShown(page, "我适合做什么工作？", "明年财运如何？");
-        row(page, "明年财运如何？").findViewById(R.id.ivDelete).performClick();
+        ProgramHost.row(page, "明年财运如何？").findViewById(R.id.ivDelete).performClick();
         confirmDialog();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_calculate_reports", "id", "602") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("明年财运如何？")));

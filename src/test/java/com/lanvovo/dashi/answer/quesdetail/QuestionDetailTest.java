@@ -12,20 +12,18 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
-import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.melterio.livesdk.LiveRooms;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +38,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailTest {
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-    }
-
-    @After
-    public void tearDown() {
-        LoginStore.setToken("");
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private static Activity openDetail(String questionId) {
         ((AnswerService) Router.getService("/answers/main")).routerMineAskQuestionDetail(questionId);

@@ -7,28 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.fm.ProgramWait;
-import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.web.LingJiWebFragment;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,38 +37,16 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h2000dp")
 public class HwReportTest {
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-    }
-
-    @After
-    public void tearDown() {
-        LoginStore.setToken("");
-    }
-
-    /** The list row that shows {@code text}. */
-    private static View row(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            return v;
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = row(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     /** Opens the report of order 6901 as the user does: its row in the report tab of "my orders". */
     private static Activity openReport() {
         ((AnswerService) Router.getService("/answers/main")).routerToOrder(OrderTypeEnum.FAST);
         Activity orders = new ProgramHost().follow();
         ((ViewPager) orders.findViewById(com.lanvovo.dashi.answer.R.id.view_pager)).setCurrentItem(4);
-        assertTrue(ProgramWait.until(() -> row(orders.getWindow().getDecorView(), "订单号：6901") != null));
-        row(orders.getWindow().getDecorView(), "订单号：6901")
+        assertTrue(ProgramWait.until(() -> ProgramHost.row(orders, "订单号：6901") != null));
+        ProgramHost.row(orders, "订单号：6901")
                 .findViewById(com.lanvovo.dashi.answer.R.id.tv_check_report).performClick();
         return new ProgramHost().follow();
     }
