@@ -65,21 +65,7 @@ public class ImManagerTest {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("u302"));
         Robolectric.buildActivity(FragmentActivity.class).setup();
-        new IMMessageHandler();
-        List<IMMessageInfoModel> received = new CopyOnWriteArrayList<>();
-        ImManager.addImEventListener(new IMEventListener() {
-            @Override
-            public void onRecvNewMessages(List<IMMessageInfoModel> msgs) {
-                received.addAll(msgs);
-            }
-        });
-
-        List<IMResultModel> results = new CopyOnWriteArrayList<>();
-        ImManager.loginAsync("u302", "sig").subscribe(results::add);
-        ProgramWait.until(() -> results.size() == 1);
-        ImManager.joinGroupAsync("live_r101").subscribe(results::add);
-        ProgramWait.until(() -> results.size() == 2);
-        assertTrue(results.get(0).isSuccess() && results.get(1).isSuccess());
+        List<IMMessageInfoModel> received = joinAs("u302", "live_r101");
 
         WebSocket teacher = device("t201");
         teacher.send("{\"op\":\"join\",\"seq\":1,\"group\":\"live_r101\"}");
@@ -102,19 +88,7 @@ public class ImManagerTest {
     @Test
     public void markingTheGroupReadClearsItsUnreadCount() {
         ApiServer.start();
-        new IMMessageHandler();
-        List<IMMessageInfoModel> received = new CopyOnWriteArrayList<>();
-        ImManager.addImEventListener(new IMEventListener() {
-            @Override
-            public void onRecvNewMessages(List<IMMessageInfoModel> msgs) {
-                received.addAll(msgs);
-            }
-        });
-        List<IMResultModel> results = new CopyOnWriteArrayList<>();
-        ImManager.loginAsync("u303", "sig").subscribe(results::add);
-        ProgramWait.until(() -> results.size() == 1);
-        ImManager.joinGroupAsync("live_r102").subscribe(results::add);
-        ProgramWait.until(() -> results.size() == 2);
+        List<IMMessageInfoModel> received = joinAs("u303", "live_r102");
         WebSocket teacher = device("t201");
         teacher.send("{\"op\":\"join\",\"seq\":1,\"group\":\"live_r102\"}");
         for (int seq = 2; seq <= 3; seq++) {
@@ -125,6 +99,26 @@ public class ImManagerTest {
 
         ImManager.markGroupMessageAsRead("live_r102");
         assertEquals(0, unread("group_live_r102"));
+    }
+
+    /** As the home screen starts IM (IMMessageHandler): logs {@code uid} in and joins {@code group}, both answered
+     * as done; gives what the facade's listeners receive. */
+    private static List<IMMessageInfoModel> joinAs(String uid, String group) {
+        new IMMessageHandler();
+        List<IMMessageInfoModel> received = new CopyOnWriteArrayList<>();
+        ImManager.addImEventListener(new IMEventListener() {
+            @Override
+            public void onRecvNewMessages(List<IMMessageInfoModel> msgs) {
+                received.addAll(msgs);
+            }
+        });
+        List<IMResultModel> results = new CopyOnWriteArrayList<>();
+        ImManager.loginAsync(uid, "sig").subscribe(results::add);
+        ProgramWait.until(() -> results.size() == 1);
+        ImManager.joinGroupAsync(group).subscribe(results::add);
+        ProgramWait.until(() -> results.size() == 2);
+        assertTrue(results.get(0).isSuccess() && results.get(1).isSuccess());
+        return received;
     }
 
     private static int unread(String conversationID) {
