@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +87,33 @@ public final class ProgramHost {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    /** Taps {@code view} as a user does, failing where a user could not: the view is not shown, is smaller than
+     * about 24dp either way, or shows neither text, nor picture, nor background. */
+    public static boolean tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceName(view.getId());
+        if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        float least = 20 * view.getResources().getDisplayMetrics().density;
+        if (view.getWidth() < least || view.getHeight() < least) {
+            throw new AssertionError(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+        }
+        if (!shows(view)) throw new AssertionError(name + " shows no text, picture or background");
+        return view.performClick();
+    }
+
+    private static boolean shows(View view) {
+        if (!view.isShown()) return false;
+        if (view.getBackground() != null) return true;
+        if (view instanceof TextView) {
+            for (Object picture : ((TextView) view).getCompoundDrawables()) if (picture != null) return true;
+            if (((TextView) view).length() > 0) return true;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** The row of a list on the screen that shows {@code text}, or null. */
