@@ -520,6 +520,7 @@ public class LoginClient extends BaseClient {
             return;
         }
         LoginModel loginModel = (LoginModel) httpModel.getData();
+        saveUser(loginModel);
         if (loginModel != null) {
             LoginStore.setNewUser(loginModel.isNewUser());
             LoginStore.setEmail(email);
@@ -621,6 +622,20 @@ public class LoginClient extends BaseClient {
         loginByPhone(context, source, phone, getFullCountryCode(), checkCode);
     }
 
+    /**
+     * Keeps the signed-in user of a login answer: the uid (before the per-uid new-user flag is
+     * written) and the cloud id and sign that log into IM and sign requests. An answer without a
+     * token opened no session and keeps nothing.
+     */
+    private static void saveUser(LoginModel model) {
+        if (model == null || TextUtils.isEmpty(model.getToken())) {
+            return;
+        }
+        LoginStore.setUid(model.getUid());
+        LoginStore.setUserCloudId(model.getUserCloudId());
+        LoginStore.setUserCloudSign(model.getUserCloudSign());
+    }
+
     private void dispatchThirdPartyResult(Platform platform, HttpModel model) throws Exception {
         hideLoading();
         // Both loading and result handling happen on the result thread. Only a successful response
@@ -633,6 +648,7 @@ public class LoginClient extends BaseClient {
         // The new-user flag is stored only for QQ and WeChat. Other platforms skip storage but
         // still notify success.
         LoginModel data = (LoginModel) model.getData();
+        saveUser(data);
         if (data != null) {
             if (platform == Platform.QQ) {
                 LoginStore.setNewUser(data.isNewUser());
@@ -663,6 +679,7 @@ public class LoginClient extends BaseClient {
     }
 
     private void notifyVerifyCodeResult(HttpModel httpModel) {
+        saveUser((LoginModel) httpModel.getData());
         if (listener != null) {
             // The success event is recorded only when a listener is attached.
             StatEvents.onEvent("homepage_quicklogin_succ", "\u9996\u9875_\u8054\u767b\u6210\u529f");
@@ -680,6 +697,7 @@ public class LoginClient extends BaseClient {
 
     private void notifyThirdPartyLoginResult(HttpModel httpModel, String phone) {
         LoginModel loginModel = (LoginModel) httpModel.getData();
+        saveUser(loginModel);
         if (loginModel != null) {
             LoginStore.setNewUser(loginModel.isNewUser());
             LoginStore.setPhone(phone);
@@ -747,6 +765,7 @@ public class LoginClient extends BaseClient {
             return;
         }
         LoginModel loginModel = (LoginModel) httpModel.getData();
+        saveUser(loginModel);
         if (loginModel != null) {
             LoginStore.setNewUser(loginModel.isNewUser());
             LoginStore.setPhone(phone);
@@ -768,6 +787,7 @@ public class LoginClient extends BaseClient {
 
     private void handleLoginResultWithModel(HttpModel httpModel, PlatformLoginModel model, Context context) {
         LoginModel loginModel = (LoginModel) httpModel.getData();
+        saveUser(loginModel);
         if (loginModel != null) {
             // model.getPlatform() must be non-null. Platforms other than "gm" and "facebook" store
             // nothing but still notify.
@@ -802,6 +822,7 @@ public class LoginClient extends BaseClient {
         hideLoading();
         if (BaseClient.isSuccess(httpModel)) {
             LoginModel loginModel = (LoginModel) httpModel.getData();
+            saveUser(loginModel);
             if (loginModel != null) {
                 if (model.getPlatform().equals("gm")) {
                     LoginStore.setNewUser(loginModel.isNewUser());
@@ -946,6 +967,7 @@ public class LoginClient extends BaseClient {
                         // the new-user flag is stored as false. Without a token the user is sent
                         // to bind a phone and the failure is reported.
                         if (data != null && !TextUtils.isEmpty(data.getToken())) {
+                            saveUser(data);
                             if (platform == Platform.QQ) {
                                 LoginStore.setNewUser(false);
                             } else if (platform == Platform.WE_CHAT) {

@@ -20,6 +20,8 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.call.CallService;
+import com.melterio.livesdk.activity.CallMainActivity;
+import com.melterio.livesdk.model.im.IMUserVocCallInstructModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -43,7 +45,7 @@ import java.util.List;
 /**
  * Issue 10, job 6: calling a teacher through the call service (/calls/main) first explains the call once, then asks
  * the server for the call state with the microphone granted: a teacher with free time is asked again as a free
- * call and the call is made; a teacher who is living or can't take calls is told apart by a toast; short coins
+ * call and the call is made, and the teacher's side invites the caller into it over IM; a teacher who is living or can't take calls is told apart by a toast; short coins
  * open the recharge.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,7 @@ public class CreateCallTest {
 
     @After
     public void tearDown() {
+        CallController.INSTANCE.unregisterMessageCallback();
         V2TIMManager.getInstance().logout(null);
         LoginStore.setToken("");
     }
@@ -79,12 +82,19 @@ public class CreateCallTest {
 
     @Test
     public void bFirstCallIsExplainedOnceAndAFreeTeacherIsCalledFree() {
+        CallController.INSTANCE.registerMessageCallback(page);
         call("t201");
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("通话需要麦克风权限，通话按分钟计费。", shadowOf(notice).getMessage().toString());
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProgramWait.until(() -> !calls("t201").isEmpty());
         assertEquals("u302", calls("t201").get(0).get("uid").getAsString());
+        // the teacher's side invites the caller into the call's room over IM: the call screen opens
+        Intent[] started = {null};
+        assertTrue(ProgramWait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && CallMainActivity.class.getName().equals(started[0].getComponent().getClassName())));
+        assertEquals(calls("t201").get(0).get("voc_room_id").getAsString(),
+                ((IMUserVocCallInstructModel) started[0].getSerializableExtra("data")).getVocRoomId());
 
         ShadowDialog.reset();
         call("t201");

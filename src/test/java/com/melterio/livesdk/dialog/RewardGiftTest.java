@@ -17,6 +17,7 @@ import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
@@ -29,7 +30,7 @@ import java.util.List;
 
 /**
  * Issue 10, job 3: in a live room the gift entry opens the room's gift panel; sending the selected gift makes an
- * order, pays it with the user's coins, announces it, and the panel shows the balance the server has left; with
+ * order, pays it with the user's coins, announces it (the room's messages show it), and the panel shows the balance the server has left; with
  * too few coins the panel's recharge opens the coin recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +38,19 @@ public class RewardGiftTest {
 
     @After
     public void tearDown() {
+        V2TIMManager.getInstance().logout(null);
         LoginStore.setToken("");
     }
+
+    private static android.app.Activity room;
 
     /** Opens the gift panel in room r101 as {@code uid}, sends the selected gift, and returns the panel. */
     private static View sendSelectedGift(String uid) {
         FreshRouter.reset();
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession(uid));
-        android.app.Activity room = LiveRooms.enter("r101");
+        LoginStore.setUserCloudId(uid);
+        room = LiveRooms.enter("r101");
         room.findViewById(R.id.ivReward).performClick();
         ProgramWait.until(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.rvGift) != null);
         ProgramHost.settle(500);
@@ -78,6 +83,8 @@ public class RewardGiftTest {
         String gift = ApiServer.get().store().find("live_rewards", r -> "u302".equals(r.get("uid").getAsString())).get(0).get("gift").getAsString();
         assertTrue(gift, gift.contains(order.get("third_order_id").getAsString()));
         assertEquals("400 充值", balance(panel));
+        // the room's IM group is told of the gift: it shows in the room's messages
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).stream().anyMatch(t -> t.endsWith("送给主播 水晶球"))));
     }
 
     @Test

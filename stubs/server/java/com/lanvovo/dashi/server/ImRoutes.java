@@ -6,7 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -23,6 +25,7 @@ import okhttp3.WebSocketListener;
  * an "ack" with the same seq (code 0, or an error code and desc). A sent message gets an id, its sender and time,
  * is kept in the group's history and pushed as "msg" to every other connection of the group's members (or of the
  * receiving user); the sender gets it back in the ack. Sending to a group one has not joined is refused (10007).
+ * The server's other routes send messages of their own through {@link #push}.
  */
 public final class ImRoutes implements ApiRoutes {
     public static final int NOT_A_MEMBER = 10007;
@@ -31,9 +34,11 @@ public final class ImRoutes implements ApiRoutes {
     private final Map<String, List<JsonObject>> histories = new HashMap<>();
     private final Map<WebSocket, String> connections = new HashMap<>();
     private long nextId = 1;
+    private static volatile ImRoutes running;
 
     @Override
     public void register(ApiServer.Router router, ServerStore store) {
+        running = this;
         router.websocket("/im/ws", request -> new Connection(request.param("uid", "")));
     }
 
@@ -58,29 +63,8 @@ public final class ImRoutes implements ApiRoutes {
                     ack.addProperty("desc", "not a member of group " + group);
                     break;
                 }
-                JsonObject msg = frame.getAsJsonObject("msg").deepCopy();
-                msg.addProperty("id", String.valueOf(nextId++));
-                msg.addProperty("sender", uid);
-                msg.addProperty("time", System.currentTimeMillis() / 1000);
-                Set<String> receivers = new HashSet<>();
-                if (group != null) {
-                    msg.addProperty("group", group);
-                    histories.computeIfAbsent(group, g -> new ArrayList<>()).add(msg);
-                    receivers.addAll(groups.get(group));
-                } else {
-                    msg.addProperty("to", frame.get("to").getAsString());
-                    receivers.add(frame.get("to").getAsString());
-                    receivers.add(uid);
-                }
-                JsonObject push = new JsonObject();
-                push.addProperty("op", "msg");
-                push.add("msg", msg);
-                for (Map.Entry<WebSocket, String> connection : connections.entrySet()) {
-                    if (connection.getKey() != socket && receivers.contains(connection.getValue())) {
-                        connection.getKey().send(push.toString());
-                    }
-                }
-                ack.add("msg", msg);
+                String to = group == null ? frame.get("to").getAsString() : null;
+                ack.add("msg", deliver(socket, uid, group, to, frame.getAsJsonObject("msg").deepCopy()));
                 break;
             }
             case "history": {
@@ -99,6 +83,63 @@ public final class ImRoutes implements ApiRoutes {
                 ack.addProperty("desc", "unknown op " + op);
         }
         socket.send(ack.toString());
+    }
+
+    /** Gives a message an id, its sender and time, keeps it in a group's history and pushes it to every other
+     * connection of the group's members (or of the receiving user and the sender). */
+    private synchronized JsonObject deliver(WebSocket from, String sender, String group, String to, JsonObject msg) {
+        msg.addProperty("id", String.valueOf(nextId++));
+        msg.addProperty("sender", sender);
+        msg.addProperty("time", System.currentTimeMillis() / 1000);
+        Set<String> receivers = new HashSet<>();
+        if (group != null) {
+            msg.addProperty("group", group);
+            histories.computeIfAbsent(group, g -> new ArrayList<>()).add(msg);
+            receivers.addAll(groups.getOrDefault(group, new HashSet<>()));
+        } else {
+            msg.addProperty("to", to);
+            receivers.add(to);
+            receivers.add(sender);
+        }
+        JsonObject push = new JsonObject();
+        push.addProperty("op", "msg");
+        push.add("msg", msg);
+        for (Map.Entry<WebSocket, String> connection : connections.entrySet()) {
+            if (connection.getKey() != from && receivers.contains(connection.getValue())) {
+                connection.getKey().send(push.toString());
+            }
+        }
+        return msg;
+    }
+
+    /**
+     * A message the server sends in the name of {@code sender} (nickname and avatar from its record, which may be
+     * null) to a group's members, or to the user {@code to} when group is null: a "send_user" element and one
+     * element {type, data}, the custom elements the app's IM models read.
+     */
+    static void push(String sender, JsonObject record, String group, String to, String type, JsonObject data) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", sender);
+        for (String field : new String[]{"nickname", "avatar"}) {
+            user.addProperty(field, record != null && record.has(field) ? record.get(field).getAsString() : "");
+        }
+        JsonArray elems = new JsonArray();
+        elems.add(custom("send_user", user));
+        elems.add(custom(type, data));
+        JsonObject msg = new JsonObject();
+        msg.add("elems", elems);
+        ImRoutes im = running;
+        if (im != null) im.deliver(null, sender, group, to, msg);
+    }
+
+    private static JsonObject custom(String type, JsonObject data) {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type);
+        json.add("data", data);
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", "custom");
+        elem.addProperty("data", Base64.getEncoder().encodeToString(json.toString().getBytes(StandardCharsets.UTF_8)));
+        return elem;
     }
 
     private synchronized void open(WebSocket socket, String uid) {

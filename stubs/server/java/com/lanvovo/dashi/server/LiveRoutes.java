@@ -234,6 +234,12 @@ public final class LiveRoutes implements ApiRoutes {
             reward.addProperty("room_id", order.get("room_id").getAsString());
             reward.addProperty("uid", request.uid);
             reward.addProperty("gift", request.param("gift", ""));
+            // the room's IM group sees the gift, sent in the name of the user who gave it
+            JsonObject gift = store.findBy("live_gifts", "id", order.get("gift_id").getAsString()).deepCopy();
+            gift.addProperty("order_id", order.get("third_order_id").getAsString());
+            ImRoutes.push(request.uid, store.findBy("users", "uid", request.uid),
+                    store.findBy("live_rooms", "id", order.get("room_id").getAsString()).get("im_group_id").getAsString(),
+                    null, "user_reward_coin", gift);
             return ok(store.add("live_rewards", reward));
         });
 
@@ -273,6 +279,12 @@ public final class LiveRoutes implements ApiRoutes {
                 call.addProperty("voc_room_id", "voc" + store.newId());
                 call.addProperty("ended", false);
                 store.add("voc_calls", call);
+                // the teacher's side sends the caller (by the IM id, the uid) the invite into the call's room
+                JsonObject invite = new JsonObject();
+                invite.addProperty("voc_room_id", call.get("voc_room_id").getAsString());
+                invite.addProperty("from_uid", teacher.get("uid").getAsString());
+                invite.addProperty("is_video_call", request.intParam("is_video", 0) == 1);
+                ImRoutes.push(teacher.get("uid").getAsString(), teacher, null, request.uid, "user_voc_call_instruct", invite);
             }
             return ok(state);
         });

@@ -3,13 +3,17 @@ package com.lanvovo.dashi.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.UUID;
+
 import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
 import static com.lanvovo.dashi.server.ApiServer.error;
 import static com.lanvovo.dashi.server.ApiServer.ok;
 
 /**
  * Verification codes and sessions: the server makes each code itself ({@link ServerStore#sendCode}); a login with
- * the code last sent to that phone or email opens a session (a new account when the phone/email is new). Login
+ * the code last sent to that phone or email opens a session (a new account when the phone/email is new): its token,
+ * the uid, and the user's cloud id (the IM account, the uid here) with a fresh cloud sign (the IM sign and the key
+ * the app signs its requests with). Login
  * through Google/Facebook tokens or a carrier's one-click token can't be checked here and is refused.
  */
 public final class LoginRoutes implements ApiRoutes {
@@ -100,6 +104,8 @@ public final class LoginRoutes implements ApiRoutes {
         JsonObject model = new JsonObject();
         model.addProperty("token", store.openSession(uid));
         model.addProperty("uid", uid);
+        model.addProperty("user_cloud_id", uid);
+        model.addProperty("user_cloud_sign", UUID.randomUUID().toString().replace("-", ""));
         model.addProperty("is_new_user", isNew);
         model.addProperty("area", request.param("area", "86"));
         return ok(model);

@@ -15,6 +15,8 @@ import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityProvider;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.lanvovo.dashi.livestream.im.ImManager;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
@@ -152,6 +154,11 @@ public class HomeActivity extends BaseLingJiActivity {
         super.onCreate(savedInstanceState);
         ActivityInjector.inject(this);
         new IMMessageHandler();
+        // A signed-in user's IM account logs in here, so home, live rooms and call invites receive.
+        if (!TextUtils.isEmpty(LoginStore.getImUserId())) {
+            ImManager.loginAsync(LoginStore.getImUserId(), LoginStore.getImUserSig())
+                    .subscribe(RequestErrorHandler.ignoreResult());
+        }
         // Each start resets the launch mode to 0 and clears any pending route.
         AppSettingsStore.setLaunchMode(0);
         AppSettingsStore.setPendingRoute("");

@@ -7,6 +7,7 @@ import com.lanvovo.dashi.service.login.User;
 import com.lzy.okgo.model.HttpMethod;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrls;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
 
@@ -14,7 +15,7 @@ import io.reactivex.Observable;
 
 /**
  * The signed-in user's profile for a screen: read from the server ({@code ApiUrls.userInfoUrl}) once and then
- * kept, until a caller asks for a fresh copy.
+ * kept, until a caller asks for a fresh copy; each read also stores the user's id, name and avatar in LoginStore.
  */
 public class UserViewModel extends ViewModel {
     private User user;
@@ -33,6 +34,9 @@ public class UserViewModel extends ViewModel {
                 .doOnNext(model -> {
                     if (HttpModel.dataSuccess(model)) {
                         user = model.getData();
+                        LoginStore.setUid(user.getId());
+                        LoginStore.setName(user.getNickname());
+                        LoginStore.setAvatar(user.getAvatar());
                     }
                 });
     }

@@ -476,6 +476,8 @@ public class LoginStore {
         DeviceStore.getInstance().setUserCenterId("");
         clearToken();
         clearUid();
+        setUserCloudId("");
+        setUserCloudSign("");
         // Writing 0 makes the bind time read the same as a never-set value.
         setLastBindTime(0);
         setUserIsTeacher(false);
