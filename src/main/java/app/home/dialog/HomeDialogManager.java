@@ -11,6 +11,8 @@ import com.lanvovo.dashi.home.dialog.handle.MessageRemindDialogCheck;
 import com.lanvovo.dashi.home.dialog.handle.RedeemCodeDialogCheck;
 import com.lanvovo.dashi.home.dialog.handle.NewbieGuideCheck;
 import com.lanvovo.dashi.home.dialog.handle.NewUserZoneCheck;
+import com.lanvovo.dashi.home.dialog.handle.TarotVerifyHandle;
+import com.lanvovo.dashi.home.dialog.handle.UpdateDialogCheck;
 import com.lanvovo.dashi.home.dialog.handle.HomeDialogCallback;
 
 /**
@@ -41,10 +43,14 @@ public class HomeDialogManager {
 
 
     /**
-     * Each manager builds its own chain: redeem, dispatch, newbie, direct, taro, messageRemind,
-     * bStatus, zone.
+     * Each manager builds its own chain: redeem, update, tarotVerify, dispatch, newbie, direct, taro,
+     * messageRemind, bStatus, zone.
      */
     public HomeDialogManager(FragmentActivity activity, HomeDialogCallback dialogCallback) {
+        // 更新提示
+        BaseHandle update = new UpdateDialogCheck();
+        // 塔罗暗号校验
+        BaseHandle tarotVerify = new TarotVerifyHandle();
         //1. 分配
         BaseHandle dispatch = new DispatchDialogCheck(activity);
         //2. 游戏引导
@@ -62,7 +68,9 @@ public class HomeDialogManager {
 
         // The link order is the order handlers are passed along; zone is last and has no next
         // handler.
-        headHandler.setNextHandler(dispatch);
+        headHandler.setNextHandler(update);
+        update.setNextHandler(tarotVerify);
+        tarotVerify.setNextHandler(dispatch);
         dispatch.setNextHandler(newbie);
         newbie.setNextHandler(direct);
         direct.setNextHandler(taro);

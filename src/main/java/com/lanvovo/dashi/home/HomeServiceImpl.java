@@ -58,7 +58,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import oms.mmc.util.VersionUtil;
+import oms.mmc.util.AppInfoUtil;
 import oms.mmc.web.WebIntentParams;
 
 import app.network2.ApiRequestHelper;
@@ -334,7 +334,7 @@ public class HomeServiceImpl implements HomeService {
                         return;
                     }
                     AppUpdateModel update = model.getData();
-                    if (isNewer(update.getVersion(), VersionUtil.getAvailableVersionCode(activity))
+                    if (isNewer(update.getVersion(), AppInfoUtil.getVersionName(activity))
                             && activity instanceof FragmentActivity) {
                         AppUpdateDialog.showDialog((FragmentActivity) activity, update.getDesc(), () -> kotlin.Unit.INSTANCE);
                     } else {
@@ -343,13 +343,23 @@ public class HomeServiceImpl implements HomeService {
                 }, RequestErrorHandler.handler());
     }
 
-    /** Whether a version code from the server is above the installed one; an unreadable one is not. */
-    static boolean isNewer(String version, int installed) {
+    /** Whether the server's version is above the installed one, comparing dotted versions part by part
+     * ("2.0.0" is above "1.0"; a missing part counts as 0); an unreadable one is not. */
+    static boolean isNewer(String version, String installed) {
+        String[] server = version.trim().split("\\.");
+        String[] mine = installed.trim().split("\\.");
         try {
-            return Integer.parseInt(version.trim()) > installed;
+            for (int i = 0; i < Math.max(server.length, mine.length); i++) {
+                int a = i < server.length ? Integer.parseInt(server[i]) : 0;
+                int b = i < mine.length ? Integer.parseInt(mine[i]) : 0;
+                if (a != b) {
+                    return a > b;
+                }
+            }
         } catch (RuntimeException e) {
             return false;
         }
+        return false;
     }
 
     @Override

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * "Check for updates" on the about page goes through the home service: with no newer version on the server the user
- * is told the app is up to date; with a newer one the update dialog shows the server's description.
+ * is told the app is up to date ("1.0.0" on 1.0); with a newer one ("2.0.0") the update dialog shows the server's
+ * description.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateCheckTest {
@@ -34,14 +35,15 @@ public class AppUpdateCheckTest {
         Router.navigate("/mine/about");
         Activity about = host.follow();
         String latest = about.getString(R.string.home_app_is_latest);
-        about.findViewById(R.id.update_layout).performClick();
+        ProgramHost.tap(about.findViewById(R.id.update_layout));
         assertTrue(ProgramWait.until(() -> latest.equals(ShadowToast.getTextOfLatestToast())));
 
         JsonObject update = ApiServer.get().store().object("app_update");
         String version = update.get("version").getAsString();
-        update.addProperty("version", "99");
+        // a dotted version above the installed 1.0
+        update.addProperty("version", "2.0.0");
         try {
-            about.findViewById(R.id.update_layout).performClick();
+            ProgramHost.tap(about.findViewById(R.id.update_layout));
             assertTrue(ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.tvDesc) != null));
             Dialog dialog = ShadowDialog.getLatestDialog();

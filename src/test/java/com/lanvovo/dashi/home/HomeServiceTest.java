@@ -54,9 +54,11 @@ public class HomeServiceTest {
     }
 
     @Test
-    public void updateOfferedOnlyForAHigherVersionCode() {
-        assertTrue(HomeServiceImpl.isNewer(" 12 ", 11));
-        assertFalse(HomeServiceImpl.isNewer("11", 11));
-        assertFalse(HomeServiceImpl.isNewer("2.0.1", 1));
+    public void updateOfferedOnlyForAHigherVersionPartByPart() {
+        assertTrue(HomeServiceImpl.isNewer("2.0.0", "1.0"));
+        assertTrue(HomeServiceImpl.isNewer(" 1.10 ", "1.9"));
+        assertFalse(HomeServiceImpl.isNewer("1.0.0", "1.0"));
+        assertFalse(HomeServiceImpl.isNewer("0.9.9", "1.0"));
+        assertFalse(HomeServiceImpl.isNewer("beta", "1.0"));
     }
 }

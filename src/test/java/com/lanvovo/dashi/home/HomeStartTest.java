@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +42,28 @@ public class HomeStartTest {
         }
         assertEquals(GmMainFragment.TAB_HOME, main.getCurrentTab());
         assertTrue(ProgramHost.visibleTexts(reached).contains("首页"));
+    }
+
+    /** A newer version in the online config (a forced one): the start shows the update prompt with its words and
+     * no close button. */
+    @Test
+    public void homeStartOffersANewerOnlineVersion() {
+        ApiServer.start();
+        JsonObject config = ApiServer.get().store().object("online_config");
+        config.addProperty("version", "99");
+        config.addProperty("is_force", "1");
+        try {
+            FreshRouter.reset();
+            assertTrue(new ProgramHost().launch() instanceof HomeActivity);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            assertTrue(shown != null && shown.isShowing());
+            TextView desc = shown.findViewById(R.id.tvDesc);
+            assertEquals(config.get("version_desc").getAsString(), desc.getText().toString());
+            assertFalse(shown.findViewById(R.id.ivClose).isShown());
+        } finally {
+            config.addProperty("version", "1");
+            config.addProperty("is_force", "0");
+        }
     }
 
     /** Opening home runs the dialog chain: its first request, the dispatch offer, comes back with an image and

@@ -81,7 +81,7 @@ public class TarotVerifyHandle extends BaseHandle {
         if (isActivityInvalid(activity)) {
             return;
         }
-        // The key is cleared only when a response arrives, so each key is checked once. On a
+        // The key is cleared only when a response arrives, so each stored key is checked once. On a
         // request error the key stays, and the next call to handle checks it again.
         AppSettingsStore.setTarotVerifyKey("");
         // Only a successful response whose data is marked help shows the dialog. Every other
@@ -116,6 +116,8 @@ public class TarotVerifyHandle extends BaseHandle {
             return;
         }
 
+        // The key is the text the user copied; the clipboard is emptied once its dialog shows.
+        AppSettingsStore.readClipboard(activity);
         // With no stored key there is nothing to check, so the chain moves straight on.
         if (TextUtils.isEmpty(AppSettingsStore.getTarotVerifyKey())) {
             dispatchNext(activity);

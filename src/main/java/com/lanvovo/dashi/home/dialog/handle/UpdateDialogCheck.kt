@@ -42,6 +42,9 @@ class UpdateDialogCheck : BaseHandle() {
                 dispatchNext(activity)
 
             }
+        } else {
+            // Already checked today: the chain moves on.
+            dispatchNext(activity)
         }
     }
 }

@@ -1232,6 +1232,8 @@ public class AppSettingsStore {
         // 是否有复制数据
         if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(clipboardContent)) {
             saveClipboardText(clipboardContent);
+            // The copied text is also the tarot verify key (TarotVerifyHandle checks it once).
+            setTarotVerifyKey(clipboardContent);
 
             new StringBuilder().append("粘贴板内容：").append(clipboardContent);
         }
