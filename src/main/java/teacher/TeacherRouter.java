@@ -4,18 +4,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Opens the screens an action names: a web page for a URL, a routed screen for a path, and the teacher and question
  * screens of the consult part.
  * <p>
  * An action's content is a URL ("http..."), a route path ("/part/page"), or a JSON object holding "url" or "path"
- * (with any other string members passed on as extras of the routed screen).
+ * (with any other string members passed on as extras of the routed screen). A "web" action's content, and a path
+ * that no route names, open as a web page.
  */
 public final class TeacherRouter {
     private TeacherRouter() {
@@ -27,6 +31,14 @@ public final class TeacherRouter {
             return false;
         }
         String text = content.trim();
+        if (text.startsWith("\"")) {
+            // A content handed on as JSON (JsonElement.toString, JsonUtils.toJson) is a quoted string: its text.
+            try {
+                text = new JSONTokener(text).nextValue().toString().trim();
+            } catch (JSONException e) {
+                return false;
+            }
+        }
         if (text.startsWith("{")) {
             try {
                 JSONObject json = new JSONObject(text);
@@ -51,11 +63,22 @@ public final class TeacherRouter {
                 return false;
             }
         }
-        if (text.startsWith("http://") || text.startsWith("https://")) {
+        if (text.startsWith("http://") || text.startsWith("https://") || "web".equals(action)) {
             return openUrl(text);
         }
         if (text.startsWith("/")) {
-            Router.navigate(text, new Bundle(), null);
+            // A path that no route table holds is a web page's address.
+            final String path = text;
+            Router.navigate(path, new Bundle(), new NavCallback() {
+                @Override
+                public void onLost(Postcard postcard) {
+                    openUrl(path);
+                }
+
+                @Override
+                public void onArrival(Postcard postcard) {
+                }
+            });
             return true;
         }
         return false;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.lanvovo.dashi.me.about.AboutActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.router.Router;
@@ -25,7 +26,7 @@ import oms.mmc.web.WebIntentParams;
 
 /**
  * The home service as other parts find it ("/homes/main"): a notification's action goes through the home screen,
- * a web address opens the web container, which loads it.
+ * a web address opens the web container, which loads it; an action's path that no route holds is a web address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceTest {
@@ -51,6 +52,15 @@ public class HomeServiceTest {
         LingJiWebActivity page = Robolectric.buildActivity(LingJiWebActivity.class, web).setup().get();
         ProgramHost.settle(300);
         assertEquals(url, shadowOf(page.webFragment.getWebView()).getLastLoadedUrl());
+
+        // an action's content as callers hand it on (a JSON string) that no route holds opens as a web page
+        service.msgHandle("url", "\"/h5/calc/love\"");
+        Intent unrouted = shadowOf(app).getNextStartedActivity();
+        assertEquals(LingJiWebActivity.class.getName(), unrouted.getComponent().getClassName());
+        assertEquals("/h5/calc/love", ((WebIntentParams) unrouted.getParcelableExtra("com_mmc_web_intent_params")).getTitle());
+
+        service.msgHandle("url", "/mine/about");
+        assertEquals(AboutActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

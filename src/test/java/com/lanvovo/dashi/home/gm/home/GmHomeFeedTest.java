@@ -33,8 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import oms.mmc.web.WebIntentParams;
 
 /** The home tab as the program starts: the feed from the server, and today's tarot sign-in card on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,15 +94,38 @@ public class GmHomeFeedTest {
         assertTrue(host.follow() instanceof LingJiWebActivity);
     }
 
+    /** The search bar hints a subject from the server; its search button runs the subject's web action, which
+     * opens the subject's page. */
     @Test
-    public void searchBarHintsASubjectFromTheServer() {
+    public void searchBarHintsASubjectFromTheServerAndOpensItsPage() {
         feed();
-        List<String> subjects = new ArrayList<>();
+        Map<String, String> subjects = new HashMap<>();
         for (JsonElement group : ApiServer.get().store().object("calculate_subjects").getAsJsonArray("class")) {
             for (JsonElement subject : group.getAsJsonObject().getAsJsonArray("list")) {
-                subjects.add(subject.getAsJsonObject().get("name").getAsString());
+                subjects.put(subject.getAsJsonObject().get("name").getAsString(),
+                        subject.getAsJsonObject().get("action_content").getAsString());
             }
         }
-        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(host.current()).stream().anyMatch(subjects::contains)));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(host.current()).stream().anyMatch(subjects::containsKey)));
+        String hinted = ProgramHost.visibleTexts(host.current()).stream().filter(subjects::containsKey).findFirst().get();
+
+        ProgramHost.tap(host.current().findViewById(R.id.tvSearch));
+        assertEquals(subjects.get(hinted), webPageAddress(host.follow()));
+    }
+
+    /** The daily activity float over the home page shows the new-comer bag the server has; a tap opens its page. */
+    @Test
+    public void dailyFloatOpensTheNewComerBag() {
+        feed();
+        View bag = host.current().findViewById(R.id.float_view);
+        assertTrue(ProgramWait.until(bag::isShown));
+        ProgramHost.tap(bag);
+        assertEquals(ApiServer.get().store().object("daily_new_comer_area").get("url").getAsString(),
+                webPageAddress(host.follow()));
+    }
+
+    private static String webPageAddress(Activity page) {
+        assertTrue(String.valueOf(page), page instanceof LingJiWebActivity);
+        return ((WebIntentParams) page.getIntent().getParcelableExtra("com_mmc_web_intent_params")).getTitle();
     }
 }

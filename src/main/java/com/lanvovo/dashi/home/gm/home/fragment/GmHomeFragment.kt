@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanvovo.dashi.dailyactivity.DailyActivityApi
+import com.lanvovo.dashi.dailyactivity.DailyFloatView
 import com.lanvovo.dashi.home.databinding.HomeGmHomeFragmentBinding
 import com.lanvovo.dashi.home.gm.home.GMHomeViewModel
 import com.lanvovo.dashi.home.gm.home.item.DivinationViewBinder
@@ -20,9 +22,14 @@ import com.lanvovo.dashi.home.gm.home.model.GmUserCommentModel
 import com.lanvovo.dashi.home.gm.home.model.LiveDivinationModel
 import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel
 import com.lanvovo.dashi.home.HomeStorage
+import com.lanvovo.dashi.service.base.AdSourceEnum
 import com.talvavan.base.ext.bindLifecycle
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
+import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
+import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
 import com.talvavan.lingjidashi.base.lib.utils.RxUtil
 
 /**
@@ -35,6 +42,8 @@ class GmHomeFragment : Fragment() {
     private var tools: ToolsViewBinder? = null
     /** The dialog chain (NewbieGuideCheck) asked for the tarot and fortune guide; it shows once the feed is there. */
     private var toolsGuidePending = false
+    /** The daily activity float over this page: the new-comer bag, else the recommend slot's banner. */
+    private val dailyFloat = DailyFloatView()
 
     val viewModel: GMHomeViewModel by lazy { ViewModelProvider(this)[GMHomeViewModel::class.java] }
 
@@ -80,6 +89,39 @@ class GmHomeFragment : Fragment() {
                 }
             }, RxUtil.errorConsumer())
         viewModel.loadFeed()
+        if (dailyFloat.activity == null) {
+            dailyFloat.init(activity)
+            dailyFloat.hide()
+            loadDailyFloat()
+        }
+    }
+
+    private fun loadDailyFloat() {
+        val context = requireContext()
+        DailyActivityApi.getActivityInfo(context, javaClass.simpleName)
+            .compose(ApiUrl.applySchedulers())
+            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .subscribe({ bag ->
+                if (HttpModel.dataSuccess(bag) && !bag.data.url.isNullOrEmpty()) {
+                    dailyFloat.showNewComerBag(bag.data)
+                    return@subscribe
+                }
+                DailyActivityApi.getBanners(context, javaClass.simpleName, AdSourceEnum.RECOMMEND)
+                    .compose(ApiUrl.applySchedulers())
+                    .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+                    .subscribe({ if (HttpModel.dataSuccess(it) && it.data.isNotEmpty()) dailyFloat.showBanner(it.data[0]) },
+                        RequestErrorHandler.handler())
+            }, RequestErrorHandler.handler())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dailyFloat.show()
+    }
+
+    override fun onPause() {
+        dailyFloat.hide()
+        super.onPause()
     }
 
     private fun showToolsGuide() {
