@@ -8,11 +8,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
 import com.lanvovo.dashi.me.about.AboutActivity;
 import com.lanvovo.dashi.me.setting.SettingActivity;
+import com.lanvovo.dashi.server.ApiServer;
+import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
@@ -24,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** Settings and about, opened by their Router paths as the me page opens them. */
+import oms.mmc.web.WebIntentParams;
+
+/** Settings and about, opened by their Router paths as the me page opens them: logging out, the agreement pages,
+ * the version and the ids. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
@@ -47,6 +55,27 @@ public class MineScreensTest {
         logout.performClick();
         assertEquals(GmLoginActivity.class, host.follow().getClass());
         assertEquals("", LoginStore.getToken());
+    }
+
+    /** The about page's 用户协议 and 隐私政策 rows open the pages whose addresses the online config holds. */
+    @Test
+    public void aboutAgreementRowsOpenTheirPages() {
+        ApiServer.start();
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/mine/about");
+        Activity about = host.follow();
+        JsonObject config = ApiServer.get().store().object("online_config");
+        assertTrue(ProgramWait.until(() -> !CoreConfig.getInstance().getPrivacyUrl().isEmpty()));
+
+        ProgramHost.tap(about.findViewById(R.id.proto_layout));
+        assertEquals(config.get("protocol_url").getAsString(), webPageAddress(host.follow()));
+        ProgramHost.tap(about.findViewById(R.id.private_layout));
+        assertEquals(config.get("privacy_url").getAsString(), webPageAddress(host.follow()));
+    }
+
+    private static String webPageAddress(Activity page) {
+        assertEquals(LingJiWebActivity.class, page.getClass());
+        return ((WebIntentParams) page.getIntent().getParcelableExtra("com_mmc_web_intent_params")).getTitle();
     }
 
     @Test

@@ -57,6 +57,8 @@ public final class HomeUiRoutes implements ApiRoutes {
             return ok(page(cards.subList(from, cards.size()), 1, 20));
         });
         router.recordTo("/v1/alloy_plate/love_found/like", "love_found_likes");
+        // the user's matching info: the love-found uses left today
+        router.objectOf("/v1/alloy_plate_info", "alloy_plate_info");
 
         // ---- a matching's message board ----
         router.get("/v1/alloy_plate/comment/list", request -> {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
@@ -36,7 +37,8 @@ import java.util.List;
 
 /**
  * The matching ("合盘") pages, started as their router paths start them: the records list and its delete, a matching's message
- * board with sending, the love-found page whose free-count gate stays closed, the messages tab with its delete,
+ * board with sending, the love-found page whose like starts while the server counts free uses (and only then), the
+ * messages tab with its delete,
  * and the tool page's friend list (choosing a friend invites them) and invited list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,15 +97,33 @@ public class CompositionPagesTest {
     }
 
     @Test
-    public void loveFoundLikeStaysGatedWithoutFreeCount() {
+    public void loveFoundLikeStartsWhileTheServerCountsFreeUses() {
         Activity page = open(CompositionLoveFoundActivity.class, null);
         assertTrue(page instanceof CompositionLoveFoundActivity);
-        page.findViewById(R.id.like).performClick();
-        ProgramHost.settle(2000);
-        assertEquals(page.getString(R.string.home_alloy_plate_count_use_up_tip), ShadowToast.getTextOfLatestToast());
-        CompositionLoveFoundFragment fragment = (CompositionLoveFoundFragment)
-                ((CompositionLoveFoundActivity) page).findFragmentByClass(CompositionLoveFoundFragment.class);
-        assertEquals(CompositionLoveFoundFragment.PAGE_START, fragment.getPageState());
+        ProgramHost.tap(page.findViewById(R.id.like));
+        assertTrue(ProgramWait.until(() -> loveFound(page).getPageState() == CompositionLoveFoundFragment.PAGE_RESULT));
+        assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramWait.until(() -> ProgramHost.visibleTexts(page)
+                .contains(ApiServer.get().store().collection("love_found").get(0).getAsJsonObject().get("nickname").getAsString())));
+    }
+
+    @Test
+    public void loveFoundLikeStaysGatedWithoutFreeUses() {
+        ApiServer.start();
+        JsonObject info = ApiServer.get().store().object("alloy_plate_info");
+        info.addProperty("heartbeat_remain_count", 0);
+        try {
+            Activity page = open(CompositionLoveFoundActivity.class, null);
+            ProgramHost.tap(page.findViewById(R.id.like));
+            ProgramHost.settle(2000);
+            assertEquals(page.getString(R.string.home_alloy_plate_count_use_up_tip), ShadowToast.getTextOfLatestToast());
+            assertEquals(CompositionLoveFoundFragment.PAGE_START, loveFound(page).getPageState());
+        } finally {
+            info.addProperty("heartbeat_remain_count", 3);
+        }
+    }
+
+    private static CompositionLoveFoundFragment loveFound(Activity page) {
+        return (CompositionLoveFoundFragment) ((CompositionLoveFoundActivity) page).findFragmentByClass(CompositionLoveFoundFragment.class);
     }
 
     @Test

@@ -81,6 +81,7 @@ class CompositionLoveFoundFragment : Fragment() {
         foundViewModel.appendLiveData.observe(viewLifecycleOwner) { onCards(it, false) }
         showPage(PAGE_START)
         refreshBottom()
+        foundViewModel.loadFreeCount()
     }
 
     private fun onCards(model: HttpModel<HttpListModel<LoveFoundModel>>, replace: Boolean) {

@@ -5,6 +5,7 @@ import com.lanvovo.dashi.home.composition.model.LoveFoundModel
 import com.lanvovo.dashi.home.core.HomeApi
 import com.talvavan.base.ext.applySchedulers
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
+import com.talvavan.lingjidashi.base.lib.core.CoreConfig
 import com.talvavan.lingjidashi.base.lib.http.coroutine.BaseViewModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
@@ -33,6 +34,13 @@ class CompositionLoveFoundViewModel : BaseViewModel() {
             .subscribe({}, { exceptionLiveData.value = it }))
         disposables.add(HomeApi.getLoveFoundList(context, TAG, sex, lastId).applySchedulers()
             .subscribe({ appendLiveData.value = it }, { exceptionLiveData.value = it }))
+    }
+
+    /** The free uses left come with the server's alloy plate info; the like button asks CoreConfig for them. */
+    fun loadFreeCount() {
+        disposables.add(HomeApi.getAlloyPlateInfo(context, TAG).applySchedulers()
+            .subscribe({ CoreConfig.instance.setFreeCount(((it.data as? Map<*, *>)?.get("heartbeat_remain_count") as? Number)?.toInt() ?: 0) },
+                { exceptionLiveData.value = it }))
     }
 
     override fun onCleared() {

@@ -10,14 +10,18 @@ import java.util.List;
 
 /**
  * The app's config and session singleton: Java calls {@link #getInstance()}, Kotlin {@code CoreConfig.instance}.
- * Session values come from {@link LoginStore}. Entitlement and feature gates (review mode, VIP, free counts,
- * coin pay ...) have no source here and stay closed. Analytics go to {@link #getTracker()}, which records them.
+ * Session values come from {@link LoginStore}, the agreement pages' addresses from the {@link OnlineConfig}, the
+ * free love-found uses from the server's alloy plate info. Entitlement and feature gates (review mode, VIP, coin pay
+ * ...) have no source here and stay closed. Analytics go to {@link #getTracker()}, which records them.
  */
 public class CoreConfig {
 
     public static final CoreConfig instance = new CoreConfig();
 
     private final EventLog tracker = new EventLog();
+
+    /** The love-found (heartbeat matching) uses left today, as the love-found page last loaded them. */
+    private int freeCount;
 
     public static CoreConfig getInstance() {
         return instance;
@@ -113,11 +117,11 @@ public class CoreConfig {
     }
 
     public String getPrivacyUrl() {
-        return "";
+        return OnlineConfig.getInstance().getString("privacy_url", "");
     }
 
     public String getUserProtocolUrl() {
-        return "";
+        return OnlineConfig.getInstance().getString("protocol_url", "");
     }
 
     public String getUserAgreementUrl() {
@@ -136,6 +140,14 @@ public class CoreConfig {
         return "";
     }
 
+    public boolean hasFreeCount() {
+        return freeCount > 0;
+    }
+
+    public void setFreeCount(int freeCount) {
+        this.freeCount = freeCount;
+    }
+
     // ---- gates: closed, nothing here opens them ----
 
     public static boolean isEnabled() {
@@ -147,10 +159,6 @@ public class CoreConfig {
     }
 
     public boolean isVip() {
-        return false;
-    }
-
-    public boolean hasFreeCount() {
         return false;
     }
 
