@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvovo.dashi.home.gm.home.model.GmTeacherEvaluateModel
+import com.lanvovo.dashi.home.gm.home.model.GmTeacherInfoCallModel
 import com.lanvovo.dashi.home.gm.home.model.GmTeacherServiceModel
+import com.lanvovo.dashi.home.gm.me.item.GmTeacherInfoCallViewBinder
 import com.lanvovo.dashi.home.gm.me.item.GmTeacherInfoEvaluateViewBinder
 import com.lanvovo.dashi.home.gm.me.item.GmTeacherInfoServiceViewBinder
 import com.lanvovo.dashi.home.gm.me.item.GmTeacherInfoViewBinder
@@ -25,7 +27,7 @@ import me.drakeet.multitype.Items
 
 /**
  * A teacher's home page ("/home/gm_teacher_home_page", teacher id in [UCenterService.TEACHER_ID]): who they are,
- * their services, how users rated them, and a button to follow them.
+ * a call entry, their services, how users rated them, and a button to follow them.
  */
 class GmTeacherHomePageFragment : BaseLingJiFragment() {
     private lateinit var viewModel: GmTeacherHomePageViewModel
@@ -41,10 +43,11 @@ class GmTeacherHomePageFragment : BaseLingJiFragment() {
         topBar.setTitle(R.string.home_teacher_home_title)
         val follow = view.findViewById<TextView>(R.id.tv_follow)
         follow.onClick { viewModel.handleFollow(teacherId) }
-        // The teacher's header, their services and their evaluations, as list items.
+        // The teacher's header, the call entry, their services and their evaluations, as list items.
         val infoItems = Items()
         val infoAdapter = RAdapter(infoItems)
         infoAdapter.register(User::class.java, GmTeacherInfoViewBinder({ viewModel.handleFollow(teacherId) }, {}, {}))
+        infoAdapter.register(GmTeacherInfoCallModel::class.java, GmTeacherInfoCallViewBinder())
         infoAdapter.register(GmTeacherServiceModel::class.java, GmTeacherInfoServiceViewBinder { card ->
             infoItems.filterIsInstance<GmTeacherServiceModel>().flatMap { it.serverList.orEmpty() }.forEach { it.isSelect = it === card }
             infoAdapter.notifyDataSetChanged()
@@ -56,7 +59,14 @@ class GmTeacherHomePageFragment : BaseLingJiFragment() {
         }
         fun showInfo() {
             infoItems.clear()
-            viewModel.teacher.value?.let { infoItems.add(it) }
+            viewModel.teacher.value?.let { user ->
+                infoItems.add(user)
+                infoItems.add(GmTeacherInfoCallModel().apply {
+                    teacherId = user.id
+                    helpCount = user.answerCount
+                    vocMinutePrice = user.vocMinutePrice
+                })
+            }
             val cards: List<IMServerCardModel> = viewModel.services.value.orEmpty().flatMap { it.list.orEmpty() }
             if (cards.isNotEmpty()) infoItems.add(GmTeacherServiceModel().apply { serverList = cards })
             viewModel.evaluations.value?.let { e ->

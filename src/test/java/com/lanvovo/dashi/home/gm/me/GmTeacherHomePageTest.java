@@ -3,7 +3,10 @@ package com.lanvovo.dashi.home.gm.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -21,11 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
 /**
- * A teacher's home page, opened as the teacher centre service opens it: who the teacher is, their services, their evaluations; following
+ * A teacher's home page, opened as the teacher centre service opens it: who the teacher is, their call entry (a tap starts a call), their services, their evaluations; following
  * them reaches the server and the button says so; "see more" under the evaluations opens all of them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +40,18 @@ public class GmTeacherHomePageTest {
         FreshRouter.reset();
     }
 
-    @Test
-    public void pageShowsTeacherAndFollowReachesServer() {
+    /** Opens the teacher's page signed in, as UCenterServiceImpl.goUCenter opens it. */
+    private static Activity openPage(String teacherId) {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("u301"));
-        // as UCenterServiceImpl.goUCenter opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GmTeacherHomePageActivity.class)
-                .putExtra("teacher_id", "t1002");
-        Activity page = Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
+                .putExtra("teacher_id", teacherId);
+        return Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pageShowsTeacherAndFollowReachesServer() {
+        Activity page = openPage("t1002");
         ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("共2条评价"));
 
         List<String> texts = ProgramHost.visibleTexts(page);
@@ -61,12 +69,21 @@ public class GmTeacherHomePageTest {
     }
 
     @Test
+    public void callEntryShowsTheTeachersPriceAndATapStartsACall() {
+        Activity page = openPage("t1002");
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("已帮助860人")));
+        assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).contains("8元宝/分钟"));
+
+        ProgramHost.tap(page.findViewById(R.id.tv_call));
+        // the call flow's first step: the call explained before the server is asked
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(notice != null && notice.isShowing());
+        assertEquals("通话需要麦克风权限，通话按分钟计费。", shadowOf(notice).getMessage().toString());
+    }
+
+    @Test
     public void evaluationsShowAndSeeMoreOpensTheTeachersEvaluations() {
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("u301"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GmTeacherHomePageActivity.class)
-                .putExtra("teacher_id", "t1001");
-        Activity page = Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
+        Activity page = openPage("t1001");
         ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("共4条评价"));
         List<String> texts = ProgramHost.visibleTexts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("共4条评价", "解读细致", "星语老师解牌很细致")));
