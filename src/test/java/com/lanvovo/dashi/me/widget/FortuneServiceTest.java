@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -23,32 +22,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import fortune.widget.FortuneWidgetUpdaterKt;
+import fortune.widget.FortuneWidgetProvider;
 
-/** Fortune widget: the service fetches the day's fortune, stores it, asks the widget to update and stops; the widget shows it. */
+/** Fortune widget: an added widget's update starts the service, which fetches the day's fortune, stores it, asks the
+ * widget to update and stops; the widget shows the server's scores. */
 @RunWith(RobolectricTestRunner.class)
 public class FortuneServiceTest {
 
     @Test
-    public void serviceStoresFortuneAndWidgetShowsIt() {
+    public void addedWidgetStartsTheServiceAndShowsTheFortuneItStores() {
         ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildService(FortuneService.class).create();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager shadow = shadowOf(widgets);
+        int id = shadow.createWidget(FortuneWidgetProvider.class, R.layout.me_fortune_widget);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(FortuneService.class.getName(), started.getComponent().getClassName());
+
+        Robolectric.buildService(FortuneService.class, started).create();
         ProgramWait.until(() -> !MeLocalStore.getFortuneData().isEmpty());
 
         assertTrue(MeLocalStore.getFortuneData().contains("综合"));
-        boolean asked = false;
-        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-            asked |= AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(sent.getAction());
-        }
-        assertTrue(asked);
         assertNotNull(shadowOf(app).getNextStoppedService());
-
-        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
-        ShadowAppWidgetManager shadow = shadowOf(widgets);
-        int id = shadow.createWidget(AppWidgetProvider.class, R.layout.me_fortune_widget);
-        FortuneWidgetUpdaterKt.updateWidget(app, widgets, id);
-        TextView today = shadow.getViewFor(id).findViewById(R.id.todayScoreTv);
-        assertEquals("综合:86分", today.getText().toString());
+        // the service's update broadcast reached the widget
+        assertTrue(ProgramWait.until(() -> "综合:86分".equals(
+                ((TextView) shadow.getViewFor(id).findViewById(R.id.todayScoreTv)).getText().toString())));
     }
 }
