@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Issue 9, job 7 (and job 8's follow list): the mine service (/mines/main) opens a user's follow list (/mine/like)
- * with the teachers the server has them follow; its follow check tells the user that a followed teacher is live.
+ * under its own title with the teachers the server has them follow; its follow check tells the user that a followed teacher is live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineServiceJobTest {
@@ -43,6 +43,7 @@ public class MineServiceJobTest {
         List<String> shown = List.of("明月老师", "清风老师");
         ProgramWait.until(() -> ProgramHost.visibleTexts(list).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(list).toString(), ProgramHost.visibleTexts(list).containsAll(shown));
+        assertTrue(ProgramHost.visibleTexts(list).contains("我的关注"));
     }
 
     @Test
