@@ -59,6 +59,8 @@ public class GmHomeFeedTest {
         }
         assertNotNull(tab);
         RecyclerView list = tab.requireView().findViewById(R.id.base_refresh_list);
+        // the feed's requests answer while the start's other requests run: wait for its sections
+        assertTrue(ProgramWait.until(() -> ((RAdapter) list.getAdapter()).getData().size() > 1));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
