@@ -3,13 +3,17 @@ package com.lanvovo.dashi.fm;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.fm.live.FMLiveActivity;
+import com.lanvovo.dashi.fm.main.GmCesuanFragment;
 import com.lanvovo.dashi.service.fm.FMService;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 /**
- * Registered with ARouter at /fms/main: opens the FM player (/fm/live), pauses it and closes it.
+ * Registered with ARouter at /fms/main: opens the FM player (/fm/live), pauses it and closes it; gives the 测算 tab's
+ * page.
  */
 @Route(path = "/fms/main", name = "FM模块服务")
 public class FMServiceImpl implements FMService {
@@ -41,5 +45,10 @@ public class FMServiceImpl implements FMService {
         if (live != null) {
             live.pause();
         }
+    }
+
+    @Override
+    public Fragment getCesuanFragment() {
+        return new GmCesuanFragment();
     }
 }

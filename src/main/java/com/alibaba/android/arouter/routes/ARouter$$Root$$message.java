@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$message implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("message", ARouter$$Group$$message.class);
     routes.put("messages", ARouter$$Group$$messages.class);
   }
 }

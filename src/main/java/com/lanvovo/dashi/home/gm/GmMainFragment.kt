@@ -24,6 +24,7 @@ import com.lanvovo.dashi.home.gm.home.model.NewUserStatusModel
 import com.lanvovo.dashi.home.gm.home.model.NewUserZoneModel
 import com.lanvovo.dashi.home.gm.message.GmMessageFragment
 import com.lanvovo.dashi.service.answer.AnswerService
+import com.lanvovo.dashi.service.fm.FMService
 import com.lanvovo.dashi.service.home.GmHomeTypeEnum
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.home.HomeTypeEnum
@@ -305,6 +306,7 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         private fun tabPage(position: Int): Fragment? = when (position) {
             TAB_HOME -> GmHomeFragment()
             TAB_ZHANBU -> (Router.getService<Any>("/answers/main") as? AnswerService)?.zhanbuFragment
+            TAB_CESUAN -> (Router.getService<Any>("/fms/main") as? FMService)?.cesuanFragment
             TAB_MESSAGE -> GmMessageFragment()
             TAB_ME -> (Router.getService<Any>("/mines/main") as? MineService)?.mineFragment
                 ?.let { Class.forName(it).getDeclaredConstructor().newInstance() as Fragment }

@@ -2,6 +2,8 @@ package com.lanvovo.dashi.service.fm;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
@@ -16,4 +18,7 @@ public interface FMService extends IProvider {
     void exitFMLive(Context context);
 
     void pauseMediaPlayer(Context context);
+
+    /** The page of the main screen's 测算 tab. */
+    Fragment getCesuanFragment();
 }

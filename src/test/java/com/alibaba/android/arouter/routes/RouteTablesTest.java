@@ -34,7 +34,7 @@ public class RouteTablesTest {
             "/pay/recharge_call", "/pay/recharge_live", "/pay/recharge_live_star", "/recom/search",
             "/login/login", "/login/user/information/edit", "/logins/main", "/mine/about", "/mine/favorite",
             "/mine/setting", "/mines/main", "/topic/detail", "/topic/publish", "/topics/main", "/ucenter/post_detail",
-            "/calls/main", "/call/end", "/messages/main", "/relaxs/main",
+            "/calls/main", "/call/end", "/messages/main", "/message/live_chat_list", "/relaxs/main",
             "/answer/add_bazi", "/answer/apply_teacher_ansques", "/answer/ask_teacher_list", "/answer/assess",
             "/answer/assess_live", "/answer/bazi_list", "/answer/category_server_list", "/answer/chat_room",
             "/answer/chat_room_living", "/answer/complain", "/answer/complain_process",
@@ -63,8 +63,7 @@ public class RouteTablesTest {
      * /recom/search/user: no user search page in the program
      * /shanyan/logins/main: no one-click login service in the program
      * /ucenter/publish_dynamic: no publish-dynamic page in the program
-     * /association/chat_room, /message/live_chat_list, /relax/detail: no fans-group chat room, chat list or relax
-     *   detail page in the program
+     * /association/chat_room, /relax/detail: no fans-group chat room or relax detail page in the program
      */
 
     /** Each service path and the service interface (named, so this test compiles before every interface does). */

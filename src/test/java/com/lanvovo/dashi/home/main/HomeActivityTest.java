@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RadioButton;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.home.GmHomeTypeEnum;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * The home screen as the welcome screen opens it: HomeActivity showing GmMainFragment with its five tabs.
@@ -76,6 +83,28 @@ public class HomeActivityTest {
             if (f.getClass().getSimpleName().equals(page)) return true;
         }
         return false;
+    }
+
+    /** Issue 25: the 测算 tab shows the server's fortune-telling subjects under 测算 and the featured content under
+     * 精选; a subject opens its page. */
+    @Test
+    public void cesuanTabShowsSubjectsAndFeaturedContent() {
+        ApiServer.start();
+        FreshRouter.reset();
+        GmMainFragment main = open();
+        Activity home = main.requireActivity();
+        ProgramHost.tap(main.requireView().findViewById(R.id.radio_cesuan));
+        ProgramWait.until(() -> ProgramHost.visibleTexts(home).containsAll(List.of("桃花运势", "复合几率")));
+        assertTrue(ProgramHost.visibleTexts(home).toString(), ProgramHost.visibleTexts(home).containsAll(List.of("桃花运势", "复合几率")));
+
+        ProgramHost.tap(home.findViewById(R.id.tvFeaturedContent));
+        ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("塔罗入门：大阿卡纳"));
+        assertTrue(ProgramHost.visibleTexts(home).toString(), ProgramHost.visibleTexts(home).contains("塔罗入门：大阿卡纳"));
+
+        ProgramHost.tap(home.findViewById(R.id.tvCalculate));
+        ProgramHost.settle(300);
+        ProgramHost.tap(ProgramHost.row(home, "1人测过"));
+        assertTrue(new ProgramHost().follow() instanceof LingJiWebActivity);
     }
 
     /** An order paid alone from the dialog chain: the pay page's success shows the wait dialog and starts the

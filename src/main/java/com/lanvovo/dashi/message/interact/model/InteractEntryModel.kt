@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * 一条互动消息：谁（user）对我的什么（title）做了什么（interactType / funcType），内容、时间、是否已读、被回复的人。
+ * 一条互动消息：谁（user）对我的什么（title）做了什么（interactType / funcType），内容、时间、是否已读、被回复的人，所在话题（topicId）。
  */
 class InteractEntryModel : Serializable {
     var user: User? = null
@@ -20,6 +20,8 @@ class InteractEntryModel : Serializable {
     var createdTime: String? = null
     @SerializedName("is_read")
     var isRead: Boolean = false
+    @SerializedName("topic_id")
+    var topicId: String? = null
 
     class User : Serializable {
         var uid: String? = null

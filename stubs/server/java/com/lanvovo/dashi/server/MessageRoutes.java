@@ -1,0 +1,36 @@
+/* Part of the API server replacement (stubs/server): the message part's lists (message/MessageApi), over
+   message-server-data.json. */
+package com.lanvovo.dashi.server;
+
+import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
+import static com.lanvovo.dashi.server.ApiServer.error;
+import static com.lanvovo.dashi.server.ApiServer.ok;
+import static com.lanvovo.dashi.server.ApiServer.page;
+
+/**
+ * The signed-in user's chats (with teachers, type "teacher", and in groups, type "group"; param type picks one kind,
+ * none gives both) and interaction messages, a page at a time; a chat the user deletes leaves the user's list.
+ */
+public final class MessageRoutes implements ApiRoutes {
+    @Override
+    public void register(ApiServer.Router router, ServerStore store) {
+        store.load("message-server-data.json");
+        router.user("GET", "/v1/message/chat_list", request -> {
+            String type = request.param("type", "");
+            return ok(page(store.find("message_chats", c -> request.uid.equals(c.get("uid").getAsString())
+                    && (type.isEmpty() || type.equals(c.get("type").getAsString()))),
+                    request.intParam("page", 1), request.intParam("size", 20)));
+        });
+        router.user("GET", "/v1/message/interact_list", request -> ok(page(store.find("message_interactions",
+                i -> request.uid.equals(i.get("uid").getAsString())), request.intParam("page", 1), 20)));
+        router.user("POST", "/v1/message/chat_delete", request -> {
+            String id = request.param("id", "");
+            if (store.find("message_chats", c -> id.equals(c.get("id").getAsString())
+                    && request.uid.equals(c.get("uid").getAsString())).isEmpty()) {
+                return error(BAD_REQUEST, "会话不存在");
+            }
+            store.remove("message_chats", "id", id);
+            return ok(null);
+        });
+    }
+}
