@@ -118,16 +118,17 @@ public final class ProgramHost {
 
     /** The row of a list on the screen that shows {@code text}, or null. */
     public static View row(Activity activity, String text) {
-        return row(activity.getWindow().getDecorView(), text);
+        View v = text(activity.getWindow().getDecorView(), text);
+        if (v == null) return null;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
-    private static View row(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            return v;
-        }
+    /** The text view in {@code v} that shows {@code text}, or null. */
+    public static TextView text(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = row(((ViewGroup) v).getChildAt(i), text);
+            TextView found = text(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;

@@ -1,39 +1,60 @@
 package com.lanvovo.dashi.answer.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import com.lanvovo.dashi.ProgramHost;
-import com.lanvovo.dashi.server.ApiServer;
-import com.lanvovo.dashi.service.answer.AnswerService;
-import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.lanvovo.dashi.SignedIn;
+import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
+import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.fm.ProgramWait;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.List;
 
 /**
- * The service tab page, as the answer service hands it out (getZhanbuFragment): the server's categories,
- * promises, recent buys and the services fetched for the top categories.
+ * The service tab page (占卜) as the home screen shows it: the server's categories, promises, recent buys and the
+ * services fetched for the top categories; a category opens its teacher list, a service its teacher's consult room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerMainTest {
 
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
-    public void serviceTabShowsServerData() {
-        ApiServer.start();
-        FragmentActivity home = (FragmentActivity) new ProgramHost().launch();
-        Fragment page = ((AnswerService) Router.getService("/answers/main")).getZhanbuFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        ProgramHost.settle(3000);
+    public void serviceTabShowsServerDataAndItsTapsOpenTeacherListsAndConsultRooms() {
+        Activity home = new ProgramHost().launch();
+        ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_zhanbu));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("感情咨询  68")));
         List<String> texts = ProgramHost.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("感情"));
         assertTrue(texts.toString(), texts.contains("不满意退款"));
         assertTrue(texts.toString(), texts.contains("小*雨: 感情咨询"));
-        assertTrue(texts.toString(), texts.contains("感情咨询  68"));
+
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        View page = home.getWindow().getDecorView();
+        ProgramHost.tap(ProgramHost.text(page, "事业"));
+        Intent list = app.getNextStartedActivity();
+        assertEquals(CategoryListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("2", list.getStringExtra("ext_data"));
+
+        ProgramHost.tap(ProgramHost.text(page, "感情咨询  68"));
+        assertTrue(ProgramWait.until(() -> app.peekNextStartedActivity() != null));
+        Intent room = app.getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("10002", room.getStringExtra("extra_teacher_uid"));
     }
 }

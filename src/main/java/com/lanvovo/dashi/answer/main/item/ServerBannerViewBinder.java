@@ -11,12 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.answer.databinding.AnswerServerMainBannerItemBinding;
 import com.lanvovo.dashi.answer.main.model.ServerBannerModel;
+import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import mmc.image.ImageLoader;
 
-/** The service tab's banner row: the top banner pages and the recent purchases under them. */
+/** The service tab's banner row: the top banner pages (a tap opens the page's link) and the recent purchases under them. */
 public class ServerBannerViewBinder extends RecommItemBase<ServerBannerModel, RViewHolder> {
 
     private final FragmentActivity activity;
@@ -47,6 +49,15 @@ public class ServerBannerViewBinder extends RecommItemBase<ServerBannerModel, RV
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoader.getInstance().display(activity, banner.getImg(), image, 0);
+        image.setOnClickListener(v -> openLink(banner.getUrl()));
         return image;
+    }
+
+    /** Hands a banner's or resource's link (a route or a web address) to the home service's action router. */
+    static void openLink(String url) {
+        HomeService homeService = (HomeService) Router.getService("/homes/main");
+        if (homeService != null) {
+            homeService.msgHandle("", url);
+        }
     }
 }

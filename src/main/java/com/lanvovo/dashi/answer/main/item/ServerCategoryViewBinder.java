@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
+import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import java.util.List;
 
-/** The category row: the top categories, then the other ones, each by its name. */
+/** The category row: the top categories, then the other ones, each by its name; a tap opens its teacher list. */
 public class ServerCategoryViewBinder extends RecommItemBase<ServerCategoryModel, RViewHolder> {
 
     private final FragmentActivity activity;
@@ -44,7 +46,8 @@ public class ServerCategoryViewBinder extends RecommItemBase<ServerCategoryModel
         LinearLayout row = new LinearLayout(activity);
         row.setOrientation(LinearLayout.HORIZONTAL);
         for (ServerCategoryModel.ItemModel category : items) {
-            TextView name = ServerRows.text(activity, category.getName(), 14);
+            TextView name = ServerRows.link(activity, category.getName(), 14,
+                    v -> ((AnswerService) Router.getService("/answers/main")).routerCategotyList(category.getId()));
             row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         column.addView(row);

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 
 import mmc.image.ImageLoader;
 
-/** The resource row: the first resource's background picture. */
+/** The resource row: the first resource's background picture; a tap opens its link. */
 public class ServerResourceViewBinder extends RecommItemBase<ServerResourceModel, RViewHolder> {
 
     private final FragmentActivity activity;
@@ -37,5 +37,6 @@ public class ServerResourceViewBinder extends RecommItemBase<ServerResourceModel
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull ServerResourceModel item) {
         ImageLoader.getInstance().display(activity, item.getResources().getOne().getBackground(),
                 (ImageView) holder.itemView, 0);
+        holder.itemView.setOnClickListener(v -> ServerBannerViewBinder.openLink(item.getResources().getOne().getUrl()));
     }
 }

@@ -2,6 +2,7 @@ package com.lanvovo.dashi.answer.main.item;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,6 +32,14 @@ final class ServerRows {
         view.setText(text);
         view.setTextSize(sizeSp);
         view.setGravity(Gravity.CENTER_VERTICAL);
+        return view;
+    }
+
+    /** A text that a tap hands on, tall enough to tap (40dp at least). */
+    static TextView link(Context context, CharSequence text, int sizeSp, View.OnClickListener onTap) {
+        TextView view = text(context, text, sizeSp);
+        view.setMinHeight((int) (40 * context.getResources().getDisplayMetrics().density));
+        view.setOnClickListener(onTap);
         return view;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.answer.AnswerModule;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
 import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
 import com.lanvovo.dashi.answer.main.model.ServerServerListModel;
@@ -17,7 +18,8 @@ import java.util.List;
 
 /**
  * The recommended services: per top category its name and the services fetched for it. While nothing is
- * fetched yet, the categories (four at least) are handed to the listener, which fetches them.
+ * fetched yet, the categories (four at least) are handed to the listener, which fetches them. A service opens
+ * its teacher's consult room.
  */
 public class ServerServerListViewBinder extends RecommItemBase<ServerServerListModel, RViewHolder> {
 
@@ -60,7 +62,8 @@ public class ServerServerListViewBinder extends RecommItemBase<ServerServerListM
             for (Object service : services) {
                 if (service instanceof ServiceAreaTeacherModel) {
                     ServiceAreaTeacherModel model = (ServiceAreaTeacherModel) service;
-                    column.addView(ServerRows.text(activity, model.getTitle() + "  " + model.getPrice(), 13));
+                    column.addView(ServerRows.link(activity, model.getTitle() + "  " + model.getPrice(), 13,
+                            v -> AnswerModule.openConsultPage(activity, model.getTeacher().getUid())));
                 }
             }
         }

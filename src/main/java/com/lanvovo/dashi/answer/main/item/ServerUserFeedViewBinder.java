@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.answer.AnswerModule;
 import com.lanvovo.dashi.answer.main.model.ServerUserFeedModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
 
-/** One user feed entry: the nickname over what they said. */
+/** One user feed entry: the nickname over what they said; a tap opens the teacher it is about. */
 public class ServerUserFeedViewBinder extends RecommItemBase<ServerUserFeedModel, RViewHolder> {
 
     private final FragmentActivity activity;
@@ -35,5 +36,6 @@ public class ServerUserFeedViewBinder extends RecommItemBase<ServerUserFeedModel
         LinearLayout column = (LinearLayout) holder.itemView;
         ((TextView) column.getChildAt(0)).setText(item.getNickname());
         ((TextView) column.getChildAt(1)).setText(item.getContent());
+        column.setOnClickListener(v -> AnswerModule.openTeacherPage(activity, item.getTeacherUid()));
     }
 }

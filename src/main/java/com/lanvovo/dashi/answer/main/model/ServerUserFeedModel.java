@@ -1,12 +1,16 @@
 package com.lanvovo.dashi.answer.main.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
-/** One user feed entry: who says what about a consult. */
+/** One user feed entry: who says what about a consult with which teacher. */
 public class ServerUserFeedModel implements Serializable {
     private String nickname;
     private String avatar;
     private String content;
+    @SerializedName("teacher_uid")
+    private String teacherUid;
 
     public String getNickname() {
         return nickname;
@@ -18,5 +22,9 @@ public class ServerUserFeedModel implements Serializable {
 
     public String getContent() {
         return content;
+    }
+
+    public String getTeacherUid() {
+        return teacherUid;
     }
 }
