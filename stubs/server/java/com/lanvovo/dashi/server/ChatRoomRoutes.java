@@ -61,6 +61,12 @@ public final class ChatRoomRoutes implements ApiRoutes {
         user.addProperty("nickname", known != null && known.has("nickname") ? known.get("nickname").getAsString() : "用户" + uid);
         user.addProperty("avatar", known != null && known.has("avatar") ? known.get("avatar").getAsString() : "");
         user.addProperty("online", 1);
+        // A teacher of the call service offers a call in the room, at the teacher's minute price.
+        JsonObject caller = store.findBy("call_teachers", "uid", uid);
+        if (caller != null) {
+            user.addProperty("enable_call", !caller.get("disabled").getAsBoolean());
+            user.addProperty("voc_minute_price", caller.get("voc_minute_price").getAsString());
+        }
         return user;
     }
 

@@ -12,12 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chatsetting.activity.ChatSettingActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
@@ -32,7 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 2: the free room's "more" (chat settings) and the retention dialogs a new user gets on leaving. */
+/**
+ * Job 2: the free room's "more" (chat settings), the call entry's newcomer call package offer, and the retention
+ * dialogs a new user gets on leaving.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FreeChatRoomActionsTest {
     private Activity room;
@@ -87,6 +92,17 @@ public class FreeChatRoomActionsTest {
 
         assertTrue(pressMore().intent.getBooleanExtra("ext_data_2", false));
         assertFalse(room.isFinishing());
+    }
+
+    /** The newcomer call package is not bought yet: the call entry offers it, and a tap opens the pay sheet. */
+    @Test
+    public void theCallEntryOpensThePaySheetForTheNewcomerCallPackage() {
+        openRoom();
+        TextView offer = room.findViewById(R.id.call_price);
+        assertTrue(ProgramWait.until(() -> "免费通话优惠".contentEquals(offer.getText())));
+        ProgramHost.tap(room.findViewById(R.id.call_lay));
+        assertTrue(ProgramWait.until(() -> shadowOf(room).peekNextStartedActivity() != null));
+        assertEquals(PayActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

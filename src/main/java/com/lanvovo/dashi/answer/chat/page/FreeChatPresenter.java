@@ -355,7 +355,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                     // 新人语音套餐未购买时先购买
                     if (needBuyFreeCall) {
                         StatEvents.setBuySource(getStringById(R.string.base_consult_room));
-                        ((PayService) Router.getService("/billing/pays/main")).buyFreeCall(activity, freeCallPrice);
+                        ((PayService) Router.getService("/pays/main")).buyFreeCall(activity, freeCallPrice);
                         return;
                     }
                     // svip 弹窗
