@@ -25,6 +25,7 @@ public class DashiApplication extends Application {
         new com.talvavan.lingjidashi.base.lib.glide.OkHttpGlideModule().registerComponents(this, com.bumptech.glide.Glide.get(this), com.bumptech.glide.Glide.get(this).getRegistry());
         registerActivityLifecycleCallbacks(new app.network2.StartRequests());
         com.melterio.livesdk.controller.ImController.INSTANCE.initSdk(this);
+        app.report.PayLoginRouter.initGooglePay(this);
         com.lanvovo.dashi.share.OnDelegateCreatedListener.getInstance().init(this, new com.lanvovo.dashi.share.config.ShareConfig(getString(R.string.share_weixin_app_id), getString(R.string.share_weixin_app_secret), getString(R.string.share_qq_app_id), getString(R.string.share_qq_app_key)));
     }
 }

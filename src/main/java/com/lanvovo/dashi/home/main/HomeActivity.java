@@ -26,6 +26,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
+import app.report.PayLoginRouter;
+
 import oms.mmc.encryption.EncryptionUtil;
 import oms.mmc.performance.PerformanceMonitor;
 import push.PushRouter;
@@ -152,6 +154,8 @@ public class HomeActivity extends BaseLingJiActivity {
         super.onCreate(savedInstanceState);
         ActivityInjector.inject(this);
         new IMMessageHandler();
+        // Google purchases whose server check did not finish are checked again.
+        PayLoginRouter.checkClient(this);
         // Each start resets the launch mode to 0 and clears any pending route.
         AppSettingsStore.setLaunchMode(0);
         AppSettingsStore.setPendingRoute("");

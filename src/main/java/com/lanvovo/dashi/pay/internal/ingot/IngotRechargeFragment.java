@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.ProductListener;
+import app.report.PayLoginRouter;
 
 import com.android.billingclient.api.ProductDetails;
 import com.lanvovo.dashi.consultservice.code.CoinRecordEnum;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.PayClient;
+import com.lanvovo.dashi.pay.internal.PayWayModel;
 import com.lanvovo.dashi.pay.internal.dialog.RechargeWarmTipDialog;
 import com.lanvovo.dashi.pay.internal.enums.OverseasChannelEnum;
 import com.lanvovo.dashi.pay.internal.ingot.model.IngotModel;
@@ -42,6 +44,7 @@ import com.noober.background.view.BLTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -331,6 +334,15 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
     }
 
     private void onRechargeWaysLoaded(List<RechargeWayModel> rechargeWayModels) {
+        // WeChat is offered only where it is installed, as on the pay sheet.
+        if (rechargeWayModels != null && !PayLoginRouter.isWeixinInstalled(getContext())) {
+            for (Iterator<RechargeWayModel> ways = rechargeWayModels.iterator(); ways.hasNext(); ) {
+                String mark = ways.next().getMark();
+                if (OverseasChannelEnum.WECHAT_PAY.getName().equals(mark) || PayWayModel.WXPAY_H5.equals(mark)) {
+                    ways.remove();
+                }
+            }
+        }
         // The first way is preselected and its style saved. An empty or null list hides the
         // section and saves an empty style.
         if (!ListUtils.isEmpty(rechargeWayModels)) {

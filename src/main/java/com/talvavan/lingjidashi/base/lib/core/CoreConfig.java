@@ -138,8 +138,9 @@ public class CoreConfig {
 
     // ---- gates: closed, nothing here opens them ----
 
+    /** This is the Google Play store build (Gm screens, Google sign-in): Google billing on, WeChat pay off. */
     public static boolean isEnabled() {
-        return false;
+        return true;
     }
 
     public boolean isReviewMode() {

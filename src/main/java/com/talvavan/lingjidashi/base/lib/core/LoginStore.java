@@ -412,9 +412,9 @@ public class LoginStore {
         KvStore.putString(getLoginPrefs(), baziInfoKey, json);
     }
 
-    /** No Google Play pay codes are known here, so every recharge goes through the server's order. */
+    /** The pay code the wallet gives a Google Play recharge ("hk"): such an order is paid through Google billing. */
     public boolean isGmPayCode(String code) {
-        return false;
+        return "hk".equals(code);
     }
 
     public static String getImUserId() {

@@ -13,7 +13,7 @@ public final class CurrencyHelper {
         return INSTANCE;
     }
 
-    /** The symbol, or the code itself when it is not a currency code. */
+    /** The symbol, or none when the code is no currency code (such as a pay code). */
     public String getCurrencySymbol(String code) {
         if (code == null) {
             return "";
@@ -21,7 +21,7 @@ public final class CurrencyHelper {
         try {
             return Currency.getInstance(code).getSymbol();
         } catch (IllegalArgumentException e) {
-            return code;
+            return "";
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.consultservice.code.CoinRecordEnum;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.ingot.record.IngotRecordActivity;
@@ -33,13 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 /**
- * The wallet as the pay service opens it: balance, ingots and recharge ways from the server; a recharge makes an
- * unpaid order, and the success dialog shows only once the server says the order is paid. Then its records.
+ * The wallet as the pay service opens it: balance, ingots and recharge ways from the server (WeChat only where it is
+ * installed); a recharge makes an unpaid order, and the success dialog shows only once the server says the order is
+ * paid; a Google recharge without Play ends in the billing failure. Then its records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -58,18 +62,24 @@ public class WalletTest {
         LoginStore.setToken("");
     }
 
-    @Test
-    public void aRechargeSucceedsOnlyOnceTheServerSaysItIsPaid() {
+    /** Opens the wallet through the pay service, once it shows its ingots and recharge ways. */
+    private static ActivityController<IngotRechargeActivity> openWallet() {
         ((PayService) Router.navigate("/pays/main")).routeMyWallet();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<IngotRechargeActivity> controller =
                 Robolectric.buildActivity(IngotRechargeActivity.class, started).setup();
-        Activity wallet = controller.get();
         List<String> texts = await(() -> {
-            List<String> shown = ProgramHost.visibleTexts(wallet);
+            List<String> shown = ProgramHost.visibleTexts(controller.get());
             return shown.contains("支付宝") && shown.contains("300") ? shown : null;
         });
-        assertTrue(String.valueOf(texts), texts.contains("我的钱包") && texts.contains("微信支付"));
+        assertTrue(String.valueOf(texts), texts.contains("我的钱包") && !texts.contains("微信支付"));
+        return controller;
+    }
+
+    @Test
+    public void aRechargeSucceedsOnlyOnceTheServerSaysItIsPaid() {
+        ActivityController<IngotRechargeActivity> controller = openWallet();
+        Activity wallet = controller.get();
 
         RecyclerView ingots = wallet.findViewById(R.id.rv_ingot);
         ingots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_container).performClick();
@@ -87,6 +97,26 @@ public class WalletTest {
         controller.pause().resume();
         TextView gold = await(WalletTest::goldShown);
         assertEquals("成功充值300金币", gold.getText().toString());
+    }
+
+    /** Google billing answers unavailable here: the order is made, no store price came, the code's failure shows. */
+    @Test
+    public void aGoogleRechargeEndsInTheBillingFailureWithoutPlay() {
+        Activity wallet = openWallet().get();
+        ProgramHost.tap(ProgramHost.row(wallet, "谷歌支付"));
+        RecyclerView ingots = wallet.findViewById(R.id.rv_ingot);
+        ProgramHost.tap(ingots.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_container));
+        ProgramHost.tap(wallet.findViewById(R.id.tv_confirm));
+        await(() -> "网络不可用，请检查网络".equals(ShadowToast.getTextOfLatestToast()) ? "" : null);
+        JsonObject order = await(() -> ApiServer.get().store().find("orders",
+                o -> uid.equals(o.get("uid").getAsString()) && "recharge".equals(o.get("kind").getAsString()))
+                .stream().findFirst().orElse(null));
+        assertFalse(order.get("is_paid").getAsBoolean());
+
+        ProgramHost.tap(ingots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_container));
+        ProgramHost.settle(200);
+        List<String> prices = ProgramHost.visibleTexts(wallet);
+        assertTrue(prices.toString(), prices.stream().noneMatch(text -> text.startsWith("hk")));
     }
 
     @Test
@@ -110,14 +140,15 @@ public class WalletTest {
         return ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.goldNumTv);
     }
 
+    /** The first value {@code probe} gives that is not null, waiting through ProgramWait. */
     private static <T> T await(Supplier<T> probe) {
-        for (int i = 0; i < 50; i++) {
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            ProgramHost.settle(200);
+        AtomicReference<T> value = new AtomicReference<>();
+        if (!ProgramWait.until(() -> {
+            value.set(probe.get());
+            return value.get() != null;
+        })) {
+            throw new AssertionError("timed out");
         }
-        throw new AssertionError("timed out");
+        return value.get();
     }
 }
