@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,18 +51,26 @@ public class PayActivityTest {
         LoginStore.setToken("");
     }
 
-    @Test
-    public void theSheetReturnsPaidOnlyOnceTheServerHasTheOrderPaid() {
+    private String orderId;
+
+    /** Opens the sheet as PayParams.startPay does for a new unpaid order, once it shows its pay ways. */
+    private ActivityController<PayActivity> openSheet() {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String orderId = HttpRequest.createRechargeOrder(caller, "test", "12").blockingFirst().getData().getThirdOrderId();
+        orderId = HttpRequest.createRechargeOrder(caller, "test", "12").blockingFirst().getData().getThirdOrderId();
         PayParams.startPay(caller, PayParams.genPayParams(orderId, PayParams.HIGH_SERVICE));
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
-
         ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class, started).setup();
+        assertTrue(ProgramWait.until(() -> findText(controller.get().findViewById(R.id.pay_list), "金币支付") != null));
+        return controller;
+    }
+
+    @Test
+    public void theSheetReturnsPaidOnlyOnceTheServerHasTheOrderPaid() {
+        ActivityController<PayActivity> controller = openSheet();
         PayActivity sheet = controller.get();
         View payWays = sheet.findViewById(R.id.pay_list);
-        TextView coins = await(() -> findText(payWays, "金币支付"));
+        TextView coins = findText(payWays, "金币支付");
         assertTrue(findText(payWays, "支付宝") != null && findText(payWays, "微信支付") == null
                 && findText(payWays, "谷歌支付") == null);
 
@@ -71,13 +81,29 @@ public class PayActivityTest {
 
         assertTrue(ApiServer.markPaid(orderId));
         controller.pause().resume();
-        await(() -> sheet.isFinishing() ? sheet : null);
+        assertTrue(ProgramWait.until(sheet::isFinishing));
         Intent data = shadowOf(sheet).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
         List<PayResultInfo> results = new ArrayList<>();
         PayParams.handleResult(PayParams.PAY_REQ_CODE, Activity.RESULT_OK, data, results::add);
         assertEquals(PayResultInfo.SUCCESS, results.get(0).getResult());
         assertEquals(orderId, results.get(0).getOrderId());
+    }
+
+    /** The sheet's close asks to cancel first; leaving then ends the sheet with the order unpaid. */
+    @Test
+    public void closingAsksToCancelAndLeavingEndsUnpaid() {
+        PayActivity sheet = openSheet().get();
+        ProgramHost.tap(sheet.findViewById(R.id.close_iv));
+        ProgramHost.settle(300);
+        assertFalse(sheet.isFinishing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && findText(dialog, "继续支付") != null);
+
+        ProgramHost.tap(findText(dialog, "确认离开"));
+        assertTrue(sheet.isFinishing());
+        PayResultInfo result = (PayResultInfo) shadowOf(sheet).getResultIntent().getSerializableExtra(PayParams.RESULT_PARAMS);
+        assertEquals(PayResultInfo.FAIL, result.getResult());
     }
 
     private static TextView findText(View view, String text) {
@@ -93,16 +119,5 @@ public class PayActivityTest {
             }
         }
         return null;
-    }
-
-    private static <T> T await(java.util.function.Supplier<T> probe) {
-        for (int i = 0; i < 50; i++) {
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            ProgramHost.settle(200);
-        }
-        throw new AssertionError("not reached in time");
     }
 }

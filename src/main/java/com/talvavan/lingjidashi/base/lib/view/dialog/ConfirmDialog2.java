@@ -55,9 +55,9 @@ public class ConfirmDialog2 extends BaseConfirmDialog {
         actions.onNext(new Action(confirm));
     }
 
-    /** Button clicks, as they happen. */
+    /** Shows the dialog once subscribed to; its button clicks, as they happen. */
     public Observable<Action> clicks() {
-        return actions;
+        return actions.doOnSubscribe(subscription -> show());
     }
 
     public void setListener(OnConfirmListener listener) {
