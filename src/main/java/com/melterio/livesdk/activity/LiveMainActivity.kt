@@ -136,6 +136,8 @@ class LiveMainActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvTitle).text = room.title
         findViewById<RoomAnchorInfoView>(R.id.anchorInfoView).setHostInfo(this, room)
         findViewById<RoomAdView>(R.id.roomAdView).setData(this)
+        findViewById<View>(R.id.roomBottomView).visibility = if (room.isAnchor) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.roomBottomAnchorView).visibility = if (room.isAnchor) View.VISIBLE else View.GONE
         if (!intent.getBooleanExtra(EXTRA_WAITING, false)) {
             LiveController.startLive(this, room.isAnchor, room.liveId)
             GuideLiveDialog.show(this)

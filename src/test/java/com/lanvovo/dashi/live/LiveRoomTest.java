@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import java.util.List;
 
 /**
  * Issue 10, jobs 1 and 2: the live service (/lives/main) opens the room the user picked; the room shows its title,
- * anchor and audience; the anchor's card opens from the avatar, follows the anchor on the server, opens the
+ * anchor and audience, and the audience's bar; the anchor's card opens from the avatar, follows the anchor on the server, opens the
  * anchor's home page and a free consult room with him; a user without SVIP is shown the SVIP privileges.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,8 @@ public class LiveRoomTest {
         assertTrue(texts.toString(), texts.contains("塔罗解惑：感情与事业") && texts.contains("星月老师")
                 && texts.contains("36"));
         assertEquals("live_r101", ((LiveMainActivity) room).getRoomInfo().getImGroupId());
+        assertTrue(room.findViewById(R.id.roomBottomView).isShown());
+        assertFalse(room.findViewById(R.id.roomBottomAnchorView).isShown());
     }
 
     @Test

@@ -21,9 +21,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 10, job 4: the one-to-one consult in a live room shows the teacher's price from the server and, when the
- * coins the room loaded cover less than five minutes and no free time is left, sends the user to recharge
- * instead of starting the call; with a minute of free time left it starts the call and leaves the room.
+ * Issue 10, job 4: 连麦 in a live room opens the one-to-one consult with the room's anchor; it shows the teacher's
+ * price from the server and, when the coins the room loaded cover less than five minutes and no free time is left,
+ * sends the user to recharge instead of starting the call; with a minute of free time left it starts the call and
+ * leaves the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneConsultTest {
@@ -37,13 +38,13 @@ public class OneToOneConsultTest {
     public void shortBalanceAsksForRecharge() {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("u301"));
-        LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
+        LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r103");
 
-        OneToOneConsultDialog.show(room, 10f, "t204", 30);
+        ProgramHost.tap(room.findViewById(R.id.micTv));
         ProgramHost.settle(1500);
         assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("30"));
 
-        LiveRooms.popup().findViewById(R.id.tv_bottom).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_bottom));
         ProgramHost.settle(500);
         assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertTrue(ApiServer.get().store().find("voc_calls", null).isEmpty());
@@ -55,9 +56,9 @@ public class OneToOneConsultTest {
         LoginStore.setToken(ApiServer.get().store().openSession("u301"));
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
 
-        OneToOneConsultDialog.show(room, 10f, "t204", 60);
+        ProgramHost.tap(room.findViewById(R.id.micTv));
         ProgramHost.settle(500);
-        LiveRooms.popup().findViewById(R.id.tv_bottom).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_bottom));
         ProgramHost.settle(500);
         assertEquals("通话需要麦克风权限，通话按分钟计费。",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

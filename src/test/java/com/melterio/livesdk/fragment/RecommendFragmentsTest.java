@@ -1,6 +1,7 @@
 package com.melterio.livesdk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +27,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 10, job 5: the anchor's recommend panel shows the anchor's goods (with their goods-window state) and services
- * from the server; recommending a goods puts it in the window, recommending a service sends its card to the room.
+ * Issue 10, job 5: the anchor's bar (the audience's is hidden for the anchor) opens the recommend panel, which shows
+ * the anchor's goods (with their goods-window state) and services from the server; recommending a goods puts it in
+ * the window, recommending a service sends its card to the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentsTest {
@@ -51,7 +53,8 @@ public class RecommendFragmentsTest {
         LoginStore.setUserCloudSign("sig");
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
         ProgramWait.until(() -> room.getRoomInfo() != null);
-        room.findViewById(R.id.ivRecommend).performClick();
+        assertFalse(room.findViewById(R.id.roomBottomView).isShown());
+        ProgramHost.tap(room.findViewById(R.id.ivRecommend));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("水晶手串"));
 
         RecyclerView goods = LiveRooms.popup().findViewById(R.id.recyclerView);
