@@ -28,6 +28,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
+import app.report.PayLoginRouter;
+
 import oms.mmc.encryption.EncryptionUtil;
 import oms.mmc.performance.PerformanceMonitor;
 import push.PushRouter;
@@ -159,6 +161,8 @@ public class HomeActivity extends BaseLingJiActivity {
             ImManager.loginAsync(LoginStore.getImUserId(), LoginStore.getImUserSig())
                     .subscribe(RequestErrorHandler.ignoreResult());
         }
+        // Google purchases whose server check did not finish are checked again.
+        PayLoginRouter.checkClient(this);
         // Each start resets the launch mode to 0 and clears any pending route.
         AppSettingsStore.setLaunchMode(0);
         AppSettingsStore.setPendingRoute("");
