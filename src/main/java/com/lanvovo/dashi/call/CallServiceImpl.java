@@ -8,11 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.call.dialog.ServiceEvaluationDialog;
-import com.lanvovo.dashi.call.evaluate.EvaluateRepository;
 import com.lanvovo.dashi.service.call.CallService;
 import com.melterio.livesdk.controller.CallController;
+import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.constant.RoutePaths;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
+import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 /**
@@ -50,11 +53,16 @@ public class CallServiceImpl implements CallService {
         FragmentActivity host = (FragmentActivity) activity;
         ServiceEvaluationDialog.show(host, model -> {
             model.setVocRoomid(masterId);
-            new EvaluateRepository(host, host).commitEvaluate(model, status -> {
-                if (status == 1) {
-                    ToastUtils.showLongToastRes(host, R.string.call_evaluate_success);
-                }
-            });
+            CallHttpService.commitEvaluate(host, getClass().getName(), model)
+                    .compose(ApiUrl.transformer())
+                    .as(RequestHeaders.bindLifecycle(host))
+                    .subscribe(result -> {
+                        if (BaseClient.isSuccess(result) && result.getData() != null && result.getData().isStatus()) {
+                            ToastUtils.showLongToastRes(host, R.string.call_evaluate_success);
+                        } else {
+                            ToastUtils.showLongToast(host, result.getMsg());
+                        }
+                    }, RequestErrorHandler.handler());
             return null;
         });
     }

@@ -24,7 +24,7 @@ public class DailyFloatViewTest {
         ApiServer.start();
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HttpModel<NewComerActivityModel> bag = DailyActivityApi.getActivityInfo(page, "daily").blockingFirst();
-        assertEquals("/h5/new_comer_bag", bag.getData().getUrl());
+        assertEquals("https://h5.example/new_comer_bag", bag.getData().getUrl());
 
         DailyFloatView floatView = new DailyFloatView();
         floatView.init(page);

@@ -85,7 +85,7 @@ public class FmScreensTest {
 
     @Test
     public void commentPanelPostsOnlyNonBlankText() {
-        LoginStore.setToken(ApiServer.get().store().openSession("u-fm"));
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         Activity panel = Robolectric.buildActivity(CommendActivity.class,
                 new Intent().putExtra("key_audio_id", "201")).setup().get();
         ProgramWait.until(() -> ProgramHost.visibleTexts(panel).contains("期待下一期"));
@@ -103,13 +103,13 @@ public class FmScreensTest {
         // the field itself shows the typed text: wait for the server to have it and the list to show it
         ProgramWait.until(() -> posted("这一期真好听") == 1 && comments.getAdapter().getItemCount() == 3);
         assertEquals(1, posted("这一期真好听"));
-        assertTrue(ProgramHost.visibleTexts(panel).contains("这一期真好听"));
+        assertTrue(ProgramHost.visibleTexts(panel).containsAll(List.of("这一期真好听", "星河")));
         assertEquals(3, comments.getAdapter().getItemCount());
     }
 
     private static int posted(String content) {
         return ApiServer.get().store().find("fm_comments",
-                c -> content.equals(c.get("content").getAsString()) && "u-fm".equals(c.get("uid").getAsString())).size();
+                c -> content.equals(c.get("content").getAsString()) && "10001".equals(c.get("uid").getAsString())).size();
     }
 
     /** Opens a route and answers its texts once they hold {@code shown} (or after 10 s). */

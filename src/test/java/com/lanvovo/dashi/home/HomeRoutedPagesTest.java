@@ -68,9 +68,9 @@ public class HomeRoutedPagesTest {
     @Test
     public void liveListsShowTheServersLives() {
         Activity gm = open("/home/gm_live", LiveDivinationActivity.class);
-        assertTrue(ProgramHost.visibleTexts(gm).toString(), listsAll(gm, "home_lives", "今日塔罗运势"));
+        assertTrue(ProgramHost.visibleTexts(gm).toString(), listsAll(gm, "home_lives", "塔罗解惑：感情与事业"));
         Activity hw = open("/home/hw_live", HwLiveActivity.class);
-        assertTrue(ProgramHost.visibleTexts(hw).toString(), listsAll(hw, "home_lives", "今日塔罗运势"));
+        assertTrue(ProgramHost.visibleTexts(hw).toString(), listsAll(hw, "home_lives", "塔罗解惑：感情与事业"));
     }
 
     @Test

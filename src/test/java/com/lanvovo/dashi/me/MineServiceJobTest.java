@@ -40,7 +40,7 @@ public class MineServiceJobTest {
         service.routerUserFollow(true, "我", "10001");
         Activity list = new ProgramHost().follow();
         assertTrue(String.valueOf(list), list instanceof LikeOrFollowerActivity);
-        List<String> shown = List.of("明月老师", "清风老师");
+        List<String> shown = List.of("明月老师");
         ProgramWait.until(() -> ProgramHost.visibleTexts(list).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(list).toString(), ProgramHost.visibleTexts(list).containsAll(shown));
     }

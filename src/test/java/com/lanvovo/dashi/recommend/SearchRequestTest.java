@@ -33,7 +33,7 @@ public class SearchRequestTest {
         assertEquals(2, all.getTeacherList().size());
         assertEquals(2, all.getServerList().size());
         assertEquals(1, all.getArticleList().size());
-        assertEquals("塔罗师小月", all.getTeacherList().get(0).getNickname());
+        assertEquals("星语老师", all.getTeacherList().get(0).getNickname());
         assertEquals("一对一解读感情问题", all.getServerList().get(0).getService_info().getIntro());
 
         SearchResultModel teachers = RecommendApi.searchResult(activity, "t", "塔罗", 2, 1).blockingFirst().getData();

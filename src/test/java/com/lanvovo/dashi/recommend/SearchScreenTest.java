@@ -50,9 +50,9 @@ public class SearchScreenTest {
         ProgramHost host = new ProgramHost();
         Activity search = host.follow();
         assertTrue(String.valueOf(search), search instanceof SearchActivity);
-        ProgramWait.until(() -> ProgramHost.visibleTexts(search).contains("塔罗师小月"));
+        ProgramWait.until(() -> ProgramHost.visibleTexts(search).contains("星语老师"));
         List<String> texts = ProgramHost.visibleTexts(search);
-        assertTrue(texts.toString(), texts.contains("塔罗师小月"));
+        assertTrue(texts.toString(), texts.contains("星语老师"));
         assertFalse(texts.contains("搜索历史"));
 
         searchFor(search, "塔罗", "塔罗感情解读");

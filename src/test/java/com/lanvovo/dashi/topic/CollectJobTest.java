@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.ProgramHost;
-import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.topic.collect.CollectActivity;
 import com.lanvovo.dashi.topic.collect.CollectFragment;
 import com.lanvovo.dashi.topic.collect.CollectStyle;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,24 +33,21 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobTest {
 
-    @Before
-    public void setUp() throws Exception {
-        TopicRoutesTestSupport.routerOnThisApplication();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void collectedAndFollowedItemsOnTheirTabs() {
-        ApiServer.start();
         Router.navigate("/topic/collect");
         Activity collect = new ProgramHost().follow();
         assertTrue(String.valueOf(collect), collect instanceof CollectActivity);
 
         List<String> collected = texts(page(collect, CollectStyle.STYLE_COMPACT));
-        assertTrue(collected.toString(), collected.contains("最近总梦到前任是什么意思？") && collected.contains("塔罗师小月"));
+        assertTrue(collected.toString(), collected.contains("最近总梦到前任是什么意思？") && collected.contains("星语老师"));
         assertFalse(collected.toString(), collected.contains("一周星座运势"));
         List<String> followed = texts(page(collect, CollectStyle.STYLE_WITH_DIVIDER));
         assertTrue(followed.toString(), followed.contains("一周星座运势") && followed.contains("换工作前要看什么星象？"));
-        assertFalse(followed.toString(), followed.contains("塔罗师小月"));
+        assertFalse(followed.toString(), followed.contains("星语老师"));
     }
 
     private static View page(Activity activity, int style) {

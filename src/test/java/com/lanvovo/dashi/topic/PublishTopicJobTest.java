@@ -77,7 +77,7 @@ public class PublishTopicJobTest {
         assertFalse("a fourth tag is refused", tags.get(3).isChecked());
         tags.get(1).setChecked(false);
         tagPage.findViewById(R.id.topic_topbar_item_right_commit).performClick();
-        ProgramWait.until(() -> ProgramHost.visibleTexts(publish).contains("塔罗师小月"));
+        ProgramWait.until(() -> ProgramHost.visibleTexts(publish).contains("星语老师"));
 
         List<JsonObject> mine = ApiServer.get().store().find("topic_posts",
                 t -> t.has("uid") && "u301".equals(t.get("uid").getAsString()));
@@ -86,7 +86,7 @@ public class PublishTopicJobTest {
         assertEquals("[\"tg1\",\"tg3\"]", mine.get(0).get("tags").toString());
 
         View success = fragment(publish, PublishSuccessFragment.class).getView();
-        assertTrue(ProgramHost.visibleTexts(publish).toString(), ProgramHost.visibleTexts(publish).contains("塔罗师小月"));
+        assertTrue(ProgramHost.visibleTexts(publish).toString(), ProgramHost.visibleTexts(publish).contains("星语老师"));
         success.findViewById(R.id.invitation_answer_tv).performClick();
         ProgramWait.until(() -> ProgramHost.visibleTexts(publish).contains("已邀请"));
         assertEquals(1, ApiServer.get().store().find("topic_invites",

@@ -3,8 +3,10 @@
 package com.lanvovo.dashi.server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
@@ -19,15 +21,34 @@ public final class AnswerRoutes implements ApiRoutes {
     public void register(ApiServer.Router router, ServerStore store) {
         store.load("answer-server-data.json");
         store.load("answer-fast-server-data.json");
+        // an order's automatic completion given in the data as seconds after the server starts ("complete_after")
+        for (JsonObject order : store.find("answer_chat_orders", o -> o.has("complete_after"))) {
+            order.addProperty("system_complete_time", System.currentTimeMillis() / 1000 + order.remove("complete_after").getAsLong());
+        }
 
         // ---- teachers ----
         router.objectOf("/answer/teacher/list", "answer_category_teachers");
         router.get("/answer/teacher/famous", request -> ok(page(store.find("answer_category_teachers_list", null),
                 request.intParam("page", 1), 20)));
+        // a category's services (any category when none is given), in the chosen areas and price range (a bound of 0 is
+        // none), by star, answers or price (ASC or DESC; other sorts keep the server's order)
         router.get("/answer/teacher/filter", request -> {
             String area = request.param("area_ids");
-            List<JsonObject> teachers = store.find("answer_area_teachers", teacher -> area == null || area.isEmpty()
-                    || java.util.Arrays.asList(area.split(",")).contains(teacher.get("area_id").getAsString()));
+            String category = request.param("category_id", "");
+            int min = request.intParam("min_price", 0);
+            int max = request.intParam("max_price", 0);
+            List<JsonObject> teachers = store.find("answer_area_teachers", teacher -> (area == null || area.isEmpty()
+                    || java.util.Arrays.asList(area.split(",")).contains(teacher.get("area_id").getAsString()))
+                    && (category.isEmpty() || teacher.getAsJsonArray("category_ids").contains(new JsonPrimitive(category)))
+                    && (min <= 0 || teacher.get("price").getAsDouble() >= min)
+                    && (max <= 0 || teacher.get("price").getAsDouble() <= max));
+            String sort = request.param("sort", "");
+            String key = "STAR".equals(sort) ? "score" : "ANSWERS".equals(sort) ? "answers" : "PRICE".equals(sort) ? "price" : null;
+            if (key != null) {
+                Comparator<JsonObject> by = Comparator.comparingDouble(
+                        t -> ("price".equals(key) ? t : t.getAsJsonObject("teacher")).get(key).getAsDouble());
+                teachers.sort("ASC".equalsIgnoreCase(request.param("order", "")) ? by : by.reversed());
+            }
             int limit = Math.max(1, request.intParam("limit", 20));
             return ok(page(teachers, request.intParam("offset", 0) / limit + 1, limit));
         });
@@ -164,8 +185,35 @@ public final class AnswerRoutes implements ApiRoutes {
                 "priority", "true"));
         router.get("/answer/order/chat_info", request -> ok(store.object("answer_consultant_info")));
         router.get("/answer/order/evaluation", request -> ok(store.object("answer_evaluation")));
-        router.get("/answer/order/calls", request -> ok(page(store.find("answer_calls", null), request.intParam("page", 1), 20)));
-        router.user("POST", "/answer/order/call_delete", request -> removed(store.remove("answer_calls", "id", request.param("order_id"))));
+        // the user's calls are LiveRoutes' "voc_records" (one store for both call lists and the evaluation), here as
+        // call orders whose id is the call's room
+        router.user("GET", "/answer/order/calls", request -> {
+            List<JsonObject> calls = new ArrayList<>();
+            for (JsonObject record : store.find("voc_records", r -> request.uid.equals(r.get("owner").getAsString()))) {
+                JsonObject teacher = new JsonObject();
+                teacher.add("id", record.get("uid"));
+                teacher.add("nickname", record.get("nickname"));
+                teacher.add("avatar", record.get("avatar"));
+                JsonObject call = new JsonObject();
+                call.add("id", record.get("voc_roomid"));
+                call.add("order_id", record.get("id"));
+                call.add("teacher_uid", record.get("uid"));
+                call.add("teacher", teacher);
+                call.add("created_at", record.get("created_at"));
+                call.addProperty("duration_minute", record.get("voc_duration").getAsLong() / 60);
+                call.add("order_price", record.get("voc_total_price"));
+                call.add("final_price", record.get("voc_total_price"));
+                boolean toEvaluate = record.get("can_evaluate").getAsBoolean() && record.get("is_evaluate").getAsInt() == 0;
+                call.addProperty("server_status", toEvaluate ? 2 : 0);
+                calls.add(call);
+            }
+            return ok(page(calls, request.intParam("page", 1), 20));
+        });
+        router.user("POST", "/answer/order/call_delete", request -> {
+            String room = request.param("order_id", "");
+            return removed(store.find("voc_records", r -> request.uid.equals(r.get("owner").getAsString())
+                    && room.equals(r.get("voc_roomid").getAsString())).isEmpty() ? 0 : store.remove("voc_records", "voc_roomid", room));
+        });
         router.get("/answer/order/listeners", request -> ok(page(store.find("answer_listeners", null), request.intParam("page", 1), 20)));
         router.get("/answer/order/reports", request -> ok(page(store.find("answer_calculate_reports", null), request.intParam("page", 1), 20)));
         router.get("/answer/order/batch_reports", request -> ok(page(store.find("answer_batch_reports", null), request.intParam("page", 1), 20)));

@@ -40,15 +40,13 @@ public final class CallRoutes implements ApiRoutes {
             return ok(info);
         });
 
-        // ---- the set-meal page: a teacher's services in groups, and one service's price ----
-        router.get("/call/server_list", request -> {
-            String teacherUid = request.param("teacher_uid", "");
-            return ok(page(store.find("call_server_groups", g -> teacherUid.equals(g.get("teacher_uid").getAsString())), 1, 20));
-        });
+        // ---- the set-meal page: a teacher's services in groups (a group without teacher_uid is every teacher's), and
+        // one service's price ----
+        router.get("/call/server_list", request -> ok(page(groupsOf(store, request.param("teacher_uid", "")), 1, 20)));
         router.get("/call/server_price", request -> {
             String serverId = request.param("server_id", "");
             String teacherUid = request.param("key", "");
-            for (JsonObject group : store.find("call_server_groups", g -> teacherUid.equals(g.get("teacher_uid").getAsString()))) {
+            for (JsonObject group : groupsOf(store, teacherUid)) {
                 for (com.google.gson.JsonElement card : group.getAsJsonArray("list")) {
                     JsonObject server = card.getAsJsonObject();
                     if (!serverId.equals(server.get("id").getAsString())) continue;
@@ -89,5 +87,9 @@ public final class CallRoutes implements ApiRoutes {
         String roomId = request.param("voc_roomid", "");
         JsonObject call = store.findBy("voc_records", "voc_roomid", roomId);
         return call != null && request.uid.equals(call.get("owner").getAsString()) ? call : null;
+    }
+
+    private static java.util.List<JsonObject> groupsOf(ServerStore store, String teacherUid) {
+        return store.find("call_server_groups", g -> !g.has("teacher_uid") || teacherUid.equals(g.get("teacher_uid").getAsString()));
     }
 }

@@ -54,8 +54,11 @@ public final class FmRoutes implements ApiRoutes {
             JsonObject comment = new JsonObject();
             comment.addProperty("album_id", sibling == null ? "" : sibling.get("album_id").getAsString());
             comment.addProperty("audio_id", audioId.matches("\\d+") ? Integer.parseInt(audioId) : 0);
+            JsonObject user = store.findBy("users", "uid", request.uid);
             comment.addProperty("uid", request.uid);
-            comment.addProperty("nickname", request.uid);
+            comment.addProperty("nickname", user == null ? request.uid : user.get("nickname").getAsString());
+            comment.addProperty("avatar", user == null || !user.has("avatar") ? "" : user.get("avatar").getAsString());
+            comment.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             comment.addProperty("content", content);
             comment.addProperty("popup_time", request.param("popup_time", "0"));
             comment.addProperty("zan_total", 0);

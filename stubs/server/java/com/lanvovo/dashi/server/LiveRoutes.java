@@ -218,10 +218,7 @@ public final class LiveRoutes implements ApiRoutes {
             JsonObject order = store.findBy("live_reward_orders", "third_order_id", request.param("third_order_id", ""));
             if (order == null || !order.get("uid").getAsString().equals(request.uid)) return error(BAD_REQUEST, "订单不存在");
             if (!"created".equals(order.get("status").getAsString())) return error(BAD_REQUEST, "订单已支付");
-            int price = order.get("coin").getAsInt();
-            JsonObject coin = store.findBy("live_coins", "uid", request.uid);
-            if (coin == null || coin.get("coin").getAsInt() < price) return error(BAD_REQUEST, "元宝不足，请先充值");
-            coin.addProperty("coin", coin.get("coin").getAsInt() - price);
+            if (!store.spendCoins(request.uid, order.get("coin").getAsBigDecimal())) return error(BAD_REQUEST, "元宝不足，请先充值");
             order.addProperty("status", "paid");
             return ok(null);
         });

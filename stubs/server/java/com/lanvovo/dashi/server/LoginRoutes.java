@@ -54,7 +54,7 @@ public final class LoginRoutes implements ApiRoutes {
     private JsonObject sendCode(String account) {
         if (account == null || account.trim().isEmpty()) return error(BAD_REQUEST, "请输入手机号或邮箱");
         store.sendCode(account.trim());
-        return ok(null);
+        return ok(new JsonObject());
     }
 
     private JsonObject login(String field, ApiRequest request) {

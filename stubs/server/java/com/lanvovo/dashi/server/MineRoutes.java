@@ -23,7 +23,8 @@ import static com.lanvovo.dashi.server.ApiServer.page;
  * The signed-in user's profile (what the edit pages post is stored on the user and read back), avatar frames and
  * preset avatars, saved birth data, the me page's groups (its SVIP card text goes into
  * LiveRoutes' "live_svip_info", the one answer of /v1/svip_info), follow state and live banner, follows/fans
- * lists ("follows": {uid, target}), visit history, notify switches and the daily fortune.
+ * lists ("follows": {uid, target}, with the counts on the user), each user's visit history, notify switches and
+ * the daily fortune.
  */
 public final class MineRoutes implements ApiRoutes {
     private static final Set<String> NUMBER_FIELDS = new HashSet<>(Arrays.asList("sex", "working_status", "marital_status"));
@@ -38,7 +39,12 @@ public final class MineRoutes implements ApiRoutes {
         store.load("api-server-data-me.json");
         router.user("POST", "/v1/user_info", request -> {
             JsonObject user = store.findBy("users", "uid", request.param("uid", request.uid));
-            return user == null ? error(404, "用户不存在") : ok(user);
+            if (user == null) return error(404, "用户不存在");
+            String uid = user.get("uid").getAsString();
+            JsonObject answer = user.deepCopy();
+            answer.addProperty("careCount", store.find("follows", f -> uid.equals(f.get("uid").getAsString())).size());
+            answer.addProperty("fansCount", store.find("follows", f -> uid.equals(f.get("target").getAsString())).size());
+            return ok(answer);
         });
         router.user("POST", "/v1/user/update", this::updateProfile);
         router.user("GET", "/v1/user/avatar_frames", request -> {
@@ -93,9 +99,16 @@ public final class MineRoutes implements ApiRoutes {
             return ok(null);
         });
         router.listOf("/v1/mine_data", "mine_data");
+        // following: the session's user follows each uid given; the answer is the live state of those teachers
         router.post("/v1/follow_status", request -> {
             List<JsonObject> answer = new ArrayList<>();
             for (String uid : request.param("uid", "").split(",")) {
+                if (request.uid != null && !uid.trim().isEmpty() && !follows(request.uid, uid.trim())) {
+                    JsonObject follow = new JsonObject();
+                    follow.addProperty("uid", request.uid);
+                    follow.addProperty("target", uid.trim());
+                    store.add("follows", follow);
+                }
                 JsonObject live = store.findBy("teacher_live", "uid", uid.trim());
                 if (live != null) answer.add(live);
             }
@@ -103,7 +116,16 @@ public final class MineRoutes implements ApiRoutes {
         });
         router.user("GET", "/v1/friend_list", request -> friends(request, false));
         router.user("GET", "/v1/friend_list_master", request -> friends(request, true));
-        router.user("GET", "/v1/visit_history", request -> ok(array(store.find("visit_history", null))));
+        // the teachers the user ("owner") visited, each with whether the user follows them now
+        router.user("GET", "/v1/visit_history", request -> {
+            List<JsonObject> visits = new ArrayList<>();
+            for (JsonObject visit : store.find("visit_history", v -> request.uid.equals(v.get("owner").getAsString()))) {
+                JsonObject copy = visit.deepCopy();
+                copy.addProperty("is_follow", follows(request.uid, visit.getAsJsonObject("teacher").get("uid").getAsString()));
+                visits.add(copy);
+            }
+            return ok(array(visits));
+        });
         router.user("GET", "/v1/notify_settings", request -> ok(notifySettings(request.uid)));
         router.user("POST", "/v1/notify_settings", request -> {
             JsonObject settings = notifySettings(request.uid);
@@ -117,6 +139,10 @@ public final class MineRoutes implements ApiRoutes {
         router.objectOf("/v1/my_fortune", "my_fortune");
         router.objectOf("/v1/login_check", "login_check");
         router.recordTo("/v1/upload_device_token", "device_tokens");
+    }
+
+    private boolean follows(String uid, String target) {
+        return !store.find("follows", f -> uid.equals(f.get("uid").getAsString()) && target.equals(f.get("target").getAsString())).isEmpty();
     }
 
     private JsonObject me(ApiRequest request) {

@@ -5,6 +5,8 @@ package com.lanvovo.dashi.server;
 import com.google.gson.JsonObject;
 import com.talvavan.lingjidashi.base.lib.constant.ApiConstants;
 
+import java.math.BigDecimal;
+
 import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
 import static com.lanvovo.dashi.server.ApiServer.array;
 import static com.lanvovo.dashi.server.ApiServer.error;
@@ -13,8 +15,9 @@ import static com.lanvovo.dashi.server.ApiServer.page;
 
 /**
  * Pay ways, recharge ways, ingot prices, recharge orders, pay results, prizes and the store purchase check. Orders
- * are made unpaid and stay so: only a test's own {@link ApiServer#markPaid} marks one paid, and only a paid order
- * answers success (a purchase check answers status "1" only for a paid order).
+ * are made unpaid and stay so until paid by the user's coins or by a test's own {@link ApiServer#markPaid} (a paid
+ * recharge order adds its coins to the user's, {@link ServerStore#coins}), and only a paid order answers success (a
+ * purchase check answers status "1" only for a paid order).
  */
 public final class PayRoutes implements ApiRoutes {
     public static final int NOT_PAID = 2001;
@@ -38,7 +41,13 @@ public final class PayRoutes implements ApiRoutes {
             fields.addProperty("kind", "recharge");
             fields.addProperty("ingot_id", ingot.get("id").getAsString());
             fields.addProperty("amount", ingot.get("price").getAsString());
-            return ok(prepared(store.createOrder(request.uid, fields)));
+            fields.add("coin", ingot.get("coin"));
+            fields.add("present_coin", ingot.get("present_coin"));
+            JsonObject prepared = prepared(store.createOrder(request.uid, fields));
+            // the wallet starts the channel with what the order carries: Alipay's order string, the H5 pay page
+            prepared.addProperty("alipay_parameters", payToken("alipay_app", prepared.get("third_order_id").getAsString()));
+            prepared.addProperty("pay_url", payToken("wechat_h5", prepared.get("third_order_id").getAsString()));
+            return ok(prepared);
         });
         router.user("POST", "/v1/pay/free_chat_limit", request -> {
             JsonObject fields = new JsonObject();
@@ -58,31 +67,30 @@ public final class PayRoutes implements ApiRoutes {
         router.user("POST", "/v1/pay/token", request -> {
             JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
             if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
-            String id = order.get("order_id").getAsString();
-            String mark = request.param("mark", "");
             JsonObject token = new JsonObject();
-            if ("alipay_app".equals(mark)) {
-                token.addProperty("token", "app_id=dashi&method=alipay.trade.app.pay&out_trade_no=" + id);
-            } else if ("wechat_app".equals(mark)) {
-                JsonObject parameters = new JsonObject();
-                parameters.addProperty("appid", "wx_dashi");
-                parameters.addProperty("partnerid", "dashi");
-                parameters.addProperty("prepayid", "prepay_" + id);
-                parameters.addProperty("noncestr", id);
-                parameters.addProperty("timestamp", "0");
-                parameters.addProperty("package", "Sign=WXPay");
-                parameters.addProperty("sign", "unsigned");
-                JsonObject wrapped = new JsonObject();
-                wrapped.addProperty("parameters", parameters.toString());
-                token.addProperty("token", wrapped.toString());
-            } else {
-                token.addProperty("token", "https://pay.example/" + mark + "?order=" + id);
-            }
+            token.addProperty("token", payToken(request.param("mark", ""), order.get("order_id").getAsString()));
             return ok(token);
         });
-        // Nobody holds coins here, so a coin payment never goes through.
-        router.user("POST", "/v1/pay/ingot", request -> error(NOT_PAID, "金币不足"));
-        router.user("GET", "/v1/pay/user_coin", request -> ok(store.object("user_coin")));
+        // A coin payment takes the order's amount from the user's coins when they cover it, and the order is paid.
+        router.user("POST", "/v1/pay/ingot", request -> {
+            JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
+            if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
+            if (order.get("is_paid").getAsBoolean()) return error(BAD_REQUEST, "订单已支付");
+            BigDecimal amount = order.has("amount") ? order.get("amount").getAsBigDecimal() : BigDecimal.ZERO;
+            if (!store.spendCoins(request.uid, amount)) return error(NOT_PAID, "金币不足");
+            store.markPaid(order.get("order_id").getAsString());
+            return ok(order);
+        });
+        router.user("GET", "/v1/pay/user_coin", request -> {
+            JsonObject coins = store.coins(request.uid);
+            BigDecimal all = coins.get("coin").getAsBigDecimal();
+            BigDecimal given = store.given(coins);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("coin_num", all.stripTrailingZeros().toPlainString());
+            answer.addProperty("coin_base", all.subtract(given).stripTrailingZeros().toPlainString());
+            answer.addProperty("coin_giving", given.stripTrailingZeros().toPlainString());
+            return ok(answer);
+        });
         router.get("/v1/pay/star_gift_prices", request -> ok(page(store.find("star_gift_prices", null), 1, 20)));
         router.user("POST", "/v1/pay/star_gift_order", request -> {
             JsonObject fields = new JsonObject();
@@ -112,6 +120,23 @@ public final class PayRoutes implements ApiRoutes {
             check.addProperty("status", order != null && order.get("is_paid").getAsBoolean() ? "1" : "0");
             return ok(check);
         });
+    }
+
+    /** What starts a channel's payment of an order: an Alipay order string, WeChat's parameters, else a pay page. */
+    private static String payToken(String mark, String id) {
+        if ("alipay_app".equals(mark)) return "app_id=dashi&method=alipay.trade.app.pay&out_trade_no=" + id;
+        if (!"wechat_app".equals(mark)) return "https://pay.example/" + mark + "?order=" + id;
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("appid", "wx_dashi");
+        parameters.addProperty("partnerid", "dashi");
+        parameters.addProperty("prepayid", "prepay_" + id);
+        parameters.addProperty("noncestr", id);
+        parameters.addProperty("timestamp", "0");
+        parameters.addProperty("package", "Sign=WXPay");
+        parameters.addProperty("sign", "unsigned");
+        JsonObject wrapped = new JsonObject();
+        wrapped.addProperty("parameters", parameters.toString());
+        return wrapped.toString();
     }
 
     private static JsonObject prepared(JsonObject order) {

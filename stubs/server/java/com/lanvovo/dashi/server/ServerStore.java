@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -183,12 +184,49 @@ public final class ServerStore {
         return add("orders", order);
     }
 
-    /** Marks an order paid: only a test's own call does this, nothing the app sends can. */
+    /**
+     * Marks an order paid (a recharge order, the first time, adds its coins and bonus): only a test's own call or a
+     * coin payment does this, nothing else the app sends can.
+     */
     public synchronized boolean markPaid(String orderId) {
         JsonObject order = findBy("orders", "order_id", orderId);
         if (order == null) return false;
+        if (!order.get("is_paid").getAsBoolean() && order.has("kind") && "recharge".equals(order.get("kind").getAsString())) {
+            JsonObject coins = coins(order.get("uid").getAsString());
+            BigDecimal bonus = order.get("present_coin").getAsBigDecimal();
+            coins.addProperty("coin", coins.get("coin").getAsBigDecimal().add(order.get("coin").getAsBigDecimal()).add(bonus));
+            coins.addProperty("coin_giving", given(coins).add(bonus));
+        }
         order.addProperty("status", "paid");
         order.addProperty("is_paid", true);
+        return true;
+    }
+
+    // ---- coins: one balance per user ("live_coins": uid, coin, and coin_giving, the given part of it) ----
+
+    /** The user's coins (none when new). */
+    public synchronized JsonObject coins(String uid) {
+        JsonObject coins = findBy("live_coins", "uid", uid);
+        if (coins == null) {
+            coins = new JsonObject();
+            coins.addProperty("uid", uid);
+            coins.addProperty("coin", 0);
+            add("live_coins", coins);
+        }
+        return coins;
+    }
+
+    public synchronized BigDecimal given(JsonObject coins) {
+        return coins.has("coin_giving") ? coins.get("coin_giving").getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    /** Takes the amount from the user's coins, the given ones first; false (nothing taken) when they are too few. */
+    public synchronized boolean spendCoins(String uid, BigDecimal amount) {
+        JsonObject coins = coins(uid);
+        BigDecimal all = coins.get("coin").getAsBigDecimal();
+        if (all.compareTo(amount) < 0) return false;
+        coins.addProperty("coin", all.subtract(amount));
+        coins.addProperty("coin_giving", given(coins).subtract(given(coins).min(amount)));
         return true;
     }
 }

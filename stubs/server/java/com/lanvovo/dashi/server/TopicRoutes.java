@@ -110,10 +110,10 @@ public final class TopicRoutes implements ApiRoutes {
         });
         router.pageOf("/v1/topic/history", "topic_history");
 
-        // ---- what the user collected (collect_type 0) and follows (1) ----
-        router.get("/v1/topic/collect/list", request -> ok(page(store.find("topic_kept",
-                k -> text(k, "collect_type").equals(request.param("collect_type", ""))), request.intParam("page", 1),
-                request.intParam("size", 20))));
+        // ---- what the user ("owner") collected (collect_type 0) and follows (1) ----
+        router.user("GET", "/v1/topic/collect/list", request -> ok(page(store.find("topic_kept",
+                k -> text(k, "owner").equals(request.uid) && text(k, "collect_type").equals(request.param("collect_type", ""))),
+                request.intParam("page", 1), request.intParam("size", 20))));
 
         // ---- reports of users' content (report.ReportHelper): type, target id and reason ----
         router.user("POST", "/v1/content/report", request -> {

@@ -36,7 +36,7 @@ public class CallOrderDetailTest {
     @Test
     public void aCallRowOpensItsDetailWithTheTeacherAndDurationFromTheServer() {
         ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
         Activity page = new ProgramHost().follow();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);

@@ -39,7 +39,7 @@ public class CategoryListTest {
 
     @Test
     public void filterByAreaKeepsOnlyThatAreasTeachers() {
-        ((AnswerService) Router.getService("/answers/main")).routerCategotyList("1");
+        ((AnswerService) Router.getService("/answers/main")).routerCategotyList("2");
         Activity activity = new ProgramHost().follow();
         assertEquals(CategoryListActivity.class, activity.getClass());
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(activity).contains("清风老师")));

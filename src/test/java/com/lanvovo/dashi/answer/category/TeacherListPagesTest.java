@@ -47,7 +47,7 @@ public class TeacherListPagesTest {
     @Test
     public void categoryMastersOpenAFreeRoomWithTheChosenTeacher() {
         Bundle extras = new Bundle();
-        extras.putString("ext_data", "1");
+        extras.putString("ext_data", "2");
         Router.navigate("/answer/dashi_category_teacher_list", extras);
         Activity page = new ProgramHost().follow();
         assertEquals(DaShiCategoryTeacherListActivity.class, page.getClass());

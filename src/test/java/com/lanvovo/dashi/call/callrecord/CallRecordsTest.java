@@ -97,7 +97,7 @@ public class CallRecordsTest {
     @Test
     public void historyPageListsTheCallsDeletesOneAfterAskingAndOpensAFreeChat() {
         ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
         Activity page = new ProgramHost().follow();
         assertTrue(page instanceof CallRecordListActivity);
@@ -110,7 +110,7 @@ public class CallRecordsTest {
         LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
         ProgramWait.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertNull(ApiServer.get().store().findBy("answer_calls", "id", "901"));
+        assertNull(record("9901"));
 
         list.getChildAt(0).findViewById(R.id.tv_chat).performClick();
         Activity room = new ProgramHost().follow();
@@ -121,8 +121,8 @@ public class CallRecordsTest {
     @Test
     public void callAgainOnTheHistoryPageCallsTheRowsTeacher() {
         ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
-        LoginStore.setUserCloudId("u302");
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        LoginStore.setUserCloudId("10001");
         LoginStore.setUserCloudSign("sig");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
@@ -134,7 +134,7 @@ public class CallRecordsTest {
         ProgramHost.settle(300);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProgramWait.until(() -> ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003") != null);
-        assertEquals("u302", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
+        assertEquals("10001", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
     }
 
     @Test

@@ -16,9 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
+import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,14 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The pay sheet as PayParams.startPay opens it for an unpaid service order: the filtered pay ways, a coin payment
- * the server refuses, and a paid result only once the server has the order paid.
+ * The pay sheet as PayParams.startPay opens it for an unpaid order: the filtered pay ways, a coin payment the server
+ * refuses while the user's coins are too few, and a paid result once a recharge made them enough, the wallet then
+ * showing what is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
@@ -50,9 +55,9 @@ public class PayActivityTest {
     }
 
     @Test
-    public void theSheetReturnsPaidOnlyOnceTheServerHasTheOrderPaid() {
+    public void aCoinPaymentGoesThroughOnlyWhenTheCoinsCoverTheOrder() {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String orderId = HttpRequest.createRechargeOrder(caller, "test", "12").blockingFirst().getData().getThirdOrderId();
+        String orderId = HttpRequest.createStarGiftOrder(caller, "test", "star", "21").blockingFirst().getData().getThirdOrderId();
         PayParams.startPay(caller, PayParams.genPayParams(orderId, PayParams.HIGH_SERVICE));
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
@@ -69,8 +74,9 @@ public class PayActivityTest {
         ProgramHost.settle(3000);
         assertFalse(sheet.isFinishing());
 
-        assertTrue(ApiServer.markPaid(orderId));
-        controller.pause().resume();
+        String recharge = HttpRequest.createRechargeOrder(caller, "test", "11").blockingFirst().getData().getThirdOrderId();
+        assertTrue(ApiServer.markPaid(recharge));
+        sheet.findViewById(R.id.pay_confirm).performClick();
         await(() -> sheet.isFinishing() ? sheet : null);
         Intent data = shadowOf(sheet).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
@@ -78,6 +84,12 @@ public class PayActivityTest {
         PayParams.handleResult(PayParams.PAY_REQ_CODE, Activity.RESULT_OK, data, results::add);
         assertEquals(PayResultInfo.SUCCESS, results.get(0).getResult());
         assertEquals(orderId, results.get(0).getOrderId());
+
+        ((PayService) Router.navigate("/pays/main")).routeMyWallet();
+        Activity wallet = Robolectric.buildActivity(IngotRechargeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView left = wallet.findViewById(R.id.pay_can_use_value);
+        assertEquals("54", await(() -> "54".contentEquals(left.getText()) ? left.getText().toString() : null));
     }
 
     private static TextView findText(View view, String text) {
