@@ -70,8 +70,10 @@ public class GmLoginJobTest {
         ((EditText) phone.findViewById(R.id.phoneEdt)).setText(number);
         TextView send = phone.findViewById(R.id.sendCodeTv);
         send.performClick();
-        ProgramWait.until(() -> ApiServer.sentCode(number) != null && !send.isEnabled());
+        ProgramWait.until(() -> ApiServer.sentCode(number) != null && !send.isEnabled()
+                && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(send.getText().toString(), send.getText().toString().endsWith("秒后重发"));
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
 
         ((EditText) phone.findViewById(R.id.codeEdt)).setText(ApiServer.sentCode(number));
         phone.findViewById(R.id.loginTv).performClick();
