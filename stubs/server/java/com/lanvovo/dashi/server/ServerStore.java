@@ -24,8 +24,8 @@ import java.util.function.Predicate;
 /**
  * The server's data, in memory: named collections (JSON arrays of objects, each with an "id") and named objects,
  * loaded at start from data files on the class path (stubs/server/resources), plus what the app posts; the
- * accounts with their sessions, the verification codes the server sent, and the payment orders. Every method is
- * synchronized: the server answers on several threads.
+ * accounts with their sessions, the verification codes the server sent, the payment orders and each user's coins.
+ * Every method is synchronized: the server answers on several threads.
  */
 public final class ServerStore {
     private final Map<String, JsonArray> collections = new HashMap<>();
