@@ -17,9 +17,12 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,8 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The pay sheet as PayParams.startPay opens it for an unpaid service order: the filtered pay ways, a coin payment
- * the server refuses, and a paid result only once the server has the order paid.
+ * The pay sheet as PayParams.startPay opens it for an unpaid order: the filtered pay ways, a coin payment the server
+ * refuses while the user's coins are too few, and a paid result once a recharge made them enough, the wallet then
+ * showing what is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
@@ -51,12 +56,13 @@ public class PayActivityTest {
         LoginStore.setToken("");
     }
 
+    private FragmentActivity caller;
     private String orderId;
 
     /** Opens the sheet as PayParams.startPay does for a new unpaid order, once it shows its pay ways. */
     private ActivityController<PayActivity> openSheet() {
-        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        orderId = HttpRequest.createRechargeOrder(caller, "test", "12").blockingFirst().getData().getThirdOrderId();
+        caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        orderId = HttpRequest.createStarGiftOrder(caller, "test", "star", "21").blockingFirst().getData().getThirdOrderId();
         PayParams.startPay(caller, PayParams.genPayParams(orderId, PayParams.HIGH_SERVICE));
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
@@ -66,7 +72,7 @@ public class PayActivityTest {
     }
 
     @Test
-    public void theSheetReturnsPaidOnlyOnceTheServerHasTheOrderPaid() {
+    public void aCoinPaymentGoesThroughOnlyWhenTheCoinsCoverTheOrder() {
         ActivityController<PayActivity> controller = openSheet();
         PayActivity sheet = controller.get();
         View payWays = sheet.findViewById(R.id.pay_list);
@@ -79,8 +85,9 @@ public class PayActivityTest {
         ProgramHost.settle(3000);
         assertFalse(sheet.isFinishing());
 
-        assertTrue(ApiServer.markPaid(orderId));
-        controller.pause().resume();
+        String recharge = HttpRequest.createRechargeOrder(caller, "test", "11").blockingFirst().getData().getThirdOrderId();
+        assertTrue(ApiServer.markPaid(recharge));
+        sheet.findViewById(R.id.pay_confirm).performClick();
         assertTrue(ProgramWait.until(sheet::isFinishing));
         Intent data = shadowOf(sheet).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
@@ -88,6 +95,12 @@ public class PayActivityTest {
         PayParams.handleResult(PayParams.PAY_REQ_CODE, Activity.RESULT_OK, data, results::add);
         assertEquals(PayResultInfo.SUCCESS, results.get(0).getResult());
         assertEquals(orderId, results.get(0).getOrderId());
+
+        ((PayService) Router.navigate("/pays/main")).routeMyWallet();
+        Activity wallet = Robolectric.buildActivity(IngotRechargeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView left = wallet.findViewById(R.id.pay_can_use_value);
+        assertTrue(ProgramWait.until(() -> "54".contentEquals(left.getText())));
     }
 
     /** The sheet's close asks to cancel first; leaving then ends the sheet with the order unpaid. */

@@ -2,14 +2,16 @@ package com.talvavan.lingjidashi.base.lib.http.rx;
 
 import android.content.Context;
 
+import com.talvavan.lingjidashi.base.lib.base.BaseClient;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The base observer of a request: subclasses override onNext (calling super is harmless); an error goes to
- * {@link RequestErrorHandler} unless a subclass handles it.
+ * The base observer of a request: subclasses override onNext and call super, which tells the user the server's
+ * message when its answer is a failure; an error goes to {@link RequestErrorHandler} unless a subclass handles it.
  */
 public class HttpObserver<T> implements Observer<T> {
     protected Object context;
@@ -32,6 +34,9 @@ public class HttpObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
+        if (t instanceof HttpModel && !BaseClient.isSuccess((HttpModel<?>) t)) {
+            RequestErrorHandler.showMessage(((HttpModel<?>) t).getMsg());
+        }
     }
 
     @Override
