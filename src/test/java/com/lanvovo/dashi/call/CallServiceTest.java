@@ -72,6 +72,13 @@ public class CallServiceTest {
 
         assertEquals("很准", record.get("evaluate_content").getAsString());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+
+        // the server refuses a second evaluation, and the user is told its message
+        service().goToEvaluate(page, "voc9001", false);
+        ProgramHost.settle(500);
+        ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("再评一次");
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_submit));
+        assertTrue(ProgramWait.until(() -> "已评价".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
