@@ -1,34 +1,53 @@
 package com.lanvovo.dashi.relax;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.relax.detail.RelaxDetailActivity;
+import com.lanvovo.dashi.relax.detail.service.PlayerService;
 import com.lanvovo.dashi.relax.main.RelaxMainActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.relax.GoRelaxSourceEnum;
 import com.lanvovo.dashi.service.relax.RelaxService;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
 /** Issue 11, job 6: the relax service (/relaxs/main) opens the relax home, which shows the server's reports and
- * community group; joining the popup group goes through its introduction and shows the group's state. */
+ * community group; joining the popup group goes through its introduction and shows the group's state. A tool of the
+ * tools sheet opens its exercise (/relax/detail), which plays and pauses it in the player service and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RelaxMainTest {
 
+    @Before
+    public void setUp() {
+        FreshRouter.reset();
+        ApiServer.start();
+    }
+
     @Test
     public void relaxHomeFromItsServiceShowsReportsAndJoinsTheGroup() {
-        ApiServer.start();
         RelaxService service = Router.getService("/relaxs/main");
         service.goRelaxIndex(GoRelaxSourceEnum.ORDER, null);
         Activity relax = new ProgramHost().follow();
@@ -42,5 +61,42 @@ public class RelaxMainTest {
         intro.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProgramWait.until(() -> ProgramHost.visibleTexts(relax).contains("已加入  每晚十点一起冥想"));
         assertTrue(ProgramHost.visibleTexts(relax).toString(), ProgramHost.visibleTexts(relax).contains("已加入  每晚十点一起冥想"));
+    }
+
+    @Test
+    public void aToolOpensItsExerciseWhichPlaysAndPauses() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        // the system runs the bound player service: here the test hands its binder to the binding
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PlayerService.class),
+                Robolectric.buildService(PlayerService.class).create().get().onBind(new Intent()));
+        ProgramHost host = new ProgramHost();
+        ((RelaxService) Router.getService("/relaxs/main")).goRelaxIndex(GoRelaxSourceEnum.ORDER, null);
+        Activity relax = host.follow();
+        ProgramHost.tap(relax.findViewById(R.id.relax_main_tools));
+        Dialog tools = ShadowDialog.getLatestDialog();
+        ProgramHost.settle(500);
+        ProgramHost.tap(ProgramHost.row(tools.getWindow().getDecorView(), "助眠"));
+        Activity detail = host.follow();
+        assertTrue(String.valueOf(detail), detail instanceof RelaxDetailActivity);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(detail).contains("助眠冥想"));
+        assertTrue(ProgramHost.visibleTexts(detail).toString(), ProgramHost.visibleTexts(detail).containsAll(List.of("助眠冥想", "10分钟")));
+
+        ProgramHost.tap(detail.findViewById(R.id.relax_detail_play));
+        ProgramWait.until(() -> ProgramHost.visibleTexts(detail).contains("暂停"));
+        assertTrue(ProgramHost.visibleTexts(detail).contains("暂停"));
+        assertEquals("playing", session("state"));
+        assertEquals("ORDER", session("source"));
+        ProgramHost.tap(detail.findViewById(R.id.relax_detail_play));
+        ProgramWait.until(() -> "pause".equals(session("state")));
+        assertEquals("pause", session("state"));
+        assertTrue(ProgramHost.visibleTexts(detail).contains("播放"));
+    }
+
+    /** A field of the last sleep exercise session on the server, or null. */
+    private static String session(String field) {
+        List<JsonObject> sessions = ApiServer.get().store().find("relax_sessions",
+                s -> "sleep".equals(s.get("type").getAsString()));
+        return sessions.isEmpty() ? null : sessions.get(sessions.size() - 1).get(field).getAsString();
     }
 }

@@ -50,7 +50,7 @@ public class RouteTablesTest {
             "/login/account", "/login/gm/country/select", "/login/login/bind_email", "/login/login/bind_phone",
             "/login/user/information/avatar", "/login/user/information/avatar_activity",
             "/login/user/information/marital_status", "/login/user/information/nickname", "/login/user/information/sex",
-            "/login/user/information/working_status", "/mine/history", "/mine/like", "/mine/notify", "/relax/index",
+            "/login/user/information/working_status", "/mine/history", "/mine/like", "/mine/notify", "/relax/detail", "/relax/index",
             "/tarot/draw_card_record", "/tarot/sign_in_prize", "/tarot/tarot_sign_in_draw_card",
             "/tarot/tarot_sign_in_result", "/topic/answer/detail", "/topic/answer/edit", "/topic/invite_teacher",
             "/topic/publish/choose_tag", "/topic/publish/success"
@@ -63,8 +63,7 @@ public class RouteTablesTest {
      * /recom/search/user: no user search page in the program
      * /shanyan/logins/main: no one-click login service in the program
      * /ucenter/publish_dynamic: no publish-dynamic page in the program
-     * /association/chat_room, /message/live_chat_list, /relax/detail: no fans-group chat room, chat list or relax
-     *   detail page in the program
+     * /association/chat_room, /message/live_chat_list: no fans-group chat room or chat list in the program
      */
 
     /** Each service path and the service interface (named, so this test compiles before every interface does). */
