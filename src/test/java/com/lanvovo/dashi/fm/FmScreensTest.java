@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.live.commend.CommendActivity;
 import com.lanvovo.dashi.fm.program.ProgramsActivity;
+import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
@@ -30,10 +31,10 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Issue 11, job 3 (FM content screens, opened by their routes): featured content, the articles by category, the
- * subjects of a class (the first test, through the Router); an album's programme page (introduction, comments, like)
- * and the comment panel (post), started as their routes start them (one Router use per test JVM: ARouter keeps the
- * first test's application).
+ * Issue 11, job 3 (FM content screens, opened by their routes): featured content, whose article and post open on a
+ * tap, the articles by category, the subjects of a class (the first test, through the Router, started afresh on this
+ * test's application); an album's programme page (introduction, comments, like) and the comment panel (post),
+ * started as their routes start them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmScreensTest {
@@ -50,13 +51,19 @@ public class FmScreensTest {
 
     @Test
     public void featuredCategoryAndSubjectScreensShowTheServersContent() {
-        List<String> featured = open("/fm/recommend_list", List.of("塔罗入门：大阿卡纳", "今天抽到了星星牌", "老师动态"));
-        assertFalse("radio items are left out", featured.contains("睡前冥想电台"));
+        FreshRouter.reset();
+        ProgramHost host = new ProgramHost();
+        Activity featured = open(host, "/fm/recommend_list", List.of("塔罗入门：大阿卡纳", "今天抽到了星星牌", "老师动态"));
+        assertFalse("radio items are left out", ProgramHost.visibleTexts(featured).contains("睡前冥想电台"));
+        ProgramHost.tap(ProgramHost.row(featured, "塔罗入门：大阿卡纳"));
+        shows(host.follow(), List.of("塔罗入门：大阿卡纳", "大阿卡纳共22张牌，从愚人到世界，讲的是一段成长的旅程。"));
+        ProgramHost.tap(ProgramHost.row(featured, "今天抽到了星星牌"));
+        shows(host.follow(), List.of("今天抽到星星牌：保持希望，慢慢来。"));
 
-        open("/fm/list", List.of("塔罗", "星座", "愚人牌的含义", "如何洗牌与切牌"));
+        open(new ProgramHost(), "/fm/list", List.of("塔罗", "星座", "愚人牌的含义", "如何洗牌与切牌"));
 
-        List<String> subjects = open("/fm/classified", List.of("桃花运势", "复合几率", "2人测过"));
-        assertFalse(subjects.contains("事业发展"));
+        Activity subjects = open(new ProgramHost(), "/fm/classified", List.of("桃花运势", "复合几率", "2人测过"));
+        assertFalse(ProgramHost.visibleTexts(subjects).contains("事业发展"));
     }
 
     @Test
@@ -112,14 +119,16 @@ public class FmScreensTest {
                 c -> content.equals(c.get("content").getAsString()) && "u-fm".equals(c.get("uid").getAsString())).size();
     }
 
-    /** Opens a route and answers its texts once they hold {@code shown} (or after 10 s). */
-    private static List<String> open(String path, List<String> shown) {
-        ProgramHost host = new ProgramHost();
+    /** Opens a route and answers its screen once it shows {@code shown}. */
+    private static Activity open(ProgramHost host, String path, List<String> shown) {
         Router.navigate(path, new Bundle());
-        Activity screen = host.follow();
+        return shows(host.follow(), shown);
+    }
+
+    private static Activity shows(Activity screen, List<String> shown) {
         ProgramWait.until(() -> ProgramHost.visibleTexts(screen).containsAll(shown));
         List<String> texts = ProgramHost.visibleTexts(screen);
-        assertTrue(texts.toString(), texts.containsAll(shown));
-        return texts;
+        assertTrue(screen + " " + texts, texts.containsAll(shown));
+        return screen;
     }
 }
