@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.fm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 11, job 3 (courses): the course list (/fm/course) shows the courses of its show position, and my courses
- * (/fm/my_course) only the ones the user joined, each with its state.
+ * Issue 11, job 3 (courses): the course list (/fm/course) shows the courses of its show position (none of my
+ * courses' buttons), and my courses (/fm/my_course) only the ones the user joined, each with its state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
@@ -43,6 +44,9 @@ public class CourseScreensTest {
         List<String> texts = ProgramHost.visibleTexts(courses);
         assertTrue(texts.toString(), texts.contains("精品课程") && texts.contains("塔罗入门21天"));
         assertEquals(2, rows(courses));
+        for (String mine : List.of("答疑记录", "课程记录", "查看详情", "进入小组", "我的练习")) {
+            assertFalse(mine + " is my course's", texts.contains(mine));
+        }
 
         LoginStore.setUid("u-course");
         Activity mine = Robolectric.buildActivity(MyCourseActivity.class).setup().get();

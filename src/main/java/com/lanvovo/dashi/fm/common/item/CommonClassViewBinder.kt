@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RecommItemBase
 import com.talvavan.lingjidashi.base.lib.router.Router
 
 /**
- * A course row (fm_course_tem): cover, title, start time and the places left; a tap opens the course page.
+ * A course row (fm_common_class_item): cover, title, start time and the places left; a tap opens the course page.
  */
 open class CommonClassViewBinder : RecommItemBase.BaseListAdapter<CommonClassModel, CommonClassViewBinder.ViewHolder>() {
 
@@ -24,7 +24,7 @@ open class CommonClassViewBinder : RecommItemBase.BaseListAdapter<CommonClassMod
     class ViewHolder(itemView: View) : RViewHolder(itemView)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        return ViewHolder(inflater.inflate(R.layout.fm_course_tem, parent, false))
+        return ViewHolder(inflater.inflate(R.layout.fm_common_class_item, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: CommonClassModel) {
