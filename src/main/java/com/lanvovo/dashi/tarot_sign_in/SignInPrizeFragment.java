@@ -4,21 +4,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.R;
+import com.lanvovo.dashi.tarot_sign_in.item.SignInPrizeViewBinder;
 import com.lanvovo.dashi.tarot_sign_in.model.SignInPrizeModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-/** The prizes the sign-in won, of the type the "type" extra names (0 for all), one row each. */
+/** The prizes the sign-in won, of the type the "type" extra names (0 for all), one row each (SignInPrizeViewBinder:
+ * the prize, its end time and its status). */
 public class SignInPrizeFragment extends Fragment {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -42,15 +45,11 @@ public class SignInPrizeFragment extends Fragment {
                 .compose(ApiUrl.applySchedulers())
                 .subscribe(model -> {
                     if (HttpModel.dataSuccess(model) && getView() != null) {
-                        LinearLayout list = getView().findViewById(R.id.ll_prizes);
-                        list.removeAllViews();
-                        for (SignInPrizeModel prize : model.getData()) {
-                            TextView row = new TextView(requireContext());
-                            row.setTextSize(15);
-                            row.setPadding(0, 12, 0, 12);
-                            row.setText(prize.getPrizeBean() == null ? "" : prize.getPrizeBean().getName());
-                            list.addView(row);
-                        }
+                        RecyclerView list = getView().findViewById(R.id.rv_prizes);
+                        RAdapter adapter = new RAdapter(model.getData());
+                        adapter.register(SignInPrizeModel.class, new SignInPrizeViewBinder());
+                        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+                        list.setAdapter(adapter);
                     }
                 }, throwable -> { }));
     }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.server.ApiServer;
@@ -20,10 +24,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The daily tarot sign-in as its route opens it: drawing today's card signs the user in and shows the card drawn. */
+/**
+ * The daily tarot sign-in as its route opens it: drawing today's card signs the user in and shows the card drawn
+ * with the prize of the day (a coupon the first day, a score the second), which the user's prize list then shows
+ * with its status.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TarotSignInTest {
     private String uid;
@@ -44,22 +53,53 @@ public class TarotSignInTest {
     @Test
     public void drawingTodaysCardSignsInAndShowsTheResult() {
         ProgramHost host = new ProgramHost();
+        Activity result = drawToday(host);
+        List<JsonObject> signIns = signIns();
+        assertEquals(1, signIns.size());
+        String shown = ((TextView) result.findViewById(R.id.tv_tarot_card_name)).getText().toString();
+        assertTrue(shown, shown.startsWith(signIns.get(0).get("name").getAsString() + "·"));
+
+        Dialog coupon = ShadowDialog.getLatestDialog();
+        assertEquals("5", ((TextView) coupon.findViewById(R.id.tv_coupon_price)).getText().toString());
+        ProgramHost.tap(coupon.findViewById(R.id.iv_bg));
+        ProgramHost.tap(result.findViewById(R.id.tv_my_reward));
+        Activity prizes = host.follow();
+        assertTrue(String.valueOf(prizes), prizes instanceof SignInPrizeActivity);
+        List<String> row = List.of("¥20-5优惠券", "去使用");
+        ProgramWait.until(() -> ProgramHost.visibleTexts(prizes).containsAll(row));
+        assertTrue(ProgramHost.visibleTexts(prizes).toString(), ProgramHost.visibleTexts(prizes).containsAll(row));
+        assertEquals(1, ((RecyclerView) prizes.findViewById(R.id.rv_prizes)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSecondDayWinsAScore() {
+        JsonObject yesterday = new JsonObject();
+        yesterday.addProperty("uid", uid);
+        yesterday.addProperty("date", java.time.LocalDate.now().minusDays(1).toString());
+        ApiServer.get().store().add("tarot_sign_ins", yesterday);
+
+        drawToday(new ProgramHost());
+        assertEquals(2, signIns().size());
+        assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString());
+        List<JsonObject> won = ApiServer.get().store().find("tarot_sign_in_prizes", p -> uid.equals(p.get("uid").getAsString()));
+        assertEquals(1, won.size());
+        assertEquals(3, won.get(0).get("type").getAsInt());
+    }
+
+    /** Opens the draw page, draws today's card and answers the result page it hands on to. */
+    private Activity drawToday(ProgramHost host) {
+        int before = signIns().size();
         Router.navigate("/tarot/tarot_sign_in_draw_card", new Bundle());
         Activity draw = host.follow();
         assertTrue(String.valueOf(draw), draw instanceof TarotSignInDrawCardActivity);
-
-        draw.findViewById(R.id.iv_draw_today_tarot_card).performClick();
-        List<JsonObject> signIns = null;
-        for (int i = 0; i < 50; i++) {
-            ProgramHost.settle(200);
-            signIns = ApiServer.get().store().find("tarot_sign_ins", s -> uid.equals(s.get("uid").getAsString()));
-            if (!signIns.isEmpty()) break;
-        }
-        assertEquals(1, signIns.size());
-
+        ProgramHost.tap(draw.findViewById(R.id.iv_draw_today_tarot_card));
+        ProgramWait.until(() -> signIns().size() > before);
         Activity result = host.follow();
         assertTrue(String.valueOf(result), result instanceof TarotSignInResultActivity);
-        String shown = ((TextView) result.findViewById(R.id.tv_tarot_card_name)).getText().toString();
-        assertTrue(shown, shown.startsWith(signIns.get(0).get("name").getAsString() + "·"));
+        return result;
+    }
+
+    private List<JsonObject> signIns() {
+        return ApiServer.get().store().find("tarot_sign_ins", s -> uid.equals(s.get("uid").getAsString()));
     }
 }

@@ -108,6 +108,8 @@ public final class WishTarotRoutes implements ApiRoutes {
             result.addProperty("uid", request.uid);
             result.addProperty("date", today);
             result.addProperty("sign_days", days);
+            JsonObject prize = store.findBy("tarot_sign_in_prize_days", "day", String.valueOf(days));
+            if (prize != null) result.add("prize", win(store, request.uid, prize));
             return ok(store.add("tarot_sign_ins", result));
         });
         router.user("GET", "/v1/tarot/sign_in_result", request -> {
@@ -116,7 +118,8 @@ public final class WishTarotRoutes implements ApiRoutes {
         });
         router.user("GET", "/v1/tarot/sign_in_prizes", request -> {
             int type = request.intParam("type", 0);
-            return ok(array(store.find("tarot_sign_in_prizes", p -> type == 0 || p.get("type").getAsInt() == type)));
+            return ok(array(store.find("tarot_sign_in_prizes", p -> request.uid.equals(p.get("uid").getAsString())
+                    && (type == 0 || p.get("type").getAsInt() == type))));
         });
 
         // ---- daily activity ----
@@ -166,6 +169,26 @@ public final class WishTarotRoutes implements ApiRoutes {
             answer.addProperty("origin_price", order.get("amount").getAsString());
             return ok(answer);
         });
+    }
+
+    /** Keeps the prize of a sign-in day as the user's (to use within a week) and answers it as a sign-in carries it:
+     * a score by its "poin", any other prize as its "coupon". */
+    private static JsonObject win(ServerStore store, String uid, JsonObject day) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject prize = day.getAsJsonObject("prize").deepCopy();
+        prize.addProperty("start_time", now);
+        prize.addProperty("end_time", now + 7 * 24 * 3600);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("uid", uid);
+        kept.addProperty("status", 0);
+        kept.add("type", day.get("type"));
+        kept.addProperty("created_time", now);
+        kept.add("prize", prize);
+        store.add("tarot_sign_in_prizes", kept);
+        JsonObject won = new JsonObject();
+        won.add("type", day.get("type"));
+        if (prize.has("poin")) won.add("poin", prize.get("poin")); else won.add("coupon", prize);
+        return won;
     }
 
     private static JsonObject own(ServerStore store, ApiRequest request) {
