@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Ask tarot from its route: a question asked, three cards drawn and shown in the card detail; then the draw record
- * lists it and clearing empties it on the server.
+ * Ask tarot from its route: a question asked, three cards drawn, dealt off the deck and shown in the card detail;
+ * then the draw record lists it and clearing empties it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AskTarotTest {
@@ -60,8 +60,12 @@ public class AskTarotTest {
         ask.findViewById(R.id.tv_go_draw).performClick();
         Activity draw = host.follow();
         assertTrue(String.valueOf(draw), draw instanceof TarotDrawCardActivity);
-        draw.findViewById(R.id.tv_go_draw).performClick();
+        ProgramHost.tap(draw.findViewById(R.id.tv_go_draw));
         assertTrue(ProgramWait.until(() -> logs() == 1 && shadowOf(draw).peekNextStartedActivity() != null));
+        ViewGroup deck = draw.findViewById(R.id.tarot_deck);
+        for (int i = 0; i < deck.getChildCount(); i++) {
+            assertEquals("card " + i + " dealt", i >= deck.getChildCount() - 3, deck.getChildAt(i).getTranslationX() != 0);
+        }
         Activity detail = host.follow();
         assertTrue(String.valueOf(detail), detail instanceof AskTarotCardDetailActivity);
         assertTrue(ProgramHost.visibleTexts(detail).contains("这份工作适合我吗？"));
