@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
@@ -18,6 +19,8 @@ import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.tree.WishTreeService;
 import com.lanvovo.dashi.wishtree.activity.FillWishActivity;
+import com.lanvovo.dashi.wishtree.activity.MyWishActivity;
+import com.lanvovo.dashi.wishtree.activity.WishListActivity;
 import com.lanvovo.dashi.wishtree.activity.WishTreeMainActivity;
 import com.lanvovo.dashi.wishtree.model.WishTreeDataModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The wish tree opened as the home feed's tools open it; a wish written on a card and a merit box donation, each
- * checked by what the server got. The API server keeps its data across tests, so each test signs in as a user of
+ * checked by what the server got; my wishes, each with its state, after the add-a-wish card, which has none. The API server keeps its data across tests, so each test signs in as a user of
  * its own and counts from the server's data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,28 @@ public class WishTreeTest {
         assertEquals("merit_box", order.get("paytype").getAsString());
         assertEquals("18", order.get("amount").getAsString());
         assertFalse(order.get("is_paid").getAsBoolean());
+    }
+
+    @Test
+    public void myWishesShowTheirStatesAndTheAddCardNone() {
+        JsonObject unhung = new JsonObject();
+        unhung.addProperty("uid", uid);
+        unhung.addProperty("wish", "愿心想事成");
+        unhung.addProperty("image", "");
+        unhung.addProperty("level", 0);
+        unhung.addProperty("card_status", 0);
+        ApiServer.get().store().add("wishes", unhung);
+        ProgramHost host = new ProgramHost();
+        Activity tree = Robolectric.buildActivity(WishTreeMainActivity.class).setup().get();
+        ProgramHost.tap(tree.findViewById(R.id.tvMyWish));
+        Activity mine = host.follow();
+        assertTrue(String.valueOf(mine), mine instanceof MyWishActivity);
+        ProgramWait.until(() -> mine.findViewById(R.id.state2) != null && mine.findViewById(R.id.state2).isShown());
+
+        assertEquals("挂上", ((TextView) mine.findViewById(R.id.state2)).getText().toString());
+        assertFalse("the add-a-wish card has no state", mine.findViewById(R.id.state1).isShown());
+        ProgramHost.tap(mine.findViewById(R.id.brand1));
+        assertEquals(WishListActivity.class, host.follow().getClass());
     }
 
     /** The first record of this test's user in a server table, or null. */
