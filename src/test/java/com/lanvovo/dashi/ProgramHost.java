@@ -121,7 +121,7 @@ public final class ProgramHost {
         return row(activity.getWindow().getDecorView(), text);
     }
 
-    public static View row(View v, String text) {
+    private static View row(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
             return v;

@@ -6,15 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.fm.ProgramWait;
-import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.relax.detail.RelaxDetailActivity;
 import com.lanvovo.dashi.relax.detail.service.PlayerService;
 import com.lanvovo.dashi.relax.main.RelaxMainActivity;
@@ -23,7 +24,7 @@ import com.lanvovo.dashi.service.relax.GoRelaxSourceEnum;
 import com.lanvovo.dashi.service.relax.RelaxService;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +41,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RelaxMainTest {
 
-    @Before
-    public void setUp() {
-        FreshRouter.reset();
-        ApiServer.start();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void relaxHomeFromItsServiceShowsReportsAndJoinsTheGroup() {
@@ -74,9 +72,9 @@ public class RelaxMainTest {
         ((RelaxService) Router.getService("/relaxs/main")).goRelaxIndex(GoRelaxSourceEnum.ORDER, null);
         Activity relax = host.follow();
         ProgramHost.tap(relax.findViewById(R.id.relax_main_tools));
-        Dialog tools = ShadowDialog.getLatestDialog();
         ProgramHost.settle(500);
-        ProgramHost.tap(ProgramHost.row(tools.getWindow().getDecorView(), "助眠"));
+        RecyclerView tools = ShadowDialog.getLatestDialog().findViewById(R.id.tools_rv);
+        ProgramHost.tap(tools.getChildAt(1));
         Activity detail = host.follow();
         assertTrue(String.valueOf(detail), detail instanceof RelaxDetailActivity);
         ProgramWait.until(() -> ProgramHost.visibleTexts(detail).contains("助眠冥想"));
