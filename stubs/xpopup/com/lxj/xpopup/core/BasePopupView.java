@@ -345,7 +345,7 @@ public class BasePopupView extends FrameLayout {
         }
     }
 
-    /** A box that is no wider than its limit. */
+    /** A box no wider than its limit: content that fills its parent, or is wider than the limit, is fitted to it. */
     static final class MaxWidthFrame extends FrameLayout {
         private final int maxWidth;
 
@@ -359,10 +359,16 @@ public class BasePopupView extends FrameLayout {
             if (maxWidth > 0) {
                 int mode = MeasureSpec.getMode(widthMeasureSpec);
                 int size = MeasureSpec.getSize(widthMeasureSpec);
-                if (mode == MeasureSpec.UNSPECIFIED || size > maxWidth) {
-                    widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth,
-                            mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+                int cap = mode == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(size, maxWidth);
+                boolean fit = false;
+                for (int i = 0; i < getChildCount(); i++) {
+                    ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+                    if (params.width == LayoutParams.MATCH_PARENT || params.width > cap) {
+                        params.width = LayoutParams.MATCH_PARENT;
+                        fit = true;
+                    }
                 }
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(cap, fit ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
             }
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

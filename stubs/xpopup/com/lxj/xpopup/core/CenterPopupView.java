@@ -1,5 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup, not served by any registry): a popup whose content
-// (getImplLayoutId) sits in the middle of the screen, no wider than getMaxWidth.
+// (getImplLayoutId) sits in the middle of the screen, no wider than getMaxWidth; content that fills its parent
+// or is wider than that is fitted to getMaxWidth.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
