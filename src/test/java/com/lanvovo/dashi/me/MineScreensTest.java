@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,12 +21,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
 /** Settings and about, opened by their Router paths as the me page opens them. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineScreensTest {
 
     @Before
@@ -44,7 +47,8 @@ public class MineScreensTest {
 
         View logout = settings.findViewById(R.id.loginout_layout);
         assertTrue(logout.isShown());
-        logout.performClick();
+        assertFalse(settings.findViewById(R.id.overlay_layout).isShown());
+        ProgramHost.tap(logout);
         assertEquals(GmLoginActivity.class, host.follow().getClass());
         assertEquals("", LoginStore.getToken());
     }
@@ -60,10 +64,10 @@ public class MineScreensTest {
 
         View logo = about.findViewById(R.id.logo);
         for (int i = 0; i < 4; i++) {
-            logo.performClick();
+            ProgramHost.tap(logo);
         }
         assertNull(ShadowDialog.getLatestDialog());
-        logo.performClick();
+        ProgramHost.tap(logo);
         Dialog ids = ShadowDialog.getLatestDialog();
         assertTrue(ids.isShowing());
         ArrayList<View> found = new ArrayList<>();
