@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.recommend;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -29,6 +31,7 @@ import java.util.List;
  * searched word in the history.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchScreenTest {
 
     /** ARouter keeps the Application of the first test run in this JVM; it is handed this test's one. */
@@ -50,9 +53,12 @@ public class SearchScreenTest {
         ProgramHost host = new ProgramHost();
         Activity search = host.follow();
         assertTrue(String.valueOf(search), search instanceof SearchActivity);
-        ProgramWait.until(() -> ProgramHost.visibleTexts(search).contains("塔罗师小月"));
+        List<String> hot = List.of("桃花运势", "复合几率", "事业发展", "财运分析");
+        ProgramWait.until(() -> ProgramHost.visibleTexts(search).contains("塔罗师小月")
+                && ProgramHost.visibleTexts(search).stream().anyMatch(hot::contains));
         List<String> texts = ProgramHost.visibleTexts(search);
         assertTrue(texts.toString(), texts.contains("塔罗师小月"));
+        assertEquals(texts.toString(), 3, texts.stream().filter(hot::contains).count());
         assertFalse(texts.contains("搜索历史"));
 
         searchFor(search, "塔罗", "塔罗感情解读");
@@ -63,7 +69,7 @@ public class SearchScreenTest {
         searchFor(search, "不存在的词", "没有找到相关结果，换个词试试");
         assertTrue(ProgramHost.visibleTexts(search).contains("没有找到相关结果，换个词试试"));
 
-        search.findViewById(R.id.base_search_back).performClick();
+        ProgramHost.tap(search.findViewById(R.id.base_search_back));
         ProgramWait.until(() -> ProgramHost.visibleTexts(search).contains("搜索历史"));
         texts = ProgramHost.visibleTexts(search);
         assertTrue(texts.toString(), texts.contains("搜索历史") && texts.contains("塔罗"));
@@ -72,7 +78,7 @@ public class SearchScreenTest {
     /** Searches a word and waits until the page shows {@code shown}. */
     private static void searchFor(Activity search, String word, String shown) {
         ((EditText) search.findViewById(R.id.base_search_text)).setText(word);
-        search.findViewById(R.id.base_search_search).performClick();
+        ProgramHost.tap(search.findViewById(R.id.base_search_search));
         ProgramWait.until(() -> ProgramHost.visibleTexts(search).contains(shown));
     }
 }

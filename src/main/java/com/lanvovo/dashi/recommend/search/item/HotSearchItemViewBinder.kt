@@ -29,12 +29,8 @@ class HotSearchItemViewBinder :
         return RViewHolder(inflater.inflate(R.layout.recommend_hot_search_item, parent, false))
     }
 
-    /**
-     * Shows the name minus its last character, so an empty name makes subSequence throw.
-     */
     override fun onBindViewHolder(holder: RViewHolder, item: CalculateSubjectModel) {
-        (holder.getView(R.id.tvContent) as TextView).text =
-            item.name.subSequence(0, item.name.length - 1)
+        (holder.getView(R.id.tvContent) as TextView).text = item.name
         // Routes the item's action first, then records the hot-search click event.
         holder.itemView.onClick {
             homeService.msgHandle(item.action, JsonUtils.formatString(item.actionContent))
