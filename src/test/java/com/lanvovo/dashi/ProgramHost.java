@@ -92,7 +92,7 @@ public final class ProgramHost {
     /** Taps {@code view} as a user does, failing where a user could not: the view is not shown, is smaller than
      * about 24dp either way, or shows neither text, nor picture, nor background. */
     public static boolean tap(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceName(view.getId());
+        String name = view.getId() < 0x01000000 ? view.toString() : view.getResources().getResourceName(view.getId());
         if (!view.isShown()) throw new AssertionError(name + " is not shown");
         float least = 20 * view.getResources().getDisplayMetrics().density;
         if (view.getWidth() < least || view.getHeight() < least) {

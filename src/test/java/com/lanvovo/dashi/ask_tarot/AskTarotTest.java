@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * lists it and clearing empties it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AskTarotTest {
     private String uid;
 
@@ -57,10 +59,10 @@ public class AskTarotTest {
         Router.navigate("/tarot/ask_tarot", new Bundle());
         Activity ask = host.follow();
         ((EditText) ask.findViewById(R.id.et_question)).setText("这份工作适合我吗？");
-        ask.findViewById(R.id.tv_go_draw).performClick();
+        ProgramHost.tap(ask.findViewById(R.id.tv_go_draw));
         Activity draw = host.follow();
         assertTrue(String.valueOf(draw), draw instanceof TarotDrawCardActivity);
-        draw.findViewById(R.id.tv_go_draw).performClick();
+        ProgramHost.tap(draw.findViewById(R.id.tv_go_draw));
         assertTrue(ProgramWait.until(() -> logs() == 1 && shadowOf(draw).peekNextStartedActivity() != null));
         Activity detail = host.follow();
         assertTrue(String.valueOf(detail), detail instanceof AskTarotCardDetailActivity);
@@ -70,9 +72,10 @@ public class AskTarotTest {
         Activity records = host.follow();
         assertTrue(String.valueOf(records), records instanceof DrawCardRecordActivity);
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(records).contains("这份工作适合我吗？")));
-        withText(records.getWindow().getDecorView(), records.getString(R.string.tarot_clear_record)).performClick();
+        ProgramHost.tap(withText(records.getWindow().getDecorView(), records.getString(R.string.tarot_clear_record)));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(com.talvavan.lingjidashi.base.R.id.base_dialog_confirm).performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(confirm.findViewById(com.talvavan.lingjidashi.base.R.id.base_dialog_confirm));
         ProgramWait.until(() -> logs() == 0);
         assertEquals(0, logs());
     }

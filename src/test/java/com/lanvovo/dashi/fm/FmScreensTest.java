@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -36,6 +37,7 @@ import java.util.List;
  * first test's application).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FmScreensTest {
 
     @Before
@@ -74,7 +76,7 @@ public class FmScreensTest {
         for (int i = 0; i < comments.getChildCount(); i++) {
             android.view.View row = comments.getChildAt(i);
             if ("期待下一期".contentEquals(((android.widget.TextView) row.findViewById(R.id.fm_commend_content)).getText())) {
-                row.findViewById(R.id.fm_commend_zan).performClick();
+                ProgramHost.tap(row.findViewById(R.id.fm_commend_zan));
             }
         }
         ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("已赞 2"));
@@ -93,12 +95,12 @@ public class FmScreensTest {
 
         EditText input = panel.findViewById(R.id.vInput);
         input.setText("   ");
-        panel.findViewById(R.id.vSent).performClick();
+        ProgramHost.tap(panel.findViewById(R.id.vSent));
         ProgramHost.settle(1000);
         assertEquals(3, ApiServer.get().store().find("fm_comments", null).size());
 
         input.setText("这一期真好听");
-        panel.findViewById(R.id.vSent).performClick();
+        ProgramHost.tap(panel.findViewById(R.id.vSent));
         RecyclerView comments = panel.findViewById(R.id.base_refresh_list);
         // the field itself shows the typed text: wait for the server to have it and the list to show it
         ProgramWait.until(() -> posted("这一期真好听") == 1 && comments.getAdapter().getItemCount() == 3);

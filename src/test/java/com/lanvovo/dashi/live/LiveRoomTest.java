@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -35,6 +36,7 @@ import java.util.List;
  * anchor's home page and a free consult room with him; a user without SVIP is shown the SVIP privileges.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveRoomTest {
 
     @Before
@@ -62,18 +64,18 @@ public class LiveRoomTest {
     @Test
     public void theAnchorCardFollowsTheAnchorAndOpensTheHomePage() {
         Activity room = LiveRooms.enter("r101");
-        room.findViewById(R.id.ivAvatar).performClick();
+        ProgramHost.tap(room.findViewById(R.id.ivAvatar));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("直播128场"));
         List<String> texts = LiveRooms.popupTexts();
         assertTrue(texts.toString(), texts.contains("星月老师") && texts.contains("直播128场"));
 
-        LiveRooms.popup().findViewById(R.id.followTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.followTv));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("已关注"));
         assertEquals(1, ApiServer.get().store().find("live_follows",
                 f -> "u301".equals(f.get("uid").getAsString()) && "t201".equals(f.get("teacher_uid").getAsString())).size());
         assertTrue(LiveRooms.popupTexts().contains("已关注"));
 
-        LiveRooms.popup().findViewById(R.id.homeTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.homeTv));
         Activity home = new ProgramHost().follow();
         assertTrue(String.valueOf(home), home instanceof GmTeacherHomePageActivity);
         assertEquals("t201", home.getIntent().getStringExtra("teacher_id"));
@@ -82,9 +84,9 @@ public class LiveRoomTest {
     @Test
     public void theAnchorCardsChatOpensTheFreeConsultRoomWithTheAnchor() {
         Activity room = LiveRooms.enter("r101");
-        room.findViewById(R.id.ivAvatar).performClick();
+        ProgramHost.tap(room.findViewById(R.id.ivAvatar));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("直播128场"));
-        LiveRooms.popup().findViewById(R.id.chatTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.chatTv));
         assertTrue(ProgramWait.until(() -> shadowOf(room).peekNextStartedActivity() != null));
         Intent chat = shadowOf(room).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());

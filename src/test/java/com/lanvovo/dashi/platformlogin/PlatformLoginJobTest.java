@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * (NATIVE_ONLY) the SDK's login screen answers an error.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlatformLoginJobTest {
 
     @Before
@@ -47,7 +49,7 @@ public class PlatformLoginJobTest {
     public void googleSignInWithoutGoogleServicesFailsVisibly() {
         Router.navigate("/login/login");
         Activity login = new ProgramHost().follow();
-        login.findViewById(R.id.googleTv).performClick();
+        ProgramHost.tap(login.findViewById(R.id.googleTv));
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull(signIn);
 
@@ -66,7 +68,7 @@ public class PlatformLoginJobTest {
         Activity login = new ProgramHost().follow();
         // A device without the Facebook app can't start it: starting an activity nobody declares throws.
         shadowOf(login.getApplication()).checkActivities(true);
-        login.findViewById(R.id.facebookTv).performClick();
+        ProgramHost.tap(login.findViewById(R.id.facebookTv));
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull(signIn);
         assertEquals(FacebookActivity.class.getName(), signIn.intent.getComponent().getClassName());

@@ -17,6 +17,7 @@ import com.talvavan.lingjidashi.base.lib.router.Router;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -24,6 +25,7 @@ import java.util.List;
 /** Issue 11, job 6: the relax service (/relaxs/main) opens the relax home, which shows the server's reports and
  * community group; joining the popup group goes through its introduction and shows the group's state. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RelaxMainTest {
 
     @Test
@@ -37,9 +39,10 @@ public class RelaxMainTest {
         ProgramWait.until(() -> ProgramHost.visibleTexts(relax).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(relax).toString(), ProgramHost.visibleTexts(relax).containsAll(shown));
 
-        relax.findViewById(R.id.relax_main_group_join).performClick();
+        ProgramHost.tap(relax.findViewById(R.id.relax_main_group_join));
         AlertDialog intro = (AlertDialog) ShadowDialog.getLatestDialog();
-        intro.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(intro.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramWait.until(() -> ProgramHost.visibleTexts(relax).contains("已加入  每晚十点一起冥想"));
         assertTrue(ProgramHost.visibleTexts(relax).toString(), ProgramHost.visibleTexts(relax).contains("已加入  每晚十点一起冥想"));
     }

@@ -20,11 +20,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** The daily tarot sign-in as its route opens it: drawing today's card signs the user in and shows the card drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TarotSignInTest {
     private String uid;
 
@@ -48,7 +50,7 @@ public class TarotSignInTest {
         Activity draw = host.follow();
         assertTrue(String.valueOf(draw), draw instanceof TarotSignInDrawCardActivity);
 
-        draw.findViewById(R.id.iv_draw_today_tarot_card).performClick();
+        ProgramHost.tap(draw.findViewById(R.id.iv_draw_today_tarot_card));
         List<JsonObject> signIns = null;
         for (int i = 0; i < 50; i++) {
             ProgramHost.settle(200);

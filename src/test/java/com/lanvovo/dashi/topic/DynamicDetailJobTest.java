@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -27,6 +28,7 @@ import java.util.List;
  * comments, latest first; the user's comment reaches the server and heads the list, and the user's like is kept.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicDetailJobTest {
 
     @Before
@@ -53,7 +55,7 @@ public class DynamicDetailJobTest {
         assertTrue(texts.indexOf("今天也抽到了星星") < texts.indexOf("谢谢老师，很治愈"));
 
         ((EditText) detail.findViewById(R.id.dynamic_detail_input)).setText("收到，今天也要加油");
-        detail.findViewById(R.id.dynamic_detail_send).performClick();
+        ProgramHost.tap(detail.findViewById(R.id.dynamic_detail_send));
         ProgramWait.until(() -> ApiServer.get().store().find("topic_comments", c -> "dy1".equals(c.get("dynamic_id").getAsString())
                 && "u301".equals(c.get("uid").getAsString())).size() == 1 && ProgramHost.visibleTexts(detail).indexOf("收到，今天也要加油")
                 < ProgramHost.visibleTexts(detail).indexOf("今天也抽到了星星"));
@@ -63,7 +65,7 @@ public class DynamicDetailJobTest {
         assertTrue(texts.toString(), texts.indexOf("收到，今天也要加油") >= 0
                 && texts.indexOf("收到，今天也要加油") < texts.indexOf("今天也抽到了星星"));
 
-        detail.findViewById(R.id.dynamic_detail_like).performClick();
+        ProgramHost.tap(detail.findViewById(R.id.dynamic_detail_like));
         ProgramWait.until(() -> ProgramHost.visibleTexts(detail).contains("已点赞"));
         assertEquals(1, ApiServer.get().store().find("topic_likes", l -> "u301/dy1".equals(l.get("key").getAsString())).size());
         assertTrue(ProgramHost.visibleTexts(detail).contains("已点赞"));

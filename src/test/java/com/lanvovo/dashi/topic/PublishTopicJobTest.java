@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,7 @@ import java.util.List;
  * server keeps the topic, and the success page (/topic/publish/success) invites a recommended teacher.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishTopicJobTest {
 
     @Before
@@ -66,7 +68,7 @@ public class PublishTopicJobTest {
         assertFalse(next.isEnabled());
         ((EditText) form.findViewById(R.id.topic_description_edit)).setText("分开三个月了，他最近又来联系我，想问问牌面怎么说。");
         assertTrue(next.isEnabled());
-        next.performClick();
+        ProgramHost.tap(next);
         ProgramWait.until(() -> find(publish, PublishChooseTagFragment.class) != null
                 && ((ViewGroup) find(publish, PublishChooseTagFragment.class).getView().findViewById(R.id.topic_tag_container)).getChildCount() == 4);
 
@@ -76,7 +78,7 @@ public class PublishTopicJobTest {
         for (CheckBox tag : tags) tag.setChecked(true);
         assertFalse("a fourth tag is refused", tags.get(3).isChecked());
         tags.get(1).setChecked(false);
-        tagPage.findViewById(R.id.topic_topbar_item_right_commit).performClick();
+        ProgramHost.tap(tagPage.findViewById(R.id.topic_topbar_item_right_commit));
         ProgramWait.until(() -> ProgramHost.visibleTexts(publish).contains("塔罗师小月"));
 
         List<JsonObject> mine = ApiServer.get().store().find("topic_posts",
@@ -87,7 +89,7 @@ public class PublishTopicJobTest {
 
         View success = fragment(publish, PublishSuccessFragment.class).getView();
         assertTrue(ProgramHost.visibleTexts(publish).toString(), ProgramHost.visibleTexts(publish).contains("塔罗师小月"));
-        success.findViewById(R.id.invitation_answer_tv).performClick();
+        ProgramHost.tap(success.findViewById(R.id.invitation_answer_tv));
         ProgramWait.until(() -> ProgramHost.visibleTexts(publish).contains("已邀请"));
         assertEquals(1, ApiServer.get().store().find("topic_invites",
                 i -> "t1001".equals(i.get("teacher_uid").getAsString())).size());

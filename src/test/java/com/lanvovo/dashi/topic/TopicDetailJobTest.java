@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 11, job 4: the topic service (/topics/main) opens a topic (/topic/detail) with the server's text; its
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * not sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopicDetailJobTest {
 
     @Before
@@ -51,15 +53,15 @@ public class TopicDetailJobTest {
         assertTrue(ProgramHost.visibleTexts(detail).toString(),
                 ProgramHost.visibleTexts(detail).contains("最近总梦到前任是什么意思？"));
 
-        detail.findViewById(R.id.topic_detail_answer).performClick();
+        ProgramHost.tap(detail.findViewById(R.id.topic_detail_answer));
         Activity edit = host.follow();
         assertTrue(String.valueOf(edit), edit instanceof AnswerEditActivity);
         EditText content = edit.findViewById(R.id.topic_answer_edit_content);
         content.setText("太短了");
-        edit.findViewById(R.id.topic_answer_edit_submit).performClick();
+        ProgramHost.tap(edit.findViewById(R.id.topic_answer_edit_submit));
         ProgramHost.settle(1000);
         content.setText("梦到前任多半是在整理过去的感情，不必太在意。");
-        edit.findViewById(R.id.topic_answer_edit_submit).performClick();
+        ProgramHost.tap(edit.findViewById(R.id.topic_answer_edit_submit));
         ProgramWait.until(edit::isFinishing);
 
         assertEquals(1, ApiServer.get().store().find("topic_answers",

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
  * its own and counts from the server's data.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WishTreeTest {
     private String uid;
 
@@ -75,7 +77,7 @@ public class WishTreeTest {
         Activity fill = Robolectric.buildActivity(FillWishActivity.class, intent).setup().get();
         ((EditText) fill.findViewById(R.id.etWish)).setText("愿工作顺利");
         ((EditText) fill.findViewById(R.id.etSignature)).setText("小明");
-        fill.findViewById(R.id.tvSubmit).performClick();
+        ProgramHost.tap(fill.findViewById(R.id.tvSubmit));
 
         ProgramWait.until(() -> mine("wishes") != null);
         JsonObject wish = mine("wishes");
@@ -88,11 +90,12 @@ public class WishTreeTest {
     @Test
     public void aMeritBoxDonationOrdersAPaymentThatStaysUnpaid() {
         Activity tree = Robolectric.buildActivity(WishTreeMainActivity.class).setup().get();
-        tree.findViewById(R.id.tvMeritBox).performClick();
+        ProgramHost.tap(tree.findViewById(R.id.tvMeritBox));
         ProgramHost.settle(1000);
         Dialog meritBox = ShadowDialog.getLatestDialog();
         ((EditText) meritBox.findViewById(R.id.etMoney)).setText("18");
-        meritBox.findViewById(R.id.tvDonate).performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(meritBox.findViewById(R.id.tvDonate));
 
         ProgramWait.until(() -> mine("orders") != null);
         JsonObject order = mine("orders");

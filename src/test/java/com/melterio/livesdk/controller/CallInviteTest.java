@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -43,6 +44,7 @@ import okhttp3.WebSocketListener;
  * server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CallInviteTest {
 
     @After
@@ -117,7 +119,7 @@ public class CallInviteTest {
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof UserCallFragment);
         assertEquals("老师邀请你进行通话", ((TextView) screen.findViewById(R.id.callWaitTipTv)).getText().toString());
 
-        screen.findViewById(R.id.cancelCallTv).performClick();
+        ProgramHost.tap(screen.findViewById(R.id.cancelCallTv));
         ProgramWait.until(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertTrue(ApiServer.get().store().findBy("voc_calls", "voc_room_id", "room9").get("ended").getAsBoolean());

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.runners.MethodSorters;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +48,7 @@ import java.util.List;
  * open the recharge.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // ARouter keeps the first test's application: the one opening a page runs first
 public class CreateCallTest {
 
@@ -82,7 +84,7 @@ public class CreateCallTest {
         call("t201");
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("通话需要麦克风权限，通话按分钟计费。", shadowOf(notice).getMessage().toString());
-        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramHost.tap(notice.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramWait.until(() -> !calls("t201").isEmpty());
         assertEquals("u302", calls("t201").get(0).get("uid").getAsString());
 
@@ -98,7 +100,7 @@ public class CreateCallTest {
     @Test
     public void aTeacherWhoCantTakeTheCallAreToldApartAndShortCoinsOpenTheRecharge() {
         call("t202");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramWait.until(() -> "老师正在直播中，暂时无法通话".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("老师正在直播中，暂时无法通话", ShadowToast.getTextOfLatestToast());
 

@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -39,6 +40,7 @@ import okhttp3.WebSocketListener;
  * with a reason; each reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudienceInfoTest {
 
     private WebSocket system;
@@ -85,7 +87,7 @@ public class AudienceInfoTest {
     /** Taps the speaker's avatar in the newest row and waits for their card. */
     private static void openCard(LiveMainActivity room, String nickname) {
         RecyclerView list = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
-        last(list).findViewById(R.id.ivAvatar).performClick();
+        ProgramHost.tap(last(list).findViewById(R.id.ivAvatar));
         ProgramWait.until(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.menuTv) != null
                 && LiveRooms.popupTexts().contains(nickname));
     }
@@ -94,7 +96,7 @@ public class AudienceInfoTest {
     private static void tap(String text) {
         View view = find(LiveRooms.popup(), text);
         assertTrue(text + " not in " + LiveRooms.popupTexts(), view != null);
-        view.performClick();
+        ProgramHost.tap(view);
         ProgramHost.settle(300);
     }
 
@@ -119,7 +121,7 @@ public class AudienceInfoTest {
         LiveMainActivity room = enterAsAnchor();
         userSays(room, "u401", "小雨");
         openCard(room, "小雨");
-        LiveRooms.popup().findViewById(R.id.menuTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.menuTv));
         ProgramHost.settle(300);
         tap("拉黑");
         tap("确定");
@@ -127,7 +129,7 @@ public class AudienceInfoTest {
         assertTrue(listed("live_blocks", "u401"));
 
         openCard(room, "小雨");
-        LiveRooms.popup().findViewById(R.id.menuTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.menuTv));
         ProgramHost.settle(300);
         List<String> menu = LiveRooms.popupTexts();
         assertTrue(menu.toString(), menu.contains("解除拉黑") && menu.contains("禁言"));
@@ -142,7 +144,7 @@ public class AudienceInfoTest {
         LiveMainActivity room = enterAsAnchor();
         userSays(room, "u402", "阿杰");
         openCard(room, "阿杰");
-        LiveRooms.popup().findViewById(R.id.downWheatTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.downWheatTv));
         ProgramHost.settle(300);
         tap("问题已解答");
         ProgramWait.until(() -> !ApiServer.get().store().find("live_seat_kicks", null).isEmpty());

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * anchor or a user on a mic seat may send an image, everyone else is told to take a seat first.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudienceToolsTest {
 
     @After
@@ -39,11 +41,11 @@ public class AudienceToolsTest {
         LoginStore.setToken(ApiServer.get().store().openSession(uid));
         Activity room = LiveRooms.enter("r101");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        room.findViewById(R.id.ivMoreTools).performClick();
+        ProgramHost.tap(room.findViewById(R.id.ivMoreTools));
         ProgramHost.settle(500);
         RecyclerView tools = LiveRooms.popup().findViewById(R.id.rvAudienceTools);
         assertEquals(LiveRooms.popupTexts().toString(), "[相册, 拍照]", LiveRooms.popupTexts().toString());
-        tools.getChildAt(0).performClick();
+        ProgramHost.tap(tools.getChildAt(0));
         ProgramHost.settle(500);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

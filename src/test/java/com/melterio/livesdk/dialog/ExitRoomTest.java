@@ -17,6 +17,7 @@ import com.lanvovo.dashi.fm.ProgramWait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -25,6 +26,7 @@ import java.util.List;
  * room and opens that one.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExitRoomTest {
 
     @Test
@@ -38,7 +40,7 @@ public class ExitRoomTest {
                 && texts.contains("紫微斗数入门"));
 
         RecyclerView list = LiveRooms.popup().findViewById(R.id.rvRecommendLive);
-        list.getChildAt(1).performClick();
+        ProgramHost.tap(list.getChildAt(1));
         Activity next = new ProgramHost().follow();
         assertTrue(room.isFinishing());
         assertTrue(next instanceof LiveMainActivity);

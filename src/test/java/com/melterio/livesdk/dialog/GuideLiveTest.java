@@ -13,12 +13,14 @@ import com.melterio.livesdk.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 10, job 5: the first live room a user enters shows the two-step guide; once gone through, later rooms
  * open without it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuideLiveTest {
 
     @Test
@@ -26,10 +28,10 @@ public class GuideLiveTest {
         ApiServer.start();
         Activity room = LiveRooms.enter("r101");
         assertTrue(LiveRooms.popupTexts().contains("点击继续"));
-        LiveRooms.popup().findViewById(R.id.imageIv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.imageIv));
         ProgramHost.settle(600);
         assertTrue(LiveRooms.popupTexts().contains("点击继续"));
-        LiveRooms.popup().findViewById(R.id.imageIv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.imageIv));
         ProgramHost.settle(600);
         assertTrue(LiveRooms.popupTexts().isEmpty());
 

@@ -2,6 +2,7 @@ package com.melterio.livesdk.dialog;
 
 import static org.junit.Assert.assertTrue;
 
+import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lxj.xpopup.XPopup;
 import com.melterio.livesdk.LiveRooms;
@@ -14,11 +15,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 10, job 2: the anchor's live manage dialog lists the room's blocked users and lifts a block on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveManageTest {
 
     @After
@@ -37,7 +40,7 @@ public class LiveManageTest {
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("木木"));
         assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().containsAll(java.util.Arrays.asList("拉黑", "禁言", "木木")));
 
-        LiveRooms.popup().findViewById(R.id.removeTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.removeTv));
         ProgramWait.until(() -> ApiServer.get().store().find("live_blocks", b -> true).isEmpty());
         assertTrue(ApiServer.get().store().find("live_blocks", b -> true).isEmpty());
         ProgramWait.until(() -> !LiveRooms.popupTexts().contains("木木"));

@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * instead of starting the call; with a minute of free time left it starts the call and leaves the room.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OneToOneConsultTest {
 
     @After
@@ -43,7 +45,7 @@ public class OneToOneConsultTest {
         ProgramHost.settle(1500);
         assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("30"));
 
-        LiveRooms.popup().findViewById(R.id.tv_bottom).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_bottom));
         ProgramHost.settle(500);
         assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertTrue(ApiServer.get().store().find("voc_calls", null).isEmpty());
@@ -57,7 +59,7 @@ public class OneToOneConsultTest {
 
         OneToOneConsultDialog.show(room, 10f, "t204", 60);
         ProgramHost.settle(500);
-        LiveRooms.popup().findViewById(R.id.tv_bottom).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_bottom));
         ProgramHost.settle(500);
         assertEquals("通话需要麦克风权限，通话按分钟计费。",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

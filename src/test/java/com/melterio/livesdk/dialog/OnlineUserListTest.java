@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
@@ -16,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -25,6 +27,7 @@ import java.util.List;
  * seat reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineUserListTest {
 
     @After
@@ -43,7 +46,7 @@ public class OnlineUserListTest {
         assertTrue(texts.toString(), texts.contains("当前在线人数3") && texts.contains("小雨") && texts.contains("阿杰"));
 
         RecyclerView list = LiveRooms.popup().findViewById(R.id.rvOnlineList);
-        list.getChildAt(0).findViewById(R.id.tvInvite).performClick();
+        ProgramHost.tap(list.getChildAt(0).findViewById(R.id.tvInvite));
         ProgramWait.until(() -> "已邀请上麦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已邀请上麦", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ApiServer.get().store().find("live_invites", i -> "u401".equals(i.get("uid").getAsString())).size());

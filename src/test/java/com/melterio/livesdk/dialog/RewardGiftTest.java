@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -33,6 +34,7 @@ import java.util.List;
  * too few coins the panel's recharge opens the coin recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardGiftTest {
 
     @After
@@ -46,11 +48,11 @@ public class RewardGiftTest {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession(uid));
         android.app.Activity room = LiveRooms.enter("r101");
-        room.findViewById(R.id.ivReward).performClick();
+        ProgramHost.tap(room.findViewById(R.id.ivReward));
         ProgramWait.until(() -> LiveRooms.popup() != null && LiveRooms.popup().findViewById(R.id.rvGift) != null);
         ProgramHost.settle(500);
         View panel = LiveRooms.popup();
-        panel.findViewById(R.id.reward).performClick();
+        ProgramHost.tap(panel.findViewById(R.id.reward));
         ProgramWait.until(() -> !orders(uid).isEmpty());
         ProgramHost.settle(1500);
         return panel;
@@ -89,7 +91,7 @@ public class RewardGiftTest {
         assertEquals("0 充值", balance(panel));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        panel.findViewById(R.id.tvRecharge).performClick();
+        ProgramHost.tap(panel.findViewById(R.id.tvRecharge));
         ProgramHost.settle(500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no recharge page", next);

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +31,7 @@ import java.util.List;
  * from the server; recommending a goods puts it in the window, recommending a service sends its card to the room.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecommendFragmentsTest {
 
     @After
@@ -51,23 +53,23 @@ public class RecommendFragmentsTest {
         LoginStore.setUserCloudSign("sig");
         LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
         ProgramWait.until(() -> room.getRoomInfo() != null);
-        room.findViewById(R.id.ivRecommend).performClick();
+        ProgramHost.tap(room.findViewById(R.id.ivRecommend));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("水晶手串"));
 
         RecyclerView goods = LiveRooms.popup().findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList(
                 Arrays.asList("水晶手串", "已售120", "99.00", "推荐到橱窗"),
                 Arrays.asList("塔罗牌套装", "已售45", "168.00", "取消推荐")), rows(goods));
-        goods.getChildAt(0).findViewById(R.id.recommendTv).performClick();
+        ProgramHost.tap(goods.getChildAt(0).findViewById(R.id.recommendTv));
         ProgramWait.until(() -> ApiServer.get().store().findBy("live_goods_window", "goods_id", "gd1") != null);
         assertNotNull(ApiServer.get().store().findBy("live_goods_window", "goods_id", "gd1"));
 
-        LiveRooms.popup().findViewById(R.id.server).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.server));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("感情塔罗"));
         RecyclerView services = LiveRooms.popup().findViewById(R.id.recyclerView);
         assertEquals(3, services.getChildCount());
         assertEquals(Arrays.asList("感情塔罗", "一事一问，详细解读", "50.00", "推荐"), rows(services).get(0));
-        services.getChildAt(0).findViewById(R.id.recommendTv).performClick();
+        ProgramHost.tap(services.getChildAt(0).findViewById(R.id.recommendTv));
 
         RecyclerView messages = room.findViewById(R.id.roomMsgView).findViewById(R.id.recyclerView);
         ProgramWait.until(() -> messages.getChildCount() > 0);

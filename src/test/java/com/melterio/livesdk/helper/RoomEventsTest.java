@@ -35,6 +35,7 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -56,6 +57,7 @@ import okhttp3.WebSocketListener;
  * the money is not enough (recharge opens the coin recharge page), and a paid mic shows the seated user and its timer.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // ARouter keeps the first test's application: the one opening a page runs first
 public class RoomEventsTest {
 
@@ -101,9 +103,9 @@ public class RoomEventsTest {
     @Test
     public void imagePickedByTheAnchorShowsInTheRoom() throws Exception {
         LiveMainActivity room = enter("t201");
-        room.findViewById(R.id.ivMoreTools).performClick();
+        ProgramHost.tap(room.findViewById(R.id.ivMoreTools));
         ProgramHost.settle(500);
-        ((RecyclerView) LiveRooms.popup().findViewById(R.id.rvAudienceTools)).getChildAt(0).performClick();
+        ProgramHost.tap(((RecyclerView) LiveRooms.popup().findViewById(R.id.rvAudienceTools)).getChildAt(0));
         ProgramHost.settle(500);
         File picked = File.createTempFile("picked", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
@@ -185,7 +187,7 @@ public class RoomEventsTest {
         List<String> texts = LiveRooms.popupTexts();
         assertTrue(texts.toString(), texts.contains("通话价格：10 元/分钟") && texts.contains("金币余额：500"));
 
-        LiveRooms.popup().findViewById(R.id.tv_continue_call).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_continue_call));
         ProgramWait.until(() -> LiveRooms.popup() == null);
         JsonObject keep = ApiServer.get().store().findBy("live_keep_calls", "paid_id", "p77");
         assertNotNull(keep);
@@ -197,7 +199,7 @@ public class RoomEventsTest {
         enter();
         systemSays("money_not_enough", "{\"content\":\"余额不足，连麦即将结束\"}");
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("余额不足，连麦即将结束"));
-        LiveRooms.popup().findViewById(R.id.tv_recharge).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_recharge));
         ProgramHost.settle(500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no recharge page", next);

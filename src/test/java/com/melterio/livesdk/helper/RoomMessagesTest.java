@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ import okhttp3.WebSocketListener;
  * opens a waiting user's card from the seat queue and invites them onto the seat.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomMessagesTest {
 
     private WebSocket system;
@@ -113,10 +115,10 @@ public class RoomMessagesTest {
     @Test
     public void aTextSentInTheRoomShowsInItsMessages() {
         LiveMainActivity room = enterAs("u301");
-        room.findViewById(R.id.hint).performClick();
+        ProgramHost.tap(room.findViewById(R.id.hint));
         ProgramHost.settle(300);
         ((TextView) LiveRooms.popup().findViewById(R.id.contentEdt)).setText("老师好");
-        LiveRooms.popup().findViewById(R.id.sendTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.sendTv));
 
         ProgramWait.until(() -> rows(room).containsKey("TextItem"));
         assertEquals(Arrays.asList("小林", "老师好"), rows(room).get("TextItem"));
@@ -158,7 +160,7 @@ public class RoomMessagesTest {
         assertEquals(Arrays.asList("申请上麦小雨"), rows.get("SystemBroadcastItem"));
 
         // a goods message brings out the goods window: the goods the anchor put in it
-        room.findViewById(R.id.ivShopCar).performClick();
+        ProgramHost.tap(room.findViewById(R.id.ivShopCar));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("塔罗牌套装"));
         assertEquals(Arrays.asList("主播推荐的商品", "2", "塔罗牌套装", "168.00"), LiveRooms.popupTexts());
     }
@@ -184,11 +186,11 @@ public class RoomMessagesTest {
         systemSays("seat_list", "{\"list\":[{\"apply_id\":\"s501\",\"uid\":\"u401\",\"nickname\":\"小雨\"}],\"sit_user_list\":[]}");
         androidx.recyclerview.widget.RecyclerView seats = room.findViewById(R.id.seat_queue_list);
         ProgramWait.until(() -> seats.getChildCount() == 3);
-        seats.getChildAt(0).performClick();
+        ProgramHost.tap(seats.getChildAt(0));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("小雨"));
         assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("关注 12"));
 
-        LiveRooms.popup().findViewById(R.id.inviteTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.inviteTv));
         ProgramWait.until(() -> ApiServer.get().store().findBy("live_seats", "id", "s501").has("invited"));
         assertEquals(true, ApiServer.get().store().findBy("live_seats", "id", "s501").get("invited").getAsBoolean());
     }

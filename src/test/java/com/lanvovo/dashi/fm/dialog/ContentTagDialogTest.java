@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,7 @@ import kotlin.Unit;
  * picked tags (only those) go to the callback as JSON.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContentTagDialogTest {
 
     @After
@@ -50,16 +52,16 @@ public class ContentTagDialogTest {
         ProgramHost.settle(600);
 
         LoginStore.setToken("");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        ProgramHost.tap(dialog.findViewById(R.id.tv_confirm));
         ProgramHost.settle(600);
         LoginStore.setToken("token-fm");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        ProgramHost.tap(dialog.findViewById(R.id.tv_confirm));
         ProgramHost.settle(600);
         assertTrue(confirmed.toString(), confirmed.isEmpty());
 
         RecyclerView tags = dialog.findViewById(R.id.rv_content_tag);
-        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        ProgramHost.tap(tags.findViewHolderForAdapterPosition(1).itemView);
+        ProgramHost.tap(dialog.findViewById(R.id.tv_confirm));
         assertEquals(1, confirmed.size());
         assertTrue(confirmed.get(0), confirmed.get(0).contains("星座") && !confirmed.get(0).contains("塔罗"));
     }

@@ -8,6 +8,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.home.main.IMMessageHandler;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -41,6 +43,7 @@ import okhttp3.WebSocketListener;
  * another device the home screen's notice logs the app out of IM through the mine service.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImManagerTest {
 
     private final List<WebSocket> devices = new CopyOnWriteArrayList<>();
@@ -79,7 +82,7 @@ public class ImManagerTest {
 
         device("u302");
         ProgramWait.until(() -> notice() != null);
-        notice().findViewById(R.id.base_dialog_confirm).performClick();
+        ProgramHost.tap(notice().findViewById(R.id.base_dialog_confirm));
         ProgramWait.until(() -> V2TIMManager.getInstance().getLoginUser() == null);
         assertNull(V2TIMManager.getInstance().getLoginUser());
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, job 3: the account page (/login/account) shows no email bound; its email row opens the bind page
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  * page the email is shown; the phone row binds a phone the same way (phone mode).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountBindJobTest {
 
     @Before
@@ -56,15 +58,15 @@ public class AccountBindJobTest {
         TextView email = account.findViewById(R.id.email);
         assertEquals("未绑定", email.getText().toString());
 
-        account.findViewById(R.id.email_layout).performClick();
+        ProgramHost.tap(account.findViewById(R.id.email_layout));
         Activity bind = host.follow();
         assertEquals(BindEmailOrPhoneActivity.class, bind.getClass());
         String address = "xinghe@example.com";
         ((EditText) bind.findViewById(R.id.login_phone)).setText(address);
-        bind.findViewById(R.id.login_code_get).performClick();
+        ProgramHost.tap(bind.findViewById(R.id.login_code_get));
         ProgramWait.until(() -> ApiServer.sentCode(address) != null);
         ((EditText) bind.findViewById(R.id.login_code)).setText(ApiServer.sentCode(address));
-        bind.findViewById(R.id.confirm).performClick();
+        ProgramHost.tap(bind.findViewById(R.id.confirm));
         ProgramWait.until(bind::isFinishing);
 
         assertTrue(bind.isFinishing());
@@ -78,15 +80,15 @@ public class AccountBindJobTest {
         ProgramHost host = new ProgramHost();
         Router.navigate("/login/account");
         Activity account = host.follow();
-        account.findViewById(R.id.phone_layout).performClick();
+        ProgramHost.tap(account.findViewById(R.id.phone_layout));
         Activity bind = host.follow();
         assertEquals(BindEmailOrPhoneActivity.class, bind.getClass());
         String phone = "13855554444";
         ((EditText) bind.findViewById(R.id.login_phone)).setText(phone);
-        bind.findViewById(R.id.login_code_get).performClick();
+        ProgramHost.tap(bind.findViewById(R.id.login_code_get));
         ProgramWait.until(() -> ApiServer.sentCode(phone) != null);
         ((EditText) bind.findViewById(R.id.login_code)).setText(ApiServer.sentCode(phone));
-        bind.findViewById(R.id.confirm).performClick();
+        ProgramHost.tap(bind.findViewById(R.id.confirm));
         ProgramWait.until(bind::isFinishing);
 
         assertEquals(phone, ApiServer.get().store().findBy("users", "uid", "10001").get("phone").getAsString());

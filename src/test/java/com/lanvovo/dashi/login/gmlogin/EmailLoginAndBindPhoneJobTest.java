@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * and its code log in, the WeChat account is bound to that user, and home opens. A wrong email code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmailLoginAndBindPhoneJobTest {
 
     @Before
@@ -55,16 +57,16 @@ public class EmailLoginAndBindPhoneJobTest {
         ProgramHost host = new ProgramHost();
         Router.navigate("/login/login");
         Activity login = host.follow();
-        login.findViewById(R.id.emailTv).performClick();
+        ProgramHost.tap(login.findViewById(R.id.emailTv));
         Activity email = host.follow();
         assertEquals(GmEmailLoginActivity.class, email.getClass());
 
         String address = "yueliang@example.com";
         ((EditText) email.findViewById(R.id.emailEdt)).setText(address);
-        email.findViewById(R.id.sendCodeTv).performClick();
+        ProgramHost.tap(email.findViewById(R.id.sendCodeTv));
         ProgramWait.until(() -> ApiServer.sentCode(address) != null);
         ((EditText) email.findViewById(R.id.codeEdt)).setText(ApiServer.sentCode(address));
-        email.findViewById(R.id.loginTv).performClick();
+        ProgramHost.tap(email.findViewById(R.id.loginTv));
         ProgramWait.until(() -> !LoginStore.getToken().isEmpty());
 
         assertEquals(HomeActivity.class, host.follow().getClass());
@@ -76,14 +78,14 @@ public class EmailLoginAndBindPhoneJobTest {
     public void aWrongEmailCodeIsRefusedWithTheErrorDialog() {
         ProgramHost host = new ProgramHost();
         Router.navigate("/login/login");
-        host.follow().findViewById(R.id.emailTv).performClick();
+        ProgramHost.tap(host.follow().findViewById(R.id.emailTv));
         Activity email = host.follow();
         String address = "cuowu@example.com";
         ((EditText) email.findViewById(R.id.emailEdt)).setText(address);
-        email.findViewById(R.id.sendCodeTv).performClick();
+        ProgramHost.tap(email.findViewById(R.id.sendCodeTv));
         ProgramWait.until(() -> ApiServer.sentCode(address) != null);
         ((EditText) email.findViewById(R.id.codeEdt)).setText(ApiServer.sentCode(address) + "9");
-        email.findViewById(R.id.loginTv).performClick();
+        ProgramHost.tap(email.findViewById(R.id.loginTv));
         ProgramWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
@@ -107,10 +109,10 @@ public class EmailLoginAndBindPhoneJobTest {
 
         String phone = "13977776666";
         ((EditText) bind.findViewById(R.id.login_phone)).setText(phone);
-        bind.findViewById(R.id.login_code_get).performClick();
+        ProgramHost.tap(bind.findViewById(R.id.login_code_get));
         ProgramWait.until(() -> ApiServer.sentCode(phone) != null);
         ((EditText) bind.findViewById(R.id.login_code)).setText(ApiServer.sentCode(phone));
-        bind.findViewById(R.id.confirm).performClick();
+        ProgramHost.tap(bind.findViewById(R.id.confirm));
         ProgramWait.until(() -> !LoginStore.getToken().isEmpty());
 
         assertEquals(HomeActivity.class, host.follow().getClass());

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +40,7 @@ import java.util.List;
  * changes the area; an empty or wrong code opens no session.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GmLoginJobTest {
 
     @Before
@@ -63,18 +65,18 @@ public class GmLoginJobTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("手机号登录", "谷歌登录", "Facebook登录", "邮箱登录",
                 "登录即同意《用户协议》和《隐私政策》")));
 
-        login.findViewById(R.id.smsTv).performClick();
+        ProgramHost.tap(login.findViewById(R.id.smsTv));
         Activity phone = host.follow();
         assertEquals(GmPhoneLoginActivity.class, phone.getClass());
         String number = "13811112222";
         ((EditText) phone.findViewById(R.id.phoneEdt)).setText(number);
         TextView send = phone.findViewById(R.id.sendCodeTv);
-        send.performClick();
+        ProgramHost.tap(send);
         ProgramWait.until(() -> ApiServer.sentCode(number) != null && !send.isEnabled());
         assertTrue(send.getText().toString(), send.getText().toString().endsWith("秒后重发"));
 
         ((EditText) phone.findViewById(R.id.codeEdt)).setText(ApiServer.sentCode(number));
-        phone.findViewById(R.id.loginTv).performClick();
+        ProgramHost.tap(phone.findViewById(R.id.loginTv));
         ProgramWait.until(() -> !LoginStore.getToken().isEmpty());
         assertEquals(HomeActivity.class, host.follow().getClass());
         assertFalse(LoginStore.getToken().isEmpty());
@@ -90,7 +92,7 @@ public class GmLoginJobTest {
         // The server's area (+86) fills areaTv when it comes; picked before that, it would undo the pick.
         ProgramWait.until(() -> ((TextView) phone.findViewById(R.id.areaTv)).length() > 0);
 
-        phone.findViewById(R.id.areaTv).performClick();
+        ProgramHost.tap(phone.findViewById(R.id.areaTv));
         ShadowActivity.IntentForResult pick = shadowOf(phone).getNextStartedActivityForResult();
         assertNotNull(pick);
         Activity picker = Robolectric.buildActivity(GmCountrySelectActivity.class, pick.intent).setup().get();
@@ -102,15 +104,15 @@ public class GmLoginJobTest {
 
         String number = "91234567";
         ((EditText) phone.findViewById(R.id.phoneEdt)).setText(number);
-        phone.findViewById(R.id.loginTv).performClick();
+        ProgramHost.tap(phone.findViewById(R.id.loginTv));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
-        phone.findViewById(R.id.sendCodeTv).performClick();
+        ProgramHost.tap(phone.findViewById(R.id.sendCodeTv));
         ProgramWait.until(() -> ApiServer.sentCode(number) != null);
         String wrong = "000000".equals(ApiServer.sentCode(number)) ? "111111" : "000000";
         ((EditText) phone.findViewById(R.id.codeEdt)).setText(wrong);
         ProgramHost.settle(600); // the login button takes one tap per half second
-        phone.findViewById(R.id.loginTv).performClick();
+        ProgramHost.tap(phone.findViewById(R.id.loginTv));
         ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);

@@ -25,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
 /** Edit profile opened by its Router path: a city picked in the picker is saved by the server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserInformationEditTest {
 
     @Before
@@ -53,9 +55,10 @@ public class UserInformationEditTest {
         Activity edit = host.follow();
         assertEquals(UserInformationEditActivity.class, edit.getClass());
 
-        edit.findViewById(R.id.city_layout).performClick();
+        ProgramHost.tap(edit.findViewById(R.id.city_layout));
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         ProgramHost.settle(2000);
         assertEquals("北京-东城区", ((TextView) edit.findViewById(R.id.city)).getText().toString());
 

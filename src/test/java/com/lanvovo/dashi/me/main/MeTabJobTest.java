@@ -20,12 +20,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, job 6: the main screen's "me" tab shows a signed-in user's wallet balance and the server's SVIP card
  * text; tapping the wallet opens the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeTabJobTest {
 
     @After
@@ -47,14 +49,14 @@ public class MeTabJobTest {
         Router.navigate("/home/home");
         Activity home = host.follow();
         assertEquals(HomeActivity.class, home.getClass());
-        home.findViewById(R.id.radio_me).performClick();
+        ProgramHost.tap(home.findViewById(R.id.radio_me));
         ProgramWait.until(() -> home.findViewById(R.id.tv_svip_desc) != null
                 && svipText.equals(((TextView) home.findViewById(R.id.tv_svip_desc)).getText().toString()));
         assertEquals(svipText, ((TextView) home.findViewById(R.id.tv_svip_desc)).getText().toString());
         TextView wallet = home.findViewById(R.id.ingot_count);
         assertTrue(wallet.getText().toString(), wallet.isShown() && wallet.getText().toString().startsWith("1280"));
 
-        wallet.performClick();
+        ProgramHost.tap(wallet);
         assertEquals(IngotRechargeActivity.class, host.follow().getClass());
     }
 }
