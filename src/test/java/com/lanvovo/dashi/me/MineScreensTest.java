@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,6 +36,7 @@ import oms.mmc.web.WebIntentParams;
 /** Settings and about, opened by their Router paths as the me page opens them: logging out, the agreement pages,
  * the version and the ids. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineScreensTest {
 
     @Before
@@ -52,7 +55,8 @@ public class MineScreensTest {
 
         View logout = settings.findViewById(R.id.loginout_layout);
         assertTrue(logout.isShown());
-        logout.performClick();
+        assertFalse(settings.findViewById(R.id.overlay_layout).isShown());
+        ProgramHost.tap(logout);
         assertEquals(GmLoginActivity.class, host.follow().getClass());
         assertEquals("", LoginStore.getToken());
     }
@@ -89,10 +93,10 @@ public class MineScreensTest {
 
         View logo = about.findViewById(R.id.logo);
         for (int i = 0; i < 4; i++) {
-            logo.performClick();
+            ProgramHost.tap(logo);
         }
         assertNull(ShadowDialog.getLatestDialog());
-        logo.performClick();
+        ProgramHost.tap(logo);
         Dialog ids = ShadowDialog.getLatestDialog();
         assertTrue(ids.isShowing());
         ArrayList<View> found = new ArrayList<>();

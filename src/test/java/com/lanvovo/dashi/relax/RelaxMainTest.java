@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -43,6 +44,7 @@ import java.util.List;
  * 加入交流群 also opens the chat list (/message/live_chat_list) with the user's groups. A tool of the tools sheet opens
  * its exercise (/relax/detail), which plays and pauses it in the player service and on the server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RelaxMainTest {
 
     @Rule
@@ -61,7 +63,8 @@ public class RelaxMainTest {
 
         ProgramHost.tap(relax.findViewById(R.id.relax_main_group_join));
         AlertDialog intro = (AlertDialog) ShadowDialog.getLatestDialog();
-        intro.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(intro.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramWait.until(() -> ProgramHost.visibleTexts(relax).contains("已加入  每晚十点一起冥想"));
         assertTrue(ProgramHost.visibleTexts(relax).toString(), ProgramHost.visibleTexts(relax).contains("已加入  每晚十点一起冥想"));
 
