@@ -55,9 +55,7 @@ public final class CallRoutes implements ApiRoutes {
                     JsonObject price = new JsonObject();
                     price.addProperty("order_amount", server.get("price").getAsString());
                     price.addProperty("final_price", server.get("final_price").getAsString());
-                    JsonObject svip = new JsonObject();
-                    svip.addProperty("is_open", false);
-                    price.add("svip", svip);
+                    price.add("svip", store.object("call_server_svip"));
                     price.add("svip_service", store.object("call_server_svip_service"));
                     return ok(price);
                 }

@@ -3,25 +3,25 @@ package com.talvavan.lingjidashi.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.talvavan.lingjidashi.base.R;
 
 /** View binding of {@code R.layout.base_svip_layout}. */
 public final class BaseSvipLayoutBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
 
-    private BaseSvipLayoutBinding(@NonNull LinearLayout rootView) {
+    private BaseSvipLayoutBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -42,6 +42,6 @@ public final class BaseSvipLayoutBinding implements ViewBinding {
     @NonNull
     public static BaseSvipLayoutBinding bind(@NonNull View rootView) {
 
-        return new BaseSvipLayoutBinding((LinearLayout) rootView);
+        return new BaseSvipLayoutBinding((ConstraintLayout) rootView);
     }
 }

@@ -21,7 +21,8 @@ public class SVipUiHelper {
     public SVipUiHelper(View root, RelaxMainState state) {
         card = root.findViewById(R.id.vip_layout);
         tick = root.findViewById(R.id.cl_svip_info);
-        TextView price = root.findViewById(R.id.vip_price);
+        // vip_price is the frame of the price; the price's text is vip_final_price inside it.
+        TextView price = root.findViewById(R.id.vip_final_price);
         if (price != null) {
             price.setText(state.getTitle());
         }

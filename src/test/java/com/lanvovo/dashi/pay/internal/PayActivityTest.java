@@ -64,8 +64,8 @@ public class PayActivityTest {
         assertTrue(findText(payWays, "支付宝") != null && findText(payWays, "微信支付") == null
                 && findText(payWays, "谷歌支付") == null);
 
-        ((View) coins.getParent()).performClick();
-        sheet.findViewById(R.id.pay_confirm).performClick();
+        ProgramHost.tap((View) coins.getParent());
+        ProgramHost.tap(sheet.findViewById(R.id.pay_confirm));
         ProgramHost.settle(3000);
         assertFalse(sheet.isFinishing());
 

@@ -72,8 +72,8 @@ public class WalletTest {
         assertTrue(String.valueOf(texts), texts.contains("我的钱包") && texts.contains("微信支付"));
 
         RecyclerView ingots = wallet.findViewById(R.id.rv_ingot);
-        ingots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_container).performClick();
-        wallet.findViewById(R.id.tv_confirm).performClick();
+        ProgramHost.tap(ingots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_container));
+        ProgramHost.tap(wallet.findViewById(R.id.tv_confirm));
         JsonObject order = await(() -> ApiServer.get().store().find("orders",
                 o -> uid.equals(o.get("uid").getAsString()) && "recharge".equals(o.get("kind").getAsString()))
                 .stream().findFirst().orElse(null));
@@ -97,7 +97,7 @@ public class WalletTest {
         Activity records = new ProgramHost().follow();
         assertTrue(String.valueOf(records), records instanceof IngotRecordActivity);
         await(() -> ProgramHost.visibleTexts(records).contains("+300") ? "" : null);
-        records.findViewById(R.id.pay_record_tab_consume).performClick();
+        ProgramHost.tap(records.findViewById(R.id.pay_record_tab_consume));
         List<String> consumed = await(() -> {
             List<String> shown = ProgramHost.visibleTexts(records);
             return shown.contains("语音咨询") ? shown : null;
