@@ -16,7 +16,8 @@ import com.lanvovo.dashi.answer.databinding.AnswerChatFootBarViewBinding;
 
 /**
  * Input bar of a consulting room: a text box with a send button, a hold-to-talk button behind the
- * voice toggle, and a panel (emoji, tools) that opens under the bar.
+ * voice toggle, and a panel (emoji, tools) that opens under the bar; the labels under the bar
+ * (voice, tools) hand their taps on to those buttons.
  */
 public class ChatBottomView extends LinearLayout {
 
@@ -56,6 +57,9 @@ public class ChatBottomView extends LinearLayout {
                 panelView.expand();
             }
         });
+        // The labels under the bar do what the buttons beside them do.
+        binding.voiceRadioButton.setOnClickListener(v -> binding.voiceToggle.performClick());
+        binding.toolBoxRadioButton.setOnClickListener(v -> binding.expandOrClosePanelIcon.performClick());
         setVoiceMode(false);
     }
 

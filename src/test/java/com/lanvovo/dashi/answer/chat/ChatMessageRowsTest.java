@@ -23,6 +23,7 @@ import com.lanvovo.dashi.answer.assess.AssessListActivity;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -43,7 +44,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Job 1, rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
  * both sides, one on the teacher's reply copies its text, the cards the teacher side sends show as their rows, and
- * the taps on those rows reach the room page (evaluate, goods page, voice package evaluation, voice translation). */
+ * the taps on those rows reach the room page (evaluate, goods page, voice package evaluation, voice translation, a
+ * recommended service ordered and paid on the pay sheet). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageRowsTest {
     private Activity room;
@@ -115,7 +117,7 @@ public class ChatMessageRowsTest {
 
     private void send(String text) {
         ((EditText) room.findViewById(R.id.input_edit_text)).setText(text);
-        room.findViewById(R.id.send).performClick();
+        ProgramHost.tap(room.findViewById(R.id.send));
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains(text)));
     }
 
@@ -145,6 +147,20 @@ public class ChatMessageRowsTest {
 
         teacherSends("{msg_type: 22, in_calling: {content: '本次服务已结束'}}");
         assertShown("本次服务已结束", room.getString(R.string.answer_chat_couldcall_tip));
+    }
+
+    @Test
+    public void aRecommendedServiceIsOrderedAndItsPriceIsPaidOnTheSheet() {
+        teacherSends("{msg_type: 29, system_service_recommend: {text: '为你推荐以下服务', services: [{id: 'rs1', name: '感情详批', price: '99'}]}}");
+        assertShown("感情详批", room.getString(R.string.answer_recommend_see_more));
+
+        ProgramHost.tap(ProgramHost.row(room, "感情详批"));
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity sheet = new ProgramHost().follow();
+        assertEquals(PayActivity.class, sheet.getClass());
+        assertTrue(ProgramHost.visibleTexts(sheet).toString(), ProgramHost.visibleTexts(sheet).containsAll(java.util.Arrays.asList("感情详批", "¥99")));
+        String roomId = room.getIntent().getStringExtra("extra_room_id");
+        assertTrue(ApiServer.get().store().findBy("orders", "room_id", roomId) != null);
     }
 
     @Test
@@ -180,7 +196,7 @@ public class ChatMessageRowsTest {
     @Test
     public void serviceEndRowOpensTheRoomsEvaluation() {
         teacherSends("{msg_type: 22, in_calling: {content: '本次服务已结束'}}");
-        row("本次服务已结束").findViewById(R.id.evaluate).performClick();
+        ProgramHost.tap(row("本次服务已结束").findViewById(R.id.evaluate));
 
         Intent assess = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AssessListActivity.class.getName(), assess.getComponent().getClassName());
@@ -191,7 +207,7 @@ public class ChatMessageRowsTest {
     @Test
     public void goodsCardOpensItsPage() {
         teacherSends("{msg_type: 11, goods: {title: '开运手串', category_name: '饰品', detail_url: 'https://m.app.example/goods/1', like_user: []}}");
-        row("开运手串").performClick();
+        ProgramHost.tap(row("开运手串"));
 
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://m.app.example/goods/1", web.<WebIntentParams>getParcelableExtra("com_mmc_web_intent_params").getTitle());
@@ -203,18 +219,19 @@ public class ChatMessageRowsTest {
                 "{voc_roomid: 'voc7001', owner: '10001', can_evaluate: true, is_evaluate: 0}").getAsJsonObject();
         ApiServer.get().store().add("voc_records", call);
         teacherSends("{msg_type: 21, setmeal_call_end: {id: 'voc7001', minute: 10}}");
-        row("10分钟通话包已用完").findViewById(R.id.evaluate).performClick();
+        ProgramHost.tap(row("10分钟通话包已用完").findViewById(R.id.evaluate));
 
         assertTrue(ProgramWait.until(() -> LiveRooms.popup() != null));
+        ProgramHost.settle(300);
         ((EditText) LiveRooms.popup().findViewById(com.lanvovo.dashi.call.R.id.et_content)).setText("很准");
-        LiveRooms.popup().findViewById(com.lanvovo.dashi.call.R.id.tv_submit).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(com.lanvovo.dashi.call.R.id.tv_submit));
         assertTrue(ProgramWait.until(() -> call.get("is_evaluate").getAsInt() == 1));
     }
 
     @Test
     public void voiceRowAskingForItsTranslationIsDrawnAgain() {
         teacherSends("{msg_type: 3, media: {media_src: 'https://m.app.example/v/1.mp3', media_time: 6}, red_dot: true}");
-        row("6″").findViewById(R.id.translateTextTv).performClick();
+        ProgramHost.tap(row("6″").findViewById(R.id.translateTextTv));
 
         assertShown(room.getString(R.string.answer_translateingTv));
     }

@@ -2,9 +2,13 @@ package com.lanvovo.dashi.answer.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -51,7 +56,8 @@ public class OrderTabsTest {
     private static void confirmDialog() {
         assertTrue(ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.base_dialog_confirm).performClick();
+        ProgramHost.settle(300);
+        ProgramHost.tap(dialog.findViewById(R.id.base_dialog_confirm));
     }
 
     @Test
@@ -59,7 +65,7 @@ public class OrderTabsTest {
         Activity page = open(OrderTypeEnum.CONSULT);
         assertShown(page, "感情咨询", "八字详批", "塔罗解惑");
 
-        ProgramHost.row(page, "八字详批").findViewById(R.id.order_more).performClick();
+        ProgramHost.tap(ProgramHost.row(page, "八字详批").findViewById(R.id.order_more));
         confirmDialog();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_chat_orders", "room_id", "802") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("八字详批")));
@@ -69,12 +75,14 @@ public class OrderTabsTest {
     public void consultOrderDetailConfirmsCompletion() {
         Activity list = open(OrderTypeEnum.CONSULT);
         assertShown(list, "塔罗解惑");
-        ProgramHost.row(list, "塔罗解惑").performClick();
+        ProgramHost.tap(ProgramHost.row(list, "塔罗解惑"));
         Activity detail = new ProgramHost().follow();
         assertEquals(CallDetailActivity.class, detail.getClass());
         assertShown(detail, "清风老师 | 命理师", "9803", detail.getString(R.string.answer_ask_question_sure_complete));
+        ProgramHost.tap(detail.findViewById(R.id.tv_copy));
+        assertEquals("9803", copied(detail));
 
-        detail.findViewById(R.id.operation_right).performClick();
+        ProgramHost.tap(detail.findViewById(R.id.operation_right));
         confirmDialog();
         assertTrue(ProgramWait.until(() -> {
             JsonObject order = ApiServer.get().store().findBy("answer_chat_orders", "room_id", "803");
@@ -82,13 +90,32 @@ public class OrderTabsTest {
         }));
     }
 
+    /** What the user copied last. */
+    private static String copied(Activity page) {
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void aQuestionIsMadePrivateFromItsRow() {
+        Activity page = open(OrderTypeEnum.FAST);
+        assertShown(page, "下个月适合换工作吗？");
+        ProgramHost.tap(ProgramHost.row(page, "下个月适合换工作吗？").findViewById(R.id.public_setting));
+        ProgramHost.settle(300);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_questions", "id", "703").get("is_public").getAsInt() == 0));
+    }
+
     @Test
     public void shopAndReportTabsListTheirOrdersAndAReportIsDeleted() {
-        assertShown(open(OrderTypeEnum.SHOP), "水晶手链", "转运护身符");
+        Activity shop = open(OrderTypeEnum.SHOP);
+        assertShown(shop, "水晶手链", "转运护身符");
+        ProgramHost.tap(ProgramHost.row(shop, "水晶手链").findViewById(R.id.tv_copy));
+        assertEquals("SF1001", copied(shop));
 
         Activity page = open(OrderTypeEnum.CALCULATE_REPORT);
         assertShown(page, "我适合做什么工作？", "明年财运如何？");
-        ProgramHost.row(page, "明年财运如何？").findViewById(R.id.ivDelete).performClick();
+        ProgramHost.tap(ProgramHost.row(page, "明年财运如何？").findViewById(R.id.ivDelete));
         confirmDialog();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_calculate_reports", "id", "602") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("明年财运如何？")));
@@ -99,5 +126,7 @@ public class OrderTabsTest {
         Activity page = open(OrderTypeEnum.FAST);
         ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(4);
         assertShown(page, "年度运势批量报告", "订单号：6901", "事业财运批量报告");
+        ProgramHost.tap(ProgramHost.row(page, "年度运势批量报告").findViewById(R.id.tv_copy_order_no));
+        assertEquals("6901", copied(page));
     }
 }

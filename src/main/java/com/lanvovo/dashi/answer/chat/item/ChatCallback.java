@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.answer.chat.item;
 
 import com.lanvovo.dashi.service.login.model.BubblesDecorativedModel;
+import com.lanvovo.dashi.websocket.model.response.msg.RecommendServerMsg;
 
 /**
  * What the chat rows ask of their page. Every method has an empty default, so a page answers only
@@ -14,6 +15,10 @@ public interface ChatCallback {
 
     /** The user wants to evaluate the service. */
     default void onEvaluate() {
+    }
+
+    /** The user orders a service of the teacher's recommendation card. */
+    default void onRecommendService(RecommendServerMsg service) {
     }
 
     /** How the user's own bubbles are decorated, or null for plain bubbles. */

@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**
- * One service of a recommended-services message: its name and price.
+ * One service of a recommended-services message: its name and price; a tap orders it through the page.
  */
 public class RecommendServiceItem extends BaseChatItem<AutomaticResponseMsg.ServiceBean, RViewHolder> {
     private final BaseLingJiActivity activity;
@@ -30,5 +30,7 @@ public class RecommendServiceItem extends BaseChatItem<AutomaticResponseMsg.Serv
     protected void bindItem(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.ServiceBean item) {
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_price, item.getPrice() == null ? "" : activity.getString(R.string.answer_recommend_service_price, item.getPrice()));
+        ChatCallback callback = getCallback();
+        holder.itemView.setOnClickListener(callback == null ? null : v -> callback.onRecommendService(item));
     }
 }

@@ -36,6 +36,7 @@ import com.lanvovo.dashi.websocket.model.response.RoomInfoModel;
 import com.lanvovo.dashi.websocket.model.response.RoomUserModel;
 import com.lanvovo.dashi.websocket.model.response.ToUserOnlineModel;
 import com.lanvovo.dashi.websocket.model.response.WssResponseModel;
+import com.lanvovo.dashi.websocket.model.response.msg.RecommendServerMsg;
 import com.lanvovo.dashi.websocket.type.MsgType;
 import com.lanvovo.dashi.service.call.CallService;
 import com.lanvovo.dashi.service.home.HomeService;
@@ -70,6 +71,7 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
     private String userId;
     @Nullable
     private ChatMsgHandler msgHandler;
+    private ConsultRoomPayHelper payHelper;
     private RecyclerView messageList;
     private ChatBottomView bottomView;
     @Nullable
@@ -104,7 +106,8 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
         messageList.setLayoutManager(new LinearLayoutManager(root.getContext()));
         messageList.setAdapter(adapter);
         bottomView.setOnSendListener(this::sendText);
-        root.findViewById(R.id.reward_teacher).setOnClickListener(v -> new ConsultRoomPayHelper(activity, msgHandler).showRewardDialog(getToUser()));
+        payHelper = new ConsultRoomPayHelper(activity, msgHandler);
+        root.findViewById(R.id.reward_teacher).setOnClickListener(v -> payHelper.showRewardDialog(getToUser()));
         voicePresenter = new ChatVoicePresenter(activity, (LiveService) Router.getService("/lives/main"), adapter, items, roomId, !isPaidOrder);
         voicePresenter.setCallback(new ChatVoicePresenter.VoiceCallback() {
             @Override
@@ -195,6 +198,9 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (payHelper != null) {
+            payHelper.onPayResult(requestCode, resultCode, data);
+        }
     }
 
     // ---- what the room sends ----
@@ -294,6 +300,15 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
     @Override
     public void onVocPkgEnd(String id) {
         ((CallService) Router.getService("/calls/main")).goToEvaluate(activity, id, true);
+    }
+
+    /** A service of the teacher's recommendation card: its order is made and the pay sheet opens. */
+    @Override
+    public void onRecommendService(RecommendServerMsg service) {
+        RoomUserModel teacher = getToUser();
+        if (teacher != null) {
+            payHelper.startRecommendPay(teacher.getId(), service);
+        }
     }
 
     /** A goods card opens its page. */

@@ -74,8 +74,11 @@ public class ChatVoiceTest {
         });
         ProgramHost.settle(3000);
 
-        activity.findViewById(R.id.voice_toggle).performClick();
+        ProgramHost.tap(activity.findViewById(R.id.voice_toggle));
+        ProgramHost.settle(300);
+        // Hold to talk shows as a wide button in the text box's place.
         View talk = activity.findViewById(R.id.voice_touch_tv);
+        assertTrue(talk.getWidth() + "x" + talk.getHeight(), talk.isShown() && talk.getWidth() > 2 * talk.getHeight());
         touch(talk, MotionEvent.ACTION_DOWN);
         ProgramHost.settle(1500);
         touch(talk, MotionEvent.ACTION_UP);
@@ -93,7 +96,7 @@ public class ChatVoiceTest {
         RecyclerView list = activity.findViewById(R.id.tea_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        ProgramHost.tap(list.getChildAt(list.getChildCount() - 1));
         ProgramHost.settle(500);
         assertEquals(uploads.get(0).get("url").getAsString(), MediaPlayerFactory.getInstance(activity).getDataSource().getUrl());
         teacher.close();

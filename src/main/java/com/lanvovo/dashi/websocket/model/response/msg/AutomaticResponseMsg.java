@@ -17,26 +17,10 @@ public class AutomaticResponseMsg implements Serializable {
     }
 
     /**
-     * A service offered in the reply.
+     * A service offered in the reply: a service card the user can order as the teacher's recommendation.
      */
-    public static class ServiceBean implements Serializable {
+    public static class ServiceBean extends RecommendServerMsg {
 
         private static final long serialVersionUID = 1L;
-
-        private String id;
-        private String name;
-        private String price;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getPrice() {
-            return price;
-        }
     }
 }
