@@ -66,7 +66,7 @@ public class CallServiceTest {
         service().goToEvaluate(page, "voc9001", false);
         ProgramHost.settle(500);
         ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("很准");
-        LiveRooms.popup().findViewById(R.id.tv_submit).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_submit));
         JsonObject record = ApiServer.get().store().findBy("voc_records", "voc_roomid", "voc9001");
         ProgramWait.until(() -> record.get("is_evaluate").getAsInt() == 1 && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -90,7 +90,7 @@ public class CallServiceTest {
 
         RecyclerView amounts = (RecyclerView) rewards.getChildAt(0);
         ProgramWait.until(() -> amounts.getChildCount() == 3);
-        amounts.getChildAt(1).performClick();
+        ProgramHost.tap(amounts.getChildAt(1));
         ProgramWait.until(() -> !ApiServer.get().store().find("orders", o -> o.has("type") && "voc_reward".equals(o.get("type").getAsString())).isEmpty());
 
         List<JsonObject> orders = ApiServer.get().store().find("orders", o -> o.has("type") && "voc_reward".equals(o.get("type").getAsString()));

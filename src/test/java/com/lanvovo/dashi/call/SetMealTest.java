@@ -62,10 +62,10 @@ public class SetMealTest {
         assertEquals(2, list.getAdapter().getItemCount());
         list.scrollToPosition(1);
         ProgramHost.settle(200);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(1).itemView);
         ProgramWait.until(() -> String.join("|", ProgramHost.visibleTexts(page)).contains("50 元宝"));
         ((CheckBox) page.findViewById(R.id.cb_agreement)).setChecked(true);
-        page.findViewById(R.id.pay_confirm).performClick();
+        ProgramHost.tap(page.findViewById(R.id.pay_confirm));
         ProgramWait.until(() -> !setMealOrders().isEmpty());
 
         List<JsonObject> orders = setMealOrders();

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.reward;
 
 import static org.junit.Assert.assertEquals;
+import com.lanvovo.dashi.ProgramHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +25,12 @@ public class InputRewardNumTest {
         EditText input = activity.findViewById(R.id.reward_input_num);
 
         input.setText("0");
-        activity.findViewById(R.id.reward_input_confirm).performClick();
+        ProgramHost.tap(activity.findViewById(R.id.reward_input_confirm));
         assertEquals("打赏数量需大于0", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         input.setText("66");
-        activity.findViewById(R.id.reward_input_confirm).performClick();
+        ProgramHost.tap(activity.findViewById(R.id.reward_input_confirm));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(66, shadowOf(activity).getResultIntent().getIntExtra("num", 0));

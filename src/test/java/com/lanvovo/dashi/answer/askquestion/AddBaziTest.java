@@ -33,8 +33,9 @@ public class AddBaziTest {
     }
 
     private static void pickInDialog(Activity page, int field) {
-        page.findViewById(field).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ProgramHost.tap(page.findViewById(field));
+        ProgramHost.settle(300);
+        ProgramHost.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         ProgramHost.settle(300);
     }
 
@@ -46,10 +47,10 @@ public class AddBaziTest {
         Activity page = new ProgramHost().follow();
 
         ((EditText) page.findViewById(R.id.name_value)).setText("张小花");
-        page.findViewById(R.id.female_radio_btn).performClick();
+        ProgramHost.tap(page.findViewById(R.id.female_radio_btn));
         pickInDialog(page, R.id.birthday_value);
         pickInDialog(page, R.id.birthplace_value);
-        page.findViewById(R.id.commit).performClick();
+        ProgramHost.tap(page.findViewById(R.id.commit));
         for (int i = 0; i < 20 && !page.isFinishing(); i++) {
             ProgramHost.settle(500);
         }

@@ -44,8 +44,9 @@ public class AskQuestionTest {
     public final SignedIn signedIn = new SignedIn();
 
     private static void pickInDialog(Activity page, int field) {
-        page.findViewById(field).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ProgramHost.tap(page.findViewById(field));
+        ProgramHost.settle(300);
+        ProgramHost.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         ProgramHost.settle(300);
     }
 
@@ -53,7 +54,7 @@ public class AskQuestionTest {
     private static Intent submit(Activity ask, String question) {
         ((EditText) ask.findViewById(R.id.answer_ask_input)).setText(question);
         int toasts = ShadowToast.shownToastCount();
-        ask.findViewById(R.id.answer_ask_submit).performClick();
+        ProgramHost.tap(ask.findViewById(R.id.answer_ask_submit));
         ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 || ShadowToast.shownToastCount() > toasts);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -65,13 +66,13 @@ public class AskQuestionTest {
         Activity ask = host.follow();
         assertTrue(String.valueOf(ask), ask instanceof AskQuestionActivity);
 
-        ask.findViewById(R.id.answer_ask_bazi).performClick();
+        ProgramHost.tap(ask.findViewById(R.id.answer_ask_bazi));
         Activity addBazi = host.follow();
         ((EditText) addBazi.findViewById(R.id.name_value)).setText("李小白");
-        addBazi.findViewById(R.id.female_radio_btn).performClick();
+        ProgramHost.tap(addBazi.findViewById(R.id.female_radio_btn));
         pickInDialog(addBazi, R.id.birthday_value);
         pickInDialog(addBazi, R.id.birthplace_value);
-        addBazi.findViewById(R.id.commit).performClick();
+        ProgramHost.tap(addBazi.findViewById(R.id.commit));
         TextView bazi = ask.findViewById(R.id.answer_ask_bazi);
         ProgramWait.until(() -> "八字信息：李小白".contentEquals(bazi.getText()));
         assertEquals("八字信息：李小白", bazi.getText().toString());

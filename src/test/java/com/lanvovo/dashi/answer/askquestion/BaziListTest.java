@@ -61,7 +61,7 @@ public class BaziListTest {
 
         TextView other = textView(page.getWindow().getDecorView(), "李四 1991-02-02");
         assertNotNull(other);
-        ((View) other.getParent().getParent()).performClick();
+        ProgramHost.tap((View) other.getParent().getParent());
         ProgramHost.settle(300);
         assertEquals("b-602", LoginStore.getMessId());
         assertTrue(page.isFinishing());

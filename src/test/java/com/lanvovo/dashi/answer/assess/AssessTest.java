@@ -39,14 +39,14 @@ public class AssessTest {
         for (int i = 0; i < 20 && detail.findViewById(R.id.operation_left) == null; i++) {
             ProgramHost.settle(1000);
         }
-        detail.findViewById(R.id.operation_left).performClick();
+        ProgramHost.tap(detail.findViewById(R.id.operation_left));
         Activity assess = host.follow();
         assertTrue(String.valueOf(assess), assess instanceof AssessListActivity);
         assertTrue(ProgramHost.visibleTexts(assess).contains("孩子今年考试顺利吗？"));
 
         ((RatingBar) assess.findViewById(R.id.answer_assess_score)).setRating(4);
         ((EditText) assess.findViewById(R.id.answer_assess_content)).setText("说得很清楚");
-        assess.findViewById(R.id.answer_assess_submit).performClick();
+        ProgramHost.tap(assess.findViewById(R.id.answer_assess_submit));
         for (int i = 0; i < 20 && !assess.isFinishing(); i++) {
             ProgramHost.settle(500);
         }

@@ -47,7 +47,7 @@ public class CallOrderDetailTest {
                 row = list.getChildAt(i);
             }
         }
-        row.performClick();
+        ProgramHost.tap(row);
         Activity detail = new ProgramHost().follow();
         assertEquals(CallDetailActivity.class, detail.getClass());
         List<String> shown = ProgramHost.visibleTexts(detail);

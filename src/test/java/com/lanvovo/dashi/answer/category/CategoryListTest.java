@@ -46,7 +46,7 @@ public class CategoryListTest {
         assertTrue(ProgramHost.visibleTexts(activity).contains("明月老师"));
 
         ViewGroup sortBar = activity.findViewById(R.id.sort_bar);
-        sortBar.getChildAt(SortEnum.FILTER.ordinal()).performClick();
+        ProgramHost.tap(sortBar.getChildAt(SortEnum.FILTER.ordinal()));
         ProgramHost.settle(500);
         CategoryListFragment page = null;
         for (Object f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
@@ -54,8 +54,8 @@ public class CategoryListTest {
         }
         View popup = page.getFilterPopupWindow().getContentView();
         ViewGroup areas = popup.findViewById(R.id.tflProfessionTag);
-        tagNamed(areas, "情感").performClick();
-        popup.findViewById(R.id.tvConfirm).performClick();
+        ProgramHost.tap(tagNamed(areas, "情感"));
+        ProgramHost.tap(popup.findViewById(R.id.tvConfirm));
 
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(activity).contains("清风老师")));
         List<String> texts = ProgramHost.visibleTexts(activity);

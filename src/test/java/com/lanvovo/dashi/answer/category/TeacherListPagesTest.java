@@ -53,7 +53,7 @@ public class TeacherListPagesTest {
         assertEquals(DaShiCategoryTeacherListActivity.class, page.getClass());
         assertShown(page, page.getString(R.string.answer_title_dashi_category), "明月老师", "清风老师");
 
-        ProgramHost.row(page, "清风老师").findViewById(R.id.tv_private_consulting).performClick();
+        ProgramHost.tap(ProgramHost.row(page, "清风老师").findViewById(R.id.tv_private_consulting));
         assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), room.getComponent().getClassName());

@@ -96,7 +96,7 @@ public class ChatRoomPagesTest {
         assertTrue(ProgramWait.until(() -> page.findViewById(R.id.pay_call).isShown()));
         assertFalse(page.findViewById(R.id.banner_view).isShown());
 
-        page.findViewById(R.id.top_bg).performClick();
+        ProgramHost.tap(page.findViewById(R.id.top_bg));
         assertTrue(page.isFinishing());
     }
 }

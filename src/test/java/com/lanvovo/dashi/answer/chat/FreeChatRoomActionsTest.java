@@ -56,7 +56,7 @@ public class FreeChatRoomActionsTest {
     private ShadowActivity.IntentForResult pressMore() {
         View more = room.findViewById(R.id.right_more);
         assertTrue(ProgramWait.until(more::isShown));
-        more.performClick();
+        ProgramHost.tap(more);
         ProgramHost.settle(600);
         return shadowOf(room).getNextStartedActivityForResult();
     }
@@ -79,8 +79,8 @@ public class FreeChatRoomActionsTest {
 
         Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, asked.intent).setup().get();
         assertTrue(ProgramHost.visibleTexts(settings).toString(), ProgramHost.visibleTexts(settings).contains("明月老师"));
-        findCheckBox(settings.getWindow().getDecorView()).performClick();
-        settings.findViewById(R.id.tv_confirm).performClick();
+        ProgramHost.tap(findCheckBox(settings.getWindow().getDecorView()));
+        ProgramHost.tap(settings.findViewById(R.id.tv_confirm));
         assertTrue(settings.isFinishing());
         shadowOf(room).receiveResult(asked.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         ProgramHost.settle(600);
@@ -94,7 +94,7 @@ public class FreeChatRoomActionsTest {
         LoginStore.setNewUser(true);
         openRoom();
         ((EditText) room.findViewById(R.id.input_edit_text)).setText("想问感情");
-        room.findViewById(R.id.send).performClick();
+        ProgramHost.tap(room.findViewById(R.id.send));
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains("想问感情")));
 
         room.onBackPressed();
@@ -105,7 +105,7 @@ public class FreeChatRoomActionsTest {
         assertFalse(room.isFinishing());
 
         // Declining lists the free questions to ask; leaving again then closes the room.
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ProgramHost.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains("最近感情怎么样？")));
         room.onBackPressed();
         assertTrue(ProgramWait.until(room::isFinishing));

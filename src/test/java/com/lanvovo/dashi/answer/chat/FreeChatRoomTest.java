@@ -72,7 +72,7 @@ public class FreeChatRoomTest {
         ProgramHost.settle(2000);
 
         ((EditText) activity.findViewById(R.id.input_edit_text)).setText("老师您好，想问感情");
-        activity.findViewById(R.id.send).performClick();
+        ProgramHost.tap(activity.findViewById(R.id.send));
         ProgramHost.settle(2000);
         assertEquals("老师您好，想问感情", teacherHeard.get(0).getTextResult().getContent());
 

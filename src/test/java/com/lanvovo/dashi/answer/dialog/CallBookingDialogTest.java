@@ -50,7 +50,7 @@ public class CallBookingDialogTest {
         ProgramHost.settle(600);
         assertEquals(2, wheel.getCurrentItem());
 
-        root.findViewById(R.id.tv_subscribe_now).performClick();
+        ProgramHost.tap(root.findViewById(R.id.tv_subscribe_now));
         ProgramHost.settle(600);
         String picked = wheel.getDisplayedValues()[2];
         assertEquals(List.of(Calendar.getInstance().get(Calendar.YEAR) + "年" + picked), booked);

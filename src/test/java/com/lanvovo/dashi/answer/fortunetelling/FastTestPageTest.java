@@ -71,7 +71,7 @@ public class FastTestPageTest {
         ApiServer.get().store().add("bazi", bazi);
 
         Activity page = openFastTest("星河  1990-01-01");
-        page.findViewById(R.id.pay_bar_pay).performClick();
+        ProgramHost.tap(page.findViewById(R.id.pay_bar_pay));
         ProgramWait.until(() -> shadowOf(page).peekNextStartedActivity() != null);
 
         JsonObject order = ApiServer.get().store().findBy("orders", "user_bazi_id", "b901");

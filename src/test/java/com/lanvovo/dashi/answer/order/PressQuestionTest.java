@@ -58,7 +58,7 @@ public class PressQuestionTest {
         assertNotNull(ProgramHost.visibleTexts(orders).toString(), row);
         TextView followUp = row.findViewById(R.id.operation_left);
         assertEquals("去提问", followUp.getText().toString());
-        followUp.performClick();
+        ProgramHost.tap(followUp);
         press = host.follow();
         assertTrue(String.valueOf(press), press instanceof PressActivity);
     }
@@ -96,7 +96,7 @@ public class PressQuestionTest {
     @Test
     public void followUpReachesTheServer() {
         ((EditText) press.findViewById(R.id.answer_press_input)).setText("春季哪个月最好？");
-        press.findViewById(R.id.answer_press_send).performClick();
+        ProgramHost.tap(press.findViewById(R.id.answer_press_send));
         ProgramWait.until(() -> press.isFinishing());
 
         JsonArray presses = ApiServer.get().store().findBy("answer_questions", "id", "705").getAsJsonArray("ask_press");
@@ -106,7 +106,7 @@ public class PressQuestionTest {
 
     @Test
     public void emptyFollowUpIsNotSent() {
-        press.findViewById(R.id.answer_press_send).performClick();
+        ProgramHost.tap(press.findViewById(R.id.answer_press_send));
         ProgramHost.settle(500);
         assertEquals("请输入追问内容", ShadowToast.getTextOfLatestToast());
         assertFalse(press.isFinishing());

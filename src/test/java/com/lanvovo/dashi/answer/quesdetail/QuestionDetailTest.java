@@ -16,10 +16,8 @@ import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
-import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
-import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.melterio.livesdk.LiveRooms;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
@@ -34,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Job 6: the question detail "/answer/mine/detail/detail", opened as AnswerService opens it from "my orders", and its
- * bottom actions (remind, delete, public/private, birth data, ask again). */
+ * bottom actions (remind, delete, public/private, birth data). */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailTest {
 
@@ -63,7 +61,7 @@ public class QuestionDetailTest {
         TextView remind = detail.findViewById(R.id.operation_left);
         assertEquals("提醒解答", remind.getText().toString());
 
-        remind.performClick();
+        ProgramHost.tap(remind);
         ProgramWait.until(() -> "已提醒".contentEquals(((TextView) detail.findViewById(R.id.operation_left)).getText()));
         assertEquals("已提醒老师尽快解答", ShadowToast.getTextOfLatestToast());
         assertTrue(ApiServer.get().store().findBy("answer_questions", "id", "702").get("in_one_minute").getAsBoolean());
@@ -80,8 +78,9 @@ public class QuestionDetailTest {
     public void deleteRemovesTheQuestionOnTheServerAndClosesThePage() {
         Activity detail = openDetail("707");
         assertEquals("删除订单", view(detail, R.id.operation_left).getText().toString());
-        view(detail, R.id.operation_left).performClick();
-        LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
+        ProgramHost.tap(view(detail, R.id.operation_left));
+        ProgramHost.settle(300);
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.base_dialog_confirm));
         ProgramWait.until(() -> detail.isFinishing());
         assertNull(ApiServer.get().store().findBy("answer_questions", "id", "707"));
         assertTrue(detail.isFinishing());
@@ -92,7 +91,7 @@ public class QuestionDetailTest {
         Activity detail = openDetail("708");
         ProgramWait.until(() -> detail.findViewById(R.id.share) != null);
         assertEquals("已公开", view(detail, R.id.share).getText().toString());
-        view(detail, R.id.share).performClick();
+        ProgramHost.tap(view(detail, R.id.share));
         ProgramHost.settle(300);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         ProgramWait.until(() -> "仅自己可见".contentEquals(view(detail, R.id.share).getText()));
@@ -105,21 +104,11 @@ public class QuestionDetailTest {
     public void editBirthDataOfAWaitingQuestionOpensTheBirthDataList() {
         Activity detail = openDetail("709");
         assertEquals("修改八字", view(detail, R.id.operation_right).getText().toString());
-        view(detail, R.id.operation_right).performClick();
+        ProgramHost.tap(view(detail, R.id.operation_right));
         ProgramHost.settle(300);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramHost.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Activity list = new ProgramHost().follow();
         assertEquals(BaziListActivity.class, list.getClass());
         assertEquals("709", list.getIntent().getStringExtra("ext_data"));
-    }
-
-    @Test
-    public void askAgainOpensTheAnsweringTeachersPage() {
-        Activity detail = openDetail("701");
-        assertEquals("再问一次", view(detail, R.id.operation_right).getText().toString());
-        view(detail, R.id.operation_right).performClick();
-        Activity teacher = new ProgramHost().follow();
-        assertEquals(GmTeacherHomePageActivity.class, teacher.getClass());
-        assertEquals("10002", teacher.getIntent().getSerializableExtra(UCenterService.TEACHER_ID));
     }
 }

@@ -53,15 +53,15 @@ public class RewardTeacherTest {
         assertEquals(ChatActivity.class, room.getClass());
 
         shadowOf(room).clearNextStartedActivities();
-        room.findViewById(R.id.reward_teacher).performClick();
+        ProgramHost.tap(room.findViewById(R.id.reward_teacher));
         View decor = room.getWindow().getDecorView();
         assertTrue(ProgramHost.visibleTexts(room).toString(), ProgramWait.until(() -> findText(decor, "68元") != null));
         assertTrue(ProgramHost.visibleTexts(room).contains("明月老师"));
         View amount = findText(decor, "68元");
         while (!(amount.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) amount = (View) amount.getParent();
-        amount.performClick();
+        ProgramHost.tap(amount);
         ProgramHost.settle(300);
-        room.findViewById(R.id.reward_now).performClick();
+        ProgramHost.tap(room.findViewById(R.id.reward_now));
 
         assertTrue(ProgramWait.until(() -> shadowOf(room).peekNextStartedActivityForResult() != null));
         android.content.Intent payPage = shadowOf(room).getNextStartedActivityForResult().intent;

@@ -55,11 +55,11 @@ public class MatchNowTest {
             boolean last = submit.getVisibility() == View.VISIBLE;
             View row = answers.getChildAt(0);
             chosen.add(((TextView) row.findViewById(R.id.tvAnswer)).getText().toString());
-            row.performClick();
+            ProgramHost.tap(row);
             ProgramHost.settle(600);
             if (last) break;
         }
-        submit.performClick();
+        ProgramHost.tap(submit);
         Activity result = host.follow();
         assertEquals(MatchResultActivity.class, result.getClass());
 
@@ -87,11 +87,11 @@ public class MatchNowTest {
         assertTrue(ProgramWait.until(() -> answers.getChildCount() > 1));
         String first = question.getText().toString();
 
-        answers.getChildAt(1).performClick();
+        ProgramHost.tap(answers.getChildAt(1));
         ProgramHost.settle(600);
         assertNotEquals(first, question.getText().toString());
 
-        page.findViewById(R.id.tvLastQuestion).performClick();
+        ProgramHost.tap(page.findViewById(R.id.tvLastQuestion));
         ProgramHost.settle(600);
         assertEquals(first, question.getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.tvCurrentStep)).getText().toString());

@@ -106,13 +106,14 @@ public class CallRecordsTest {
         List<String> shown = ProgramHost.visibleTexts(page);
         assertTrue(shown.toString(), shown.contains("通话记录") && shown.contains("明月老师") && shown.contains("清风老师"));
 
-        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
+        ProgramHost.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
+        ProgramHost.settle(300);
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.base_dialog_confirm));
         ProgramWait.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNull(ApiServer.get().store().findBy("answer_calls", "id", "901"));
 
-        list.getChildAt(0).findViewById(R.id.tv_chat).performClick();
+        ProgramHost.tap(list.getChildAt(0).findViewById(R.id.tv_chat));
         Activity room = new ProgramHost().follow();
         assertEquals("com.lanvovo.dashi.answer.chat.ChatActivity", room.getClass().getName());
         assertEquals("10003", room.getIntent().getStringExtra("extra_teacher_uid"));
@@ -130,9 +131,9 @@ public class CallRecordsTest {
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         ProgramWait.until(() -> list.getChildCount() == 2);
 
-        list.getChildAt(1).findViewById(R.id.tv_call_again).performClick();
+        ProgramHost.tap(list.getChildAt(1).findViewById(R.id.tv_call_again));
         ProgramHost.settle(300);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramWait.until(() -> ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003") != null);
         assertEquals("u302", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
     }
@@ -143,10 +144,10 @@ public class CallRecordsTest {
         View first = list.getChildAt(0);
         assertTrue(texts(first).toString(), texts(first).contains("星月老师") && texts(first).contains("消耗 50 元宝"));
 
-        first.findViewById(R.id.tv_evaluate).performClick();
+        ProgramHost.tap(first.findViewById(R.id.tv_evaluate));
         ProgramHost.settle(500);
         ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("讲得很清楚");
-        LiveRooms.popup().findViewById(R.id.tv_submit).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_submit));
         ProgramWait.until(() -> record("vr1").get("is_evaluate").getAsInt() == 1 && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("讲得很清楚", record("vr1").get("evaluate_content").getAsString());
@@ -156,11 +157,11 @@ public class CallRecordsTest {
     @Test
     public void deletingARecordAsksFirstThenRemovesItOnTheServerAndInTheList() {
         RecyclerView list = open("u302");
-        list.getChildAt(1).findViewById(R.id.tv_delete).performClick();
+        ProgramHost.tap(list.getChildAt(1).findViewById(R.id.tv_delete));
         ProgramHost.settle(500);
         assertTrue(record("vr2") != null);
 
-        LiveRooms.popup().findViewById(R.id.base_dialog_confirm).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.base_dialog_confirm));
         ProgramWait.until(() -> record("vr2") == null && list.getAdapter().getItemCount() == 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
