@@ -49,7 +49,7 @@ public class SetMealTest {
         LoginStore.setToken(ApiServer.get().store().openSession("u302"));
         Robolectric.buildActivity(FragmentActivity.class).setup();
         Bundle args = new Bundle();
-        args.putString("extra_id", "10002");
+        args.putString("extra_id", "t1001");
         ((CallService) Router.getService("/calls/main")).routerServicePage(args);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SetMealActivity.class.getName(), next.getComponent().getClassName());

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
@@ -37,6 +39,10 @@ public class ServerMainTest {
     public void serviceTabShowsServerDataAndItsTapsOpenTeacherListsAndConsultRooms() {
         Activity home = new ProgramHost().launch();
         ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_zhanbu));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("推荐服务")));
+        // the services stand below the fold: the user scrolls down to them
+        RecyclerView tab = home.findViewById(com.lanvovo.dashi.answer.R.id.base_refresh_list);
+        tab.scrollToPosition(tab.getAdapter().getItemCount() - 1);
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("感情咨询  68")));
         List<String> texts = ProgramHost.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("感情"));

@@ -177,8 +177,7 @@ public class GmLoginJobTest {
         ProgramHost.tap(room.findViewById(com.melterio.livesdk.R.id.hint));
         ProgramHost.settle(300);
         ((TextView) LiveRooms.popup().findViewById(com.melterio.livesdk.R.id.contentEdt)).setText("老师好");
-        // the XPopup stand-in measures this bottom popup's send button 2px wide (issue 24): clicked, not tapped
-        LiveRooms.popup().findViewById(com.melterio.livesdk.R.id.sendTv).performClick();
+        ProgramHost.tap(LiveRooms.popup().findViewById(com.melterio.livesdk.R.id.sendTv));
 
         assertTrue(ProgramWait.until(() -> heard.stream().anyMatch(frame -> frame.contains("老师好"))));
         JsonObject msg = heard.stream().filter(frame -> frame.contains("老师好")).findFirst()

@@ -87,7 +87,7 @@ public class PayActivityTest {
 
         String recharge = HttpRequest.createRechargeOrder(caller, "test", "11").blockingFirst().getData().getThirdOrderId();
         assertTrue(ApiServer.markPaid(recharge));
-        sheet.findViewById(R.id.pay_confirm).performClick();
+        ProgramHost.tap(sheet.findViewById(R.id.pay_confirm));
         assertTrue(ProgramWait.until(sheet::isFinishing));
         Intent data = shadowOf(sheet).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
