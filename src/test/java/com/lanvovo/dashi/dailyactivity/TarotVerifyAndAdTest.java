@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.dailyactivity.ad.AdLayout;
 import com.lanvovo.dashi.dailyactivity.ad.model.AdModel;
@@ -48,7 +49,8 @@ public class TarotVerifyAndAdTest {
         TarotVerifyDialog dialog = new TarotVerifyDialog(page, v -> opened.add(verify.getPopLink()));
         dialog.setData(verify);
         dialog.show();
-        dialog.findViewById(R.id.tarot_verify_image).performClick();
+        ShadowLooper.idleMainLooper();
+        ProgramHost.tap(dialog.findViewById(R.id.tarot_verify_image));
         ShadowLooper.idleMainLooper();
 
         assertFalse(dialog.isShowing());

@@ -34,14 +34,14 @@ public class AppUpdateCheckTest {
         Router.navigate("/mine/about");
         Activity about = host.follow();
         String latest = about.getString(R.string.home_app_is_latest);
-        about.findViewById(R.id.update_layout).performClick();
+        ProgramHost.tap(about.findViewById(R.id.update_layout));
         assertTrue(ProgramWait.until(() -> latest.equals(ShadowToast.getTextOfLatestToast())));
 
         JsonObject update = ApiServer.get().store().object("app_update");
         String version = update.get("version").getAsString();
         update.addProperty("version", "99");
         try {
-            about.findViewById(R.id.update_layout).performClick();
+            ProgramHost.tap(about.findViewById(R.id.update_layout));
             assertTrue(ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.tvDesc) != null));
             Dialog dialog = ShadowDialog.getLatestDialog();

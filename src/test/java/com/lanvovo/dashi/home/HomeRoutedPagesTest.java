@@ -93,7 +93,7 @@ public class HomeRoutedPagesTest {
     public void answerBookAnswersAQuestion() {
         Activity page = open("/home/answer_book", AnswerBookActivity.class);
         ((EditText) page.findViewById(R.id.home_answer_book_question)).setText("这次面试能过吗");
-        page.findViewById(R.id.home_answer_book_ask).performClick();
+        ProgramHost.tap(page.findViewById(R.id.home_answer_book_ask));
         TextView answer = page.findViewById(R.id.home_answer_book_answer);
         assertTrue(ProgramWait.until(() -> answer.getText().length() > 0));
         assertTrue(ApiServer.get().store().object("answer_book").getAsJsonArray("answers").toString()
@@ -107,7 +107,7 @@ public class HomeRoutedPagesTest {
         TextView price = page.findViewById(R.id.tvFinalPrice);
         assertTrue(ProgramWait.until(() -> "19.9".contentEquals(price.getText())));
         ((android.widget.CheckBox) page.findViewById(R.id.cbAgreement)).setChecked(true);
-        page.findViewById(R.id.tvOrder).performClick();
+        ProgramHost.tap(page.findViewById(R.id.tvOrder));
         android.content.Intent[] pay = {null};
         assertTrue(ProgramWait.until(() -> {
             android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())

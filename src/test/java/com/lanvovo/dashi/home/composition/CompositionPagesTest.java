@@ -71,7 +71,7 @@ public class CompositionPagesTest {
         List<String> texts = ProgramHost.visibleTexts(page);
         assertTrue(texts.toString(), texts.contains("我 与 小雨") && texts.contains("我 与 阿泽"));
 
-        page.findViewById(R.id.record_delete).performClick();
+        ProgramHost.tap(page.findViewById(R.id.record_delete));
         ProgramWait.until(() -> ApiServer.get().store().findBy("compound_records", "id", "ap1001") == null
                 && !ProgramHost.visibleTexts(page).contains("我 与 小雨"));
         assertNull(ApiServer.get().store().findBy("compound_records", "id", "ap1001"));
@@ -88,7 +88,7 @@ public class CompositionPagesTest {
         assertTrue(texts.toString(), texts.contains("嗨，看到我们的合盘啦") && texts.contains("小雨"));
 
         ((android.widget.EditText) page.findViewById(R.id.vInput)).setText("周末一起看星星");
-        page.findViewById(R.id.send).performClick();
+        ProgramHost.tap(page.findViewById(R.id.send));
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().find("alloy_plate_comments",
                 m -> "周末一起看星星".equals(m.get("content").getAsString())).size() == 1));
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("周末一起看星星")));
@@ -98,7 +98,7 @@ public class CompositionPagesTest {
     public void loveFoundLikeStaysGatedWithoutFreeCount() {
         Activity page = open(CompositionLoveFoundActivity.class, null);
         assertTrue(page instanceof CompositionLoveFoundActivity);
-        page.findViewById(R.id.like).performClick();
+        ProgramHost.tap(page.findViewById(R.id.like));
         ProgramHost.settle(2000);
         assertEquals(page.getString(R.string.home_alloy_plate_count_use_up_tip), ShadowToast.getTextOfLatestToast());
         CompositionLoveFoundFragment fragment = (CompositionLoveFoundFragment)
@@ -109,13 +109,13 @@ public class CompositionPagesTest {
     @Test
     public void messagesTabDeleteReachesServer() {
         Activity page = open(AlloyPlateOrMessageActivity.class, null);
-        page.findViewById(R.id.tv_compound_message).performClick();
+        ProgramHost.tap(page.findViewById(R.id.tv_compound_message));
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("我们的契合度好高呀")));
         ProgramHost.settle(2000); // the tab reloads its list once it shows: tap the rows of the last load
 
         android.view.View row = textView(page, "我们的契合度好高呀");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        row.findViewById(R.id.tv_delete).performClick();
+        ProgramHost.tap(row.findViewById(R.id.tv_delete));
         assertTrue(ApiServer.get().store().collection("alloy_plate_messages").toString(),
                 ProgramWait.until(() -> ApiServer.get().store().findBy("alloy_plate_messages", "chat_id", "c2001") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("我们的契合度好高呀")));
@@ -125,7 +125,7 @@ public class CompositionPagesTest {
     public void toolFriendListChoosingAFriendInvitesThem() {
         Activity tool = open(CompositionToolActivity.class, null);
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-        tool.findViewById(R.id.iv_start_compound).performClick();
+        ProgramHost.tap(tool.findViewById(R.id.iv_start_compound));
         Activity friends = new ProgramHost().follow();
         assertEquals(FriendListActivity.class, friends.getClass());
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(friends).contains("阿泽")));
@@ -139,14 +139,14 @@ public class CompositionPagesTest {
     @Test
     public void toolInvitedListShowsTheServersInvitations() {
         Activity tool = open(CompositionToolActivity.class, null);
-        tool.findViewById(R.id.tv_invite_compound_tip).performClick();
+        ProgramHost.tap(tool.findViewById(R.id.tv_invite_compound_tip));
         Activity invited = new ProgramHost().follow();
         assertEquals(InvitedActivity.class, invited.getClass());
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(invited).contains("星星")));
     }
 
     private static void clickText(Activity page, String text) {
-        textView(page, text).performClick();
+        ProgramHost.tap(textView(page, text));
     }
 
     private static android.view.View textView(Activity page, String text) {

@@ -41,7 +41,7 @@ public class LikePageTest {
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(1).itemView);
         ProgramHost.settle(1000);
         assertTrue(page.isFinishing());
         assertEquals("", HomeStorage.getDispatcherData());

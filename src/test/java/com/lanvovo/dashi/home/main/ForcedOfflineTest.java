@@ -61,7 +61,7 @@ public class ForcedOfflineTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_message) != null
                 && tip.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_message)).getText())));
         Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.base_dialog_confirm).performClick();
+        ProgramHost.tap(ask.findViewById(R.id.base_dialog_confirm));
         ProgramHost.settle(500);
         assertEquals("", LoginStore.getToken());
         Intent next;

@@ -54,7 +54,7 @@ public class HomeActivityTest {
     @Test
     public void tabsSwitchAndBackReturnsToHomeTab() {
         GmMainFragment main = open();
-        main.requireView().findViewById(R.id.radio_me).performClick();
+        ProgramHost.tap(main.requireView().findViewById(R.id.radio_me));
         assertEquals(GmMainFragment.TAB_ME, main.getCurrentTab());
         ProgramHost.settle(300);
         assertTrue(shows(main, "MeFragment"));

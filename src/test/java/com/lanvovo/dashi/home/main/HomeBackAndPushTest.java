@@ -50,7 +50,7 @@ public class HomeBackAndPushTest {
         ApiServer.start();
         HomeActivity home = open(new Intent());
         GmMainFragment main = home.findFragmentByClass(GmMainFragment.class);
-        main.requireView().findViewById(R.id.radio_me).performClick();
+        ProgramHost.tap(main.requireView().findViewById(R.id.radio_me));
 
         home.onBackPressed();
         assertEquals(GmMainFragment.TAB_HOME, main.getCurrentTab());

@@ -75,7 +75,7 @@ public class HomeRecommFeedTest {
 
         int before = ApiServer.get().store().collection("home_tool_clicks").size();
         RecyclerView tools = page.requireView().findViewById(R.id.rv);
-        tools.getChildAt(1).performClick();
+        ProgramHost.tap(tools.getChildAt(1));
         ProgramWait.until(() -> ApiServer.get().store().collection("home_tool_clicks").size() != before);
         assertEquals(before + 1, ApiServer.get().store().collection("home_tool_clicks").size());
     }

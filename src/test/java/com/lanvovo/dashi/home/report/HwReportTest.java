@@ -46,8 +46,8 @@ public class HwReportTest {
         Activity orders = new ProgramHost().follow();
         ((ViewPager) orders.findViewById(com.lanvovo.dashi.answer.R.id.view_pager)).setCurrentItem(4);
         assertTrue(ProgramWait.until(() -> ProgramHost.row(orders, "订单号：6901") != null));
-        ProgramHost.row(orders, "订单号：6901")
-                .findViewById(com.lanvovo.dashi.answer.R.id.tv_check_report).performClick();
+        ProgramHost.tap(ProgramHost.row(orders, "订单号：6901")
+                .findViewById(com.lanvovo.dashi.answer.R.id.tv_check_report));
         return new ProgramHost().follow();
     }
 
@@ -67,11 +67,13 @@ public class HwReportTest {
         report.onBackPressed();
         Dialog[] back = {null};
         assertTrue(ProgramWait.until(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.chatTv) != null) back[0] = d;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.chatTv) != null && d.findViewById(R.id.chatTv).getWidth() > 0) back[0] = d;
+            }
             return back[0] != null;
         }));
         assertEquals("明月老师", ((TextView) back[0].findViewById(R.id.nameTv)).getText().toString());
-        back[0].findViewById(R.id.chatTv).performClick();
+        ProgramHost.tap(back[0].findViewById(R.id.chatTv));
 
         Intent[] chat = {null};
         assertTrue(ProgramWait.until(() -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));

@@ -59,7 +59,7 @@ public class WebContainerTest {
         params.setTitle(url);
         LingJiWebActivity.start(RuntimeEnvironment.getApplication(), params);
         Activity page = new ProgramHost().follow();
-        page.findViewById(R.id.topbar_item_right_more).performClick();
+        ProgramHost.tap(page.findViewById(R.id.topbar_item_right_more));
         ListView menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.home_web_menu_copy_link) {

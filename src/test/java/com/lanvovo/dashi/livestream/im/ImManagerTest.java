@@ -8,6 +8,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.R;
 import com.lanvovo.dashi.home.main.IMMessageHandler;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
@@ -79,7 +80,7 @@ public class ImManagerTest {
 
         device("u302");
         ProgramWait.until(() -> notice() != null);
-        notice().findViewById(R.id.base_dialog_confirm).performClick();
+        ProgramHost.tap(notice().findViewById(R.id.base_dialog_confirm));
         ProgramWait.until(() -> V2TIMManager.getInstance().getLoginUser() == null);
         assertNull(V2TIMManager.getInstance().getLoginUser());
     }

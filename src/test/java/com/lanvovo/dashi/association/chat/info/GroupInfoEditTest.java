@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.association.R;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
@@ -30,7 +31,7 @@ public class GroupInfoEditTest {
         assertEquals("塔罗学习群", input.getText().toString());
 
         input.setText("塔罗进阶群");
-        page.findViewById(R.id.association_edit_save).performClick();
+        ProgramHost.tap(page.findViewById(R.id.association_edit_save));
         ProgramWait.until(page::isFinishing);
         assertTrue(page.isFinishing());
         assertEquals("塔罗进阶群", ApiServer.get().store().findBy("community_groups", "id", "fg1").get("title").getAsString());

@@ -53,7 +53,7 @@ public class EvaluateReportTest {
         activity.setContentView(list);
         ProgramHost.settle(300);
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reportTv).performClick();
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reportTv));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         ProgramWait.until(() -> activity.isFinishing());
 

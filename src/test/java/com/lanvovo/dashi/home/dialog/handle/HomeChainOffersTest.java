@@ -54,7 +54,8 @@ public class HomeChainOffersTest {
         Dialog[] found = {null};
         ProgramWait.until(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) found[0] = d;
+                if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()
+                        && d.findViewById(id).getWidth() > 0) found[0] = d;
             }
             return found[0] != null;
         });
@@ -81,7 +82,7 @@ public class HomeChainOffersTest {
         assertTrue(new ProgramHost().launch() instanceof HomeActivity);
         Dialog redeem = shownWith(R.id.etOrderNum);
         ((EditText) redeem.findViewById(R.id.etOrderNum)).setText(" NEW888 ");
-        redeem.findViewById(R.id.tvCheck).performClick();
+        ProgramHost.tap(redeem.findViewById(R.id.tvCheck));
         assertTrue(ProgramWait.until(() -> !redeem.isShowing()));
         JsonObject exchange = ApiServer.get().store().findBy("redeem_exchanges", "uid", "u961");
         assertEquals("NEW888", exchange.get("code").getAsString());
@@ -97,7 +98,7 @@ public class HomeChainOffersTest {
         try {
             assertTrue(new ProgramHost().launch() instanceof HomeActivity);
             Dialog guide = shownWith(R.id.iv_cover);
-            guide.findViewById(R.id.iv_cover).performClick();
+            ProgramHost.tap(guide.findViewById(R.id.iv_cover));
             assertEquals("https://h5.example/newtest", openedPage());
         } finally {
             check.remove("sc");
@@ -113,7 +114,7 @@ public class HomeChainOffersTest {
         try {
             ProgramHost host = new ProgramHost();
             host.launch();
-            shownWith(R.id.goTv).findViewById(R.id.goTv).performClick();
+            ProgramHost.tap(shownWith(R.id.goTv).findViewById(R.id.goTv));
             Activity report = host.follow();
             assertEquals(HwReportActivity.class, report.getClass());
             assertEquals("6901", report.getIntent().getStringExtra("ext_data"));
@@ -139,8 +140,8 @@ public class HomeChainOffersTest {
         dispatch.add("action_content", JsonParser.parseString("{\"url\":\"https://h5.example/tarot_sign\"}"));
         try {
             new ProgramHost().launch();
-            shownWith(R.id.ivGiveUP).findViewById(R.id.ivGiveUP).performClick();
-            shownWith(R.id.tvTarotFortune).findViewById(R.id.tvTarotFortune).performClick();
+            ProgramHost.tap(shownWith(R.id.ivGiveUP).findViewById(R.id.ivGiveUP));
+            ProgramHost.tap(shownWith(R.id.tvTarotFortune).findViewById(R.id.tvTarotFortune));
             assertEquals("https://h5.example/tarot_sign", openedPage());
         } finally {
             saved.entrySet().forEach(e -> dispatch.add(e.getKey(), e.getValue()));
@@ -148,7 +149,7 @@ public class HomeChainOffersTest {
             dispatch.remove("action_content");
         }
         new ProgramHost().launch();
-        shownWith(R.id.ivCover).findViewById(R.id.ivCover).performClick();
+        ProgramHost.tap(shownWith(R.id.ivCover).findViewById(R.id.ivCover));
         assertEquals("https://h5.example/tarot_return", openedPage());
     }
 
@@ -157,7 +158,7 @@ public class HomeChainOffersTest {
         signIn("u965");
         LoginStore.setNewUser(true);
         new ProgramHost().launch();
-        shownWith(R.id.ivClose).findViewById(R.id.ivClose).performClick();
+        ProgramHost.tap(shownWith(R.id.ivClose).findViewById(R.id.ivClose));
         ProgramWait.until(HomeStorage.INSTANCE::isHomeLoadFinished);
         Activity home = new ProgramHost().launch();
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("塔罗日签和今日运势都在这里")));
@@ -174,7 +175,7 @@ public class HomeChainOffersTest {
             assertFalse(d.isShowing() && d.findViewById(R.id.ivCover) != null);
         }
         new ProgramHost().launch();
-        shownWith(R.id.ivCover).findViewById(R.id.ivCover).performClick();
+        ProgramHost.tap(shownWith(R.id.ivCover).findViewById(R.id.ivCover));
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
     }

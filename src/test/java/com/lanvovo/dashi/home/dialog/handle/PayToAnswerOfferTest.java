@@ -49,7 +49,7 @@ public class PayToAnswerOfferTest {
                     && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(R.id.ivPayToAnswer) != null));
             Dialog offer = ShadowDialog.getLatestDialog();
-            offer.findViewById(R.id.ivPayToAnswer).performClick();
+            ProgramHost.tap(offer.findViewById(R.id.ivPayToAnswer));
 
             Intent[] pay = {null};
             assertTrue(ProgramWait.until(() -> {

@@ -87,7 +87,7 @@ public class GmHomeFeedTest {
     @Test
     public void tappingTodaysTarotCardOpensTheTarotSignInPage() {
         RecyclerView list = feed();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg).performClick();
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg));
         assertTrue(host.follow() instanceof LingJiWebActivity);
     }
 

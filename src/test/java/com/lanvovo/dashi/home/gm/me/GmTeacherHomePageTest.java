@@ -53,7 +53,7 @@ public class GmTeacherHomePageTest {
 
         TextView follow = page.findViewById(R.id.tv_follow);
         assertEquals("关注", follow.getText().toString());
-        follow.performClick();
+        ProgramHost.tap(follow);
         ProgramWait.until(() -> "已关注".equals(follow.getText().toString()));
         assertEquals("已关注", follow.getText().toString());
         assertTrue(ApiServer.get().store().findBy("home_teachers", "id", "t1002").get("follow").getAsBoolean());
@@ -72,7 +72,7 @@ public class GmTeacherHomePageTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("共4条评价", "解读细致", "星语老师解牌很细致")));
         assertTrue(texts.toString(), !texts.contains("回复很及时"));
 
-        page.findViewById(R.id.tv_see_more).performClick();
+        ProgramHost.tap(page.findViewById(R.id.tv_see_more));
         Activity all = new ProgramHost().follow();
         assertTrue(String.valueOf(all), all instanceof AssessListActivity);
         // this teacher's own evaluations, not the shared ones (共2条)

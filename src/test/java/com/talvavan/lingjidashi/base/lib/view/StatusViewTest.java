@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.ProgramHost;
+
 import com.talvavan.lingjidashi.base.R;
 
 import org.junit.Test;
@@ -41,7 +43,8 @@ public class StatusViewTest {
 
         status.showError();
         assertEquals(View.GONE, status.findViewById(R.id.base_empty_root).getVisibility());
-        status.findViewById(R.id.retry).performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(status.findViewById(R.id.retry));
         assertEquals(1, retries.get());
 
         status.showContent();

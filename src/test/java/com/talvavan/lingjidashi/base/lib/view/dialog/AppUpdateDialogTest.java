@@ -61,7 +61,7 @@ public class AppUpdateDialogTest {
         assertNotNull(prompt.findViewById(R.id.tvUpdateNow));
         assertEquals(View.GONE, prompt.findViewById(R.id.ivClose).getVisibility());
 
-        prompt.findViewById(R.id.tvUpdateNow).performClick();
+        ProgramHost.tap(prompt.findViewById(R.id.tvUpdateNow));
         ProgramHost.settle(1000);
         assertFalse(prompt.isShowing());
     }

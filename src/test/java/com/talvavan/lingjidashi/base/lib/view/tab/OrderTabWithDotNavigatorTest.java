@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvovo.dashi.ProgramHost;
+
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
@@ -77,7 +79,8 @@ public class OrderTabWithDotNavigatorTest {
         TextView secondTitle = (TextView) second.getInnerPagerTitleView();
         int selected = firstTitle.getCurrentTextColor();
 
-        secondTitle.performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(secondTitle);
 
         assertEquals(1, pager.getCurrentItem());
         assertEquals(selected, secondTitle.getCurrentTextColor());

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.lanvovo.dashi.ProgramHost;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
@@ -60,6 +63,11 @@ public class TabWithDotNavigatorTest {
                 new TabItemWithDotModel("已使用", null, "0", DotStyle.SINGLE_DOT),
                 new TabItemWithDotModel("已过期", null, "12+", DotStyle.WITH_CONTENT_DOT)));
         tab.setNavigator(navigator);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(tab, new LinearLayout.LayoutParams(600, 100));
+        root.addView(pager, new LinearLayout.LayoutParams(600, 600));
+        activity.setContentView(root);
 
         BadgePagerTitleView first = (BadgePagerTitleView) navigator.getPagerTitleView(0);
         assertEquals("3", ((TextView) first.getBadgeView()).getText().toString());
@@ -68,7 +76,8 @@ public class TabWithDotNavigatorTest {
 
         TabTitleView second = (TabTitleView) ((BadgePagerTitleView) navigator.getPagerTitleView(1)).getInnerPagerTitleView();
         assertEquals("已使用", second.getText().toString());
-        second.performClick();
+        ProgramHost.settle(100);
+        ProgramHost.tap(second);
         assertEquals(1, pager.getCurrentItem());
     }
 }
