@@ -16,6 +16,7 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
+import com.lanvovo.dashi.home.answer_book.AnswerBookActivity;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
 import com.lanvovo.dashi.home.gm.home.fragment.CallDivinationFragment;
 import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment;
@@ -89,6 +90,13 @@ public class GmHomeFeedTest {
         RecyclerView list = feed();
         ProgramHost.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg));
         assertTrue(host.follow() instanceof LingJiWebActivity);
+    }
+
+    @Test
+    public void theToolsCardsAnswerBookEntryOpensTheAnswerBook() {
+        RecyclerView list = feed();
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bgTool2));
+        assertTrue(host.follow() instanceof AnswerBookActivity);
     }
 
     @Test
