@@ -16,6 +16,7 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
+import com.lanvovo.dashi.home.answer_book.AnswerBookActivity;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
 import com.lanvovo.dashi.home.gm.home.fragment.CallDivinationFragment;
 import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment;
@@ -92,8 +93,15 @@ public class GmHomeFeedTest {
     @Test
     public void tappingTodaysTarotCardOpensTheTarotSignInPage() {
         RecyclerView list = feed();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg).performClick();
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFortuneBg));
         assertTrue(host.follow() instanceof LingJiWebActivity);
+    }
+
+    @Test
+    public void theToolsCardsAnswerBookEntryOpensTheAnswerBook() {
+        RecyclerView list = feed();
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bgTool2));
+        assertTrue(host.follow() instanceof AnswerBookActivity);
     }
 
     /** The search bar hints a subject from the server; its search button runs the subject's web action, which
@@ -105,7 +113,7 @@ public class GmHomeFeedTest {
         for (JsonElement group : ApiServer.get().store().object("calculate_subjects").getAsJsonArray("class")) {
             for (JsonElement subject : group.getAsJsonObject().getAsJsonArray("list")) {
                 subjects.put(subject.getAsJsonObject().get("name").getAsString(),
-                        subject.getAsJsonObject().get("action_content").getAsString());
+                        subject.getAsJsonObject().getAsJsonObject("action_content").get("url").getAsString());
             }
         }
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(host.current()).stream().anyMatch(subjects::containsKey)));
