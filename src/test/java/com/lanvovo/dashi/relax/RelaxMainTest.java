@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -44,7 +43,6 @@ import java.util.List;
  * 加入交流群 also opens the chat list (/message/live_chat_list) with the user's groups. A tool of the tools sheet opens
  * its exercise (/relax/detail), which plays and pauses it in the player service and on the server. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RelaxMainTest {
 
     @Rule

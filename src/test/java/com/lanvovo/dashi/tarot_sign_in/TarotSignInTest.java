@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -35,7 +34,6 @@ import java.util.List;
  * with its status.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TarotSignInTest {
     private String uid;
 

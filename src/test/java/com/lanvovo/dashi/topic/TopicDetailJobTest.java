@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 11, job 4: the topic service (/topics/main) opens a topic (/topic/detail) with the server's text; its
@@ -28,7 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
  * not sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopicDetailJobTest {
 
     @Before

@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -40,7 +39,6 @@ import okhttp3.WebSocketListener;
  * with a reason; each reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudienceInfoTest {
 
     private WebSocket system;

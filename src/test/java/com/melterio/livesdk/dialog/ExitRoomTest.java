@@ -17,7 +17,6 @@ import com.lanvovo.dashi.fm.ProgramWait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -26,7 +25,6 @@ import java.util.List;
  * room and opens that one.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExitRoomTest {
 
     @Test

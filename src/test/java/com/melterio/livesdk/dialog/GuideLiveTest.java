@@ -13,14 +13,12 @@ import com.melterio.livesdk.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 10, job 5: the first live room a user enters shows the two-step guide; once gone through, later rooms
  * open without it.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuideLiveTest {
 
     @Test

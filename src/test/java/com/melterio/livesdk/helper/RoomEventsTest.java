@@ -35,7 +35,6 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -57,7 +56,6 @@ import okhttp3.WebSocketListener;
  * the money is not enough (recharge opens the coin recharge page), and a paid mic shows the seated user and its timer.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // ARouter keeps the first test's application: the one opening a page runs first
 public class RoomEventsTest {
 

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -43,7 +42,6 @@ import okhttp3.WebSocketListener;
  * another device the home screen's notice logs the app out of IM through the mine service.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImManagerTest {
 
     private final List<WebSocket> devices = new CopyOnWriteArrayList<>();

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, job 3: the account page (/login/account) shows no email bound; its email row opens the bind page
@@ -30,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
  * page the email is shown; the phone row binds a phone the same way (phone mode).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountBindJobTest {
 
     @Before

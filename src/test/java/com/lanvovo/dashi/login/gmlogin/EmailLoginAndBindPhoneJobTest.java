@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * and its code log in, the WeChat account is bound to that user, and home opens. A wrong email code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmailLoginAndBindPhoneJobTest {
 
     @Before

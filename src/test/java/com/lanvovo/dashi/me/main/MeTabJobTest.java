@@ -20,14 +20,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, job 6: the main screen's "me" tab shows a signed-in user's wallet balance and the server's SVIP card
  * text; tapping the wallet opens the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeTabJobTest {
 
     @After
