@@ -40,10 +40,6 @@ public class ServerMainTest {
         Activity home = new ProgramHost().launch();
         ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_zhanbu));
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("推荐服务")));
-        // the services stand below the fold: the user scrolls down to them
-        RecyclerView tab = home.findViewById(com.lanvovo.dashi.answer.R.id.base_refresh_list);
-        tab.scrollToPosition(tab.getAdapter().getItemCount() - 1);
-        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("感情咨询  68")));
         List<String> texts = ProgramHost.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("感情"));
         assertTrue(texts.toString(), texts.contains("不满意退款"));
@@ -57,6 +53,10 @@ public class ServerMainTest {
         assertEquals(CategoryListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("2", list.getStringExtra("ext_data"));
 
+        // the services stand below the fold: the user drags the list up by half its height to them
+        RecyclerView tab = home.findViewById(com.lanvovo.dashi.answer.R.id.base_refresh_list);
+        tab.scrollBy(0, tab.getHeight() / 2);
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("感情咨询  68")));
         ProgramHost.tap(ProgramHost.text(page, "感情咨询  68"));
         assertTrue(ProgramWait.until(() -> app.peekNextStartedActivity() != null));
         Intent room = app.getNextStartedActivity();
