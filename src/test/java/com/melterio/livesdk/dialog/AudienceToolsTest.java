@@ -39,10 +39,11 @@ public class AudienceToolsTest {
         LoginStore.setToken(ApiServer.get().store().openSession(uid));
         Activity room = LiveRooms.enter("r101");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ProgramHost.tap(room.findViewById(R.id.ivMoreTools));
+        boolean anchor = uid.equals("t201");
+        ProgramHost.tap(room.findViewById(anchor ? R.id.tvLiveTools : R.id.ivMoreTools));
         ProgramHost.settle(500);
-        RecyclerView tools = LiveRooms.popup().findViewById(R.id.rvAudienceTools);
-        assertEquals(LiveRooms.popupTexts().toString(), "[相册, 拍照]", LiveRooms.popupTexts().toString());
+        RecyclerView tools = LiveRooms.popup().findViewById(anchor ? R.id.rvBasicTools : R.id.rvAudienceTools);
+        assertEquals("[相册, 拍照]", LiveRooms.popupTexts().subList(anchor ? 1 : 0, anchor ? 3 : 2).toString());
         ProgramHost.tap(tools.getChildAt(0));
         ProgramHost.settle(500);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -101,9 +101,9 @@ public class RoomEventsTest {
     @Test
     public void imagePickedByTheAnchorShowsInTheRoom() throws Exception {
         LiveMainActivity room = enter("t201");
-        ProgramHost.tap(room.findViewById(R.id.ivMoreTools));
+        ProgramHost.tap(room.findViewById(R.id.tvLiveTools));
         ProgramHost.settle(500);
-        ProgramHost.tap(((RecyclerView) LiveRooms.popup().findViewById(R.id.rvAudienceTools)).getChildAt(0));
+        ProgramHost.tap(((RecyclerView) LiveRooms.popup().findViewById(R.id.rvBasicTools)).getChildAt(0));
         ProgramHost.settle(500);
         File picked = File.createTempFile("picked", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
