@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
+
+import oms.mmc.web.WebIntentParams;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -114,6 +118,12 @@ public final class ProgramHost {
             if (shows(((ViewGroup) view).getChildAt(i))) return true;
         }
         return false;
+    }
+
+    /** The address a web page (LingJiWebActivity) was opened on: its params carry it as the title. */
+    public static String webPageAddress(Activity page) {
+        if (page.getClass() != LingJiWebActivity.class) throw new AssertionError(page + " is no web page");
+        return ((WebIntentParams) page.getIntent().getParcelableExtra("com_mmc_web_intent_params")).getTitle();
     }
 
     /** The row of a list on the screen that shows {@code text}, or null. */

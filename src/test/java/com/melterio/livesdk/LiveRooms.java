@@ -16,7 +16,9 @@ import com.talvavan.lingjidashi.base.lib.router.Router;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /** For the live tests: enter a room as the app does, and read the popup shown last. */
@@ -39,6 +41,12 @@ public final class LiveRooms {
     public static View popup() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
+    }
+
+    /** An IM message's custom element {type, data} (data is JSON), as the server's IM relay carries it. */
+    public static String custom(String type, String data) {
+        String json = "{\"type\":\"" + type + "\",\"data\":" + data + "}";
+        return "{\"type\":\"custom\",\"data\":\"" + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
     }
 
     /** The texts the last popup shows, or none when it is gone. */

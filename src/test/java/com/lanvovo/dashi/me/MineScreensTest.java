@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
-import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
 import com.lanvovo.dashi.me.about.AboutActivity;
 import com.lanvovo.dashi.me.setting.SettingActivity;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-import oms.mmc.web.WebIntentParams;
 
 /** Settings and about, opened by their Router paths as the me page opens them: logging out, the agreement pages,
  * the version and the ids. */
@@ -70,14 +68,9 @@ public class MineScreensTest {
         assertTrue(ProgramWait.until(() -> !CoreConfig.getInstance().getPrivacyUrl().isEmpty()));
 
         ProgramHost.tap(about.findViewById(R.id.proto_layout));
-        assertEquals(config.get("protocol_url").getAsString(), webPageAddress(host.follow()));
+        assertEquals(config.get("protocol_url").getAsString(), ProgramHost.webPageAddress(host.follow()));
         ProgramHost.tap(about.findViewById(R.id.private_layout));
-        assertEquals(config.get("privacy_url").getAsString(), webPageAddress(host.follow()));
-    }
-
-    private static String webPageAddress(Activity page) {
-        assertEquals(LingJiWebActivity.class, page.getClass());
-        return ((WebIntentParams) page.getIntent().getParcelableExtra("com_mmc_web_intent_params")).getTitle();
+        assertEquals(config.get("privacy_url").getAsString(), ProgramHost.webPageAddress(host.follow()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.melterio.livesdk.controller;
 
+import static com.melterio.livesdk.LiveRooms.custom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -50,12 +49,6 @@ public class CallInviteTest {
         CallController.INSTANCE.unregisterMessageCallback();
         V2TIMManager.getInstance().logout(null);
         LoginStore.setToken("");
-    }
-
-    private static String custom(String type, String data) {
-        String json = "{\"type\":\"" + type + "\",\"data\":" + data + "}";
-        return "{\"type\":\"custom\",\"data\":\""
-                + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
     }
 
     /** Starts the program signed in (the home screen registers the callback), logs the user in to IM and lets a

@@ -24,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -63,9 +61,7 @@ public class AudienceInfoTest {
 
     /** A user of the room says a text in the group; returns when its row shows. */
     private void userSays(LiveMainActivity room, String uid, String nickname) {
-        String json = "{\"type\":\"send_user\",\"data\":{\"uid\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"}}";
-        String sender = "{\"type\":\"custom\",\"data\":\""
-                + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
+        String sender = LiveRooms.custom("send_user", "{\"uid\":\"" + uid + "\",\"nickname\":\"" + nickname + "\"}");
         if (system == null) {
             system = new OkHttpClient().newWebSocket(new Request.Builder()
                     .url(ApiServer.get().baseUrl() + "/im/ws?uid=system").build(), new WebSocketListener() {

@@ -38,10 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -86,9 +84,7 @@ public class RoomEventsTest {
 
     /** The room's server side speaks in the group: a custom element {type, data}. */
     private void systemSays(String type, String data) {
-        String json = "{\"type\":\"" + type + "\",\"data\":" + data + "}";
-        String elem = "{\"type\":\"custom\",\"data\":\""
-                + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
+        String elem = LiveRooms.custom(type, data);
         if (system == null) {
             system = new OkHttpClient().newWebSocket(new Request.Builder()
                     .url(ApiServer.get().baseUrl() + "/im/ws?uid=system").build(), new WebSocketListener() {

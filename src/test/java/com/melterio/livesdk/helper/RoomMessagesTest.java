@@ -1,5 +1,6 @@
 package com.melterio.livesdk.helper;
 
+import static com.melterio.livesdk.LiveRooms.custom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,10 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,12 +70,6 @@ public class RoomMessagesTest {
     /** The room's server side speaking in the group: each custom element is {type, data}. */
     private void systemSays(String type, String data) {
         send(custom(type, data));
-    }
-
-    /** A custom element {type, data} of a group message. */
-    private static String custom(String type, String data) {
-        String json = "{\"type\":\"" + type + "\",\"data\":" + data + "}";
-        return "{\"type\":\"custom\",\"data\":\"" + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
     }
 
     /** A user of the room (小雨) speaking: the sender element, then the message's own element. */

@@ -124,11 +124,6 @@ public class GmLoginJobTest {
                 });
     }
 
-    private static String custom(String type, String data) {
-        String json = "{\"type\":\"" + type + "\",\"data\":" + data + "}";
-        return "{\"type\":\"custom\",\"data\":\"" + Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\"}";
-    }
-
     @Test
     public void phoneCodeLoginFromTheLoginScreenOpensHome() {
         String number = "13811112222";
@@ -145,11 +140,11 @@ public class GmLoginJobTest {
         // a coin update and a teacher's call invite sent to the user reach the app
         WebSocket service = imService("system", new ArrayList<>());
         service.send("{\"op\":\"send\",\"seq\":1,\"to\":\"" + uid + "\",\"msg\":{\"elems\":["
-                + custom("coin_refresh", "\"{\\\"coin_num\\\":\\\"66\\\"}\"") + "]}}");
+                + LiveRooms.custom("coin_refresh", "\"{\\\"coin_num\\\":\\\"66\\\"}\"") + "]}}");
         assertTrue(ProgramWait.until(() -> "66".equals(LoginStore.getIngot())));
         service.send("{\"op\":\"send\",\"seq\":2,\"to\":\"" + uid + "\",\"msg\":{\"elems\":["
-                + custom("send_user", "{\"uid\":\"t201\",\"nickname\":\"老师\"}") + ","
-                + custom("user_voc_call_instruct", "{\"voc_room_id\":\"room9\"}") + "]}}");
+                + LiveRooms.custom("send_user", "{\"uid\":\"t201\",\"nickname\":\"老师\"}") + ","
+                + LiveRooms.custom("user_voc_call_instruct", "{\"voc_room_id\":\"room9\"}") + "]}}");
         Intent[] started = {null};
         assertTrue(ProgramWait.until(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
                 && CallMainActivity.class.getName().equals(started[0].getComponent().getClassName())));

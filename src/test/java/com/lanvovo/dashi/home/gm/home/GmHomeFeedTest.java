@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oms.mmc.web.WebIntentParams;
 
 /** The home tab as the program starts: the feed from the server, and today's tarot sign-in card on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +119,7 @@ public class GmHomeFeedTest {
         String hinted = ProgramHost.visibleTexts(host.current()).stream().filter(subjects::containsKey).findFirst().get();
 
         ProgramHost.tap(host.current().findViewById(R.id.tvSearch));
-        assertEquals(subjects.get(hinted), webPageAddress(host.follow()));
+        assertEquals(subjects.get(hinted), ProgramHost.webPageAddress(host.follow()));
     }
 
     /** The daily activity float over the home page shows the new-comer bag the server has; a tap opens its page. */
@@ -131,11 +130,6 @@ public class GmHomeFeedTest {
         assertTrue(ProgramWait.until(bag::isShown));
         ProgramHost.tap(bag);
         assertEquals(ApiServer.get().store().object("daily_new_comer_area").get("url").getAsString(),
-                webPageAddress(host.follow()));
-    }
-
-    private static String webPageAddress(Activity page) {
-        assertTrue(String.valueOf(page), page instanceof LingJiWebActivity);
-        return ((WebIntentParams) page.getIntent().getParcelableExtra("com_mmc_web_intent_params")).getTitle();
+                ProgramHost.webPageAddress(host.follow()));
     }
 }
