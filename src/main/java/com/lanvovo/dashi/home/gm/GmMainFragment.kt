@@ -135,7 +135,8 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         selectTab(tabOf(arguments))
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(paySuccessReceiver, IntentFilter("action_pay_success"))
-        HomeDialogManager(requireActivity(), this).check(requireActivity())
+        // after the pager's first layout has made the home tab, which listens for the chain's guide event
+        b.viewPager.post { activity?.let { HomeDialogManager(it, this).check(it) } }
         HomeApi.getUnreadMessage(requireContext(), javaClass.simpleName)
             .compose(ApiUrl.applySchedulers())
             .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
