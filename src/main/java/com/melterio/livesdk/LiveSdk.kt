@@ -74,11 +74,9 @@ object LiveSdk {
             .putExtra(LiveMainActivity.EXTRA_LIVE_ID, liveId))
     }
 
-    /** 从直播间发起与老师的一对一语音通话；交给通话流程后调 [onStarted] */
-    fun startOneToOneCall(activity: FragmentActivity, teacherId: String, onStarted: () -> Unit) {
-        CallController.createCall(activity, teacherId, false)
-        onStarted()
-    }
+    /** 从直播间发起与老师的一对一语音通话；服务端创建了通话后调 [onStarted] */
+    fun startOneToOneCall(activity: FragmentActivity, teacherId: String, onStarted: () -> Unit) =
+        CallController.createCall(activity, teacherId, false, onStarted)
 
     /** 直播间入口：开播中的房间或等待开播的房间 */
     object Room {

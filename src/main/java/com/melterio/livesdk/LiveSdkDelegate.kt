@@ -188,8 +188,9 @@ open class LiveSdkDelegate {
         (Router.getService("/answers/main") as? AnswerService)?.routerFreeConsultingRoomAutoCreate(context as LifecycleOwner, uid, null)
     }
 
-    /** 举报（默认只记日志，app 接入举报页后覆盖） */
+    /** 举报：打开 app 的举报页 */
     open fun openReport(context: Context, type: Any?) {
         log("report: $type")
+        ARouter.getInstance().build("/answer/report_teacher").navigation(context)
     }
 }

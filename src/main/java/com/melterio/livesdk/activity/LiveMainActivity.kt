@@ -123,21 +123,29 @@ class LiveMainActivity : AppCompatActivity() {
         }
     }
 
-    /** 重新取本房间的信息（主播改了房间设置之后） */
+    /** 重新取本房间的信息（主播改了房间设置、观众在主播卡片上关注之后） */
     fun refreshRoomInfo() {
         val roomId = mIMRoomInfoModel?.id ?: return
         liveApiViewModel.getRoomInfo(roomId) { result ->
-            result.data?.let { if (result.isSuccess && !isFinishing) setRoomInfoModel(it) }
+            result.data?.let { if (result.isSuccess && !isFinishing) { setRoomInfoModel(it); showFollow(it) } }
         }
+    }
+
+    /** 头部的关注按钮：主播本人与已关注的观众不显示 */
+    private fun showFollow(room: IMRoomInfoModel) {
+        findViewById<View>(R.id.anchorInfoView).findViewById<View>(R.id.tvFollow).visibility =
+            if (room.isAnchor || room.hostInfo.isFollow) View.GONE else View.VISIBLE
     }
 
     private fun showRoom(room: IMRoomInfoModel) {
         setRoomInfoModel(room)
         findViewById<TextView>(R.id.tvTitle).text = room.title
         findViewById<RoomAnchorInfoView>(R.id.anchorInfoView).setHostInfo(this, room)
+        showFollow(room)
         findViewById<RoomAdView>(R.id.roomAdView).setData(this)
         findViewById<View>(R.id.roomBottomView).visibility = if (room.isAnchor) View.GONE else View.VISIBLE
         findViewById<View>(R.id.roomBottomAnchorView).visibility = if (room.isAnchor) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.roomRightMenuView).visibility = if (room.isAnchor) View.GONE else View.VISIBLE
         if (!intent.getBooleanExtra(EXTRA_WAITING, false)) {
             LiveController.startLive(this, room.isAnchor, room.liveId)
             GuideLiveDialog.show(this)

@@ -45,6 +45,7 @@ object CallController {
         studentId: String,
         isFree: Boolean,
         isVideoCall: Boolean,
+        onCreated: () -> Unit,
     ) {
 
         val popupView = LoadingPopup.show(activity)
@@ -60,7 +61,7 @@ object CallController {
                 if (state.data!!.isFree) {
                     // A free result repeats the request with isFree set to true. Each retry shows
                     // its own loading popup and gets its own checks.
-                    getCreateCallState(activity, studentId, true, isVideoCall)
+                    getCreateCallState(activity, studentId, true, isVideoCall, onCreated)
                     return@getCreateCallState
                 }
 
@@ -88,6 +89,7 @@ object CallController {
                     LiveSdk.instance.manager.showToast(state.data.message)
                     return@getCreateCallState
                 }
+                onCreated()
             }
         }
     }
@@ -130,14 +132,15 @@ object CallController {
         isVideoCall: Boolean,
         allGranted: Boolean,
         grantedList: List<String>,
-        deniedList: List<String>
+        deniedList: List<String>,
+        onCreated: () -> Unit
     ) {
         if (allGranted) {
 
             // Call creation waits until IM is ready, and the first attempt is always made with
             // isFree set to false.
             ImController.onImReady {
-                getCreateCallState(activity, studentId, false, isVideoCall)
+                getCreateCallState(activity, studentId, false, isVideoCall, onCreated)
             }
         } else {
             Toast.makeText(activity, activity.getString(R.string.live_sdk_record_permission), Toast.LENGTH_SHORT).show()
@@ -204,10 +207,12 @@ object CallController {
         }
     }
 
+    @JvmOverloads
     fun createCall(
         activity: FragmentActivity,
         studentId: String,
         isVideoCall: Boolean,
+        onCreated: () -> Unit = {},
     ) {
         // Until this preference is true, the dialog is shown and its callback re-enters
         // createCall, which checks the preference again.
@@ -216,7 +221,7 @@ object CallController {
             CallNotificationDialog.show(
                 activity,
                 callback = {
-                    createCall(activity, studentId, isVideoCall)
+                    createCall(activity, studentId, isVideoCall, onCreated)
                 })
 
             return
@@ -232,7 +237,7 @@ object CallController {
 
 
         PermissionHelper.with(activity).permissions(permissionList).request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
-            createCallPermissionResult(activity, studentId, isVideoCall, allGranted, grantedList, deniedList)
+            createCallPermissionResult(activity, studentId, isVideoCall, allGranted, grantedList, deniedList, onCreated)
         }
     }
 

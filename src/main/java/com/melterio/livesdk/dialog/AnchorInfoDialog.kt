@@ -142,6 +142,7 @@ class AnchorInfoDialog(context: LiveMainActivity, data: AnchorInfoModel) : Cente
                             findViewById<TextView>(R.id.followTv).text =
                                 resources.getString(R.string.live_host_operate_following)
                             LiveSdk.delegate.show(resources.getString(R.string.live_room_follow_success2))
+                            context.refreshRoomInfo()
                         }
                     }
 

@@ -32,9 +32,9 @@ import java.util.List;
 
 /**
  * Issue 11, job 3 (FM content screens, opened by their routes): featured content, whose article and post open on a
- * tap, the articles by category, the subjects of a class (the first test, through the Router, started afresh on this
- * test's application); an album's programme page (introduction, comments, like) and the comment panel (post),
- * started as their routes start them.
+ * tap, the articles by category, whose article opens on a tap (issue 33), the subjects of a class (the first test,
+ * through the Router, started afresh on this test's application); an album's programme page (introduction, comments,
+ * like) and the comment panel (post), started as their routes start them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmScreensTest {
@@ -60,7 +60,10 @@ public class FmScreensTest {
         ProgramHost.tap(ProgramHost.row(featured, "今天抽到了星星牌"));
         shows(host.follow(), List.of("今天抽到星星牌：保持希望，慢慢来。"));
 
-        open(new ProgramHost(), "/fm/list", List.of("塔罗", "星座", "愚人牌的含义", "如何洗牌与切牌"));
+        ProgramHost listHost = new ProgramHost();
+        Activity list = open(listHost, "/fm/list", List.of("塔罗", "星座", "愚人牌的含义", "如何洗牌与切牌"));
+        ProgramHost.tap(ProgramHost.row(list, "愚人牌的含义"));
+        shows(listHost.follow(), List.of("愚人牌的含义", "愚人牌代表一切新的开始，带着好奇心踏上旅程。"));
 
         Activity subjects = open(new ProgramHost(), "/fm/classified", List.of("桃花运势", "复合几率", "2人测过"));
         assertFalse(ProgramHost.visibleTexts(subjects).contains("事业发展"));

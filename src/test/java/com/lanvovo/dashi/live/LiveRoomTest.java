@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.answer.report.ReportActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
@@ -32,8 +34,9 @@ import java.util.List;
 
 /**
  * Issue 10, jobs 1 and 2: the live service (/lives/main) opens the room the user picked; the room shows its title,
- * anchor and audience, and the audience's bar; the anchor's card opens from the avatar, follows the anchor on the server, opens the
- * anchor's home page and a free consult room with him; a user without SVIP is shown the SVIP privileges.
+ * anchor and audience, and the audience's bar; the anchor's card opens from the avatar, follows the anchor on the server
+ * (the header's 关注 then goes), opens the anchor's home page, a free consult room with him and the report page; a
+ * user without SVIP is shown the SVIP privileges.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -65,6 +68,8 @@ public class LiveRoomTest {
     @Test
     public void theAnchorCardFollowsTheAnchorAndOpensTheHomePage() {
         Activity room = LiveRooms.enter("r101");
+        View headerFollow = room.findViewById(R.id.anchorInfoView).findViewById(R.id.tvFollow);
+        assertTrue(headerFollow.isShown());
         ProgramHost.tap(room.findViewById(R.id.ivAvatar));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("直播128场"));
         List<String> texts = LiveRooms.popupTexts();
@@ -75,6 +80,9 @@ public class LiveRoomTest {
         assertEquals(1, ApiServer.get().store().find("live_follows",
                 f -> "u301".equals(f.get("uid").getAsString()) && "t201".equals(f.get("teacher_uid").getAsString())).size());
         assertTrue(LiveRooms.popupTexts().contains("已关注"));
+        // issue 33: the header shows the room's follow state, so its 关注 goes too
+        ProgramWait.until(() -> !headerFollow.isShown());
+        assertFalse(headerFollow.isShown());
 
         ProgramHost.tap(LiveRooms.popup().findViewById(R.id.homeTv));
         Activity home = new ProgramHost().follow();
@@ -83,7 +91,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theAnchorCardsChatOpensTheFreeConsultRoomWithTheAnchor() {
+    public void theAnchorCardsChatOpensTheFreeConsultRoomWithTheAnchorAndReportTheReportPage() {
         Activity room = LiveRooms.enter("r101");
         ProgramHost.tap(room.findViewById(R.id.ivAvatar));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("直播128场"));
@@ -92,6 +100,11 @@ public class LiveRoomTest {
         Intent chat = shadowOf(room).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("t201", chat.getStringExtra("extra_teacher_uid"));
+
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tvReport));
+        Activity report = new ProgramHost().follow();
+        assertTrue(String.valueOf(report), report instanceof ReportActivity);
+        assertTrue(ProgramHost.visibleTexts(report).contains("举报老师"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melterio.livesdk.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.report.ReportActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
@@ -34,7 +36,7 @@ import okhttp3.WebSocketListener;
 /**
  * Issue 10, job 2: the anchor taps the avatar of a user who spoke in the room and moderates from the user's card:
  * blocks and mutes a waiting user (the card then offers to lift the block), and takes a seated user off the mic
- * with a reason; each reaches the server.
+ * with a reason; each reaches the server; the card's 举报 opens the report page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceInfoTest {
@@ -131,6 +133,16 @@ public class AudienceInfoTest {
         tap("确定");
         ProgramWait.until(() -> listed("live_mutes", "u401"));
         assertTrue(listed("live_mutes", "u401"));
+    }
+
+    @Test
+    public void theUsersCardOpensTheReportPage() {
+        LiveMainActivity room = enterAsAnchor();
+        userSays(room, "u401", "小雨");
+        openCard(room, "小雨");
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tvReport));
+        Activity report = new ProgramHost().follow();
+        assertTrue(String.valueOf(report), report instanceof ReportActivity);
     }
 
     @Test
