@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$association implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("association", ARouter$$Group$$association.class);
     routes.put("associations", ARouter$$Group$$associations.class);
   }
 }

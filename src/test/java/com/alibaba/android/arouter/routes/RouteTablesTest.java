@@ -30,7 +30,7 @@ public class RouteTablesTest {
             "/home/super_top_tarot_teacher", "/homes/main", "/live/live_bazi", "/lives/main", "/pay/pay_info_window",
             "/pay/user_prize", "/pays/main", "/platformlogins/main", "/recoms/main", "/tarot/ask_tarot_card_detail",
             "/tarot/tarot_draw_card", "/ucenters/main", "/wish_tree/main", "/wxpay/pays/main",
-            "/associations/main", "/fms/main", "/pay/ingot_recharge", "/pay/ingot_record",
+            "/associations/main", "/association/chat_room", "/fms/main", "/pay/ingot_recharge", "/pay/ingot_record",
             "/pay/recharge_call", "/pay/recharge_live", "/pay/recharge_live_star", "/recom/search",
             "/login/login", "/login/user/information/edit", "/logins/main", "/mine/about", "/mine/favorite",
             "/mine/setting", "/mines/main", "/topic/detail", "/topic/publish", "/topics/main", "/ucenter/post_detail",
@@ -63,7 +63,6 @@ public class RouteTablesTest {
      * /recom/search/user: no user search page in the program
      * /shanyan/logins/main: no one-click login service in the program
      * /ucenter/publish_dynamic: no publish-dynamic page in the program
-     * /association/chat_room: no fans-group chat room in the program
      */
 
     /** Each service path and the service interface (named, so this test compiles before every interface does). */
