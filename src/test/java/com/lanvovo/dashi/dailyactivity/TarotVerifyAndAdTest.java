@@ -54,7 +54,7 @@ public class TarotVerifyAndAdTest {
         ShadowLooper.idleMainLooper();
 
         assertFalse(dialog.isShowing());
-        assertEquals(Collections.singletonList("/tarot/ask_tarot"), opened);
+        assertEquals(Collections.singletonList("https://h5.example/tarot/ask_tarot"), opened);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanvovo.dashi.tarot_sign_in;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -31,7 +33,7 @@ import java.util.List;
 /**
  * The daily tarot sign-in as its route opens it: drawing today's card signs the user in and shows the card drawn
  * with the prize of the day (a coupon the first day, a score the second), which the user's prize list then shows
- * with its status.
+ * with its status; a second draw the same day wins nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TarotSignInTest {
@@ -69,6 +71,13 @@ public class TarotSignInTest {
         ProgramWait.until(() -> ProgramHost.visibleTexts(prizes).containsAll(row));
         assertTrue(ProgramHost.visibleTexts(prizes).toString(), ProgramHost.visibleTexts(prizes).containsAll(row));
         assertEquals(1, ((RecyclerView) prizes.findViewById(R.id.rv_prizes)).getAdapter().getItemCount());
+
+        // drawing again the same day shows today's card, without the prize the first draw won
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Activity again = drawToday(host);
+        assertEquals(shown, ((TextView) again.findViewById(R.id.tv_tarot_card_name)).getText().toString());
+        assertEquals(1, signIns().size());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
@@ -88,12 +97,11 @@ public class TarotSignInTest {
 
     /** Opens the draw page, draws today's card and answers the result page it hands on to. */
     private Activity drawToday(ProgramHost host) {
-        int before = signIns().size();
         Router.navigate("/tarot/tarot_sign_in_draw_card", new Bundle());
         Activity draw = host.follow();
         assertTrue(String.valueOf(draw), draw instanceof TarotSignInDrawCardActivity);
         ProgramHost.tap(draw.findViewById(R.id.iv_draw_today_tarot_card));
-        ProgramWait.until(() -> signIns().size() > before);
+        ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity result = host.follow();
         assertTrue(String.valueOf(result), result instanceof TarotSignInResultActivity);
         return result;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The wish tree opened as the home feed's tools open it; a wish written on a card and a merit box donation, each
- * checked by what the server got; my wishes, each with its state, after the add-a-wish card, which has none. The API server keeps its data across tests, so each test signs in as a user of
+ * checked by what the server got; my wishes, each with its state and its card's picture, after the add-a-wish card, which has no state. The API server keeps its data across tests, so each test signs in as a user of
  * its own and counts from the server's data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +111,8 @@ public class WishTreeTest {
         JsonObject unhung = new JsonObject();
         unhung.addProperty("uid", uid);
         unhung.addProperty("wish", "愿心想事成");
-        unhung.addProperty("image", "");
+        unhung.addProperty("wishing_card", "1");
+        unhung.add("image", ApiServer.get().store().object("wish_tree").getAsJsonArray("wishing_cards").get(0).getAsJsonObject().get("image"));
         unhung.addProperty("level", 0);
         unhung.addProperty("card_status", 0);
         ApiServer.get().store().add("wishes", unhung);
@@ -123,6 +125,7 @@ public class WishTreeTest {
 
         assertEquals("挂上", ((TextView) mine.findViewById(R.id.state2)).getText().toString());
         assertFalse("the add-a-wish card has no state", mine.findViewById(R.id.state1).isShown());
+        assertTrue("the wish shows its card", ProgramWait.until(() -> ((ImageView) mine.findViewById(R.id.brand2)).getDrawable() != null));
         ProgramHost.tap(mine.findViewById(R.id.brand1));
         assertEquals(WishListActivity.class, host.follow().getClass());
     }

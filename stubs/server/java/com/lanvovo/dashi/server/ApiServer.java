@@ -30,7 +30,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * property dashi.api.base) at it and answers that base URL. Every answer has the shape of the app's HttpModel:
  * {"code": 200, "msg": "ok", "data": ...} (an error: another code and its message; a list page: data is
  * {"list": [...], "pager": {"currentPage", "totalPage", "totalCount"}}). An unknown endpoint answers HTTP 404.
- * The endpoints come from the {@link ApiRoutes} classes listed in META-INF/services.
+ * The endpoints come from the {@link ApiRoutes} classes listed in META-INF/services. "{server}" in an answer stands
+ * for the server's own address (where it serves the pictures its data names, see {@link Router#files}).
  */
 public final class ApiServer {
     public static final String BASE_URL_PROPERTY = "dashi.api.base";
@@ -192,6 +193,22 @@ public final class ApiServer {
             add(method, path, request -> request.uid == null ? error(NOT_LOGGED_IN, "请先登录") : handler.apply(request));
         }
 
+        /** GET path/{name} answers the file of that name in the class-path folder (a picture), else HTTP 404. */
+        public synchronized void files(String path, String folder) {
+            Route route = new Route("GET", (path + "/{name}").split("/"), null);
+            route.file = request -> {
+                String file = folder + "/" + request.param("name");
+                try (java.io.InputStream in = ApiServer.class.getClassLoader().getResourceAsStream(file)) {
+                    if (in == null) return new MockResponse().setResponseCode(404);
+                    return new MockResponse().setHeader("Content-Type", "image/png")
+                            .setBody(new okio.Buffer().write(in.readAllBytes()));
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            };
+            routes.add(0, route);
+        }
+
         /** GET path answers a page of the collection (params page, size; default size 20). */
         public void pageOf(String path, String collection) {
             get(path, request -> ok(page(store().find(collection, null), request.intParam("page", 1),
@@ -230,16 +247,18 @@ public final class ApiServer {
         @Override
         public MockResponse dispatch(RecordedRequest recorded) {
             ApiRequest request = new ApiRequest(recorded, store());
+            String self = recorded.getRequestUrl().resolve("/").toString();
             Route route = match(request);
             if (route == null) {
-                return json(404, error(404, "no endpoint " + request.method + " " + request.path));
+                return json(404, error(404, "no endpoint " + request.method + " " + request.path), self);
             }
             try {
                 if (route.socket != null) return new MockResponse().withWebSocketUpgrade(route.socket.apply(request));
-                return json(200, route.handler.apply(request));
+                if (route.file != null) return route.file.apply(request);
+                return json(200, route.handler.apply(request), self);
             } catch (RuntimeException e) {
                 e.printStackTrace();
-                return json(500, error(500, String.valueOf(e)));
+                return json(500, error(500, String.valueOf(e)), self);
             }
         }
 
@@ -263,10 +282,11 @@ public final class ApiServer {
             return null;
         }
 
-        private static MockResponse json(int status, JsonObject body) {
+        /** The answer as JSON, "{server}/" in it made the address {@code self} the request reached. */
+        private static MockResponse json(int status, JsonObject body, String self) {
             return new MockResponse().setResponseCode(status)
                     .setHeader("Content-Type", "application/json; charset=UTF-8")
-                    .setBody(GSON.toJson(body));
+                    .setBody(GSON.toJson(body).replace("{server}/", self));
         }
     }
 
@@ -275,6 +295,7 @@ public final class ApiServer {
         final String[] parts;
         final Function<ApiRequest, JsonObject> handler;
         Function<ApiRequest, WebSocketListener> socket;
+        Function<ApiRequest, MockResponse> file;
 
         Route(String method, String[] parts, Function<ApiRequest, JsonObject> handler) {
             this.method = method;

@@ -18,6 +18,8 @@ public final class WishTarotRoutes implements ApiRoutes {
     @Override
     public void register(ApiServer.Router router, ServerStore store) {
         store.load("wish-tarot-server-data.json");
+        // the plain pictures this data names ("{server}/images/..."): one colour per card kind, and the new-comer float
+        router.files("/images", "images");
 
         // ---- the tree: its cards, the merit box amounts and the wishes hung on it (card_status 1 or 2) ----
         router.get("/v1/wish_tree_data", request -> {
@@ -100,7 +102,12 @@ public final class WishTarotRoutes implements ApiRoutes {
             String today = java.time.LocalDate.now().toString();
             JsonObject done = store.find("tarot_sign_ins", r -> request.uid.equals(r.get("uid").getAsString())
                     && today.equals(r.get("date").getAsString())).stream().findFirst().orElse(null);
-            if (done != null) return ok(done);
+            if (done != null) {
+                // today's card again: its prize was won by the first sign-in
+                JsonObject again = done.deepCopy();
+                again.remove("prize");
+                return ok(again);
+            }
             int days = store.find("tarot_sign_ins", r -> request.uid.equals(r.get("uid").getAsString())).size() + 1;
             List<JsonObject> cards = store.find("tarot_sign_in_cards", null);
             JsonObject result = cards.get((days - 1) % cards.size()).deepCopy();

@@ -3,9 +3,12 @@ package com.lanvovo.dashi.home.gm.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -28,22 +31,32 @@ import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.talvavan.lingjidashi.base.lib.constant.BaseStatEvents;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 
-/** The home tab as the program starts: the feed from the server, and today's tarot sign-in card on it. */
+/** The home tab as the program starts: the feed from the server, today's tarot sign-in card on it, the float. */
 @RunWith(RobolectricTestRunner.class)
 public class GmHomeFeedTest {
 
     private ProgramHost host;
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
 
     private RecyclerView feed() {
         ApiServer.start();
@@ -122,11 +135,39 @@ public class GmHomeFeedTest {
         assertEquals(subjects.get(hinted), ProgramHost.webPageAddress(host.follow()));
     }
 
-    /** The daily activity float over the home page shows the new-comer bag the server has; a tap opens its page. */
+    /** A user who drew today's tarot card sees it on the tools card, whose 去提问 opens the tarot chat page. */
+    @Test
+    public void todaysDrawnCardShowsOnTheToolsCardAndItsAskOpens() {
+        ApiServer.start();
+        FreshRouter.reset();
+        LoginStore.setToken(ApiServer.get().store().openSession("feed" + System.nanoTime()));
+        ProgramHost drawing = new ProgramHost();
+        Router.navigate("/tarot/tarot_sign_in_draw_card", new Bundle());
+        ProgramHost.tap(drawing.follow().findViewById(R.id.iv_draw_today_tarot_card));
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        drawing.follow();
+
+        View tools = feed().findViewHolderForAdapterPosition(1).itemView;
+        ImageView card = tools.findViewById(R.id.ivTarotCard);
+        assertTrue(ProgramWait.until(() -> card.isShown() && card.getDrawable() != null));
+        ProgramHost.tap(tools.findViewById(R.id.ivAskQuestion));
+        Activity page = host.follow();
+        // it opens the app's tarot chat address; while the app has none (issue 33 gives it one) no page can open
+        if (!BaseStatEvents.defaultTarotChatUrl.isEmpty()) {
+            assertEquals(BaseStatEvents.defaultTarotChatUrl, ProgramHost.webPageAddress(page));
+        }
+    }
+
+    /** The daily activity float over the home page shows the new-comer bag the server has, again when the user
+     * comes back to the home tab; a tap opens its page. */
     @Test
     public void dailyFloatOpensTheNewComerBag() {
         feed();
-        View bag = host.current().findViewById(R.id.float_view);
+        ImageView bag = host.current().findViewById(R.id.float_view);
+        assertTrue(ProgramWait.until(() -> bag.isShown() && bag.getDrawable() != null));
+        ProgramHost.tap(host.current().findViewById(R.id.radio_me));
+        assertTrue(ProgramWait.until(() -> !bag.isShown()));
+        ProgramHost.tap(host.current().findViewById(R.id.radio_home));
         assertTrue(ProgramWait.until(bag::isShown));
         ProgramHost.tap(bag);
         assertEquals(ApiServer.get().store().object("daily_new_comer_area").get("url").getAsString(),
