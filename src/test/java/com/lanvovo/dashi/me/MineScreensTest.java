@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 
 /** Settings and about, opened by their Router paths as the me page opens them: logging out, the agreement pages,
- * the version and the ids. */
+ * the version and the ids (not the login token); 注销账号 opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
@@ -52,6 +52,12 @@ public class MineScreensTest {
         View logout = settings.findViewById(R.id.loginout_layout);
         assertTrue(logout.isShown());
         assertFalse(settings.findViewById(R.id.overlay_layout).isShown());
+        // 注销账号, confirmed, opens the account-deletion web page at an absolute address
+        ProgramHost.tap(settings.findViewById(R.id.zhuxiao_layout));
+        ProgramHost.settle(100);
+        ProgramHost.tap(ShadowDialog.getLatestDialog().findViewById(com.talvavan.lingjidashi.base.R.id.base_dialog_confirm));
+        String destroy = ProgramHost.webPageAddress(host.follow());
+        assertTrue(destroy, destroy.startsWith("https://"));
         ProgramHost.tap(logout);
         assertEquals(GmLoginActivity.class, host.follow().getClass());
         assertEquals("", LoginStore.getToken());
@@ -76,6 +82,7 @@ public class MineScreensTest {
     @Test
     public void aboutShowsTheVersionAndFiveQuickLogoTapsShowTheIds() {
         LoginStore.setUid("777");
+        LoginStore.setToken("token-about");
         ProgramHost host = new ProgramHost();
         Router.navigate("/mine/about");
         Activity about = host.follow();
@@ -93,5 +100,10 @@ public class MineScreensTest {
         ArrayList<View> found = new ArrayList<>();
         ids.getWindow().getDecorView().findViewsWithText(found, "用户id:777", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+        // the push client's id, not the login token: no push client is built, so it is empty
+        found.clear();
+        ids.getWindow().getDecorView().findViewsWithText(found, "token-about", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, found.size());
+        LoginStore.setToken("");
     }
 }

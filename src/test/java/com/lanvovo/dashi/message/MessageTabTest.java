@@ -2,19 +2,26 @@ package com.lanvovo.dashi.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.chat.ChatActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.server.ServerStore;
+import com.melterio.livesdk.LiveRooms;
+import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,9 +32,15 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
 /**
  * Issue 25: the main screen's 消息 tab, signed in, lists the user's chats with teachers and interaction messages
- * from the server (none of another user's); a chat opens its consult room.
+ * from the server (none of another user's); a chat opens its consult room. Issue 33: a teacher's IM message is handled
+ * once, and coming back to the tab shows the chat it left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -61,5 +74,55 @@ public class MessageTabTest {
 
         ProgramHost.tap(ProgramHost.row(home, mine.get(0)).findViewById(R.id.container));
         assertEquals(ChatActivity.class, host.follow().getClass());
+    }
+
+    /** From the launcher, with a second home over the first (as a sign-in opens one): a teacher's IM message raises
+     * one banner, and the 消息 tab, shown again, lists the chat the server keeps for it. */
+    @Test
+    public void aTeachersMessageIsHandledOnceAndTheTabShowsItWhenShownAgain() {
+        ServerStore store = ApiServer.get().store();
+        String uid = store.uidOfToken(LoginStore.getToken());
+        LoginStore.setUserCloudId(uid);
+        LoginStore.setUserCloudSign("sig");
+        ProgramHost host = new ProgramHost();
+        host.launch();
+        Router.navigate("/home/home");
+        Activity home = host.follow();
+        assertTrue(ProgramWait.until(() -> uid.equals(V2TIMManager.getInstance().getLoginUser())));
+        ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_message));
+        assertTrue(ProgramWait.until(() -> inTab(home, "明月老师") != null));
+
+        String content = "你的牌面解读好了";
+        store.add("message_chats", JsonParser.parseString("{\"id\":\"mc9\",\"uid\":\"" + uid + "\",\"type\":\"teacher\","
+                + "\"teacher_id\":\"t201\",\"nickname\":\"星月老师\",\"avatar\":\"\",\"online\":true,\"unread\":1,"
+                + "\"content\":\"" + content + "\",\"time\":\"刚刚\",\"in_service\":true,\"is_course\":false}").getAsJsonObject());
+        long banners = banners();
+        WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(ApiServer.get().baseUrl() + "/im/ws?uid=t201").build(), new WebSocketListener() {
+                });
+        teacher.send("{\"op\":\"send\",\"seq\":1,\"to\":\"" + uid + "\",\"msg\":{\"elems\":[" + LiveRooms.custom(
+                "notification", "\"{\\\"title\\\":\\\"星月老师\\\",\\\"content\\\":\\\"" + content + "\\\"}\"") + "]}}");
+        assertTrue(ProgramWait.until(() -> banners() > banners));
+        ProgramHost.settle(1000);
+        assertEquals(banners + 1, banners());
+        assertNull(inTab(home, content));
+
+        ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_home));
+        ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_message));
+        assertTrue(ProgramWait.until(() -> inTab(home, content) != null && inTab(home, content).isShown()));
+        teacher.close(1000, null);
+        V2TIMManager.getInstance().logout(null);
+    }
+
+    /** The text view of the 消息 tab's page that shows {@code text}, or null. */
+    private static TextView inTab(Activity home, String text) {
+        View tab = home.findViewById(com.lanvovo.dashi.home.R.id.home_gm_message_container);
+        return tab == null ? null : ProgramHost.text(tab, text);
+    }
+
+    /** The new-message banners raised so far (each one's showing is tracked). */
+    private static long banners() {
+        return CoreConfig.getInstance().getTracker().getEvents().stream()
+                .filter(e -> "new_message_warn".equals(e.eventId)).count();
     }
 }

@@ -78,12 +78,22 @@ public class TarotSignInTest {
         yesterday.addProperty("date", java.time.LocalDate.now().minusDays(1).toString());
         ApiServer.get().store().add("tarot_sign_ins", yesterday);
 
-        drawToday(new ProgramHost());
+        ProgramHost host = new ProgramHost();
+        Activity result = drawToday(host);
         assertEquals(2, signIns().size());
         assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_score)).getText().toString());
         List<JsonObject> won = ApiServer.get().store().find("tarot_sign_in_prizes", p -> uid.equals(p.get("uid").getAsString()));
         assertEquals(1, won.size());
         assertEquals(3, won.get(0).get("type").getAsInt());
+
+        // for a new user, the score's 去使用 opens the sign-in prizes' own web page, at an absolute address
+        LoginStore.setNewUser(true);
+        ProgramHost.tap(result.findViewById(R.id.tv_my_reward));
+        Activity prizes = host.follow();
+        ProgramWait.until(() -> ProgramHost.text(prizes.getWindow().getDecorView(), "去使用") != null);
+        ProgramHost.tap(ProgramHost.text(prizes.getWindow().getDecorView(), "去使用"));
+        String page = ProgramHost.webPageAddress(host.follow());
+        assertTrue(page, page.startsWith("https://"));
     }
 
     /** Opens the draw page, draws today's card and answers the result page it hands on to. */

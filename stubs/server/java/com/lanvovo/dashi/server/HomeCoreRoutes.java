@@ -49,6 +49,7 @@ public final class HomeCoreRoutes implements ApiRoutes {
                     .map(JsonObject::deepCopy).orElseGet(JsonObject::new);
             card.addProperty("sign_days", mine.size());
             card.add("toufan_sign_info", store.object("home_sign_in_week"));
+            card.add("question_list", store.collection("home_tool_questions")); // the tools card's question bar
             return ok(card);
         });
         router.get("/v1/live/listv2", request -> ok(page(store.find("home_lives", null),

@@ -42,6 +42,8 @@ import push.PushRouter;
 public class HomeActivity extends BaseLingJiActivity {
     private static final String TAG = "HomeActivity";
     public static final int EXIT_INTERVAL_MS = 2000;
+    /** One per process: each handler adds its own IM listener, and a sign-in opens a second home. */
+    private static IMMessageHandler imMessageHandler;
 
     private GmMainFragment mainFragment;
 
@@ -155,7 +157,9 @@ public class HomeActivity extends BaseLingJiActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityInjector.inject(this);
-        new IMMessageHandler();
+        if (imMessageHandler == null) {
+            imMessageHandler = new IMMessageHandler();
+        }
         // A signed-in user's IM account logs in here, so home, live rooms and call invites receive.
         if (!TextUtils.isEmpty(LoginStore.getImUserId())) {
             ImManager.loginAsync(LoginStore.getImUserId(), LoginStore.getImUserSig())

@@ -22,9 +22,11 @@ import io.reactivex.Observable
 /**
  * The message tab's page (MessageService.getMessageFragment): a header with customer service; the user's chats with
  * teachers under their title (an empty row when there are none), then the user's interaction messages, whose rows
- * open their topic. Pulling reloads both.
+ * open their topic. Pulling reloads both, and so does each show of the tab after the first (coming back to it).
  */
 class MessageMainFragment : MessageChatListFragment() {
+
+    private var shownBefore = false
 
     override val chatType: String get() = MessageChatModel.TYPE_TEACHER
 
@@ -37,6 +39,11 @@ class MessageMainFragment : MessageChatListFragment() {
         MessageMainLayoutBinding.bind(view!!).customerServiceImage.setOnClick {
             Router.getService<HomeService>("/homes/main")?.routerKefu(requireContext(), null)
         }
+    }
+
+    override fun onFragmentShow() {
+        super.onFragmentShow()
+        if (shownBefore) refresh() else shownBefore = true
     }
 
     override fun registerBinders(adapter: RAdapter) {

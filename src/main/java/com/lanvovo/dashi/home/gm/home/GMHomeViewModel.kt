@@ -83,6 +83,7 @@ class GMHomeViewModel : ViewModel() {
                 // the tools row is always there; it shows today's tarot sign-in card when the sign-in answers
                 sections.add(TarotAndYunShiModel().apply {
                     tarotSignInModel = signIn.await()?.takeIf { HttpModel.dataSuccess(it) }?.data
+                    questionList = tarotSignInModel?.questionList
                 })
                 live.await()?.takeIf { HttpModel.dataSuccess(it) && !it.data?.list.isNullOrEmpty() }?.let {
                     sections.add(LiveDivinationModel().apply { liveInfoModel.addAll(it.data.list) })

@@ -11,10 +11,10 @@ import java.util.Map;
  */
 public abstract class BaseStatEvents {
 
-    /** Fallback pages when the online config has no URL: none is known here. */
-    public static final String defaultFortuneUrl = "";
-    public static final String defaultTarotChatUrl = "";
-    public static final String defaultTarotSignUrl = "";
+    /** Fallback pages when the online config has no URL, on the web host of the server's pages. */
+    public static final String defaultFortuneUrl = "https://h5.example/daily_fortune";
+    public static final String defaultTarotChatUrl = "https://h5.example/tarot_sign_chat";
+    public static final String defaultTarotSignUrl = "https://h5.example/tarot_sign";
 
     private static String buySource = "";
     private static String paySource = "";

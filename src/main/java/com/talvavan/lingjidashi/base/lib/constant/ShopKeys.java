@@ -2,12 +2,12 @@ package com.talvavan.lingjidashi.base.lib.constant;
 
 /**
  * Shop address and account-deletion pages of the settings.
- * Paths of web pages under the one base URL setting (see ApiUrl.getApiBaseUrl()); the online config may name others.
+ * Absolute addresses of web pages on the web host of the server's pages; the online config may name others.
  */
 public final class ShopKeys {
     private ShopKeys() {
     }
 
-    public static final String shopAddressKey = "/h5/shop";
-    public static final String destroyAccountUrl = "/h5/destroy_account";
+    public static final String shopAddressKey = "https://h5.example/shop";
+    public static final String destroyAccountUrl = "https://h5.example/destroy_account";
 }

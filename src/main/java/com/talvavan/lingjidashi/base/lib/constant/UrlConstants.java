@@ -1,20 +1,20 @@
 package com.talvavan.lingjidashi.base.lib.constant;
 
 /**
- * API paths (and the /h5/ web pages) of the home, me, recommend and daily-activity parts.
- * Each is a plain path derived from its name, resolved under the one base URL setting (see ApiUrl.getApiBaseUrl()).
+ * API paths of the home, me, recommend and daily-activity parts, plain paths derived from their names under the one
+ * base URL setting (see ApiUrl.getApiBaseUrl()), and their web pages, absolute addresses on the server pages' host.
  */
 public final class UrlConstants {
     private UrlConstants() {
     }
 
     public static final String BANNER = "/v1/banner";
-    public static final String DAILY_FORTUNE_URL = "/h5/daily_fortune";
+    public static final String DAILY_FORTUNE_URL = "https://h5.example/daily_fortune";
     public static final String LIVE_LIST = "/v1/live_list";
     public static final String SEARCH_FM = "/v1/search_fm";
     public static final String SEARCH_RESULT = "/v1/search_result";
     public static final String SEARCH_USER = "/v1/search_user";
-    public static final String SHOP_ADDRESS_URL = "/h5/shop";
+    public static final String SHOP_ADDRESS_URL = "https://h5.example/shop";
     public static final String TAROT_TEACHER_LIST = "/v1/tarot_teacher_list";
     public static final String TOPIC_LIST = "/v1/topic_list";
     public static final String URL_AD_BANNERS = "/v1/ad_banners";
@@ -44,6 +44,6 @@ public final class UrlConstants {
     public static final String URL_USER_INFO = "/v1/user_info";
     public static final String URL_VIP_LEVEL_UPDATE = "/v1/vip_level_update";
     public static final String URL_VISIT_HISTORY = "/v1/visit_history";
-    public static final String VIP_URL = "/h5/vip";
-    public static final String defaultShopAddress = "/h5/shop";
+    public static final String VIP_URL = "https://h5.example/vip";
+    public static final String defaultShopAddress = "https://h5.example/shop";
 }

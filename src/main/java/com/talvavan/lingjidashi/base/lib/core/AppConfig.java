@@ -20,8 +20,9 @@ public final class AppConfig {
         return CoreConfig.getInstance().getUserProtocolUrl();
     }
 
+    /** The push client's id: no push SDK is built, so there is none. */
     public String getToken() {
-        return CoreConfig.getToken();
+        return "";
     }
 
     /** No channel build of this app is the Baidu one. */

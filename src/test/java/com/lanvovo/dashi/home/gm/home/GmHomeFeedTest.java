@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,6 +88,22 @@ public class GmHomeFeedTest {
         CallDivinationModel shown = (CallDivinationModel) ((RAdapter) ((RecyclerView) call.requireView()).getAdapter()).getData().get(0);
         assertEquals(ApiServer.get().store().collection("home_call_divination").get(0).getAsJsonObject()
                 .getAsJsonArray("teacher_info").size(), shown.getTeacherList().size());
+        // the tools card's question bar shows a question the server has
+        List<String> questions = new ArrayList<>();
+        ApiServer.get().store().collection("home_tool_questions").forEach(q -> questions.add(q.getAsString()));
+        assertTrue(ProgramHost.visibleTexts(host.current()).stream().anyMatch(questions::contains));
+        // the call tab's 更多 opens the call list's web page, at an absolute address
+        int divination = sections.indexOf(sections.stream().filter(s -> s instanceof DivinationModel).findFirst().get());
+        list.scrollToPosition(divination);
+        list.layout(0, 0, 1080, 4000);
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(divination).itemView.findViewById(R.id.tv_call_divination));
+        ProgramHost.settle(500);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        ProgramHost.tap(((RecyclerView) call.requireView()).getChildAt(0).findViewById(R.id.tv_check_more));
+        String more = ProgramHost.webPageAddress(host.follow());
+        assertTrue(more, more.startsWith("https://"));
     }
 
     @Test

@@ -3,10 +3,12 @@ package com.lanvovo.dashi.home.gm.home.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Today's tarot sign-in as the home feed shows it (GET /v1/tarot/signin): the card drawn today (empty id before the
- * user signs in), its old and new artwork, and the days signed in a row with the week's day images.
+ * user signs in), its old and new artwork, the days signed in a row with the week's day images, and the questions
+ * the tools card's question bar shows.
  */
 public class TarotSignInModel implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -23,6 +25,8 @@ public class TarotSignInModel implements Serializable {
     private int signDays;
     @SerializedName("toufan_sign_info")
     private TouFaSignInfoBean touFaSignInfoBean;
+    @SerializedName("question_list")
+    private List<String> questionList;
 
     public String getId() {
         return id;
@@ -58,6 +62,10 @@ public class TarotSignInModel implements Serializable {
 
     public TouFaSignInfoBean getTouFaSignInfoBean() {
         return touFaSignInfoBean;
+    }
+
+    public List<String> getQuestionList() {
+        return questionList;
     }
 
     /** The image of each day of the sign-in week, day_1 to day_7. */
