@@ -168,11 +168,7 @@ public class GmHomeFeedTest {
         ImageView card = tools.findViewById(R.id.ivTarotCard);
         assertTrue(ProgramWait.until(() -> card.isShown() && card.getDrawable() != null));
         ProgramHost.tap(tools.findViewById(R.id.ivAskQuestion));
-        Activity page = host.follow();
-        // it opens the app's tarot chat address; while the app has none (issue 33 gives it one) no page can open
-        if (!BaseStatEvents.defaultTarotChatUrl.isEmpty()) {
-            assertEquals(BaseStatEvents.defaultTarotChatUrl, ProgramHost.webPageAddress(page));
-        }
+        assertEquals(BaseStatEvents.defaultTarotChatUrl, ProgramHost.webPageAddress(host.follow()));
     }
 
     /** The daily activity float over the home page shows the new-comer bag the server has, again when the user
