@@ -2,6 +2,7 @@ package com.lanvovo.dashi.wishtree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The wish tree opened as the home feed's tools open it; a wish written on a card and a merit box donation, each
- * checked by what the server got; my wishes, each with its state, after the add-a-wish card, which has none. The API server keeps its data across tests, so each test signs in as a user of
+ * checked by what the server got; my wishes, each with its state (挂上 hangs one, 还愿 offers to pay it back), after the add-a-wish card, which has none. The API server keeps its data across tests, so each test signs in as a user of
  * its own and counts from the server's data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,12 @@ public class WishTreeTest {
 
         assertEquals("挂上", ((TextView) mine.findViewById(R.id.state2)).getText().toString());
         assertFalse("the add-a-wish card has no state", mine.findViewById(R.id.state1).isShown());
+        // 挂上 hangs the wish on the tree; the list comes back with 还愿 on it, which offers to pay the wish back
+        ProgramHost.tap(mine.findViewById(R.id.state2));
+        assertTrue(ProgramWait.until(() -> "还愿".contentEquals(((TextView) mine.findViewById(R.id.state2)).getText())));
+        ProgramHost.tap(mine.findViewById(R.id.state2));
+        ProgramHost.settle(1000);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvFulfillPay));
         ProgramHost.tap(mine.findViewById(R.id.brand1));
         assertEquals(WishListActivity.class, host.follow().getClass());
     }

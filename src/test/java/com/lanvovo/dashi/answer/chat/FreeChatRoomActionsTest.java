@@ -19,7 +19,9 @@ import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chatsetting.activity.ChatSettingActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.livestream.im.ImManager;
 import com.lanvovo.dashi.pay.internal.PayActivity;
+import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
@@ -35,8 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 2: the free room's "more" (chat settings), the call entry's newcomer call package offer, and the retention
- * dialogs a new user gets on leaving.
+ * Job 2: the free room's "more" (chat settings), the call entry's newcomer call package offer, the re-login icon
+ * of a failed chat connection, and the retention dialogs a new user gets on leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeChatRoomActionsTest {
@@ -103,6 +105,23 @@ public class FreeChatRoomActionsTest {
         ProgramHost.tap(room.findViewById(R.id.call_lay));
         assertTrue(ProgramWait.until(() -> shadowOf(room).peekNextStartedActivity() != null));
         assertEquals(PayActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The chat's connection (which home starts) fails: the room shows its re-login icon, and a tap connects again
+     * and hides it. */
+    @Test
+    public void aFailedChatConnectionShowsTheReloginIconWhoseTapConnectsAgain() {
+        new ProgramHost().launch();
+        openRoom();
+        // a new sign-in to the chat finds no server there
+        String server = System.getProperty(ApiServer.BASE_URL_PROPERTY);
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        ImManager.loginAsync("10001", "").subscribe(result -> { });
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, server);
+        View relogin = room.findViewById(R.id.im_states);
+        assertTrue(ProgramWait.until(relogin::isShown));
+        ProgramHost.tap(relogin);
+        assertTrue(ProgramWait.until(() -> !relogin.isShown()));
     }
 
     @Test

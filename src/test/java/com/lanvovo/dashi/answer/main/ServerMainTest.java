@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
+import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.answer.zhanbu.RecommendRightAwayActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.Rule;
@@ -27,7 +31,8 @@ import java.util.List;
 
 /**
  * The service tab page (占卜) as the home screen shows it: the server's categories, promises, recent buys and the
- * services fetched for the top categories; a category opens its teacher list, a service its teacher's consult room.
+ * services fetched for the top categories; a category opens its teacher list, a banner page and the resource row
+ * their links, a service its teacher's consult room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerMainTest {
@@ -39,7 +44,7 @@ public class ServerMainTest {
     public void serviceTabShowsServerDataAndItsTapsOpenTeacherListsAndConsultRooms() {
         Activity home = new ProgramHost().launch();
         ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_zhanbu));
-        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("推荐服务")));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("不满意退款")));
         List<String> texts = ProgramHost.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("感情"));
         assertTrue(texts.toString(), texts.contains("不满意退款"));
@@ -53,9 +58,22 @@ public class ServerMainTest {
         assertEquals(CategoryListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("2", list.getStringExtra("ext_data"));
 
-        // the services stand below the fold: the user drags the list up by half its height to them
+        // a banner page opens its link, shown while its picture is not there
         RecyclerView tab = home.findViewById(com.lanvovo.dashi.answer.R.id.base_refresh_list);
+        ViewGroup bannerPages = tab.findViewById(com.lanvovo.dashi.answer.R.id.bannerViewPager);
+        ProgramHost.tap(bannerPages.getChildAt(0));
+        assertTrue(ProgramWait.until(() -> app.peekNextStartedActivity() != null));
+        assertEquals(TeacherListActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+
+        // the resource row and the services stand below the fold: the user drags the list up by half its height
         tab.scrollBy(0, tab.getHeight() / 2);
+        ProgramHost.settle(500);
+        View resource = null;
+        for (int i = 0; i < tab.getChildCount(); i++) if (tab.getChildAt(i) instanceof ImageView) resource = tab.getChildAt(i);
+        ProgramHost.tap(resource);
+        assertTrue(ProgramWait.until(() -> app.peekNextStartedActivity() != null));
+        assertEquals(RecommendRightAwayActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("感情咨询  68")));
         ProgramHost.tap(ProgramHost.text(page, "感情咨询  68"));
         assertTrue(ProgramWait.until(() -> app.peekNextStartedActivity() != null));

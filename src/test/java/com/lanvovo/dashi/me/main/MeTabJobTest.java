@@ -2,6 +2,7 @@ package com.lanvovo.dashi.me.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -10,7 +11,9 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.login.info.activity.UserInformationEditActivity;
 import com.lanvovo.dashi.me.R;
+import com.lanvovo.dashi.me.setting.SettingActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -20,10 +23,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Issue 9, job 6: the main screen's "me" tab shows a signed-in user's wallet balance and the server's SVIP card
- * text; tapping the wallet opens the recharge page.
+ * text; the header's edit and settings buttons open the profile editor and the settings; tapping the wallet opens
+ * the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabJobTest {
@@ -53,6 +59,14 @@ public class MeTabJobTest {
         assertEquals(svipText, ((TextView) home.findViewById(R.id.tv_svip_desc)).getText().toString());
         TextView wallet = home.findViewById(R.id.ingot_count);
         assertTrue(wallet.getText().toString(), wallet.isShown() && wallet.getText().toString().startsWith("1280"));
+
+        // the header's edit and settings buttons open the profile editor and the settings
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        ProgramHost.tap(home.findViewById(R.id.me_header_edit));
+        assertEquals(UserInformationEditActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        ProgramHost.tap(home.findViewById(R.id.me_header_setting));
+        assertEquals(SettingActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
 
         ProgramHost.tap(wallet);
         assertEquals(IngotRechargeActivity.class, host.follow().getClass());

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.databinding.AnswerServerMainBannerItemBinding;
 import com.lanvovo.dashi.answer.main.model.ServerBannerModel;
 import com.lanvovo.dashi.service.home.HomeService;
@@ -48,7 +49,7 @@ public class ServerBannerViewBinder extends RecommItemBase<ServerBannerModel, RV
     private View bannerPage(Context context, int position, ServerBannerModel.Banner banner) {
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.getInstance().display(activity, banner.getImg(), image, 0);
+        ImageLoader.getInstance().display(activity, banner.getImg(), image, R.drawable.base_banner_default);
         image.setOnClickListener(v -> openLink(banner.getUrl()));
         return image;
     }

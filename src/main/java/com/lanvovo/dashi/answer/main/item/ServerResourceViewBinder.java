@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.main.model.ServerResourceModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase;
+import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 
 import mmc.image.ImageLoader;
 
@@ -28,6 +30,8 @@ public class ServerResourceViewBinder extends RecommItemBase<ServerResourceModel
     protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         ImageView image = new ImageView(parent.getContext());
         image.setAdjustViewBounds(true);
+        image.setMinimumHeight(DensityUtils.dpToPx(parent.getContext(), 80));
+        image.setBackgroundResource(R.drawable.base_banner_default);
         image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RViewHolder(image);

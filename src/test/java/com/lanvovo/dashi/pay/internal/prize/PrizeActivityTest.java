@@ -1,10 +1,18 @@
 package com.lanvovo.dashi.pay.internal.prize;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
@@ -19,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /** The prize page as the home popup opens it: three tabs, the unused tab filled from the server (a tall screen
- * shows both coupon cards at once). */
+ * shows both coupon cards at once); a teacher's coupon's 去使用 opens a consult with the teacher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PrizeActivityTest {
@@ -48,5 +56,16 @@ public class PrizeActivityTest {
         }
         assertTrue(String.valueOf(texts), texts.contains("未使用") && texts.contains("已使用") && texts.contains("已过期"));
         assertTrue(String.valueOf(texts), texts.contains("新人咨询券") && texts.contains("明月老师"));
+
+        // the teacher's coupon runs out soon: its stamp stays clear of 去使用, which opens a consult with the teacher
+        View card = ProgramHost.row(prizes, "明月老师");
+        Rect toUse = new Rect();
+        Rect stamp = new Rect();
+        card.findViewById(R.id.tv_to_use).getGlobalVisibleRect(toUse);
+        assertTrue(card.findViewById(R.id.iv_coupon_use_status).getGlobalVisibleRect(stamp));
+        assertFalse(toUse + " under " + stamp, Rect.intersects(toUse, stamp));
+        ProgramHost.tap(card.findViewById(R.id.tv_to_use));
+        assertTrue(ProgramWait.until(() -> shadowOf(prizes).peekNextStartedActivity() != null));
+        assertEquals(ChatActivity.class.getName(), shadowOf(prizes).getNextStartedActivity().getComponent().getClassName());
     }
 }
