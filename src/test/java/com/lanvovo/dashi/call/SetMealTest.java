@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.call.setmeal.SetMealActivity;
+import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.call.CallService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -33,7 +35,8 @@ import java.util.List;
 
 /**
  * Issue 10, job 8: the set-meal page (/call/set_meal) as the call service opens it shows the teacher's services and
- * the chosen one's price from the server; buying it makes an order that stays unpaid until paid.
+ * the chosen one's price from the server; buying it makes an order that stays unpaid until paid, and paying it with
+ * coins takes the set meal's price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetMealTest {
@@ -41,12 +44,14 @@ public class SetMealTest {
     @After
     public void tearDown() {
         LoginStore.setToken("");
+        LoginStore.setIngot("0");
     }
 
     @Test
-    public void setMealPageShowsPricesAndBuyingLeavesTheOrderUnpaid() {
+    public void setMealPageShowsPricesAndBuyingMakesAnOrderTheCoinsPay() {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        LoginStore.setIngot("500"); // the balance the app last heard: the server's 500
         Robolectric.buildActivity(FragmentActivity.class).setup();
         Bundle args = new Bundle();
         args.putString("extra_id", "t1001");
@@ -73,6 +78,19 @@ public class SetMealTest {
         assertTrue(orders.get(0).toString(), orders.get(0).toString().contains("\"sm2\""));
         assertFalse(orders.get(0).get("is_paid").getAsBoolean());
         assertFalse(page.isFinishing());
+
+        // the pay sheet the order opens pays it with the user's coins: the set meal's 50 of their 500
+        Activity sheet = new ProgramHost().follow();
+        assertTrue(String.valueOf(sheet), sheet instanceof PayActivity);
+        View payWays = sheet.findViewById(com.lanvovo.dashi.pay.R.id.pay_list);
+        ProgramWait.until(() -> ProgramHost.text(payWays, "金币支付:50") != null);
+        ProgramHost.tap((View) ProgramHost.text(payWays, "金币支付:50").getParent());
+        ProgramHost.tap(sheet.findViewById(com.lanvovo.dashi.pay.R.id.pay_confirm));
+        assertTrue(ProgramWait.until(sheet::isFinishing));
+        // the order paid is the one the sheet made again with its SVIP choice
+        orders = setMealOrders();
+        assertTrue(orders.get(orders.size() - 1).get("is_paid").getAsBoolean());
+        assertEquals(450, ApiServer.get().store().coins("u302").get("coin").getAsInt());
     }
 
     private static List<JsonObject> setMealOrders() {

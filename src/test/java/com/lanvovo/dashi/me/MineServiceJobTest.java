@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Issue 9, job 7 (and job 8's follow list): the mine service (/mines/main) opens a user's follow list (/mine/like)
- * under its own title with the teachers the server has them follow; its follow check tells the user that a followed teacher is live.
+ * under its own title with the teachers the server has them follow, each shown as followed; its follow check tells the user that a followed teacher is live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineServiceJobTest {
@@ -40,7 +40,7 @@ public class MineServiceJobTest {
         service.routerUserFollow(true, "我", "10001");
         Activity list = new ProgramHost().follow();
         assertTrue(String.valueOf(list), list instanceof LikeOrFollowerActivity);
-        List<String> shown = List.of("明月老师");
+        List<String> shown = List.of("明月老师", "已关注");
         ProgramWait.until(() -> ProgramHost.visibleTexts(list).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(list).toString(), ProgramHost.visibleTexts(list).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(list).contains("我的关注"));

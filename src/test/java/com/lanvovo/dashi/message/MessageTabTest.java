@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
@@ -25,9 +26,14 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
 /**
  * Issue 25: the main screen's 消息 tab, signed in, lists the user's chats with teachers and interaction messages
- * from the server (none of another user's); a chat opens its consult room.
+ * from the server (none of another user's), a teacher's IM message in their chat; a chat opens its consult room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -49,6 +55,11 @@ public class MessageTabTest {
             mine.add(interaction.getAsJsonObject("user").get("nickname").getAsString());
         }
         List<JsonObject> others = store.find("message_chats", c -> !uid.equals(c.get("uid").getAsString()));
+        // a teacher (明月老师, 2 unread) writes to the user by IM
+        WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(ApiServer.get().baseUrl() + "/im/ws?uid=10002").build(), new WebSocketListener() {
+                });
+        teacher.send("{\"op\":\"send\",\"seq\":1,\"to\":\"" + uid + "\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"明天下午有空吗\"}]}}");
 
         ProgramHost host = new ProgramHost();
         Router.navigate("/home/home");
@@ -58,6 +69,9 @@ public class MessageTabTest {
         List<String> shown = ProgramHost.visibleTexts(home);
         assertTrue(shown.toString(), shown.containsAll(mine));
         assertFalse(shown.toString(), shown.contains(others.get(0).get("content").getAsString()));
+        TextView unread = ProgramHost.row(home, "明月老师").findViewById(R.id.unread_dot);
+        assertTrue(shown.toString(), shown.contains("明天下午有空吗") && "3".contentEquals(unread.getText()));
+        teacher.close(1000, null);
 
         ProgramHost.tap(ProgramHost.row(home, mine.get(0)).findViewById(R.id.container));
         assertEquals(ChatActivity.class, host.follow().getClass());

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Issue 11, job 1: the recommend service (/recoms/main) opens the search screen (/recom/search): hot subjects and
  * tarot teachers, a search shows the result tabs, a word nothing matches shows the empty page, and back shows the
- * searched word in the history.
+ * searched word in the history; a tarot teacher opens their page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
@@ -71,6 +71,12 @@ public class SearchScreenTest {
         ProgramWait.until(() -> ProgramHost.visibleTexts(search).contains("搜索历史"));
         texts = ProgramHost.visibleTexts(search);
         assertTrue(texts.toString(), texts.contains("搜索历史") && texts.contains("塔罗"));
+
+        // a tarot teacher's row opens their page, which shows who they are
+        ProgramHost.tap(ProgramHost.row(search, "塔罗师青柠"));
+        Activity teacher = host.follow();
+        assertTrue(ProgramHost.visibleTexts(teacher).toString(),
+                ProgramWait.until(() -> ProgramHost.visibleTexts(teacher).contains("塔罗师青柠")));
     }
 
     /** Searches a word and waits until the page shows {@code shown}. */

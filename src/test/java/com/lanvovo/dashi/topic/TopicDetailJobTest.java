@@ -11,6 +11,7 @@ import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
+import com.lanvovo.dashi.topic.history.HistoryActivity;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
@@ -21,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
  * Issue 11, job 4: the topic service (/topics/main) opens a topic (/topic/detail) with the server's text; its
  * answer button opens the answer form (/topic/answer/edit), whose answer the server keeps; a too short answer is
- * not sent.
+ * not sent; the topic is then in the user's history (/topic/history).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailJobTest {
@@ -65,5 +68,13 @@ public class TopicDetailJobTest {
         assertEquals(1, ApiServer.get().store().find("topic_answers",
                 a -> "u301".equals(a.get("uid").getAsString()) && "tp1".equals(a.get("topic_id").getAsString())).size());
         assertTrue(edit.isFinishing());
+
+        // the user's history has the topic they opened, and none that only another user opened
+        Router.navigate("/topic/history");
+        Activity history = host.follow();
+        assertTrue(String.valueOf(history), history instanceof HistoryActivity);
+        ProgramWait.until(() -> ProgramHost.visibleTexts(history).contains("最近总梦到前任是什么意思？"));
+        List<String> opened = ProgramHost.visibleTexts(history);
+        assertTrue(opened.toString(), opened.contains("最近总梦到前任是什么意思？") && !opened.contains("换工作前要看什么星象？"));
     }
 }

@@ -12,9 +12,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.pay.internal.HttpRequest;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
+import com.melterio.livesdk.LiveSdk;
 import com.melterio.livesdk.R;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -30,7 +32,8 @@ import java.util.List;
 
 /**
  * Issue 10, job 3: in a live room the gift entry opens the room's gift panel; sending the selected gift makes an
- * order, pays it with the user's coins, announces it (the room's messages show it), and the panel shows the balance the server has left; with
+ * order, pays it with the user's coins, announces it (the room's messages show it), and the panel shows the balance the server has left
+ * (and, after a recharge, the balance the server pushes); with
  * too few coins the panel's recharge opens the coin recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,14 @@ public class RewardGiftTest {
         assertEquals("400 充值", balance(panel));
         // the room's IM group is told of the gift: it shows in the room's messages
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(room).stream().anyMatch(t -> t.endsWith("送给主播 水晶球"))));
+
+        // a recharge paid while in the room: the room hears the user's new balance, which the gift panel opens with
+        String recharge = HttpRequest.createRechargeOrder(room, "test", "11").blockingFirst().getData().getThirdOrderId();
+        assertTrue(ApiServer.markPaid(recharge));
+        assertTrue(ProgramWait.until(() -> LiveSdk.INSTANCE.getCallback().getCoin() == 460));
+        ProgramHost.tap(room.findViewById(R.id.ivReward));
+        assertTrue(ProgramWait.until(() -> LiveRooms.popup() != null && LiveRooms.popup() != panel
+                && LiveRooms.popup().findViewById(R.id.tvRecharge) != null && "460 充值".equals(balance(LiveRooms.popup()))));
     }
 
     @Test

@@ -124,13 +124,17 @@ public final class AnswerRoutes implements ApiRoutes {
         router.user("POST", "/answer/pay/prepare", request -> {
             JsonObject fields = body(request);
             request.params().forEach(fields::addProperty);
+            // a set meal is bought at its service's price (its callers pass the service id as teacher_id)
+            String price = fields.has("amount") ? null : CallRoutes.priceOf(store, request.param("teacher_id", ""));
+            if (price != null) fields.addProperty("amount", price);
             JsonObject order = store.createOrder(request.uid, fields);
+            String amount = order.has("amount") ? order.get("amount").getAsString() : "0";
             JsonObject prepared = new JsonObject();
             prepared.addProperty("third_order_id", order.get("order_id").getAsString());
             prepared.addProperty("out_trade_no", order.get("order_id").getAsString());
             prepared.addProperty("is_free", false);
-            prepared.addProperty("amount", request.param("amount", "0"));
-            prepared.addProperty("final_amount", request.param("amount", "0"));
+            prepared.addProperty("amount", amount);
+            prepared.addProperty("final_amount", amount);
             return ok(prepared);
         });
         router.user("POST", "/answer/order/cancel", request -> {

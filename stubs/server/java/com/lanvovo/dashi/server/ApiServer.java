@@ -115,9 +115,14 @@ public final class ApiServer {
         return get().store.sentCode(account);
     }
 
-    /** Marks a payment order paid (the payment provider's confirmation, which only a test gives). */
+    /**
+     * Marks a payment order paid (the payment provider's confirmation, which only a test gives); the user is told
+     * their coins.
+     */
     public static boolean markPaid(String orderId) {
-        return get().store.markPaid(orderId);
+        if (!get().store.markPaid(orderId)) return false;
+        ImRoutes.pushCoins(get().store, get().store.findBy("orders", "order_id", orderId).get("uid").getAsString());
+        return true;
     }
 
     // ---- answers ----

@@ -87,6 +87,17 @@ public final class CallRoutes implements ApiRoutes {
         return call != null && request.uid.equals(call.get("owner").getAsString()) ? call : null;
     }
 
+    /** A service's price to pay (its card's final price) in any group, or null when no group has it. */
+    static String priceOf(ServerStore store, String serverId) {
+        for (JsonObject group : store.find("call_server_groups", null)) {
+            for (com.google.gson.JsonElement element : group.getAsJsonArray("list")) {
+                JsonObject card = element.getAsJsonObject();
+                if (serverId.equals(card.get("id").getAsString())) return card.get("final_price").getAsString();
+            }
+        }
+        return null;
+    }
+
     private static java.util.List<JsonObject> groupsOf(ServerStore store, String teacherUid) {
         return store.find("call_server_groups", g -> !g.has("teacher_uid") || teacherUid.equals(g.get("teacher_uid").getAsString()));
     }

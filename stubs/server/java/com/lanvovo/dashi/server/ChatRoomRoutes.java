@@ -9,9 +9,11 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -66,6 +68,17 @@ public final class ChatRoomRoutes implements ApiRoutes {
         if (caller != null) {
             user.addProperty("enable_call", !caller.get("disabled").getAsBoolean());
             user.addProperty("voc_minute_price", caller.get("voc_minute_price").getAsString());
+        }
+        // a teacher's numbers are their teacher page's, the evaluations counted as its evaluation list counts them
+        JsonObject teacher = store.findBy("home_teachers", "id", uid);
+        if (teacher != null) {
+            JsonObject own = store.object("home_teacher_evaluations_by_uid");
+            JsonObject evaluations = own.has(uid) ? own.getAsJsonObject(uid) : store.object("home_teacher_evaluations");
+            user.add("job_title", teacher.get("jobTitle"));
+            user.add("work_year", teacher.get("workYear"));
+            user.add("score", teacher.get("score"));
+            user.add("answer_count", teacher.get("answerCount"));
+            user.add("evaluate_total", evaluations.get("total"));
         }
         return user;
     }
@@ -176,6 +189,14 @@ public final class ChatRoomRoutes implements ApiRoutes {
             msg.addProperty("created_at", System.currentTimeMillis() / 1000);
             history.add(msg);
             broadcast(null, "new_msg", msg);
+            // the room's other party (in the room or not) has it in their chat list
+            Set<String> to = new HashSet<>(members.values());
+            JsonObject known = store.findBy("answer_rooms", "room_id", id);
+            if (known != null) to.addAll(List.of(known.get("uid").getAsString(), known.get("teacher_uid").getAsString()));
+            to.remove(uid);
+            String text = msg.has("text") ? msg.getAsJsonObject("text").get("content").getAsString()
+                    : msg.get("msg_type").getAsInt() == 3 ? "[语音]" : "[消息]";
+            for (String receiver : to) MessageRoutes.delivered(store, receiver, uid, text);
         }
 
         /** The PAGE_SIZE messages before the id, oldest first, with the id to page back from next. */

@@ -9,8 +9,9 @@ import static com.lanvovo.dashi.server.ApiServer.ok;
 import static com.lanvovo.dashi.server.ApiServer.page;
 
 /**
- * A teacher's profile, services and evaluations; following a teacher (POST /v1/user/follow turns it on and off,
- * kept on the teacher as "follow"); the live lists of the home part; the profile read by GET.
+ * A teacher's profile, services and evaluations; following a teacher (POST /v1/user/follow turns it on and off, kept
+ * per user in MineRoutes' "follows", which the profile's "follow" reads); the live lists of the home part; the
+ * profile read by GET.
  */
 public final class HomeCoreRoutes implements ApiRoutes {
     @Override
@@ -18,7 +19,11 @@ public final class HomeCoreRoutes implements ApiRoutes {
         store.load("home-core-server-data.json");
         router.get("/v2/user/detail", request -> {
             JsonObject teacher = store.findBy("home_teachers", "id", request.param("uid", ""));
-            return teacher == null ? error(404, "用户不存在") : ok(teacher);
+            if (teacher == null) return error(404, "用户不存在");
+            JsonObject answer = teacher.deepCopy();
+            answer.addProperty("follow", request.uid != null
+                    && MineRoutes.follow(store, request.uid, request.param("uid")) != null);
+            return ok(answer);
         });
         router.get("/v2/teacher/serve", request -> {
             JsonObject model = new JsonObject();
@@ -35,9 +40,7 @@ public final class HomeCoreRoutes implements ApiRoutes {
         router.user("POST", "/v1/user/follow", request -> {
             JsonObject teacher = store.findBy("home_teachers", "id", request.param("uid", ""));
             if (teacher == null) return error(404, "用户不存在");
-            synchronized (store) {
-                teacher.addProperty("follow", !teacher.get("follow").getAsBoolean());
-            }
+            MineRoutes.toggleFollow(store, request.uid, request.param("uid"));
             return ok(new com.google.gson.JsonArray());
         });
         // the home feed (home/gm/home/HomeApi): today's tarot sign-in card, the live row, the users' comments

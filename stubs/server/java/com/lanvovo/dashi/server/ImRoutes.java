@@ -3,6 +3,7 @@
 package com.lanvovo.dashi.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,10 +36,12 @@ public final class ImRoutes implements ApiRoutes {
     private final Map<WebSocket, String> connections = new HashMap<>();
     private long nextId = 1;
     private static volatile ImRoutes running;
+    private ServerStore store;
 
     @Override
     public void register(ApiServer.Router router, ServerStore store) {
         running = this;
+        this.store = store;
         router.websocket("/im/ws", request -> new Connection(request.param("uid", "")));
     }
 
@@ -64,7 +67,10 @@ public final class ImRoutes implements ApiRoutes {
                     break;
                 }
                 String to = group == null ? frame.get("to").getAsString() : null;
-                ack.add("msg", deliver(socket, uid, group, to, frame.getAsJsonObject("msg").deepCopy()));
+                JsonObject sent = deliver(socket, uid, group, to, frame.getAsJsonObject("msg").deepCopy());
+                ack.add("msg", sent);
+                String text = to == null ? null : chatText(sent);
+                if (text != null) MessageRoutes.delivered(store, to, uid, text);
                 break;
             }
             case "history": {
@@ -92,7 +98,11 @@ public final class ImRoutes implements ApiRoutes {
         msg.addProperty("sender", sender);
         msg.addProperty("time", System.currentTimeMillis() / 1000);
         Set<String> receivers = new HashSet<>();
-        if (group != null) {
+        if (group != null && to != null) {
+            // a group message for one member alone (their coins), kept in no history
+            msg.addProperty("group", group);
+            receivers.add(to);
+        } else if (group != null) {
             msg.addProperty("group", group);
             histories.computeIfAbsent(group, g -> new ArrayList<>()).add(msg);
             receivers.addAll(groups.getOrDefault(group, new HashSet<>()));
@@ -114,8 +124,8 @@ public final class ImRoutes implements ApiRoutes {
 
     /**
      * A message the server sends in the name of {@code sender} (nickname and avatar from its record, which may be
-     * null) to a group's members, or to the user {@code to} when group is null: a "send_user" element and one
-     * element {type, data}, the custom elements the app's IM models read.
+     * null) to a group's members, or to the user {@code to} when group is null (with both, to that member alone in
+     * the group): a "send_user" element and one element {type, data}, the custom elements the app's IM models read.
      */
     static void push(String sender, JsonObject record, String group, String to, String type, JsonObject data) {
         JsonObject user = new JsonObject();
@@ -130,6 +140,38 @@ public final class ImRoutes implements ApiRoutes {
         msg.add("elems", elems);
         ImRoutes im = running;
         if (im != null) im.deliver(null, sender, group, to, msg);
+    }
+
+    /** What a chat list shows of a one-to-one message: its text, [图片] or [语音]; null for the app's own signals. */
+    private static String chatText(JsonObject msg) {
+        for (JsonElement element : msg.getAsJsonArray("elems")) {
+            JsonObject elem = element.getAsJsonObject();
+            String type = elem.has("type") ? elem.get("type").getAsString() : "";
+            if ("text".equals(type)) return elem.get("text").getAsString();
+            if ("image".equals(type)) return "[图片]";
+            if ("sound".equals(type)) return "[语音]";
+        }
+        return null;
+    }
+
+    /**
+     * The user's coins changed: their new balance goes to them alone, one-to-one as "coin_refresh" (what home's IM
+     * handler reads) and in each group they are in as "user_coin" (what a live room reads from its group).
+     */
+    static void pushCoins(ServerStore store, String uid) {
+        JsonObject data = new JsonObject();
+        data.add("coin_num", store.coins(uid).get("coin"));
+        push("admin", null, null, uid, "coin_refresh", data);
+        ImRoutes im = running;
+        if (im != null) im.groupsOf(uid).forEach(group -> push("admin", null, group, uid, "user_coin", data));
+    }
+
+    private synchronized List<String> groupsOf(String uid) {
+        List<String> in = new ArrayList<>();
+        groups.forEach((group, members) -> {
+            if (members.contains(uid)) in.add(group);
+        });
+        return in;
     }
 
     private static JsonObject custom(String type, JsonObject data) {

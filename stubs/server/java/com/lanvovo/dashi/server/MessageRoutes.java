@@ -2,6 +2,13 @@
    message-server-data.json. */
 package com.lanvovo.dashi.server;
 
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
 import static com.lanvovo.dashi.server.ApiServer.error;
 import static com.lanvovo.dashi.server.ApiServer.ok;
@@ -32,5 +39,30 @@ public final class MessageRoutes implements ApiRoutes {
             store.remove("message_chats", "id", id);
             return ok(null);
         });
+    }
+
+    /**
+     * A one-to-one message from sender reached the user: the user's chat with the sender shows its text and time
+     * with one more unread (a new chat when there is none).
+     */
+    static void delivered(ServerStore store, String uid, String sender, String text) {
+        synchronized (store) {
+            List<JsonObject> chats = store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())
+                    && c.has("teacher_id") && sender.equals(c.get("teacher_id").getAsString()));
+            JsonObject chat = chats.isEmpty() ? new JsonObject() : chats.get(0);
+            if (chats.isEmpty()) {
+                JsonObject user = store.findBy("users", "uid", sender);
+                chat.addProperty("uid", uid);
+                chat.addProperty("type", "teacher");
+                chat.addProperty("teacher_id", sender);
+                chat.addProperty("nickname", user == null ? "用户" + sender : user.get("nickname").getAsString());
+                chat.addProperty("avatar", user == null ? "" : user.get("avatar").getAsString());
+                chat.addProperty("unread", 0);
+                store.add("message_chats", chat);
+            }
+            chat.addProperty("content", text);
+            chat.addProperty("time", new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date()));
+            chat.addProperty("unread", chat.get("unread").getAsInt() + 1);
+        }
     }
 }

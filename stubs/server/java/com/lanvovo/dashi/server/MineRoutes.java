@@ -44,6 +44,9 @@ public final class MineRoutes implements ApiRoutes {
             JsonObject answer = user.deepCopy();
             answer.addProperty("careCount", store.find("follows", f -> uid.equals(f.get("uid").getAsString())).size());
             answer.addProperty("fansCount", store.find("follows", f -> uid.equals(f.get("target").getAsString())).size());
+            answer.addProperty("visitFootprint", store.find("visit_history", v -> uid.equals(v.get("owner").getAsString())).size());
+            answer.addProperty("collectArticle", store.find("topic_kept", k -> uid.equals(k.get("owner").getAsString())
+                    && "0".equals(k.get("collect_type").getAsString())).size());
             return ok(answer);
         });
         router.user("POST", "/v1/user/update", this::updateProfile);
@@ -104,10 +107,7 @@ public final class MineRoutes implements ApiRoutes {
             List<JsonObject> answer = new ArrayList<>();
             for (String uid : request.param("uid", "").split(",")) {
                 if (request.uid != null && !uid.trim().isEmpty() && !follows(request.uid, uid.trim())) {
-                    JsonObject follow = new JsonObject();
-                    follow.addProperty("uid", request.uid);
-                    follow.addProperty("target", uid.trim());
-                    store.add("follows", follow);
+                    toggleFollow(store, request.uid, uid.trim());
                 }
                 JsonObject live = store.findBy("teacher_live", "uid", uid.trim());
                 if (live != null) answer.add(live);
@@ -142,7 +142,29 @@ public final class MineRoutes implements ApiRoutes {
     }
 
     private boolean follows(String uid, String target) {
-        return !store.find("follows", f -> uid.equals(f.get("uid").getAsString()) && target.equals(f.get("target").getAsString())).isEmpty();
+        return follow(store, uid, target) != null;
+    }
+
+    /** The user's follow of the target (in "follows", the one store of follows), or null. */
+    static JsonObject follow(ServerStore store, String uid, String target) {
+        List<JsonObject> found = store.find("follows", f -> uid.equals(f.get("uid").getAsString())
+                && target.equals(f.get("target").getAsString()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The user follows the target, or stops following it when they did. */
+    static void toggleFollow(ServerStore store, String uid, String target) {
+        synchronized (store) {
+            JsonObject follow = follow(store, uid, target);
+            if (follow != null) {
+                store.collection("follows").remove(follow);
+                return;
+            }
+            follow = new JsonObject();
+            follow.addProperty("uid", uid);
+            follow.addProperty("target", target);
+            store.add("follows", follow);
+        }
     }
 
     private JsonObject me(ApiRequest request) {
@@ -176,11 +198,16 @@ public final class MineRoutes implements ApiRoutes {
         boolean fans = request.intParam("type", 0) == 1;
         List<JsonObject> users = new ArrayList<>();
         for (JsonObject follow : store.find("follows", f -> uid.equals(f.get(fans ? "target" : "uid").getAsString()))) {
-            JsonObject user = store.findBy("users", "uid", follow.get(fans ? "uid" : "target").getAsString());
+            String other = follow.get(fans ? "uid" : "target").getAsString();
+            // a teacher who is no user account is their teacher page's profile
+            JsonObject user = store.findBy("users", "uid", other);
+            if (user == null) user = store.findBy("home_teachers", "id", other);
             if (user == null) continue;
-            JsonElement teacher = user.get("is_teacher");
+            JsonElement teacher = user.has("is_teacher") ? user.get("is_teacher") : user.get("teacher");
             if (teachersOnly && (teacher == null || !teacher.getAsBoolean())) continue;
-            users.add(user);
+            JsonObject row = user.deepCopy();
+            row.addProperty("follow", follows(request.uid, other));
+            users.add(row);
         }
         return ok(page(users, request.intParam("page", 1), request.intParam("size", 20)));
     }

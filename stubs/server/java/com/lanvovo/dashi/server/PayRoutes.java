@@ -71,14 +71,16 @@ public final class PayRoutes implements ApiRoutes {
             token.addProperty("token", payToken(request.param("mark", ""), order.get("order_id").getAsString()));
             return ok(token);
         });
-        // A coin payment takes the order's amount from the user's coins when they cover it, and the order is paid.
+        // A coin payment takes the order's amount from the user's coins when they cover it, and the order is paid; an
+        // order without an amount is never paid by coins.
         router.user("POST", "/v1/pay/ingot", request -> {
             JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
             if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
             if (order.get("is_paid").getAsBoolean()) return error(BAD_REQUEST, "订单已支付");
-            BigDecimal amount = order.has("amount") ? order.get("amount").getAsBigDecimal() : BigDecimal.ZERO;
-            if (!store.spendCoins(request.uid, amount)) return error(NOT_PAID, "金币不足");
+            if (!order.has("amount")) return error(BAD_REQUEST, "订单没有金额");
+            if (!store.spendCoins(request.uid, order.get("amount").getAsBigDecimal())) return error(NOT_PAID, "金币不足");
             store.markPaid(order.get("order_id").getAsString());
+            ImRoutes.pushCoins(store, request.uid);
             return ok(order);
         });
         router.user("GET", "/v1/pay/user_coin", request -> {

@@ -30,7 +30,16 @@ public final class TopicRoutes implements ApiRoutes {
         });
         router.get("/v1/topic/{id}/detail", request -> {
             JsonObject topic = store.findBy("topic_posts", "id", request.pathParams.get("id"));
-            return topic == null ? error(BAD_REQUEST, "话题不存在") : ok(topic);
+            if (topic == null) return error(BAD_REQUEST, "话题不存在");
+            // a topic the signed-in user opens is in their history ("owner"), once
+            if (request.uid != null && "topic".equals(text(topic, "global_type")) && store.find("topic_history",
+                    h -> request.uid.equals(text(h, "owner")) && text(h, "topic_id").equals(text(topic, "id"))).isEmpty()) {
+                JsonObject opened = topic.deepCopy();
+                opened.addProperty("topic_id", text(topic, "id"));
+                opened.addProperty("owner", request.uid);
+                store.add("topic_history", opened);
+            }
+            return ok(topic);
         });
         router.listOf("/v1/topic/tags", "topic_tags");
 
@@ -108,7 +117,8 @@ public final class TopicRoutes implements ApiRoutes {
             invite.addProperty("uid", request.uid);
             return ok(store.add("topic_invites", invite));
         });
-        router.pageOf("/v1/topic/history", "topic_history");
+        router.get("/v1/topic/history", request -> ok(page(store.find("topic_history",
+                h -> text(h, "owner").equals(request.uid)), request.intParam("page", 1), request.intParam("size", 20))));
 
         // ---- what the user ("owner") collected (collect_type 0) and follows (1) ----
         router.user("GET", "/v1/topic/collect/list", request -> ok(page(store.find("topic_kept",

@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.AnswerHttp;
 import com.lanvovo.dashi.answer.R;
@@ -33,7 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Jobs 1 and 2: the free consulting room "/answer/chat_room" as AnswerService opens it, chatting with the teacher. */
+/**
+ * Jobs 1 and 2: the free consulting room "/answer/chat_room" as AnswerService opens it, chatting with the teacher
+ * under the teacher's numbers; each side's chat list has the other's last words.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FreeChatRoomTest {
 
@@ -84,6 +89,18 @@ public class FreeChatRoomTest {
         MsgListModel.MsgItem reply = (MsgListModel.MsgItem) rows.get(rows.size() - 1);
         assertEquals("你好，请说", reply.getTextResult().getContent());
         assertEquals("10002", reply.getFromUser().getId());
+        // the room heads with the teacher's numbers (明月老师: 1200 answers, 8 years, the shared 2 evaluations)
+        assertTrue(((TextView) activity.findViewById(R.id.tea_answers)).getText().toString().startsWith("1200"));
+        assertTrue(((TextView) activity.findViewById(R.id.tvWorkYear)).getText().toString().startsWith("8"));
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tea_comments)).getText().toString());
+        // each side's chat list has the other's last words
+        assertEquals("你好，请说", chat("10001", "10002").get("content").getAsString());
+        assertEquals("老师您好，想问感情", chat("10002", "10001").get("content").getAsString());
         teacher.close();
+    }
+
+    private static JsonObject chat(String uid, String with) {
+        return ApiServer.get().store().find("message_chats", c -> uid.equals(c.get("uid").getAsString())
+                && c.has("teacher_id") && with.equals(c.get("teacher_id").getAsString())).get(0);
     }
 }

@@ -35,6 +35,6 @@ public class HomeTalkingOutTest {
         assertTrue(texts.toString(), texts.contains("擅长：感情/事业"));
         // 180 free seconds: free call; none: the price of a minute
         assertTrue(texts.toString(), texts.contains("免费连线"));
-        assertTrue(texts.toString(), texts.contains("6.6/分钟"));
+        assertTrue(texts.toString(), texts.contains("8/分钟"));
     }
 }

@@ -11,10 +11,12 @@ import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.me.R;
+import com.lanvovo.dashi.pay.internal.HttpRequest;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,13 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 9, job 6: the main screen's "me" tab shows a signed-in user's wallet balance and the server's SVIP card
- * text; tapping the wallet opens the recharge page.
+ * text, their visit and favourite counts, and the balance the server pushes after a recharge; tapping the wallet
+ * opens the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabJobTest {
 
     @After
     public void tearDown() {
+        V2TIMManager.getInstance().logout(null);
         LoginStore.setToken("");
         LoginStore.setIngot("0");
     }
@@ -40,6 +44,7 @@ public class MeTabJobTest {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         LoginStore.setUid("10001");
+        LoginStore.setUserCloudId("10001");
         LoginStore.setIngot("1280");
         String svipText = ApiServer.get().store().object("live_svip_info").getAsJsonObject("top_tips").get("text").getAsString();
 
@@ -53,6 +58,18 @@ public class MeTabJobTest {
         assertEquals(svipText, ((TextView) home.findViewById(R.id.tv_svip_desc)).getText().toString());
         TextView wallet = home.findViewById(R.id.ingot_count);
         assertTrue(wallet.getText().toString(), wallet.isShown() && wallet.getText().toString().startsWith("1280"));
+        // the user's visits and favourites are counted
+        assertEquals("2\n动态", ((TextView) home.findViewById(R.id.me_user_dynamic)).getText().toString());
+        assertEquals("2\n收藏", ((TextView) home.findViewById(R.id.me_user_collect)).getText().toString());
+
+        // a recharge paid: the server tells the user their coins (none before, 60 now), and the tab shows them
+        ProgramWait.until(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()));
+        String order = HttpRequest.createRechargeOrder(home, "test", "11").blockingFirst().getData().getThirdOrderId();
+        assertTrue(ApiServer.markPaid(order));
+        ProgramWait.until(() -> "60".equals(LoginStore.getIngot()));
+        ProgramHost.tap(home.findViewById(R.id.radio_home));
+        ProgramHost.tap(home.findViewById(R.id.radio_me));
+        assertTrue(ProgramWait.until(() -> wallet.getText().toString().startsWith("60 ")));
 
         ProgramHost.tap(wallet);
         assertEquals(IngotRechargeActivity.class, host.follow().getClass());

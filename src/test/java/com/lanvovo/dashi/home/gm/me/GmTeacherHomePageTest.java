@@ -16,7 +16,9 @@ import com.lanvovo.dashi.answer.assess.AssessListActivity;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.mine.MineService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +32,7 @@ import java.util.List;
 
 /**
  * A teacher's home page, opened as the teacher centre service opens it: who the teacher is, their call entry (a tap starts a call), their services, their evaluations; following
- * them reaches the server and the button says so; "see more" under the evaluations opens all of them.
+ * them reaches the server and the button says so, for that user alone; "see more" under the evaluations opens all of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GmTeacherHomePageTest {
@@ -42,8 +44,12 @@ public class GmTeacherHomePageTest {
 
     /** Opens the teacher's page signed in, as UCenterServiceImpl.goUCenter opens it. */
     private static Activity openPage(String teacherId) {
+        return openPage(teacherId, "u301");
+    }
+
+    private static Activity openPage(String teacherId, String uid) {
         ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("u301"));
+        LoginStore.setToken(ApiServer.get().store().openSession(uid));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GmTeacherHomePageActivity.class)
                 .putExtra("teacher_id", teacherId);
         return Robolectric.buildActivity(GmTeacherHomePageActivity.class, intent).setup().get();
@@ -64,8 +70,18 @@ public class GmTeacherHomePageTest {
         ProgramHost.tap(follow);
         ProgramWait.until(() -> "已关注".equals(follow.getText().toString()));
         assertEquals("已关注", follow.getText().toString());
-        assertTrue(ApiServer.get().store().findBy("home_teachers", "id", "t1002").get("follow").getAsBoolean());
         assertTrue(ProgramHost.visibleTexts(page).containsAll(List.of("从业8年", "流年", "一事一问，解读感情走向")));
+
+        // the follow is the user's own: their follow list has the teacher as followed, their page shows it again,
+        // another user's does not
+        ((MineService) Router.getService("/mines/main")).routerUserFollow(true, "我", "u301");
+        Activity follows = new ProgramHost().follow();
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(follows).containsAll(List.of("明月老师", "已关注"))));
+        TextView again = openPage("t1002").findViewById(R.id.tv_follow);
+        assertTrue(ProgramWait.until(() -> "已关注".equals(again.getText().toString())));
+        TextView other = openPage("t1002", "u305").findViewById(R.id.tv_follow);
+        ProgramHost.settle(2000);
+        assertEquals("关注", other.getText().toString());
     }
 
     @Test
