@@ -16,6 +16,11 @@ public final class SignedIn extends ExternalResource {
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
     }
 
+    /** Signs another user in instead, as signing out and in again does. */
+    public void signInAs(String uid) {
+        LoginStore.setToken(ApiServer.get().store().openSession(uid));
+    }
+
     @Override
     protected void after() {
         LoginStore.setToken("");

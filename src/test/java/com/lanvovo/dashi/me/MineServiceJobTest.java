@@ -12,6 +12,7 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.me.follow.LikeOrFollowerActivity;
+import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
@@ -26,7 +27,8 @@ import java.util.List;
 
 /**
  * Issue 9, job 7 (and job 8's follow list): the mine service (/mines/main) opens a user's follow list (/mine/like)
- * under its own title with the teachers the server has them follow, each shown as followed; its follow check tells the user that a followed teacher is live.
+ * under its own title with the teachers the server has them follow, each shown as followed (and unfollowed from it);
+ * its follow check tells the user that a followed teacher is live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineServiceJobTest {
@@ -44,10 +46,17 @@ public class MineServiceJobTest {
         ProgramWait.until(() -> ProgramHost.visibleTexts(list).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(list).toString(), ProgramHost.visibleTexts(list).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(list).contains("我的关注"));
+
+        // issue 38: unfollowing from the list ends the follow
+        ProgramHost.tap(ProgramHost.row(list, "明月老师").findViewById(R.id.me_follow_status));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(list).contains("+关注")));
+        assertTrue(ApiServer.get().store().find("follows", f -> "10001".equals(f.get("uid").getAsString())
+                && "10002".equals(f.get("target").getAsString())).isEmpty());
     }
 
     @Test
     public void followCheckShowsTheLiveBannerOnlyForALiveTeacher() {
+        signedIn.signInAs("u3802"); // a user who follows neither teacher yet: each check follows
         MineService service = Router.getService("/mines/main");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Integer> answers = new ArrayList<>();

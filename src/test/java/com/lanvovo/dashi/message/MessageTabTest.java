@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -41,6 +42,7 @@ import okhttp3.WebSocketListener;
  * Issue 25: the main screen's 消息 tab, signed in, lists the user's chats with teachers and interaction messages
  * from the server (none of another user's), a teacher's IM message in their chat; a chat opens its consult room.
  * Issue 33: a teacher's IM message is handled once, and coming back to the tab shows it.
+ * Issue 38: the tab's badge, read again as the tab shows, counts new messages (a group's too) and drops a read chat's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -62,16 +64,34 @@ public class MessageTabTest {
             mine.add(interaction.getAsJsonObject("user").get("nickname").getAsString());
         }
         List<JsonObject> others = store.find("message_chats", c -> !uid.equals(c.get("uid").getAsString()));
+        int total = store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())).stream()
+                .mapToInt(c -> c.get("unread").getAsInt()).sum();
+        List<String> acks = new CopyOnWriteArrayList<>();
+        WebSocketListener heard = new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                if (text.contains("\"ack\"")) acks.add(text);
+            }
+        };
         // a teacher (明月老师, 2 unread) writes to the user by IM
         WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder()
-                .url(ApiServer.get().baseUrl() + "/im/ws?uid=10002").build(), new WebSocketListener() {
-                });
+                .url(ApiServer.get().baseUrl() + "/im/ws?uid=10002").build(), heard);
         teacher.send("{\"op\":\"send\",\"seq\":1,\"to\":\"" + uid + "\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"明天下午有空吗\"}]}}");
+        // issue 38: in the user's group (塔罗学习群) the teacher's message is unread for the user, the user's own is not
+        WebSocket self = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(ApiServer.get().baseUrl() + "/im/ws?uid=" + uid).build(), heard);
+        for (WebSocket member : List.of(teacher, self)) {
+            member.send("{\"op\":\"join\",\"seq\":2,\"group\":\"g-fg1\"}");
+            member.send("{\"op\":\"send\",\"seq\":3,\"group\":\"g-fg1\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"周六见\"}]}}");
+        }
+        assertTrue(ProgramWait.until(() -> acks.size() == 5));
 
         ProgramHost host = new ProgramHost();
         Router.navigate("/home/home");
         Activity home = host.follow();
+        TextView badge = home.findViewById(com.lanvovo.dashi.home.R.id.tv_mine_tab_un_read_count);
         ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_message));
+        assertTrue(ProgramWait.until(() -> String.valueOf(total + 2).contentEquals(badge.getText())));
         ProgramWait.until(() -> ProgramHost.visibleTexts(home).containsAll(mine));
         List<String> shown = ProgramHost.visibleTexts(home);
         assertTrue(shown.toString(), shown.containsAll(mine));
@@ -79,9 +99,14 @@ public class MessageTabTest {
         TextView unread = ProgramHost.row(home, "明月老师").findViewById(R.id.unread_dot);
         assertTrue(shown.toString(), shown.contains("明天下午有空吗") && "3".contentEquals(unread.getText()));
         teacher.close(1000, null);
+        self.close(1000, null);
 
-        ProgramHost.tap(ProgramHost.row(home, mine.get(0)).findViewById(R.id.container));
+        // entering 明月老师's consult room reads the chat: the badge, read again with the tab, loses its 3
+        ProgramHost.tap(ProgramHost.row(home, "明月老师").findViewById(R.id.container));
         assertEquals(ChatActivity.class, host.follow().getClass());
+        ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_home));
+        ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_message));
+        assertTrue(ProgramWait.until(() -> String.valueOf(total - 1).contentEquals(badge.getText())));
     }
 
     /** From the launcher, with a second home over the first (as a sign-in opens one): a teacher's IM message raises

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.topic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
+import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
 import com.lanvovo.dashi.topic.collect.CollectActivity;
 import com.lanvovo.dashi.topic.collect.CollectFragment;
 import com.lanvovo.dashi.topic.collect.CollectStyle;
@@ -28,7 +31,8 @@ import java.util.List;
 
 /**
  * Issue 11, job 4: the collect screen (/topic/collect) lists what the user collected on its first tab and what the
- * user follows on its second, each asked of the server by its collect type (not by the tab's list style).
+ * user follows on its second, each asked of the server by its collect type (not by the tab's list style); a kept
+ * article opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobTest {
@@ -48,6 +52,14 @@ public class CollectJobTest {
         List<String> followed = texts(page(collect, CollectStyle.STYLE_WITH_DIVIDER));
         assertTrue(followed.toString(), followed.contains("一周星座运势") && followed.contains("换工作前要看什么星象？"));
         assertFalse(followed.toString(), followed.contains("星语老师"));
+
+        // issue 38: the kept article opens on its own detail
+        ProgramHost.tap(ProgramHost.text(collect.getWindow().getDecorView(), collect.getString(R.string.topic_collect_follow)));
+        ProgramHost.settle(500);
+        ProgramHost.tap(ProgramHost.row(collect, "一周星座运势"));
+        Activity detail = new ProgramHost().follow();
+        assertEquals(TopicAnswerDetailActivity.class, detail.getClass());
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(detail).contains("本周白羊座事业有贵人相助，巨蟹座宜静心处理家事。")));
     }
 
     private static View page(Activity activity, int style) {

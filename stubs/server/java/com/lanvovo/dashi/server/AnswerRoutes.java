@@ -87,6 +87,7 @@ public final class AnswerRoutes implements ApiRoutes {
                 store.add("answer_rooms", room);
                 room.addProperty("room_id", room.get("id").getAsString());
             }
+            MessageRoutes.read(store, request.uid, teacher);
             return ok(room);
         });
         router.user("POST", "/answer/room/bind_order", request -> {
@@ -155,8 +156,8 @@ public final class AnswerRoutes implements ApiRoutes {
             return ok(lives.isEmpty() ? null : lives.get(0));
         });
         router.user("POST", "/answer/question/delete", request -> removed(store.remove("answer_questions", "id", request.param("question_id"))));
-        router.user("POST", "/answer/question/public", request -> update(store, "answer_questions", "id", request.param("question_id"),
-                "is_public", request.param("is_public")));
+        router.user("POST", "/answer/question/public", request -> !mine(store.findBy("answer_questions", "id", request.param("question_id")), request)
+                ? error(404, "不存在") : update(store, "answer_questions", "id", request.param("question_id"), "is_public", request.param("is_public")));
         router.user("POST", "/answer/question/remind", request -> update(store, "answer_questions", "id", request.param("question_id"),
                 "reminded", "true"));
         router.user("POST", "/answer/question/in_one_minute", request -> update(store, "answer_questions", "id", request.param("question_id"),
@@ -166,7 +167,7 @@ public final class AnswerRoutes implements ApiRoutes {
             String type = request.param("type");
             boolean onlyNoEvaluate = "1".equals(request.param("only_no_evaluate"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject q : store.find("answer_questions", q -> q.has("question_type") && q.get("question_type").getAsString().equals(type)
+            for (JsonObject q : store.find("answer_questions", q -> mine(q, request) && q.has("question_type") && q.get("question_type").getAsString().equals(type)
                     && !(onlyNoEvaluate && q.has("evaluated") && q.get("evaluated").getAsBoolean()))) {
                 JsonObject row = q.deepCopy();
                 row.add("remind", remindOf(q));
@@ -176,8 +177,8 @@ public final class AnswerRoutes implements ApiRoutes {
         });
 
         // ---- orders ----
-        router.get("/answer/order/shop", request -> ok(page(store.find("answer_shop_orders", null), request.intParam("page", 1), 20)));
-        router.get("/answer/order/rooms", request -> ok(page(store.find("answer_chat_orders", null), request.intParam("page", 1), 20)));
+        router.get("/answer/order/shop", request -> ok(page(store.find("answer_shop_orders", r -> mine(r, request)), request.intParam("page", 1), 20)));
+        router.get("/answer/order/rooms", request -> ok(page(store.find("answer_chat_orders", r -> mine(r, request)), request.intParam("page", 1), 20)));
         // Confirming completion closes the order for good: it no longer offers "confirm complete".
         router.user("POST", "/answer/order/complete", request -> {
             JsonObject done = update(store, "answer_chat_orders", "room_id", request.param("room_id"), "complete", "true");
@@ -219,8 +220,8 @@ public final class AnswerRoutes implements ApiRoutes {
                     && room.equals(r.get("voc_roomid").getAsString())).isEmpty() ? 0 : store.remove("voc_records", "voc_roomid", room));
         });
         router.get("/answer/order/listeners", request -> ok(page(store.find("answer_listeners", null), request.intParam("page", 1), 20)));
-        router.get("/answer/order/reports", request -> ok(page(store.find("answer_calculate_reports", null), request.intParam("page", 1), 20)));
-        router.get("/answer/order/batch_reports", request -> ok(page(store.find("answer_batch_reports", null), request.intParam("page", 1), 20)));
+        router.get("/answer/order/reports", request -> ok(page(store.find("answer_calculate_reports", r -> mine(r, request)), request.intParam("page", 1), 20)));
+        router.get("/answer/order/batch_reports", request -> ok(page(store.find("answer_batch_reports", r -> mine(r, request)), request.intParam("page", 1), 20)));
         router.user("POST", "/answer/order/report_delete", request -> removed(store.remove("answer_calculate_reports", "id", request.param("report_id"))));
         router.get("/answer/report/list", request -> ok(page(store.find("answer_service_reports", null), request.intParam("page", 1), 20)));
         router.recordTo("/answer/report", "answer_reports");
@@ -297,6 +298,11 @@ public final class AnswerRoutes implements ApiRoutes {
 
     private static boolean flag(JsonObject object, String key) {
         return object.has(key) && object.get(key).getAsBoolean();
+    }
+
+    /** Whether the row is the signed-in user's own (its "uid"). */
+    private static boolean mine(JsonObject row, ApiRequest request) {
+        return row != null && row.has("uid") && row.get("uid").getAsString().equals(request.uid);
     }
 
     private static JsonObject removed(int count) {

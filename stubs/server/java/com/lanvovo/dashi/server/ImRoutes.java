@@ -69,8 +69,9 @@ public final class ImRoutes implements ApiRoutes {
                 String to = group == null ? frame.get("to").getAsString() : null;
                 JsonObject sent = deliver(socket, uid, group, to, frame.getAsJsonObject("msg").deepCopy());
                 ack.add("msg", sent);
-                String text = to == null ? null : chatText(sent);
-                if (text != null) MessageRoutes.delivered(store, to, uid, text);
+                String text = chatText(sent);
+                if (text != null && to != null) MessageRoutes.delivered(store, to, uid, text);
+                if (text != null && group != null) MessageRoutes.groupDelivered(store, group, uid, text);
                 break;
             }
             case "history": {
@@ -142,7 +143,7 @@ public final class ImRoutes implements ApiRoutes {
         if (im != null) im.deliver(null, sender, group, to, msg);
     }
 
-    /** What a chat list shows of a one-to-one message: its text, [图片] or [语音]; null for the app's own signals. */
+    /** What a chat list shows of a message: its text, [图片] or [语音]; null for the app's own signals. */
     private static String chatText(JsonObject msg) {
         for (JsonElement element : msg.getAsJsonArray("elems")) {
             JsonObject elem = element.getAsJsonObject();
@@ -190,6 +191,8 @@ public final class ImRoutes implements ApiRoutes {
             if (!uid.isEmpty() && uid.equals(user)) other.send("{\"op\":\"kicked\"}");
         });
         connections.put(socket, uid);
+        // a user's balance reaches them as they connect (the app may still show another user's)
+        if (store.findBy("users", "uid", uid) != null) pushCoins(store, uid);
     }
 
     private synchronized void close(WebSocket socket) {

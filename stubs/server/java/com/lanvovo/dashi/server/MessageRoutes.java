@@ -65,4 +65,26 @@ public final class MessageRoutes implements ApiRoutes {
             chat.addProperty("unread", chat.get("unread").getAsInt() + 1);
         }
     }
+
+    /** A message from sender in an IM group: each member's chat of the group shows it, one more unread for the others. */
+    static void groupDelivered(ServerStore store, String group, String sender, String text) {
+        synchronized (store) {
+            for (JsonObject chat : store.find("message_chats", c -> c.has("im_group_id")
+                    && group.equals(c.get("im_group_id").getAsString()))) {
+                chat.addProperty("content", text);
+                chat.addProperty("time", new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date()));
+                if (!sender.equals(chat.get("uid").getAsString())) chat.addProperty("unread", chat.get("unread").getAsInt() + 1);
+            }
+        }
+    }
+
+    /** The user entered their consult room with the teacher: their chat with the teacher has nothing unread. */
+    static void read(ServerStore store, String uid, String teacher) {
+        synchronized (store) {
+            for (JsonObject chat : store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())
+                    && c.has("teacher_id") && teacher.equals(c.get("teacher_id").getAsString()))) {
+                chat.addProperty("unread", 0);
+            }
+        }
+    }
 }

@@ -102,11 +102,12 @@ public final class MineRoutes implements ApiRoutes {
             return ok(null);
         });
         router.listOf("/v1/mine_data", "mine_data");
-        // following: the session's user follows each uid given; the answer is the live state of those teachers
+        // following: the session's user follows each uid given, or stops following it (as POST /v1/user/follow);
+        // the answer is the live state of those teachers
         router.post("/v1/follow_status", request -> {
             List<JsonObject> answer = new ArrayList<>();
             for (String uid : request.param("uid", "").split(",")) {
-                if (request.uid != null && !uid.trim().isEmpty() && !follows(request.uid, uid.trim())) {
+                if (request.uid != null && !uid.trim().isEmpty()) {
                     toggleFollow(store, request.uid, uid.trim());
                 }
                 JsonObject live = store.findBy("teacher_live", "uid", uid.trim());

@@ -137,10 +137,7 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
             .registerReceiver(paySuccessReceiver, IntentFilter("action_pay_success"))
         // after the pager's first layout has made the home tab, which listens for the chain's guide event
         b.viewPager.post { activity?.let { HomeDialogManager(it, this).check(it) } }
-        HomeApi.getUnreadMessage(requireContext(), javaClass.simpleName)
-            .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
-            .subscribe({ if (HttpModel.dataSuccess(it)) setUnreadCount(it.data.count) }, RequestErrorHandler.handler())
+        loadUnreadCount()
         HomeApi.getHomeVocFree(requireContext(), javaClass.simpleName, "")
             .compose(ApiUrl.applySchedulers())
             .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
@@ -188,6 +185,15 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
     private fun showTab(tab: Int) {
         currentTab = tab
         binding?.viewPager?.setCurrentItem(tab, false)
+        if (tab == TAB_MESSAGE) loadUnreadCount()
+    }
+
+    /** Asks the server for the user's unread count and shows it on the message tab. */
+    private fun loadUnreadCount() {
+        HomeApi.getUnreadMessage(requireContext(), javaClass.simpleName)
+            .compose(ApiUrl.applySchedulers())
+            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .subscribe({ if (HttpModel.dataSuccess(it)) setUnreadCount(it.data.count) }, RequestErrorHandler.handler())
     }
 
     /** Back on another tab returns to the home tab; on the home tab it is left to the activity. */

@@ -6,26 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lanvovo.dashi.ProgramHost;
-import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 7: "my orders" as AnswerService opens it shows its tabs and, on the quick tab, the server's quick orders. */
+/** Job 7: "my orders" as AnswerService opens it shows its tabs and, on the quick tab, the user's quick orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 
-    @Before
-    public void setUp() {
-        ApiServer.start();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void quickTabListsTheQuickOrders() {

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.answer.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Job 7: the other tabs of "my orders" as AnswerService opens them, their actions, and a consult order's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +122,22 @@ public class OrderTabsTest {
         confirmDialog();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_calculate_reports", "id", "602") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("明年财运如何？")));
+    }
+
+    /** Issue 38: another user, who made no orders, sees none of these on any tab. */
+    @Test
+    public void anotherUserSeesNoneOfTheseOrders() {
+        signedIn.signInAs("u3801");
+        Activity page = open(OrderTypeEnum.FAST);
+        List<String> seen = new ArrayList<>();
+        for (int tab = 0; tab < 6; tab++) {
+            ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(tab);
+            ProgramHost.settle(1000);
+            seen.addAll(ProgramHost.visibleTexts(page));
+        }
+        for (String theirs : List.of("下个月适合换工作吗？", "我适合做什么工作？", "感情咨询", "年度运势批量报告", "水晶手链")) {
+            assertFalse(seen.toString(), seen.contains(theirs));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home screen as the program starts it: the message tab's badge shows the server's unread count, and the
+ * The home screen as the program starts it: the message tab's badge shows no unread count for a visitor, and the
  * free-voice banner shows the server's text for a new user, above the new-user-zone bar, whose time counts down
  * from the server's end time.
  */
@@ -31,9 +32,8 @@ public class HomeBadgeAndFreeVocTest {
         FreshRouter.reset();
         Activity reached = new ProgramHost().launch();
         GmMainFragment main = ((HomeActivity) reached).findFragmentByClass(GmMainFragment.class);
-        TextView badge = main.requireView().findViewById(R.id.tv_mine_tab_un_read_count);
-        assertTrue(badge.isShown());
-        assertEquals("3", badge.getText().toString());
+        // a visitor has no chats, so nothing unread
+        assertFalse(main.requireView().findViewById(R.id.tv_mine_tab_un_read_count).isShown());
         TextView banner = main.requireView().findViewById(R.id.tvFreeVocTxt);
         assertTrue(banner.isShown());
         assertEquals("新人免费连麦3分钟", banner.getText().toString());

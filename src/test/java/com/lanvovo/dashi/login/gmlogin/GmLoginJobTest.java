@@ -56,7 +56,7 @@ import okhttp3.WebSocketListener;
  * with the code the server sent saves the token and opens home; the country picker (/login/gm/country/select)
  * changes the area; an empty or wrong code opens no session. Issue 22: the signed-in session keeps the uid and
  * the IM identity, which signs requests and logs into IM on home (coin updates, call invites and live-room
- * messages carry it); signing out clears it.
+ * messages carry it); signing out clears it, and the next user to sign in is told their own balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GmLoginJobTest {
@@ -154,6 +154,10 @@ public class GmLoginJobTest {
         ((MineService) Router.getService("/mines/main")).forceLogout(home, "test", false);
         assertTrue(ProgramWait.until(() -> V2TIMManager.getInstance().getLoginUser() == null));
         assertEquals("", LoginStore.getUid() + LoginStore.getImUserId() + LoginStore.getImUserSig());
+
+        // issue 38: another user signing in is told their own balance, not the first user's 66
+        signInByPhone("13811113333");
+        assertTrue(ProgramWait.until(() -> "0".equals(LoginStore.getIngot())));
     }
 
     @Test

@@ -50,13 +50,16 @@ public class MeTabJobTest {
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         LoginStore.setUid("10001");
         LoginStore.setUserCloudId("10001");
-        LoginStore.setIngot("1280");
+        LoginStore.setIngot("66"); // the balance of the user signed in before
+        ApiServer.get().store().coins("10001").addProperty("coin", 1280);
         String svipText = ApiServer.get().store().object("live_svip_info").getAsJsonObject("top_tips").get("text").getAsString();
 
         ProgramHost host = new ProgramHost();
         Router.navigate("/home/home");
         Activity home = host.follow();
         assertEquals(HomeActivity.class, home.getClass());
+        // issue 38: as IM connects the server tells the user their own balance
+        assertTrue(ProgramWait.until(() -> "1280".equals(LoginStore.getIngot())));
         ProgramHost.tap(home.findViewById(R.id.radio_me));
         ProgramWait.until(() -> home.findViewById(R.id.tv_svip_desc) != null
                 && svipText.equals(((TextView) home.findViewById(R.id.tv_svip_desc)).getText().toString()));
@@ -67,14 +70,14 @@ public class MeTabJobTest {
         assertEquals("2\n动态", ((TextView) home.findViewById(R.id.me_user_dynamic)).getText().toString());
         assertEquals("2\n收藏", ((TextView) home.findViewById(R.id.me_user_collect)).getText().toString());
 
-        // a recharge paid: the server tells the user their coins (none before, 60 now), and the tab shows them
+        // a recharge paid: the server tells the user their coins (1280 before, 60 more now), and the tab shows them
         ProgramWait.until(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()));
         String order = HttpRequest.createRechargeOrder(home, "test", "11").blockingFirst().getData().getThirdOrderId();
         assertTrue(ApiServer.markPaid(order));
-        ProgramWait.until(() -> "60".equals(LoginStore.getIngot()));
+        ProgramWait.until(() -> "1340".equals(LoginStore.getIngot()));
         ProgramHost.tap(home.findViewById(R.id.radio_home));
         ProgramHost.tap(home.findViewById(R.id.radio_me));
-        assertTrue(ProgramWait.until(() -> wallet.getText().toString().startsWith("60 ")));
+        assertTrue(ProgramWait.until(() -> wallet.getText().toString().startsWith("1340 ")));
 
         // the header's edit and settings buttons open the profile editor and the settings
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
