@@ -16,13 +16,16 @@ import com.bumptech.glide.request.transition.Transition
 import androidx.lifecycle.LifecycleOwner
 import com.lanvovo.dashi.service.answer.AnswerService
 import com.lanvovo.dashi.service.home.HomeService
+import com.melterio.livesdk.activity.LiveMainActivity
 import com.melterio.livesdk.interfaces.BitmapCallback
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.lanvovo.dashi.service.pay.PayService
 import com.lanvovo.dashi.service.ucenter.UCenterService
+import com.talvavan.lingjidashi.base.lib.constant.BaseConstant
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
 import com.talvavan.lingjidashi.base.lib.core.LoginStore
+import com.talvavan.lingjidashi.base.lib.core.OnlineConfig
 
 /**
  * App 一侧给 SDK 的能力：当前用户的 IM 账号、IM 配置、提示、日志、充值入口、图片加载、老师主页。
@@ -188,9 +191,10 @@ open class LiveSdkDelegate {
         (Router.getService("/answers/main") as? AnswerService)?.routerFreeConsultingRoomAutoCreate(context as LifecycleOwner, uid, null)
     }
 
-    /** 举报：打开 app 的举报页 */
+    /** 举报：打开 app 的举报网页（在线配置 report_url），from 为来源，id 为所在直播间 */
     open fun openReport(context: Context, type: Any?) {
         log("report: $type")
-        ARouter.getInstance().build("/answer/report_teacher").navigation(context)
+        val id = (context as? Activity)?.intent?.getStringExtra(LiveMainActivity.EXTRA_ROOM_ID) ?: ""
+        openUrl(context, OnlineConfig.getInstance().getString("report_url", BaseConstant.DEFAULT_REPORT_URL) + "?from=" + type + "&id=" + id)
     }
 }

@@ -26,6 +26,7 @@ import com.lanvovo.dashi.service.pay.FastTestServerModel;
 import com.lanvovo.dashi.service.pay.NormalQuestionServerModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
 import java.util.ArrayList;
@@ -124,7 +125,8 @@ public class AnswerServiceImpl implements AnswerService {
 
     /**
      * Asks the server for the room of this type with the teacher, then opens the chat page on it.
-     * Nothing opens when the request fails or the owner is gone by then.
+     * Nothing opens when the request fails or the owner is gone by then; a visitor (no token) is
+     * sent to the login page.
      */
     private void openRoom(@Nullable LifecycleOwner owner, ConsultRoomTypeEnum type, String teacherId, String category,
                           String source, @Nullable Bundle extras, @Nullable NavigationCallback callback) {
@@ -137,6 +139,10 @@ public class AnswerServiceImpl implements AnswerService {
                     }
                     ConsultRoomModel room = model.getData();
                     if (!model.success() || room == null || TextUtils.isEmpty(room.getRoomId())) {
+                        if (TextUtils.isEmpty(LoginStore.getToken())) {
+                            // 未登录，跳转到登录界面
+                            open(owner, "/login/login", null, null);
+                        }
                         if (callback != null) {
                             callback.onLost(null);
                         }

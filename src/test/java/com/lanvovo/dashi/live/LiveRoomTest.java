@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.chat.ChatActivity;
-import com.lanvovo.dashi.answer.report.ReportActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
@@ -35,7 +34,7 @@ import java.util.List;
 /**
  * Issue 10, jobs 1 and 2: the live service (/lives/main) opens the room the user picked; the room shows its title,
  * anchor and audience, and the audience's bar; the anchor's card opens from the avatar, follows the anchor on the server
- * (the header's 关注 then goes), opens the anchor's home page, a free consult room with him and the report page; a
+ * (the header's 关注 then goes), opens the anchor's home page, a free consult room with him and the report web page; a
  * user without SVIP is shown the SVIP privileges.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,9 +101,8 @@ public class LiveRoomTest {
         assertEquals("t201", chat.getStringExtra("extra_teacher_uid"));
 
         ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tvReport));
-        Activity report = new ProgramHost().follow();
-        assertTrue(String.valueOf(report), report instanceof ReportActivity);
-        assertTrue(ProgramHost.visibleTexts(report).contains("举报老师"));
+        // the online config's report web page, from the live room, for this room
+        assertEquals("https://h5.example/report?from=live_room&id=r101", ProgramHost.webPageAddress(new ProgramHost().follow()));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +39,8 @@ import java.util.List;
 /**
  * Issue 11, job 4: publishing a topic from the topic service (/topic/publish): the form enables its next button
  * only for a valid title and description, the tag page (/topic/publish/choose_tag) takes at most three tags, the
- * server keeps the topic, and the success page (/topic/publish/success) invites a recommended teacher.
+ * server keeps the topic, and the success page (/topic/publish/success) invites a recommended teacher; the invite
+ * page (/topic/invite_teacher) says why a repeat invite is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTopicJobTest {
@@ -92,6 +95,16 @@ public class PublishTopicJobTest {
         assertEquals(1, ApiServer.get().store().find("topic_invites",
                 i -> "t1001".equals(i.get("teacher_uid").getAsString())).size());
         assertTrue(ProgramHost.visibleTexts(publish).contains("已邀请"));
+
+        // 搜索更多老师 lists the teachers to invite; inviting 星语老师 again says why it is refused
+        ProgramHost.tap(ProgramHost.text(success, "搜索更多老师"));
+        Activity invite = new ProgramHost().follow();
+        ProgramWait.until(() -> ProgramHost.row(invite, "星语老师") != null);
+        ProgramHost.tap(ProgramHost.row(invite, "星语老师").findViewById(R.id.invitation_answer_tv));
+        // the program's toasts carry their text in a view
+        assertTrue(ProgramWait.until(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.talvavan.lingjidashi.base.R.id.content);
+        assertEquals("已经邀请过了", toast.getText().toString());
     }
 
     private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {

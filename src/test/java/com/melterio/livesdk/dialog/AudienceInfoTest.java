@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
-import com.lanvovo.dashi.answer.report.ReportActivity;
+import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
 import com.melterio.livesdk.R;
@@ -36,7 +36,7 @@ import okhttp3.WebSocketListener;
 /**
  * Issue 10, job 2: the anchor taps the avatar of a user who spoke in the room and moderates from the user's card:
  * blocks and mutes a waiting user (the card then offers to lift the block), and takes a seated user off the mic
- * with a reason; each reaches the server; the card's 举报 opens the report page.
+ * with a reason; each reaches the server; the card's 举报 opens the report web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceInfoTest {
@@ -51,6 +51,7 @@ public class AudienceInfoTest {
     }
 
     private LiveMainActivity enterAsAnchor() {
+        FreshRouter.reset();
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("t201"));
         LoginStore.setUserCloudId("t201");
@@ -141,8 +142,8 @@ public class AudienceInfoTest {
         userSays(room, "u401", "小雨");
         openCard(room, "小雨");
         ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tvReport));
-        Activity report = new ProgramHost().follow();
-        assertTrue(String.valueOf(report), report instanceof ReportActivity);
+        // the online config's report web page, from the live room, for this room
+        assertEquals("https://h5.example/report?from=live_room&id=r101", ProgramHost.webPageAddress(new ProgramHost().follow()));
     }
 
     @Test

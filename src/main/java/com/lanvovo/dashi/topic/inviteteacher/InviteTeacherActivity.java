@@ -100,6 +100,8 @@ public class InviteTeacherActivity extends BaseLingJiActivity
             selected.setInvitation(true);
             adapter.notifyDataSetChanged();
             ToastUtils.showToastRes(this, R.string.topic_publish_invite_success);
+        } else if (result != null) {
+            ToastUtils.showToast(this, result.getMsg());
         }
     }
 }

@@ -23,6 +23,7 @@ import com.lanvovo.dashi.answer.assess.AssessListActivity;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
+import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
@@ -45,7 +46,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Job 1, rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
  * both sides, one on the teacher's reply copies its text, the cards the teacher side sends show as their rows, and
  * the taps on those rows reach the room page (evaluate, goods page, voice package evaluation, voice translation, a
- * recommended service ordered and paid on the pay sheet). */
+ * recommended service ordered and paid on the pay sheet, its 查看更多服务 opening the teacher's page). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageRowsTest {
     private Activity room;
@@ -153,6 +154,12 @@ public class ChatMessageRowsTest {
     public void aRecommendedServiceIsOrderedAndItsPriceIsPaidOnTheSheet() {
         teacherSends("{msg_type: 29, system_service_recommend: {text: '为你推荐以下服务', services: [{id: 'rs1', name: '感情详批', price: '99'}]}}");
         assertShown("感情详批", room.getString(R.string.answer_recommend_see_more));
+        // 查看更多服务 opens the room teacher's page, which lists the teacher's services
+        ProgramHost.tap(room.findViewById(R.id.tv_see_more));
+        Activity teacherPage = new ProgramHost().follow();
+        assertEquals(GmTeacherHomePageActivity.class, teacherPage.getClass());
+        assertEquals("10002", teacherPage.getIntent().getStringExtra("teacher_id"));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(teacherPage).contains("塔罗感情咨询  88\n事业运势分析  119")));
 
         ProgramHost.tap(ProgramHost.row(room, "感情详批"));
         assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));

@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Jobs 1 and 2: the free consulting room "/answer/chat_room" as AnswerService opens it, chatting with the teacher
- * under the teacher's numbers; each side's chat list has the other's last words.
+ * under the teacher's name and numbers; each side's chat list has the other's last words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeChatRoomTest {
@@ -89,7 +89,8 @@ public class FreeChatRoomTest {
         MsgListModel.MsgItem reply = (MsgListModel.MsgItem) rows.get(rows.size() - 1);
         assertEquals("你好，请说", reply.getTextResult().getContent());
         assertEquals("10002", reply.getFromUser().getId());
-        // the room heads with the teacher's numbers (明月老师: 1200 answers, 8 years, the shared 2 evaluations)
+        // the room heads with the teacher's name and numbers (明月老师: 1200 answers, 8 years, the shared 2 evaluations)
+        assertEquals("明月老师", ((TextView) activity.findViewById(R.id.tea_title)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tea_answers)).getText().toString().startsWith("1200"));
         assertTrue(((TextView) activity.findViewById(R.id.tvWorkYear)).getText().toString().startsWith("8"));
         assertEquals("2", ((TextView) activity.findViewById(R.id.tea_comments)).getText().toString());

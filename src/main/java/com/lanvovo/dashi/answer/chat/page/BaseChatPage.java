@@ -41,6 +41,7 @@ import com.lanvovo.dashi.websocket.type.MsgType;
 import com.lanvovo.dashi.service.call.CallService;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.live.LiveService;
+import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
@@ -134,7 +135,7 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
                 new VersionTooLowItem(this),
                 new ChatVoiceReceiverItem(activity, this),
                 new PlatformCouponViewBinder(activity, this),
-                new RecommendServerItem(activity, this, null),
+                new RecommendServerItem(activity, this, () -> Router.<UCenterService>getService("/ucenters/main").goUCenter(getToUser().getId())),
                 new RecommendGoodsReceiverViewBinder(activity, this),
                 new VocPkgEndItem(this)
         ).withClassLinker((position, item) -> {

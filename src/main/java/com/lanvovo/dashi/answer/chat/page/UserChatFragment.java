@@ -181,7 +181,7 @@ public class UserChatFragment extends BaseLingJiFragment {
             super.onRoomInfo(model);
             if (chatListener != null && model.getData() != null) {
                 RoomUserModel teacher = getToUser();
-                chatListener.onRoomInfo(getMsgHandler(), model, teacher, teacher, getSelfUser());
+                chatListener.onRoomInfo(getMsgHandler(), model, teacher, teacher, teacher);
             }
         }
 

@@ -23,6 +23,7 @@ import com.lanvovo.dashi.home.answer_book.AnswerBookActivity;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
 import com.lanvovo.dashi.home.gm.home.fragment.CallDivinationFragment;
 import com.lanvovo.dashi.home.gm.home.fragment.GmHomeFragment;
+import com.lanvovo.dashi.home.gm.home.fragment.PrivateChatDivinationFragment;
 import com.lanvovo.dashi.home.gm.home.model.CallDivinationModel;
 import com.lanvovo.dashi.home.gm.home.model.DivinationModel;
 import com.lanvovo.dashi.home.gm.home.model.GmBannerModel;
@@ -31,6 +32,7 @@ import com.lanvovo.dashi.home.gm.home.model.TarotAndYunShiModel;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
 import com.talvavan.lingjidashi.base.lib.constant.BaseStatEvents;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
@@ -48,7 +50,8 @@ import java.util.List;
 import java.util.Map;
 
 
-/** The home tab as the program starts: the feed from the server, today's tarot sign-in card on it, the float. */
+/** The home tab as the program starts: the feed from the server, today's tarot sign-in card on it, the float, a
+ * visitor's 立即私聊. */
 @RunWith(RobolectricTestRunner.class)
 public class GmHomeFeedTest {
 
@@ -117,6 +120,27 @@ public class GmHomeFeedTest {
         ProgramHost.tap(((RecyclerView) call.requireView()).getChildAt(0).findViewById(R.id.tv_check_more));
         String more = ProgramHost.webPageAddress(host.follow());
         assertTrue(more, more.startsWith("https://"));
+    }
+
+    /** A visitor's 立即私聊 on the divination section's private chat tab leads to sign-in. */
+    @Test
+    public void aVisitorsPrivateChatLeadsToSignIn() {
+        RecyclerView list = feed();
+        List<?> sections = ((RAdapter) list.getAdapter()).getData();
+        int divination = sections.indexOf(sections.stream().filter(s -> s instanceof DivinationModel).findFirst().get());
+        list.scrollToPosition(divination);
+        list.layout(0, 0, 1080, 4000);
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(divination).itemView.findViewById(R.id.tv_consult_divination));
+        ProgramHost.settle(500);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView chats = FragmentManager.<Fragment>findFragment(list).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PrivateChatDivinationFragment).findFirst().get()
+                .requireView().findViewById(R.id.base_refresh_list);
+        ProgramHost.tap(chats.getChildAt(0).findViewById(R.id.tv_private_chat_now));
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(GmLoginActivity.class, host.follow().getClass());
     }
 
     @Test
