@@ -88,6 +88,7 @@ public class LiveRoomTest {
         Activity home = new ProgramHost().follow();
         assertTrue(String.valueOf(home), home instanceof GmTeacherHomePageActivity);
         assertEquals("t201", home.getIntent().getStringExtra("teacher_id"));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).containsAll(List.of("星月老师", "已帮助3260人"))));
     }
 
     @Test

@@ -30,8 +30,9 @@ public final class AnswerRoutes implements ApiRoutes {
         router.objectOf("/answer/teacher/list", "answer_category_teachers");
         router.get("/answer/teacher/famous", request -> ok(page(store.find("answer_category_teachers_list", null),
                 request.intParam("page", 1), 20)));
-        // a category's services (any category when none is given), in the chosen areas and price range (a bound of 0 is
-        // none), by star, answers or price (ASC or DESC; other sorts keep the server's order)
+        // a category's teachers, each once with their first service (any category when none is given), in the chosen
+        // areas and price range (a bound of 0 is none), by star, answers or price (ASC or DESC; other sorts keep the
+        // server's order)
         router.get("/answer/teacher/filter", request -> {
             String area = request.param("area_ids");
             String category = request.param("category_id", "");
@@ -49,6 +50,8 @@ public final class AnswerRoutes implements ApiRoutes {
                         t -> ("price".equals(key) ? t : t.getAsJsonObject("teacher")).get(key).getAsDouble());
                 teachers.sort("ASC".equalsIgnoreCase(request.param("order", "")) ? by : by.reversed());
             }
+            java.util.Set<String> listed = new java.util.HashSet<>();
+            teachers.removeIf(t -> !listed.add(t.getAsJsonObject("teacher").get("uid").getAsString()));
             int limit = Math.max(1, request.intParam("limit", 20));
             return ok(page(teachers, request.intParam("offset", 0) / limit + 1, limit));
         });

@@ -74,6 +74,8 @@ public final class ChatRoomRoutes implements ApiRoutes {
         if (teacher != null) {
             JsonObject own = store.object("home_teacher_evaluations_by_uid");
             JsonObject evaluations = own.has(uid) ? own.getAsJsonObject(uid) : store.object("home_teacher_evaluations");
+            user.add("nickname", teacher.get("nickname"));
+            user.add("avatar", teacher.get("avatar"));
             user.add("job_title", teacher.get("jobTitle"));
             user.add("work_year", teacher.get("workYear"));
             user.add("score", teacher.get("score"));

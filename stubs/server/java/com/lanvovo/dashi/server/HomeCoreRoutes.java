@@ -23,6 +23,8 @@ public final class HomeCoreRoutes implements ApiRoutes {
             JsonObject answer = teacher.deepCopy();
             answer.addProperty("follow", request.uid != null
                     && MineRoutes.follow(store, request.uid, request.param("uid")) != null);
+            answer.addProperty("fansCount",
+                    store.find("follows", f -> request.param("uid").equals(f.get("target").getAsString())).size());
             return ok(answer);
         });
         router.get("/v2/teacher/serve", request -> {

@@ -257,7 +257,7 @@ public final class LiveRoutes implements ApiRoutes {
 
         // ---- one-to-one calls: the state before a call (free, disabled, insufficient, living), the recent call, end, answer, the state in a call ----
         router.user("POST", "/v1/voc/call/create_state", request -> {
-            JsonObject teacher = store.findBy("call_teachers", "uid", request.param("student_uid", ""));
+            JsonObject teacher = callTeacher(store, request.param("student_uid", ""));
             if (teacher == null) return error(BAD_REQUEST, "老师不存在");
             boolean askFree = request.intParam("is_free", 0) == 1;
             JsonObject state = new JsonObject();
@@ -287,7 +287,7 @@ public final class LiveRoutes implements ApiRoutes {
             return ok(state);
         });
         router.get("/v1/voc/call/remain_info", request -> {
-            JsonObject teacher = store.findBy("call_teachers", "uid", request.param("teacher_uid", ""));
+            JsonObject teacher = callTeacher(store, request.param("teacher_uid", ""));
             if (teacher == null) return error(BAD_REQUEST, "老师不存在");
             JsonObject remain = new JsonObject();
             remain.addProperty("voc_minute_price", teacher.get("price").getAsString());
@@ -392,6 +392,19 @@ public final class LiveRoutes implements ApiRoutes {
             }
         }
         return ok(null);
+    }
+
+    /** A teacher's call terms: their "call_teachers" row, else their teacher page's (free to call, at its minute price). */
+    private static JsonObject callTeacher(ServerStore store, String uid) {
+        JsonObject teacher = store.findBy("call_teachers", "uid", uid), page = store.findBy("home_teachers", "id", uid);
+        if (teacher != null || page == null) return teacher;
+        teacher = page.deepCopy();
+        teacher.addProperty("uid", uid);
+        teacher.addProperty("free", true);
+        teacher.addProperty("disabled", false);
+        teacher.addProperty("living", false);
+        teacher.add("price", page.get("vocMinutePrice"));
+        return teacher;
     }
 
     private static int coins(ServerStore store, String uid) {

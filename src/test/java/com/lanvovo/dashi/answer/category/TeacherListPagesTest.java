@@ -46,12 +46,11 @@ public class TeacherListPagesTest {
 
     @Test
     public void categoryMastersOpenAFreeRoomWithTheChosenTeacher() {
-        Bundle extras = new Bundle();
-        extras.putString("ext_data", "2");
-        Router.navigate("/answer/dashi_category_teacher_list", extras);
+        Router.navigate("/answer/dashi_category_teacher_list", new Bundle()); // no category: every teacher, each once
         Activity page = new ProgramHost().follow();
         assertEquals(DaShiCategoryTeacherListActivity.class, page.getClass());
         assertShown(page, page.getString(R.string.answer_title_dashi_category), "明月老师", "清风老师");
+        assertEquals(1, java.util.Collections.frequency(ProgramHost.visibleTexts(page), "明月老师"));
 
         ProgramHost.tap(ProgramHost.row(page, "清风老师").findViewById(R.id.tv_private_consulting));
         assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));

@@ -53,7 +53,11 @@ public class FreeChatRoomActionsTest {
     }
 
     private void openRoom() {
-        ((AnswerService) Router.getService("/answers/main")).routerFreeConsultingRoomAutoCreate(null, "10002",
+        openRoom("10002");
+    }
+
+    private void openRoom(String teacher) {
+        ((AnswerService) Router.getService("/answers/main")).routerFreeConsultingRoomAutoCreate(null, teacher,
                 (com.alibaba.android.arouter.facade.callback.NavigationCallback) null);
         assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         room = new ProgramHost().follow();
@@ -79,13 +83,13 @@ public class FreeChatRoomActionsTest {
 
     @Test
     public void moreOpensTheSettingsAndThePinnedStateComesBack() {
-        openRoom();
+        openRoom("t1001"); // a teacher with a teacher page only
         ShadowActivity.IntentForResult asked = pressMore();
         assertEquals(ChatSettingActivity.class.getName(), asked.intent.getComponent().getClassName());
         assertFalse(asked.intent.getBooleanExtra("ext_data_2", true));
 
         Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, asked.intent).setup().get();
-        assertTrue(ProgramHost.visibleTexts(settings).toString(), ProgramHost.visibleTexts(settings).contains("明月老师"));
+        assertTrue(ProgramHost.visibleTexts(settings).toString(), ProgramHost.visibleTexts(settings).contains("星语老师"));
         ProgramHost.tap(findCheckBox(settings.getWindow().getDecorView()));
         ProgramHost.tap(settings.findViewById(R.id.tv_confirm));
         assertTrue(settings.isFinishing());

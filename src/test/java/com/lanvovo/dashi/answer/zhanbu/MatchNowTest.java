@@ -53,7 +53,7 @@ public class MatchNowTest {
         for (int i = 0; i < 10 && chosen.size() == i; i++) {
             assertTrue(ProgramWait.until(() -> answers.getChildCount() > 0));
             boolean last = submit.getVisibility() == View.VISIBLE;
-            View row = answers.getChildAt(0);
+            View row = answers.getChildAt(1);
             chosen.add(((TextView) row.findViewById(R.id.tvAnswer)).getText().toString());
             ProgramHost.tap(row);
             ProgramHost.settle(600);
@@ -74,6 +74,9 @@ public class MatchNowTest {
         String teacher = store.findBy("answer_match_teachers", "teacher_uid",
                 submission.get("teacher_uid").getAsString()).get("nickname").getAsString();
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(result).contains(teacher)));
+        // 清风老师 with his teacher page's numbers: 5 years, 2 evaluations, 860 helped
+        assertTrue(ProgramHost.visibleTexts(result).toString(), ProgramHost.visibleTexts(result)
+                .containsAll(List.of("清风老师", "从业 5 年", "2 条评价", "860 人咨询过")));
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,6 +19,8 @@ import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.mine.MineService;
+import com.melterio.livesdk.activity.CallMainActivity;
+import com.melterio.livesdk.controller.CallController;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
@@ -77,8 +81,11 @@ public class GmTeacherHomePageTest {
         ((MineService) Router.getService("/mines/main")).routerUserFollow(true, "我", "u301");
         Activity follows = new ProgramHost().follow();
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(follows).containsAll(List.of("明月老师", "已关注"))));
-        TextView again = openPage("t1002").findViewById(R.id.tv_follow);
+        Activity reopened = openPage("t1002");
+        TextView again = reopened.findViewById(R.id.tv_follow);
         assertTrue(ProgramWait.until(() -> "已关注".equals(again.getText().toString())));
+        // the follow counts among the teacher's fans
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(reopened).contains("1粉丝")));
         TextView other = openPage("t1002", "u305").findViewById(R.id.tv_follow);
         ProgramHost.settle(2000);
         assertEquals("关注", other.getText().toString());
@@ -86,7 +93,11 @@ public class GmTeacherHomePageTest {
 
     @Test
     public void callEntryShowsTheTeachersPriceAndATapStartsACall() {
+        LoginStore.setUserCloudId("u301");
+        LoginStore.setUserCloudSign("sig");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity page = openPage("t1002");
+        CallController.INSTANCE.registerMessageCallback(page); // as the home screen under the page does
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("已帮助860人")));
         assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).contains("8元宝/分钟"));
 
@@ -95,6 +106,13 @@ public class GmTeacherHomePageTest {
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(notice != null && notice.isShowing());
         assertEquals("通话需要麦克风权限，通话按分钟计费。", shadowOf(notice).getMessage().toString());
+        // 知道了: the server takes the call and the call page opens
+        ProgramHost.settle(300);
+        ProgramHost.tap(notice.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(CallMainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        CallController.INSTANCE.unregisterMessageCallback();
     }
 
     @Test
