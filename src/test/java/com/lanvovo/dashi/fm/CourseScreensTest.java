@@ -53,6 +53,11 @@ public class CourseScreensTest {
         ProgramHost.settle(1500);
         texts = ProgramHost.visibleTexts(mine);
         assertTrue(texts.toString(), texts.contains("塔罗入门21天") && texts.contains("未开课") && texts.contains("查看详情"));
+        // a row reads from its title down to its buttons
+        int[] title = new int[2], detail = new int[2];
+        ProgramHost.text(mine.getWindow().getDecorView(), "塔罗入门21天").getLocationOnScreen(title);
+        ProgramHost.text(mine.getWindow().getDecorView(), "查看详情").getLocationOnScreen(detail);
+        assertTrue(title[1] + " " + detail[1], title[1] < detail[1]);
         assertEquals(2, rows(mine));
     }
 

@@ -67,6 +67,7 @@ public final class PayRoutes implements ApiRoutes {
         router.user("POST", "/v1/pay/token", request -> {
             JsonObject order = store.findBy("orders", "order_id", request.param("order_id"));
             if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
+            order.addProperty("pay_mark", request.param("mark", "")); // the way the order is being paid by
             JsonObject token = new JsonObject();
             token.addProperty("token", payToken(request.param("mark", ""), order.get("order_id").getAsString()));
             return ok(token);

@@ -17,7 +17,7 @@ class EvaluationResultDialog(context: Context, val score:Int,val content:String)
     override fun onCreate() {
         super.onCreate()
         var ratingBar=findViewById<RatingBarView>(R.id.rbv_evaluate_score)
-        ratingBar.setScore(score,false)
+        ratingBar.setScore(score,true)
         findViewById<TextView>(R.id.tv_content).text=content
         findViewById<BLTextView>(R.id.tv_close).onClick {
             dismiss()

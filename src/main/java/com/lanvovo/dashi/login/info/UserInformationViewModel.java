@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.lanvovo.dashi.service.base.MaritalStatusEnum;
+import com.lanvovo.dashi.service.base.WorkingStatusEnum;
 import com.lanvovo.dashi.service.login.AddUserBaziParamsModel;
 import com.lanvovo.dashi.service.login.BirthdayInfoModel;
 import com.lanvovo.dashi.service.login.User;
@@ -109,12 +111,12 @@ public class UserInformationViewModel extends ViewModel {
             avatar.postValue(string(data, "avatar"));
             avatarWear.postValue(string(data, "avatar_frame"));
             nickname.postValue(string(data, "nickname"));
-            sex.postValue(integer(data, "sex"));
+            sex.postValue(integer(data, "sex", -1));
             birthday.postValue(string(data, "birthday"));
             city.postValue(string(data, "city"));
-            marital.postValue(integer(data, "marital_status"));
-            working.postValue(integer(data, "working_status"));
-            certification.postValue(integer(data, "certification_status"));
+            marital.postValue(integer(data, "marital_status", MaritalStatusEnum.NO_SELECT.getCode()));
+            working.postValue(integer(data, "working_status", WorkingStatusEnum.NO_SELECT.getCode()));
+            certification.postValue(integer(data, "certification_status", 0));
             return new Gson().fromJson(data, User.class);
         });
     }
@@ -124,9 +126,10 @@ public class UserInformationViewModel extends ViewModel {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static Integer integer(JsonObject data, String key) {
+    /** The field's number, or {@code notSet} (the code the edit page reads as "not set") when it is missing. */
+    private static Integer integer(JsonObject data, String key, int notSet) {
         JsonElement e = data.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsInt();
+        return e == null || e.isJsonNull() ? notSet : e.getAsInt();
     }
 
     public UserInfoRequest<HttpModel<List<UserFrameImageModels>>> loadAvatarWears() {

@@ -250,6 +250,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         if (v == this.touchOutsideView || v == this.closeIv) {
             showCancelDialog();
         } else if (v == this.payConfirmButton) {
+            this.ensureSelectedPayWay();
             PayStatistics.logPayPopupOrder(selectedPayWay.getName());
             if (LoginStore.getInstance().isVisitorMode()) {
                 // Visitors who pick gold coin without enough coins are sent to recharge instead of

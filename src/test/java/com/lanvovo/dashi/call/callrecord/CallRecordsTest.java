@@ -146,11 +146,13 @@ public class CallRecordsTest {
 
         ProgramHost.tap(first.findViewById(R.id.tv_evaluate));
         ProgramHost.settle(500);
+        ProgramHost.tap(((ViewGroup) LiveRooms.popup().findViewById(R.id.rbv_evaluate_score)).getChildAt(3));
         ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("讲得很清楚");
         ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_submit));
         ProgramWait.until(() -> record("vr1").get("is_evaluate").getAsInt() == 1 && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("讲得很清楚", record("vr1").get("evaluate_content").getAsString());
+        assertEquals(4, record("vr1").get("evaluate_score").getAsInt());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 

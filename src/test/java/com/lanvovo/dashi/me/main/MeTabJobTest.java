@@ -80,7 +80,12 @@ public class MeTabJobTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();
         ProgramHost.tap(home.findViewById(R.id.me_header_edit));
-        assertEquals(UserInformationEditActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        Activity edit = host.follow();
+        assertEquals(UserInformationEditActivity.class, edit.getClass());
+        // the user (13800000001) has chosen no sex, marital or working status yet: the editor says so
+        assertEquals("未设置", ((TextView) edit.findViewById(com.lanvovo.dashi.login.R.id.sex)).getText().toString());
+        assertEquals("未选择", ((TextView) edit.findViewById(com.lanvovo.dashi.login.R.id.marital_status)).getText().toString());
+        assertEquals("未选择", ((TextView) edit.findViewById(com.lanvovo.dashi.login.R.id.working_status)).getText().toString());
         ProgramHost.tap(home.findViewById(R.id.me_header_setting));
         assertEquals(SettingActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
 

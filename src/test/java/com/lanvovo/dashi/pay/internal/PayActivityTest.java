@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
@@ -54,6 +56,7 @@ public class PayActivityTest {
     @After
     public void tearDown() {
         LoginStore.setToken("");
+        LoginStore.setIngot("0");
     }
 
     private FragmentActivity caller;
@@ -101,6 +104,20 @@ public class PayActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TextView left = wallet.findViewById(R.id.pay_can_use_value);
         assertTrue(ProgramWait.until(() -> "54".contentEquals(left.getText())));
+    }
+
+    /** With coins enough, 确认支付 without a tap on a row pays by the way the sheet shows checked (支付宝, the first). */
+    @Test
+    public void confirmingWithoutARowTapPaysByTheCheckedWay() {
+        LoginStore.setIngot("60");
+        PayActivity sheet = openSheet().get();
+        View alipay = (View) findText(sheet.findViewById(R.id.pay_list), "支付宝").getParent();
+        assertTrue(((CompoundButton) alipay.findViewById(R.id.pay_radio)).isChecked());
+
+        ProgramHost.tap(sheet.findViewById(R.id.pay_confirm));
+        JsonObject order = ApiServer.get().store().findBy("orders", "order_id", orderId);
+        assertTrue(ProgramWait.until(() -> order.has("pay_mark")));
+        assertEquals("alipay_app", order.get("pay_mark").getAsString());
     }
 
     /** The sheet's close asks to cancel first; leaving then ends the sheet with the order unpaid. */

@@ -37,7 +37,7 @@ public class RatingBarView extends LinearLayout {
             star.setPadding(4, 0, 4, 0);
             star.setOnClickListener(v -> {
                 if (clickable) {
-                    setRating(score, true);
+                    setRating(score, false);
                     if (listener != null) {
                         listener.onRating(getTag(), score);
                     }
@@ -45,24 +45,24 @@ public class RatingBarView extends LinearLayout {
             });
             addView(star);
         }
-        setRating(0, true);
+        setRating(0, false);
     }
 
     public int getRating() {
         return rating;
     }
 
-    /** Shows the score (kept within 0..5); clickable says whether the user may change it. */
-    public void setRating(int rating, boolean clickable) {
+    /** Shows the score (kept within 0..5); an indicator only shows it, otherwise the user may change it. */
+    public void setRating(int rating, boolean indicator) {
         this.rating = Math.max(0, Math.min(STAR_COUNT, rating));
-        this.clickable = clickable;
+        this.clickable = !indicator;
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i < this.rating ? ON_COLOR : OFF_COLOR);
         }
     }
 
-    public void setScore(int score, boolean clickable) {
-        setRating(score, clickable);
+    public void setScore(int score, boolean indicator) {
+        setRating(score, indicator);
     }
 
     public void setOnRatingListener(OnRatingListener listener) {
