@@ -46,22 +46,26 @@ public class QuestionApiTest {
         HttpModel<HttpListModel<ServiceAreaTeacherModel>> page = QuestionApi.getFilteredTeacherList(context, "test",
                 "1", "1", 0, 20, "0", 0, 0, SortEnum.SYNTHESIZE, OrderEnum.DESC).blockingFirst();
         assertTrue(page.success());
-        assertEquals(2, page.getData().getList().size());
+        // one entry per teacher (10002 serves in area 1 twice)
+        assertEquals(1, page.getData().getList().size());
         for (ServiceAreaTeacherModel teacher : page.getData().getList()) {
             assertEquals("10002", teacher.getTeacher().getUid());
         }
-        assertEquals(2, page.getData().getPager().getTotalCount());
+        assertEquals(1, page.getData().getPager().getTotalCount());
     }
 
     @Test
     public void onlyTheLoggedInUserDeletesAnOrder() {
+        String session = ApiServer.get().store().openSession("10001");
+        LoginStore.setToken(session);
         HttpModel<HttpListModel<ChatInfoModel>> before = QuestionApi.getOrderList(context, "test", 1).blockingFirst();
         int count = before.getData().getList().size();
         String roomId = before.getData().getList().get(0).getRoomId();
 
+        LoginStore.setToken("");
         assertFalse(QuestionApi.deleteOrder(context, "test", roomId).blockingFirst().success());
 
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        LoginStore.setToken(session);
         assertTrue(QuestionApi.deleteOrder(context, "test", roomId).blockingFirst().success());
         assertEquals(count - 1, QuestionApi.getOrderList(context, "test", 1).blockingFirst().getData().getList().size());
     }
