@@ -76,8 +76,8 @@ public class LiveRoomTest {
 
         ProgramHost.tap(LiveRooms.popup().findViewById(R.id.followTv));
         ProgramWait.until(() -> LiveRooms.popupTexts().contains("已关注"));
-        assertEquals(1, ApiServer.get().store().find("live_follows",
-                f -> "u301".equals(f.get("uid").getAsString()) && "t201".equals(f.get("teacher_uid").getAsString())).size());
+        assertEquals(1, ApiServer.get().store().find("follows",
+                f -> "u301".equals(f.get("uid").getAsString()) && "t201".equals(f.get("target").getAsString())).size());
         assertTrue(LiveRooms.popupTexts().contains("已关注"));
         // issue 33: the header shows the room's follow state, so its 关注 goes too
         ProgramWait.until(() -> !headerFollow.isShown());
@@ -87,7 +87,7 @@ public class LiveRoomTest {
         Activity home = new ProgramHost().follow();
         assertTrue(String.valueOf(home), home instanceof GmTeacherHomePageActivity);
         assertEquals("t201", home.getIntent().getStringExtra("teacher_id"));
-        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).containsAll(List.of("星月老师", "已帮助3260人"))));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).containsAll(List.of("星月老师", "已帮助3260人", "1粉丝"))));
     }
 
     @Test

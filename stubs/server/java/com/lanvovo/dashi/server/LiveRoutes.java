@@ -43,12 +43,8 @@ public final class LiveRoutes implements ApiRoutes {
         router.user("POST", "/v1/live/follow", request -> {
             String uid = request.param("teacher_uid", "");
             if (store.findBy("live_anchors", "uid", uid) == null) return error(BAD_REQUEST, "老师不存在");
-            if (!follows(store, request.uid, uid)) {
-                JsonObject follow = new JsonObject();
-                follow.addProperty("uid", request.uid);
-                follow.addProperty("teacher_uid", uid);
-                store.add("live_follows", follow);
-            }
+            // the one store of follows (MineRoutes), which the teacher page and its fans count read
+            if (!follows(store, request.uid, uid)) MineRoutes.toggleFollow(store, request.uid, uid);
             return ok(null);
         });
 
@@ -413,7 +409,6 @@ public final class LiveRoutes implements ApiRoutes {
     }
 
     private static boolean follows(ServerStore store, String uid, String teacherUid) {
-        return uid != null && !store.find("live_follows",
-                f -> uid.equals(f.get("uid").getAsString()) && teacherUid.equals(f.get("teacher_uid").getAsString())).isEmpty();
+        return uid != null && MineRoutes.follow(store, uid, teacherUid) != null;
     }
 }
