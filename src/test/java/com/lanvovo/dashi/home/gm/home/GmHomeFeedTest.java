@@ -109,14 +109,7 @@ public class GmHomeFeedTest {
         ApiServer.get().store().collection("home_tool_questions").forEach(q -> questions.add(q.getAsString()));
         assertTrue(ProgramHost.visibleTexts(host.current()).stream().anyMatch(questions::contains));
         // the call tab's 更多 opens the call list's web page, at an absolute address
-        int divination = sections.indexOf(sections.stream().filter(s -> s instanceof DivinationModel).findFirst().get());
-        list.scrollToPosition(divination);
-        list.layout(0, 0, 1080, 4000);
-        ProgramHost.tap(list.findViewHolderForAdapterPosition(divination).itemView.findViewById(R.id.tv_call_divination));
-        ProgramHost.settle(500);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        showDivinationTab(list, sections, R.id.tv_call_divination);
         ProgramHost.tap(((RecyclerView) call.requireView()).getChildAt(0).findViewById(R.id.tv_check_more));
         String more = ProgramHost.webPageAddress(host.follow());
         assertTrue(more, more.startsWith("https://"));
@@ -126,15 +119,7 @@ public class GmHomeFeedTest {
     @Test
     public void aVisitorsPrivateChatLeadsToSignIn() {
         RecyclerView list = feed();
-        List<?> sections = ((RAdapter) list.getAdapter()).getData();
-        int divination = sections.indexOf(sections.stream().filter(s -> s instanceof DivinationModel).findFirst().get());
-        list.scrollToPosition(divination);
-        list.layout(0, 0, 1080, 4000);
-        ProgramHost.tap(list.findViewHolderForAdapterPosition(divination).itemView.findViewById(R.id.tv_consult_divination));
-        ProgramHost.settle(500);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        showDivinationTab(list, ((RAdapter) list.getAdapter()).getData(), R.id.tv_consult_divination);
         RecyclerView chats = FragmentManager.<Fragment>findFragment(list).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PrivateChatDivinationFragment).findFirst().get()
                 .requireView().findViewById(R.id.base_refresh_list);
@@ -209,5 +194,17 @@ public class GmHomeFeedTest {
         ProgramHost.tap(bag);
         assertEquals(ApiServer.get().store().object("daily_new_comer_area").get("url").getAsString(),
                 ProgramHost.webPageAddress(host.follow()));
+    }
+
+    /** Scrolls the feed to its divination section and taps the tab {@code tab}, laying the list out again. */
+    private static void showDivinationTab(RecyclerView list, List<?> sections, int tab) {
+        int divination = sections.indexOf(sections.stream().filter(s -> s instanceof DivinationModel).findFirst().get());
+        list.scrollToPosition(divination);
+        list.layout(0, 0, 1080, 4000);
+        ProgramHost.tap(list.findViewHolderForAdapterPosition(divination).itemView.findViewById(tab));
+        ProgramHost.settle(500);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 }
