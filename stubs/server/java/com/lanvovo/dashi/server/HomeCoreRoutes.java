@@ -23,8 +23,7 @@ public final class HomeCoreRoutes implements ApiRoutes {
             JsonObject answer = teacher.deepCopy();
             answer.addProperty("follow", request.uid != null
                     && MineRoutes.follow(store, request.uid, request.param("uid")) != null);
-            answer.addProperty("fansCount",
-                    store.find("follows", f -> request.param("uid").equals(f.get("target").getAsString())).size());
+            answer.addProperty("fansCount", MineRoutes.fansOf(store, request.param("uid")));
             return ok(answer);
         });
         router.get("/v2/teacher/serve", request -> {

@@ -47,8 +47,7 @@ public final class MessageRoutes implements ApiRoutes {
      */
     static void delivered(ServerStore store, String uid, String sender, String text) {
         synchronized (store) {
-            List<JsonObject> chats = store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())
-                    && c.has("teacher_id") && sender.equals(c.get("teacher_id").getAsString()));
+            List<JsonObject> chats = chatsWith(store, uid, sender);
             JsonObject chat = chats.isEmpty() ? new JsonObject() : chats.get(0);
             if (chats.isEmpty()) {
                 JsonObject user = store.findBy("users", "uid", sender);
@@ -61,7 +60,7 @@ public final class MessageRoutes implements ApiRoutes {
                 store.add("message_chats", chat);
             }
             chat.addProperty("content", text);
-            chat.addProperty("time", new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date()));
+            chat.addProperty("time", now());
             chat.addProperty("unread", chat.get("unread").getAsInt() + 1);
         }
     }
@@ -72,7 +71,7 @@ public final class MessageRoutes implements ApiRoutes {
             for (JsonObject chat : store.find("message_chats", c -> c.has("im_group_id")
                     && group.equals(c.get("im_group_id").getAsString()))) {
                 chat.addProperty("content", text);
-                chat.addProperty("time", new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date()));
+                chat.addProperty("time", now());
                 if (!sender.equals(chat.get("uid").getAsString())) chat.addProperty("unread", chat.get("unread").getAsInt() + 1);
             }
         }
@@ -81,10 +80,18 @@ public final class MessageRoutes implements ApiRoutes {
     /** The user entered their consult room with the teacher: their chat with the teacher has nothing unread. */
     static void read(ServerStore store, String uid, String teacher) {
         synchronized (store) {
-            for (JsonObject chat : store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())
-                    && c.has("teacher_id") && teacher.equals(c.get("teacher_id").getAsString()))) {
-                chat.addProperty("unread", 0);
-            }
+            for (JsonObject chat : chatsWith(store, uid, teacher)) chat.addProperty("unread", 0);
         }
+    }
+
+    /** The user's chat with the teacher (the sender of one-to-one messages), if they have one. */
+    private static List<JsonObject> chatsWith(ServerStore store, String uid, String teacher) {
+        return store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())
+                && c.has("teacher_id") && teacher.equals(c.get("teacher_id").getAsString()));
+    }
+
+    /** A chat row's time: now, as the chat list shows it. */
+    private static String now() {
+        return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date());
     }
 }

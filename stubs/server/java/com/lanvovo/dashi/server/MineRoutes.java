@@ -43,7 +43,7 @@ public final class MineRoutes implements ApiRoutes {
             String uid = user.get("uid").getAsString();
             JsonObject answer = user.deepCopy();
             answer.addProperty("careCount", store.find("follows", f -> uid.equals(f.get("uid").getAsString())).size());
-            answer.addProperty("fansCount", store.find("follows", f -> uid.equals(f.get("target").getAsString())).size());
+            answer.addProperty("fansCount", fansOf(store, uid));
             answer.addProperty("visitFootprint", store.find("visit_history", v -> uid.equals(v.get("owner").getAsString())).size());
             answer.addProperty("collectArticle", store.find("topic_kept", k -> uid.equals(k.get("owner").getAsString())
                     && "0".equals(k.get("collect_type").getAsString())).size());
@@ -151,6 +151,11 @@ public final class MineRoutes implements ApiRoutes {
         List<JsonObject> found = store.find("follows", f -> uid.equals(f.get("uid").getAsString())
                 && target.equals(f.get("target").getAsString()));
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** How many users follow the target. */
+    static int fansOf(ServerStore store, String target) {
+        return store.find("follows", f -> target.equals(f.get("target").getAsString())).size();
     }
 
     /** The user follows the target, or stops following it when they did. */
