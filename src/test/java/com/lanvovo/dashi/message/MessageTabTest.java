@@ -42,7 +42,8 @@ import okhttp3.WebSocketListener;
  * Issue 25: the main screen's 消息 tab, signed in, lists the user's chats with teachers and interaction messages
  * from the server (none of another user's), a teacher's IM message in their chat; a chat opens its consult room.
  * Issue 33: a teacher's IM message is handled once, and coming back to the tab shows it.
- * Issue 38: the tab's badge, read again as the tab shows, counts new messages (a group's too) and drops a read chat's.
+ * Issue 38: the tab's badge, read again as the tab shows, counts new messages and drops a read chat's.
+ * Issue 42: the badge counts only the teacher chats the tab lists (not a group's), so it clears when they are read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -64,8 +65,8 @@ public class MessageTabTest {
             mine.add(interaction.getAsJsonObject("user").get("nickname").getAsString());
         }
         List<JsonObject> others = store.find("message_chats", c -> !uid.equals(c.get("uid").getAsString()));
-        int total = store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())).stream()
-                .mapToInt(c -> c.get("unread").getAsInt()).sum();
+        int total = store.find("message_chats", c -> uid.equals(c.get("uid").getAsString())
+                && "teacher".equals(c.get("type").getAsString())).stream().mapToInt(c -> c.get("unread").getAsInt()).sum();
         List<String> acks = new CopyOnWriteArrayList<>();
         WebSocketListener heard = new WebSocketListener() {
             @Override
@@ -77,7 +78,7 @@ public class MessageTabTest {
         WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder()
                 .url(ApiServer.get().baseUrl() + "/im/ws?uid=10002").build(), heard);
         teacher.send("{\"op\":\"send\",\"seq\":1,\"to\":\"" + uid + "\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"明天下午有空吗\"}]}}");
-        // issue 38: in the user's group (塔罗学习群) the teacher's message is unread for the user, the user's own is not
+        // issue 42: messages in the user's group (塔罗学习群) are not counted: the tab lists no groups
         WebSocket self = new OkHttpClient().newWebSocket(new Request.Builder()
                 .url(ApiServer.get().baseUrl() + "/im/ws?uid=" + uid).build(), heard);
         for (WebSocket member : List.of(teacher, self)) {
@@ -91,7 +92,7 @@ public class MessageTabTest {
         Activity home = host.follow();
         TextView badge = home.findViewById(com.lanvovo.dashi.home.R.id.tv_mine_tab_un_read_count);
         ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_message));
-        assertTrue(ProgramWait.until(() -> String.valueOf(total + 2).contentEquals(badge.getText())));
+        assertTrue(ProgramWait.until(() -> String.valueOf(total + 1).contentEquals(badge.getText())));
         ProgramWait.until(() -> ProgramHost.visibleTexts(home).containsAll(mine));
         List<String> shown = ProgramHost.visibleTexts(home);
         assertTrue(shown.toString(), shown.containsAll(mine));
@@ -101,12 +102,12 @@ public class MessageTabTest {
         teacher.close(1000, null);
         self.close(1000, null);
 
-        // entering 明月老师's consult room reads the chat: the badge, read again with the tab, loses its 3
+        // entering 明月老师's consult room reads the chat: the badge, read again with the tab, loses its 3 and clears
         ProgramHost.tap(ProgramHost.row(home, "明月老师").findViewById(R.id.container));
         assertEquals(ChatActivity.class, host.follow().getClass());
         ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_home));
         ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_message));
-        assertTrue(ProgramWait.until(() -> String.valueOf(total - 1).contentEquals(badge.getText())));
+        assertTrue(ProgramWait.until(() -> "0".contentEquals(badge.getText()) && !badge.isShown()));
     }
 
     /** From the launcher, with a second home over the first (as a sign-in opens one): a teacher's IM message raises

@@ -65,12 +65,13 @@ public final class HomeCoreRoutes implements ApiRoutes {
         // the top tarot teachers page of the feed's tools (/home/super_top_tarot_teacher)
         router.pageOf("/v1/super_top_tarot_teachers", "home_super_top_tarot_teachers");
         // the divination tabs of the home feed: the teachers who take calls, and those to chat with
-        // the home screen's message badge (the unread total of the user's chats, none for a visitor) and free-voice
-        // banner (GmMainFragment)
+        // the home screen's message badge (the unread total of the user's teacher chats, those the 消息 tab lists; none
+        // for a visitor) and free-voice banner (GmMainFragment)
         router.get("/v1/unread_message", request -> {
             JsonObject unread = new JsonObject();
-            unread.addProperty("count", request.uid == null ? 0 : store.find("message_chats",
-                    c -> request.uid.equals(c.get("uid").getAsString())).stream().mapToInt(c -> c.get("unread").getAsInt()).sum());
+            unread.addProperty("count", request.uid == null ? 0 : store.find("message_chats", c -> request.uid.equals(
+                    c.get("uid").getAsString()) && "teacher".equals(c.get("type").getAsString()))
+                    .stream().mapToInt(c -> c.get("unread").getAsInt()).sum());
             return ok(unread);
         });
         router.objectOf("/v1/home_voc_free", "home_voc_free");

@@ -214,7 +214,7 @@ public final class LiveRoutes implements ApiRoutes {
             JsonObject order = store.findBy("live_reward_orders", "third_order_id", request.param("third_order_id", ""));
             if (order == null || !order.get("uid").getAsString().equals(request.uid)) return error(BAD_REQUEST, "订单不存在");
             if (!"created".equals(order.get("status").getAsString())) return error(BAD_REQUEST, "订单已支付");
-            if (!store.spendCoins(request.uid, order.get("coin").getAsBigDecimal())) return error(BAD_REQUEST, "元宝不足，请先充值");
+            if (!store.spendCoins(request.uid, order.get("coin").getAsBigDecimal(), "直播打赏")) return error(BAD_REQUEST, "元宝不足，请先充值");
             ImRoutes.pushCoins(store, request.uid);
             order.addProperty("status", "paid");
             return ok(null);

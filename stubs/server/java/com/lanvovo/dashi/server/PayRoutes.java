@@ -14,7 +14,8 @@ import static com.lanvovo.dashi.server.ApiServer.ok;
 import static com.lanvovo.dashi.server.ApiServer.page;
 
 /**
- * Pay ways, recharge ways, ingot prices, recharge orders, pay results, prizes and the store purchase check. Orders
+ * Pay ways, recharge ways, ingot prices, recharge orders, pay results, the user's prizes and coin records
+ * ({@link ServerStore#coinRecord}) and the store purchase check. Orders
  * are made unpaid and stay so until paid by the user's coins or by a test's own {@link ApiServer#markPaid} (a paid
  * recharge order adds its coins to the user's, {@link ServerStore#coins}), and only a paid order answers success (a
  * purchase check answers status "1" only for a paid order).
@@ -79,7 +80,7 @@ public final class PayRoutes implements ApiRoutes {
             if (order == null || !request.uid.equals(order.get("uid").getAsString())) return error(BAD_REQUEST, "订单不存在");
             if (order.get("is_paid").getAsBoolean()) return error(BAD_REQUEST, "订单已支付");
             if (!order.has("amount")) return error(BAD_REQUEST, "订单没有金额");
-            if (!store.spendCoins(request.uid, order.get("amount").getAsBigDecimal())) return error(NOT_PAID, "金币不足");
+            if (!store.spendCoins(request.uid, order.get("amount").getAsBigDecimal(), "订单支付")) return error(NOT_PAID, "金币不足");
             store.markPaid(order.get("order_id").getAsString());
             ImRoutes.pushCoins(store, request.uid);
             return ok(order);
@@ -107,13 +108,14 @@ public final class PayRoutes implements ApiRoutes {
         router.user("GET", "/v1/pay/result", request -> paidOrder(store, request));
         router.user("GET", "/v1/pay/order_check", request -> paidOrder(store, request));
         router.user("GET", "/v1/pay/prizes", request -> ok(page(store.find("prizes",
-                prize -> prize.get("status").getAsString().equals(request.param("status", "not_used"))),
+                prize -> request.uid.equals(prize.get("uid").getAsString())
+                        && prize.get("status").getAsString().equals(request.param("status", "not_used"))),
                 request.intParam("page", 1), 20)));
-        // The wallet's records by tab: recharge and consume come in pages, given as a plain list.
+        // The user's wallet records by tab: recharge and consume come in pages, given as a plain list.
         router.user("GET", "/v1/pay/ingot_records", request -> {
             String type = request.param("type", "recharge");
-            java.util.List<JsonObject> records = store.find("ingot_records",
-                    record -> record.get("record_type").getAsString().equals(type));
+            java.util.List<JsonObject> records = store.find("ingot_records", record -> request.uid.equals(
+                    record.get("uid").getAsString()) && record.get("record_type").getAsString().equals(type));
             return "given".equals(type) ? ok(array(records)) : ok(page(records, request.intParam("page", 1), 20));
         });
         router.get("/v1/pay/useful_coupon", request -> ok(store.object("useful_coupon")));

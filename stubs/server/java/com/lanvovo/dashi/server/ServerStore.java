@@ -14,9 +14,12 @@ import java.io.Reader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -185,8 +188,8 @@ public final class ServerStore {
     }
 
     /**
-     * Marks an order paid (a recharge order, the first time, adds its coins and bonus): only a test's own call or a
-     * coin payment does this, nothing else the app sends can.
+     * Marks an order paid (a recharge order, the first time, adds its coins and bonus and the user's recharge record):
+     * only a test's own call or a coin payment does this, nothing else the app sends can.
      */
     public synchronized boolean markPaid(String orderId) {
         JsonObject order = findBy("orders", "order_id", orderId);
@@ -196,6 +199,7 @@ public final class ServerStore {
             BigDecimal bonus = order.get("present_coin").getAsBigDecimal();
             coins.addProperty("coin", coins.get("coin").getAsBigDecimal().add(order.get("coin").getAsBigDecimal()).add(bonus));
             coins.addProperty("coin_giving", given(coins).add(bonus));
+            coinRecord(order.get("uid").getAsString(), "recharge", "充值", "+" + order.get("coin").getAsString());
         }
         order.addProperty("status", "paid");
         order.addProperty("is_paid", true);
@@ -220,13 +224,28 @@ public final class ServerStore {
         return coins.has("coin_giving") ? coins.get("coin_giving").getAsBigDecimal() : BigDecimal.ZERO;
     }
 
-    /** Takes the amount from the user's coins, the given ones first; false (nothing taken) when they are too few. */
-    public synchronized boolean spendCoins(String uid, BigDecimal amount) {
+    /**
+     * Takes the amount from the user's coins, the given ones first, and adds the user's consume record with the title;
+     * false (nothing taken) when they are too few.
+     */
+    public synchronized boolean spendCoins(String uid, BigDecimal amount, String title) {
         JsonObject coins = coins(uid);
         BigDecimal all = coins.get("coin").getAsBigDecimal();
         if (all.compareTo(amount) < 0) return false;
         coins.addProperty("coin", all.subtract(amount));
         coins.addProperty("coin_giving", given(coins).subtract(given(coins).min(amount)));
+        coinRecord(uid, "consume", title, "-" + amount.stripTrailingZeros().toPlainString());
         return true;
+    }
+
+    /** Adds a row, stamped now, to the user's coin records ("ingot_records", record_type recharge or consume). */
+    public synchronized void coinRecord(String uid, String type, String title, String value) {
+        JsonObject record = new JsonObject();
+        record.addProperty("uid", uid);
+        record.addProperty("record_type", type);
+        record.addProperty("title", title);
+        record.addProperty("value", value);
+        record.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        add("ingot_records", record);
     }
 }

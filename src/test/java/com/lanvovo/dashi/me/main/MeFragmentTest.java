@@ -58,7 +58,8 @@ public class MeFragmentTest {
     }
 
     /** The pages that only an action opens (FM and topic pages among them) each have an entry here: an entry opens
-     * its path; a show-all link opens its content's path with the content's other members as the page's extras. */
+     * its path (我的订单 the order tabs, as AnswerService.routerToOrder opens them); a show-all link opens its content's
+     * path with the content's other members as the page's extras. */
     @Test
     public void eachEntryAndShowAllLinkOpensItsPage() {
         signIn();
@@ -74,7 +75,7 @@ public class MeFragmentTest {
                 showGroup(host, list, g + 1, name);
                 ProgramHost.tap(ProgramHost.row(host, name));
                 String path = entry.getAsJsonObject().get("action").getAsString();
-                assertEquals(name, pageOf(path), program.follow().getClass());
+                assertEquals(name, pageOf("我的订单".equals(name) ? "/answer/mine/order" : path), program.follow().getClass());
                 opened.add(path);
             }
             if (group.has("show_all")) {

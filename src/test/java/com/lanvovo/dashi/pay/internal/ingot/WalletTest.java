@@ -43,7 +43,7 @@ import java.util.function.Supplier;
 /**
  * The wallet as the pay service opens it: balance, ingots and recharge ways from the server (WeChat only where it is
  * installed); a recharge makes an unpaid order, and the success dialog shows only once the server says the order is
- * paid; a Google recharge without Play ends in the billing failure. Then its records.
+ * paid; a Google recharge without Play ends in the billing failure. Then the records of 10001, who owns the seeded ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -121,6 +121,7 @@ public class WalletTest {
 
     @Test
     public void theRecordsOpenOnTheRechargeTabAndSwitchTabs() {
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         Bundle bundle = new Bundle();
         bundle.putSerializable("ext_data", CoinRecordEnum.RECHARGE);
         Router.navigate("/pay/ingot_record", bundle);

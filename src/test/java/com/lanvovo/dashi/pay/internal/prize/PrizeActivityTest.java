@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The prize page as the home popup opens it: three tabs, the unused tab filled from the server (a tall screen
- * shows both coupon cards at once); a teacher's coupon's 去使用 opens a consult with the teacher. */
+/** The prize page as the home popup opens it: three tabs, the unused tab filled with the user's (10001's) prizes (a
+ * tall screen shows both coupon cards at once); a teacher's coupon's 去使用 opens a consult with the teacher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PrizeActivityTest {
@@ -35,7 +35,7 @@ public class PrizeActivityTest {
     @Before
     public void setUp() {
         ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("prize" + System.nanoTime()));
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
     }
 
     @After
