@@ -102,6 +102,8 @@ public class CallInviteTest {
         ApiServer.start();
         JsonObject call = new JsonObject();
         call.addProperty("uid", "user7");
+        call.addProperty("teacher_uid", "t201");
+        call.addProperty("free", true);
         call.addProperty("voc_room_id", "room9");
         call.addProperty("ended", false);
         ApiServer.get().store().add("voc_calls", call);

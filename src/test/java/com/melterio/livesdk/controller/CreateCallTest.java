@@ -107,7 +107,8 @@ public class CreateCallTest {
 
     @Test
     public void aTeacherWhoCantTakeTheCallAreToldApartAndShortCoinsOpenTheRecharge() {
-        call("t202");
+        ApiServer.get().store().findBy("call_teachers", "uid", "t204").addProperty("living", true); // his room r103 is live
+        call("t204");
         ProgramHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramWait.until(() -> "老师正在直播中，暂时无法通话".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("老师正在直播中，暂时无法通话", ShadowToast.getTextOfLatestToast());
@@ -116,8 +117,10 @@ public class CreateCallTest {
         ProgramWait.until(() -> "老师暂时无法接听，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("老师暂时无法接听，请稍后再试", ShadowToast.getTextOfLatestToast());
 
+        // coins short of the minute price: u301 holds none, 明德老师 asks 20 a minute (u302's 500 would cover it)
+        LoginStore.setToken(ApiServer.get().store().openSession("u301"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        call("t204");
+        call("t202");
         ProgramWait.until(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         ProgramHost.settle(300);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -6,6 +6,7 @@ package com.lanvovo.dashi.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import static com.lanvovo.dashi.server.ApiServer.BAD_REQUEST;
@@ -261,7 +262,8 @@ public final class LiveRoutes implements ApiRoutes {
             state.addProperty("is_disable", teacher.get("disabled").getAsBoolean());
             state.addProperty("is_living", teacher.get("living").getAsBoolean());
             state.addProperty("is_insufficient", !askFree && !teacher.get("free").getAsBoolean()
-                    && !teacher.get("disabled").getAsBoolean() && !teacher.get("living").getAsBoolean());
+                    && !teacher.get("disabled").getAsBoolean() && !teacher.get("living").getAsBoolean()
+                    && coins(store, request.uid) < teacher.get("price").getAsDouble());
             state.addProperty("status", 1);
             state.addProperty("voc_minute_price", teacher.get("price").getAsString());
             state.addProperty("message", state.get("is_insufficient").getAsBoolean() ? "余额不足，请先充值" : "");
@@ -272,6 +274,7 @@ public final class LiveRoutes implements ApiRoutes {
                 call.addProperty("teacher_uid", teacher.get("uid").getAsString());
                 call.addProperty("voc_room_id", "voc" + store.newId());
                 call.addProperty("ended", false);
+                call.addProperty("free", askFree);
                 store.add("voc_calls", call);
                 // the teacher's side sends the caller (by the IM id, the uid) the invite into the call's room
                 JsonObject invite = new JsonObject();
@@ -297,6 +300,7 @@ public final class LiveRoutes implements ApiRoutes {
         router.user("POST", "/v1/voc/call/end", request -> {
             JsonObject call = store.findBy("voc_calls", "voc_room_id", request.param("voc_room_id", ""));
             if (call == null) return error(BAD_REQUEST, "通话不存在");
+            if (!call.get("ended").getAsBoolean()) recordCall(store, call);
             call.addProperty("ended", true);
             return ok(null);
         });
@@ -401,6 +405,36 @@ public final class LiveRoutes implements ApiRoutes {
         teacher.addProperty("living", false);
         teacher.add("price", page.get("vocMinutePrice"));
         return teacher;
+    }
+
+    /**
+     * An ended call becomes one of its caller's call records (teacher, time, length, price); unless it was free, its
+     * whole minutes at the teacher's minute price are taken from the caller's coins and the new balance pushed.
+     */
+    private static void recordCall(ServerStore store, JsonObject call) {
+        JsonObject teacher = callTeacher(store, call.get("teacher_uid").getAsString());
+        String uid = call.get("uid").getAsString();
+        long end = System.currentTimeMillis() / 1000, seconds = end - call.get("created_at").getAsLong();
+        BigDecimal price = call.get("free").getAsBoolean() ? BigDecimal.ZERO
+                : teacher.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(seconds / 60));
+        boolean paid = store.spendCoins(uid, price);
+        if (paid && price.signum() > 0) ImRoutes.pushCoins(store, uid);
+        JsonObject record = new JsonObject();
+        record.addProperty("owner", uid);
+        record.add("uid", call.get("teacher_uid"));
+        record.add("nickname", teacher.get("nickname"));
+        record.add("avatar", teacher.get("avatar"));
+        record.add("online", teacher.get("online"));
+        record.add("created_at", call.get("created_at"));
+        record.addProperty("close_called_at", end);
+        record.addProperty("voc_duration", seconds);
+        record.add("voc_roomid", call.get("voc_room_id"));
+        record.addProperty("voc_status", 1);
+        record.addProperty("voc_total_price", price.toPlainString());
+        record.addProperty("pay_status", paid ? 1 : 2);
+        record.addProperty("can_evaluate", true);
+        record.addProperty("is_evaluate", 0);
+        store.add("voc_records", record);
     }
 
     private static int coins(ServerStore store, String uid) {

@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.answer.assess.AssessListActivity;
@@ -35,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 /**
- * A teacher's home page, opened as the teacher centre service opens it: who the teacher is, their call entry (a tap starts a call), their services, their evaluations; following
+ * A teacher's home page, opened as the teacher centre service opens it: who the teacher is, their call entry (a tap starts a call, which once ended is charged and listed in 通话记录), their services, their evaluations; following
  * them reaches the server and the button says so, for that user alone; "see more" under the evaluations opens all of them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,15 +95,16 @@ public class GmTeacherHomePageTest {
         assertEquals("关注", other.getText().toString());
     }
 
+    /** A paid teacher (明德老师, 20 a minute) called by a user whose coins cover it (u302 holds 500). */
     @Test
     public void callEntryShowsTheTeachersPriceAndATapStartsACall() {
-        LoginStore.setUserCloudId("u301");
+        LoginStore.setUserCloudId("u302");
         LoginStore.setUserCloudSign("sig");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Activity page = openPage("t1002");
+        Activity page = openPage("t202", "u302");
         CallController.INSTANCE.registerMessageCallback(page); // as the home screen under the page does
-        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("已帮助860人")));
-        assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).contains("8元宝/分钟"));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("已帮助5120人")));
+        assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).contains("20元宝/分钟"));
 
         ProgramHost.tap(page.findViewById(R.id.tv_call));
         // the call flow's first step: the call explained before the server is asked
@@ -110,8 +115,23 @@ public class GmTeacherHomePageTest {
         ProgramHost.settle(300);
         ProgramHost.tap(notice.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        assertEquals(CallMainActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Activity call = new ProgramHost().follow();
+        assertEquals(CallMainActivity.class, call.getClass());
+        // 接听, 挂断 after two minutes and more: the call is charged its minutes and listed in the user's 通话记录
+        JsonObject placed = ApiServer.get().store().findBy("voc_calls", "teacher_uid", "t202");
+        placed.addProperty("created_at", placed.get("created_at").getAsLong() - 150);
+        ProgramHost.tap(call.findViewById(com.melterio.livesdk.R.id.callBtn));
+        ProgramHost.tap(call.findViewById(com.melterio.livesdk.R.id.cancelCallTv));
+        assertTrue(ProgramWait.until(call::isFinishing));
+        assertEquals(460, ApiServer.get().store().coins("u302").get("coin").getAsInt());
+        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
+        Activity records = new ProgramHost().follow();
+        RecyclerView list = records.findViewById(com.lanvovo.dashi.call.R.id.base_refresh_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ProgramHost.settle(300);
+        View record = ProgramHost.row(records, "40");
+        assertTrue(ProgramHost.visibleTexts(records).toString(), record != null && ProgramHost.text(record, "明德老师") != null
+                && ((TextView) record.findViewById(com.lanvovo.dashi.answer.R.id.tv_time)).getText().toString().endsWith("  2min"));
         CallController.INSTANCE.unregisterMessageCallback();
     }
 
