@@ -417,7 +417,7 @@ public final class LiveRoutes implements ApiRoutes {
         long end = System.currentTimeMillis() / 1000, seconds = end - call.get("created_at").getAsLong();
         BigDecimal price = call.get("free").getAsBoolean() ? BigDecimal.ZERO
                 : teacher.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(seconds / 60));
-        boolean paid = store.spendCoins(uid, price);
+        boolean paid = price.signum() == 0 || store.spendCoins(uid, price, "语音咨询");
         if (paid && price.signum() > 0) ImRoutes.pushCoins(store, uid);
         JsonObject record = new JsonObject();
         record.addProperty("owner", uid);
