@@ -879,10 +879,9 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             this.queryPayStatus();
             this.needsRefresh = false;
         }
-        // Each return resets the main list index. With too few coins, the first entry is marked in
-        // both lists.
+        // The main list index stays on the row the list shows checked. With too few coins, the first
+        // entry is marked in both lists.
         if (payWayAdapter != null && payWayItems.size() > 0) {
-            selectedPayWayIndex = -1;
             if (isIngotInsufficient()) {
                 selectedPayWayIndex = 0;
             }

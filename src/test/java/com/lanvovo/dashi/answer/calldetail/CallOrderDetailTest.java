@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.answer.calldetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,5 +53,7 @@ public class CallOrderDetailTest {
         assertEquals(CallDetailActivity.class, detail.getClass());
         List<String> shown = ProgramHost.visibleTexts(detail);
         assertTrue(shown.toString(), shown.contains("清风老师") && shown.contains("5分钟") && shown.contains("9902"));
+        // a voice call sends no goods: its detail asks for no shipping address (issue 43)
+        assertFalse(shown.toString(), shown.contains(detail.getString(R.string.answer_order_list_shop_address_hint)));
     }
 }

@@ -10,6 +10,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -124,7 +130,10 @@ public class OrderTabsTest {
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("明年财运如何？")));
     }
 
-    /** Issue 38: another user, who made no orders, sees none of these on any tab. */
+    /**
+     * Issue 38: another user, who made no orders, sees none of these on any tab. Issue 43: the empty tabs (all but
+     * 通话, which offers teachers) and 通话记录 read 暂无数据.
+     */
     @Test
     public void anotherUserSeesNoneOfTheseOrders() {
         signedIn.signInAs("u3801");
@@ -134,10 +143,52 @@ public class OrderTabsTest {
             ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(tab);
             ProgramHost.settle(1000);
             seen.addAll(ProgramHost.visibleTexts(page));
+            if (tab != 3) {
+                assertReads(page, "暂无数据");
+            }
         }
         for (String theirs : List.of("下个月适合换工作吗？", "我适合做什么工作？", "感情咨询", "年度运势批量报告", "水晶手链")) {
             assertFalse(seen.toString(), seen.contains(theirs));
         }
+        Router.navigate("/answer/history");
+        Activity calls = new ProgramHost().follow();
+        ProgramHost.settle(1000);
+        assertReads(calls, "暂无数据");
+    }
+
+    /** {@code text} is on the screen, drawn in a colour that stands out from the page behind it. */
+    private static void assertReads(Activity page, String text) {
+        View root = page.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        TextView shown = onScreen(root, text, root.getWidth());
+        assertTrue(text + " is not on the screen", shown != null);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        int lightest = 0;
+        int darkest = 255;
+        for (int x = at[0]; x < at[0] + shown.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + shown.getHeight(); y++) {
+                int grey = Color.green(screen.getPixel(x, y));
+                lightest = Math.max(lightest, grey);
+                darkest = Math.min(darkest, grey);
+            }
+        }
+        assertTrue(text + " is drawn from " + darkest + " to " + lightest, lightest - darkest > 64);
+    }
+
+    /** The shown text view of {@code text} that lies on the screen (a pager's other pages lie beside it), or null. */
+    private static TextView onScreen(View v, String text, int width) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            return at[0] >= 0 && at[0] < width ? (TextView) v : null;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = onScreen(((ViewGroup) v).getChildAt(i), text, width);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -106,11 +106,17 @@ public class PayActivityTest {
         assertTrue(ProgramWait.until(() -> "54".contentEquals(left.getText())));
     }
 
-    /** With coins enough, 确认支付 without a tap on a row pays by the way the sheet shows checked (支付宝, the first). */
+    /**
+     * With coins enough, 确认支付 without a tap on a row pays by the way the sheet shows checked (支付宝, the first),
+     * here after the user left the sheet for another screen and came back (issue 43).
+     */
     @Test
     public void confirmingWithoutARowTapPaysByTheCheckedWay() {
         LoginStore.setIngot("60");
-        PayActivity sheet = openSheet().get();
+        ActivityController<PayActivity> controller = openSheet();
+        controller.pause().stop().restart().resume();
+        PayActivity sheet = controller.get();
+        ProgramHost.settle(300);
         View alipay = (View) findText(sheet.findViewById(R.id.pay_list), "支付宝").getParent();
         assertTrue(((CompoundButton) alipay.findViewById(R.id.pay_radio)).isChecked());
 
