@@ -65,6 +65,8 @@ class UserCallFragment : Fragment() {
         answered = true
         view?.findViewById<View>(R.id.callBtn)?.visibility = View.GONE
         view?.findViewById<TextView>(R.id.callTimeTv)?.let { CallController.setCallListener(CallService.TimeTextUpdater(it)) }
+        view?.findViewById<TextView>(R.id.callWaitTipTv)?.setText(R.string.live_in_one_to_one_consult)
+        CallService.startTiming()
     }
 
     /** 挂断：离开房间，请服务端结束通话，结果回来后关闭通话页（接通过的通话还停止计时） */

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -114,5 +115,31 @@ public class CallInviteTest {
         ProgramWait.until(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertTrue(ApiServer.get().store().findBy("voc_calls", "voc_room_id", "room9").get("ended").getAsBoolean());
+    }
+
+    /** Answering the invite shows the call under way and counts its time (mm:ss) until the user hangs up. */
+    @Test
+    public void answeringShowsTheCallUnderWayAndCountsItsTimeUntilHangingUp() throws Exception {
+        ApiServer.start();
+        JsonObject call = new JsonObject();
+        call.addProperty("uid", "user7");
+        call.addProperty("voc_room_id", "room9");
+        call.addProperty("ended", false);
+        ApiServer.get().store().add("voc_calls", call);
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, receiveInvite()).setup().get();
+
+        ProgramHost.tap(screen.findViewById(R.id.callBtn));
+        ProgramHost.settle(2500);
+        List<String> shown = ProgramHost.visibleTexts(screen);
+        assertTrue(shown.toString(), shown.contains("通话中") && shown.contains("00:02")
+                && !shown.contains("老师邀请你进行通话") && !shown.contains("接听"));
+        ProgramHost.settle(60_000);
+        assertTrue(ProgramHost.visibleTexts(screen).toString(), ProgramHost.visibleTexts(screen).contains("01:02"));
+
+        ProgramHost.tap(screen.findViewById(R.id.cancelCallTv));
+        ProgramWait.until(screen::isFinishing);
+        String time = ((TextView) screen.findViewById(R.id.callTimeTv)).getText().toString();
+        ProgramHost.settle(3000);
+        assertEquals(time, ((TextView) screen.findViewById(R.id.callTimeTv)).getText().toString());
     }
 }

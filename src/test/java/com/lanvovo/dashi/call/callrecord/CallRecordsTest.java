@@ -1,12 +1,7 @@
 package com.lanvovo.dashi.call.callrecord;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.DialogInterface;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,17 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 10, job 8: /answer/history (CallListFragment while CoreConfig.isCallRecordEnabled is closed) and the call
- * module's records list (the call tab of "my orders") show the user's calls from the server; a call is evaluated from
- * its row and deleted after a confirmation; "call again" calls the row's teacher; a user without calls gets teachers
- * to call.
+ * Issue 10, job 8: /answer/history and the call module's records list (the call tab of "my orders") show the user's
+ * calls from the server; a call is evaluated from its row and deleted after a confirmation; a user without calls gets
+ * teachers to call. Issue 43: an evaluated call reads 已评价 and shows its stars and words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsTest {
@@ -93,9 +86,10 @@ public class CallRecordsTest {
         return ApiServer.get().store().findBy("voc_records", "id", id);
     }
 
-    /** /answer/history as the program routes it: the config flag is closed, so CallListFragment lists the calls. */
+    /** /answer/history as the program routes it lists the calls as records: a call evaluated there reads 已评价 and,
+     * tapped, shows the stars and words given; a call not yet evaluated still offers 评价. */
     @Test
-    public void historyPageListsTheCallsDeletesOneAfterAskingAndOpensAFreeChat() {
+    public void historyPageShowsAnEvaluatedCallsStarsAndWords() {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
@@ -103,39 +97,26 @@ public class CallRecordsTest {
         assertTrue(page instanceof CallRecordListActivity);
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         ProgramWait.until(() -> list.getChildCount() == 2);
-        List<String> shown = ProgramHost.visibleTexts(page);
-        assertTrue(shown.toString(), shown.contains("通话记录") && shown.contains("明月老师") && shown.contains("清风老师"));
-
-        ProgramHost.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
         ProgramHost.settle(300);
-        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.base_dialog_confirm));
-        ProgramWait.until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertNull(record("9901"));
+        assertTrue(ProgramHost.visibleTexts(page).contains("通话记录"));
 
-        ProgramHost.tap(list.getChildAt(0).findViewById(R.id.tv_chat));
-        Activity room = new ProgramHost().follow();
-        assertEquals("com.lanvovo.dashi.answer.chat.ChatActivity", room.getClass().getName());
-        assertEquals("10003", room.getIntent().getStringExtra("extra_teacher_uid"));
-    }
+        ProgramHost.tap(ProgramHost.text(ProgramHost.row(page, "明月老师"), "评价"));
+        ProgramHost.settle(500);
+        ProgramHost.tap(((ViewGroup) LiveRooms.popup().findViewById(R.id.rbv_evaluate_score)).getChildAt(3));
+        ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("讲得很清楚");
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_submit));
+        ProgramWait.until(() -> ProgramHost.text(ProgramHost.row(page, "明月老师"), "已评价") != null);
+        assertEquals("评价", ((TextView) ProgramHost.row(page, "清风老师").findViewById(R.id.tv_evaluate)).getText().toString());
 
-    @Test
-    public void callAgainOnTheHistoryPageCallsTheRowsTeacher() {
-        ApiServer.start();
-        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-        LoginStore.setUserCloudId("10001");
-        LoginStore.setUserCloudSign("sig");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
-        Activity page = new ProgramHost().follow();
-        RecyclerView list = page.findViewById(R.id.base_refresh_list);
-        ProgramWait.until(() -> list.getChildCount() == 2);
-
-        ProgramHost.tap(list.getChildAt(1).findViewById(R.id.tv_call_again));
-        ProgramHost.settle(300);
-        ProgramHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        ProgramWait.until(() -> ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003") != null);
-        assertEquals("10001", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
+        ProgramHost.tap(ProgramHost.text(ProgramHost.row(page, "明月老师"), "已评价"));
+        ProgramHost.settle(500);
+        assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("讲得很清楚"));
+        ViewGroup stars = LiveRooms.popup().findViewById(R.id.rbv_evaluate_score);
+        int lit = 0;
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            if (((TextView) stars.getChildAt(i)).getCurrentTextColor() == 0xFFFFB30B) lit++; // a given star is gold
+        }
+        assertEquals(4, lit);
     }
 
     @Test

@@ -227,8 +227,9 @@ public class CoreConfig {
         return false;
     }
 
+    /** 通话记录 (/answer/history) lists the calls as call records (CallRecordListFragment): an evaluated one reads 已评价. */
     public boolean isCallRecordEnabled() {
-        return false;
+        return true;
     }
 
     // ---- analytics ----
