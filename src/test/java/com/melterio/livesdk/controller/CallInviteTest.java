@@ -100,14 +100,7 @@ public class CallInviteTest {
     /** The invite's call screen is the user side; hanging up ends the call on the server and closes the screen. */
     @Test
     public void hangingUpEndsTheCallOnTheServer() throws Exception {
-        ApiServer.start();
-        JsonObject call = new JsonObject();
-        call.addProperty("uid", "user7");
-        call.addProperty("teacher_uid", "t201");
-        call.addProperty("free", true);
-        call.addProperty("voc_room_id", "room9");
-        call.addProperty("ended", false);
-        ApiServer.get().store().add("voc_calls", call);
+        addCall();
 
         CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, receiveInvite()).setup().get();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof UserCallFragment);
@@ -122,12 +115,7 @@ public class CallInviteTest {
     /** Answering the invite shows the call under way and counts its time (mm:ss) until the user hangs up. */
     @Test
     public void answeringShowsTheCallUnderWayAndCountsItsTimeUntilHangingUp() throws Exception {
-        ApiServer.start();
-        JsonObject call = new JsonObject();
-        call.addProperty("uid", "user7");
-        call.addProperty("voc_room_id", "room9");
-        call.addProperty("ended", false);
-        ApiServer.get().store().add("voc_calls", call);
+        addCall();
         CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, receiveInvite()).setup().get();
 
         ProgramHost.tap(screen.findViewById(R.id.callBtn));
@@ -143,5 +131,17 @@ public class CallInviteTest {
         String time = ((TextView) screen.findViewById(R.id.callTimeTv)).getText().toString();
         ProgramHost.settle(3000);
         assertEquals(time, ((TextView) screen.findViewById(R.id.callTimeTv)).getText().toString());
+    }
+
+    /** The server's row of the invite's call (room9): user7 with t201, free, not ended. */
+    private static void addCall() {
+        ApiServer.start();
+        JsonObject call = new JsonObject();
+        call.addProperty("uid", "user7");
+        call.addProperty("teacher_uid", "t201");
+        call.addProperty("free", true);
+        call.addProperty("voc_room_id", "room9");
+        call.addProperty("ended", false);
+        ApiServer.get().store().add("voc_calls", call);
     }
 }

@@ -213,6 +213,7 @@ public final class AnswerRoutes implements ApiRoutes {
                 call.add("final_price", record.get("voc_total_price"));
                 boolean toEvaluate = record.get("can_evaluate").getAsBoolean() && record.get("is_evaluate").getAsInt() == 0;
                 call.addProperty("server_status", toEvaluate ? 2 : 0);
+                for (String key : List.of("is_evaluate", "evaluate_score", "evaluate_content")) call.add(key, record.get(key));
                 calls.add(call);
             }
             return ok(page(calls, request.intParam("page", 1), 20));

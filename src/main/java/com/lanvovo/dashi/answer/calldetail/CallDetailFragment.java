@@ -266,6 +266,8 @@ public class CallDetailFragment extends BaseLingJiFragment {
             jobView.setText(getString(R.string.answer_order_detail_name));
         }
         typeView.setText(getString(R.string.answer_order_detail_title2));
+        // a call sends no goods: no shipping address
+        addressContainer.setVisibility(View.GONE);
         // Call status codes: 0 finished, 1 in service, 2 waiting for evaluation (the only case
         // that shows the comment button), 3 expired. Any other value leaves the state label and
         // button text untouched.

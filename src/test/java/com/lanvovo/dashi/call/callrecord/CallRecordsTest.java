@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.call.callrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
 import com.lanvovo.dashi.call.R;
@@ -46,7 +48,7 @@ import java.util.List;
  * Issue 10, job 8: /answer/history (CallListFragment while CoreConfig.isCallRecordEnabled is closed) and the call
  * module's records list (the call tab of "my orders") show the user's calls from the server; a call is evaluated from
  * its row and deleted after a confirmation; "call again" calls the row's teacher; a user without calls gets teachers
- * to call.
+ * to call. Issue 43: on /answer/history an evaluated call reads 已评价 and shows its stars and words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsTest {
@@ -136,6 +138,53 @@ public class CallRecordsTest {
         ProgramHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramWait.until(() -> ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003") != null);
         assertEquals("10001", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
+    }
+
+    /** Issue 43: on /answer/history an evaluated call reads 已评价 and, tapped, shows the stars and words given; a call
+     * waiting for one offers 评价, and once evaluated there it too reads 已评价; a call not answered offers neither. */
+    @Test
+    public void historyPageShowsAnEvaluatedCallsStarsAndWords() {
+        ApiServer.start();
+        for (String row : List.of( // the user's own calls: other tests here evaluate and delete the seeded ones
+                "{owner:u4301,id:h1,uid:t201,nickname:星月老师,voc_roomid:h1,voc_duration:300,voc_total_price:50,can_evaluate:true,is_evaluate:0}",
+                "{owner:u4301,id:h2,uid:t204,nickname:明心老师,voc_roomid:h2,voc_duration:600,voc_total_price:300,can_evaluate:true,"
+                        + "is_evaluate:1,evaluate_score:5,evaluate_content:很有帮助}",
+                "{owner:u4301,id:h3,uid:t202,nickname:明德老师,voc_roomid:h3,voc_duration:0,voc_total_price:0,can_evaluate:false,is_evaluate:0}")) {
+            ApiServer.get().store().add("voc_records", JsonParser.parseString(row).getAsJsonObject());
+        }
+        LoginStore.setToken(ApiServer.get().store().openSession("u4301"));
+        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
+        RecyclerView list = new ProgramHost().follow().findViewById(R.id.base_refresh_list);
+        ProgramWait.until(() -> list.getChildCount() == 3);
+        assertFalse(rowOf(list, "明德老师").findViewById(R.id.tv_evaluate).isShown());
+        ProgramHost.tap(ProgramHost.text(rowOf(list, "明心老师"), "已评价"));
+        ProgramHost.settle(500);
+        assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("很有帮助"));
+        ViewGroup stars = LiveRooms.popup().findViewById(R.id.rbv_evaluate_score);
+        int lit = 0;
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            if (((TextView) stars.getChildAt(i)).getCurrentTextColor() == 0xFFFFB30B) lit++; // a given star is gold
+        }
+        assertEquals(5, lit);
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_close));
+
+        ProgramHost.tap(ProgramHost.text(rowOf(list, "星月老师"), "评价"));
+        ProgramHost.settle(500);
+        ProgramHost.tap(((ViewGroup) LiveRooms.popup().findViewById(R.id.rbv_evaluate_score)).getChildAt(3));
+        ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("讲得很清楚");
+        ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_submit));
+        ProgramWait.until(() -> record("h1").get("is_evaluate").getAsInt() == 1);
+        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
+        RecyclerView again = new ProgramHost().follow().findViewById(R.id.base_refresh_list);
+        assertTrue(ProgramWait.until(() -> again.getChildCount() == 3 && ProgramHost.text(rowOf(again, "星月老师"), "已评价") != null));
+    }
+
+    /** The row of the list that shows {@code name}. */
+    private static View rowOf(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ProgramHost.text(list.getChildAt(i), name) != null) return list.getChildAt(i);
+        }
+        return null;
     }
 
     @Test

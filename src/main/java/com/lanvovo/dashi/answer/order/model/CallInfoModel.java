@@ -28,6 +28,12 @@ public class CallInfoModel implements Serializable {
     private String discountMsg;
     @SerializedName("server_status")
     private int serverStatus;
+    @SerializedName("is_evaluate")
+    private int evaluate;
+    @SerializedName("evaluate_score")
+    private int evaluateScore;
+    @SerializedName("evaluate_content")
+    private String evaluateContent;
 
     public String getId() {
         return id;
@@ -67,5 +73,17 @@ public class CallInfoModel implements Serializable {
 
     public int getServerStatus() {
         return serverStatus;
+    }
+
+    public boolean isEvaluate() {
+        return evaluate == 1;
+    }
+
+    public int getEvaluateScore() {
+        return evaluateScore;
+    }
+
+    public String getEvaluateContent() {
+        return evaluateContent;
     }
 }
