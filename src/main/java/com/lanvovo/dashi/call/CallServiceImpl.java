@@ -13,6 +13,7 @@ import com.lanvovo.dashi.service.call.CallService;
 import com.melterio.livesdk.controller.CallController;
 import com.talvavan.lingjidashi.base.lib.constant.RoutePaths;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 /**
@@ -44,7 +45,8 @@ public class CallServiceImpl implements CallService {
         Router.navigate(RoutePaths.CALL_SET_MEAL, args);
     }
 
-    /** Asks the user's score and words for the call {@code masterId} and sends them to the server. */
+    /** Asks the user's score and words for the call {@code masterId} and sends them to the server; once stored, the
+     * order lists are loaded again. */
     @Override
     public void goToEvaluate(Activity activity, String masterId, boolean isVideo) {
         FragmentActivity host = (FragmentActivity) activity;
@@ -53,6 +55,8 @@ public class CallServiceImpl implements CallService {
             new EvaluateRepository(host, host).commitEvaluate(model, status -> {
                 if (status == 1) {
                     ToastUtils.showLongToastRes(host, R.string.call_evaluate_success);
+                    // the order lists (通话记录 among them) reload on this action: the call reads 已评价
+                    BroadcastUtils.sendBroadcast("action_refresh_question_data");
                 }
             });
             return null;

@@ -141,7 +141,7 @@ public class CallRecordsTest {
     }
 
     /** Issue 43: on /answer/history an evaluated call reads 已评价 and, tapped, shows the stars and words given; a call
-     * waiting for one offers 评价, and once evaluated there it too reads 已评价; a call not answered offers neither. */
+     * waiting for one offers 评价, and once evaluated there the list reloads and it too reads 已评价; a call not answered offers neither. */
     @Test
     public void historyPageShowsAnEvaluatedCallsStarsAndWords() {
         ApiServer.start();
@@ -173,10 +173,7 @@ public class CallRecordsTest {
         ProgramHost.tap(((ViewGroup) LiveRooms.popup().findViewById(R.id.rbv_evaluate_score)).getChildAt(3));
         ((EditText) LiveRooms.popup().findViewById(R.id.et_content)).setText("讲得很清楚");
         ProgramHost.tap(LiveRooms.popup().findViewById(R.id.tv_submit));
-        ProgramWait.until(() -> record("h1").get("is_evaluate").getAsInt() == 1);
-        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
-        RecyclerView again = new ProgramHost().follow().findViewById(R.id.base_refresh_list);
-        assertTrue(ProgramWait.until(() -> again.getChildCount() == 3 && ProgramHost.text(rowOf(again, "星月老师"), "已评价") != null));
+        assertTrue(ProgramWait.until(() -> list.getChildCount() == 3 && ProgramHost.text(rowOf(list, "星月老师"), "已评价") != null));
     }
 
     /** The row of the list that shows {@code name}. */
