@@ -14,18 +14,16 @@ import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.server.ApiServer;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
-import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.lanvovo.dashi.fm.ProgramWait;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 7: a call row of "/answer/history" opens the call's order detail (CallDetailActivity, FROM_CALL). */
+/** Job 7: a call row of "/answer/history" (我的 → 通话记录) opens the call's order detail (CallDetailActivity, FROM_CALL). */
 @RunWith(RobolectricTestRunner.class)
 public class CallOrderDetailTest {
 
@@ -38,8 +36,15 @@ public class CallOrderDetailTest {
     public void aCallRowOpensItsDetailWithTheTeacherAndDurationFromTheServer() {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-        Router.navigate(RuntimeEnvironment.getApplication(), "/answer/history", null, -1, 0, 0, null);
-        Activity page = new ProgramHost().follow();
+        ProgramHost program = new ProgramHost(); // issue 46: 我的 → 通话记录 (/answer/history) from the launcher
+        Activity home = program.launch();
+        ProgramHost.tap(home.findViewById(R.id.radio_me));
+        ProgramWait.until(() -> home.findViewById(R.id.me_list) != null
+                && ((RecyclerView) home.findViewById(R.id.me_list)).getAdapter().getItemCount() > 1);
+        ((RecyclerView) home.findViewById(R.id.me_list)).scrollToPosition(1); // 我的服务, under the header
+        ProgramWait.until(() -> ProgramHost.row(home, "通话记录") != null);
+        ProgramHost.tap(ProgramHost.row(home, "通话记录"));
+        Activity page = program.follow();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         ProgramWait.until(() -> list.getChildCount() > 0);
         View row = null;
