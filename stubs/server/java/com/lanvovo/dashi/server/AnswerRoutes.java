@@ -192,7 +192,16 @@ public final class AnswerRoutes implements ApiRoutes {
         router.user("POST", "/answer/order/use_priority", request -> update(store, "answer_chat_orders", "room_id", request.param("room_id"),
                 "priority", "true"));
         router.get("/answer/order/chat_info", request -> ok(store.object("answer_consultant_info")));
-        router.get("/answer/order/evaluation", request -> ok(store.object("answer_evaluation")));
+        // the evaluation the user gave the room's order (/answer/evaluate, source 10002, the room as its order), or none
+        router.get("/answer/order/evaluation", request -> {
+            List<JsonObject> given = store.find("answer_evaluations", e -> mine(e, request) && "10002".equals(e.get("source").getAsString())
+                    && e.get("order_id").getAsString().equals(request.param("room_id")));
+            if (given.isEmpty()) return ok(null);
+            JsonObject evaluation = new JsonObject();
+            evaluation.add("rank", given.get(given.size() - 1).get("score"));
+            evaluation.add("content", given.get(given.size() - 1).get("content"));
+            return ok(evaluation);
+        });
         // the user's calls are LiveRoutes' "voc_records" (one store for both call lists and the evaluation), here as
         // call orders whose id is the call's room
         router.user("GET", "/answer/order/calls", request -> {

@@ -15,6 +15,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -88,6 +90,15 @@ public class OrderTabsTest {
         Activity detail = new ProgramHost().follow();
         assertEquals(CallDetailActivity.class, detail.getClass());
         assertShown(detail, "清风老师 | 命理师", "9803", detail.getString(R.string.answer_ask_question_sure_complete));
+        // issue 46: never evaluated, it shows no evaluation; evaluated, it shows the user's own stars and words
+        ProgramHost.settle(1000);
+        assertFalse(detail.findViewById(R.id.ly_comment).isShown());
+        ProgramHost.tap(detail.findViewById(R.id.operation_comment));
+        Activity assess = new ProgramHost().follow();
+        ((RatingBar) assess.findViewById(R.id.answer_assess_score)).setRating(3);
+        ((EditText) assess.findViewById(R.id.answer_assess_content)).setText("解读得很细");
+        ProgramHost.tap(assess.findViewById(R.id.answer_assess_submit));
+        assertShown(detail, "一般", "解读得很细");
         ProgramHost.tap(detail.findViewById(R.id.tv_copy));
         assertEquals("9803", copied(detail));
 
