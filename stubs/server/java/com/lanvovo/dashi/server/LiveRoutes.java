@@ -394,7 +394,7 @@ public final class LiveRoutes implements ApiRoutes {
         return ok(null);
     }
 
-    /** A teacher's call terms: their "call_teachers" row, else their teacher page's (free to call, at its minute price). */
+    /** A teacher's call terms: their "call_teachers" row, else their teacher page's (free to call, at its minute price, with the call teachers' picture). */
     private static JsonObject callTeacher(ServerStore store, String uid) {
         JsonObject teacher = store.findBy("call_teachers", "uid", uid), page = store.findBy("home_teachers", "id", uid);
         if (teacher != null || page == null) return teacher;
@@ -404,6 +404,7 @@ public final class LiveRoutes implements ApiRoutes {
         teacher.addProperty("disabled", false);
         teacher.addProperty("living", false);
         teacher.add("price", page.get("vocMinutePrice"));
+        teacher.addProperty("avatar", "{server}/images/teacher_avatar.png");
         return teacher;
     }
 

@@ -13,8 +13,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +27,7 @@ import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.calldetail.CallDetailActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
@@ -189,6 +192,20 @@ public class OrderTabsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Issue 46: a call row shows its teacher's picture, the row's tap that opens the teacher's page. */
+    @Test
+    public void aCallRowShowsItsTeachersPictureWhichOpensTheirPage() {
+        Activity page = open(OrderTypeEnum.FAST);
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(3);
+        assertShown(page, "消耗 36 元宝");
+        ImageView avatar = ProgramHost.row(page, "消耗 36 元宝").findViewById(R.id.avatar);
+        assertTrue(ProgramWait.until(() -> avatar.getDrawable() instanceof BitmapDrawable));
+        ProgramHost.tap(avatar);
+        Activity teacher = new ProgramHost().follow();
+        assertEquals(GmTeacherHomePageActivity.class, teacher.getClass());
+        assertEquals("10002", teacher.getIntent().getStringExtra("teacher_id"));
     }
 
     @Test
