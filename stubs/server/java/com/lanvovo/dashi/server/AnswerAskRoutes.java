@@ -63,7 +63,8 @@ public final class AnswerAskRoutes implements ApiRoutes {
             return ok(press);
         });
 
-        // An evaluation of an order; a question's (10003) or quick test's (10004) also goes under its "evaluates".
+        // An evaluation of an order; a question's (10003) or quick test's (10004) also goes under its "evaluates", and a
+        // consulting room's (10002, the room as its order) reads evaluated (status 3), as the order list marks it.
         router.user("POST", "/answer/evaluate", request -> {
             int score = request.intParam("score", 0);
             if (score < 1 || score > 5) return error(BAD_REQUEST, "请选择评分");
@@ -75,6 +76,8 @@ public final class AnswerAskRoutes implements ApiRoutes {
             evaluation.addProperty("score", score);
             evaluation.addProperty("content", request.param("content", ""));
             store.add("answer_evaluations", evaluation);
+            JsonObject room = store.findBy("answer_chat_orders", "room_id", request.param("order_id"));
+            if (room != null && "10002".equals(request.param("source")) && request.uid.equals(room.get("uid").getAsString())) room.addProperty("status", 3);
             JsonObject question = store.findBy("answer_questions", "id", request.param("order_id"));
             if (question != null && !"10002".equals(request.param("source"))) {
                 if (!question.has("evaluates")) question.add("evaluates", new JsonArray());

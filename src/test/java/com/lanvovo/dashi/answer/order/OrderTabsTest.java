@@ -102,6 +102,7 @@ public class OrderTabsTest {
         ((EditText) assess.findViewById(R.id.answer_assess_content)).setText("解读得很细");
         ProgramHost.tap(assess.findViewById(R.id.answer_assess_submit));
         assertShown(detail, "一般", "解读得很细");
+        assertEquals(3, ApiServer.get().store().findBy("answer_chat_orders", "room_id", "803").get("status").getAsInt());
         ProgramHost.tap(detail.findViewById(R.id.tv_copy));
         assertEquals("9803", copied(detail));
 
