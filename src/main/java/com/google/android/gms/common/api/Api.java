@@ -28,7 +28,7 @@ import java.util.Set;
  *
  * @param <O> The type of the options the API is configured with.
  */
-public final class Api<O extends ApiOptions> {
+public final class Api<O extends Api.ApiOptions> {
 
     /**
      * Base type for all API clients.
