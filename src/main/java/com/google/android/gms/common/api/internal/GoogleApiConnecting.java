@@ -348,7 +348,7 @@ public final class GoogleApiConnecting implements Illlllllllllllllllllllll_2 {
     }
 
     static boolean checkStepStatic(GoogleApiConnecting googleApiConnecting, int n) {
-        return googleApiConnecting.checkStep(0);
+        return googleApiConnecting.checkStep(n);
     }
 
     static boolean signInRequestedStatic(GoogleApiConnecting googleApiConnecting) {
