@@ -154,7 +154,12 @@ public class AnswerServiceImpl implements AnswerService {
                     bundle.putString("extra_teacher_uid", TextUtils.isEmpty(room.getTeacherUid()) ? teacherId : room.getTeacherUid());
                     bundle.putSerializable("extra_consult_room_type", type);
                     open(owner, CHAT_ROOM, bundle, callback);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (callback != null) {
+                        callback.onLost(null);
+                    }
+                });
     }
 
     // ---- pages ----
