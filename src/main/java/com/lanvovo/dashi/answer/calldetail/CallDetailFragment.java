@@ -196,7 +196,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
         QuestionApi.getChatInfo(getHostActivity(), TAG, roomId)
                 .compose(ApiUrl.rxTransformer())
                 .as(RequestHeaders.getHeaders(getLifecycleProvider()))
-                .subscribe(this::showConsultantAddress);
+                .subscribe(this::showConsultantAddress, RequestErrorHandler.getErrorHandler());
     }
 
     private void loadEvaluation(String roomId) {
@@ -602,7 +602,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
                 .compose(ApiUrl.
                         rxTransformer())
                 .as(RequestHeaders.getHeaders(getHostActivity())).
-                subscribe(this::onPriorityUsed);
+                subscribe(this::onPriorityUsed, RequestErrorHandler.getErrorHandler());
 
     }
 

@@ -114,6 +114,18 @@ public class OrderTabsTest {
         }));
     }
 
+    /** The consultant data a consult order's detail asks for does not come: the detail stays open with the order. */
+    @Test
+    public void consultOrderDetailStaysOpenWhenItsConsultantDataFails() throws Exception {
+        Activity list = open(OrderTypeEnum.CONSULT);
+        assertShown(list, "塔罗解惑");
+        ApiServer.stop();
+        ProgramHost.tap(ProgramHost.row(list, "塔罗解惑"));
+        Activity detail = new ProgramHost().follow();
+        assertEquals(CallDetailActivity.class, detail.getClass());
+        assertShown(detail, "清风老师 | 命理师", "9803");
+    }
+
     /** What the user copied last. */
     private static String copied(Activity page) {
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
