@@ -3,6 +3,7 @@ package com.lanvovo.dashi.answer.category.activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -39,9 +40,10 @@ public class TouchFrameLayout extends FrameLayout {
                 downY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Any move differing at all from the down point is intercepted; children then get
+                // Any move beyond the touch slop from the down point is intercepted; children then get
                 // ACTION_CANCEL and this layout handles the rest of the gesture.
-                if (downX != event.getX() || downY != event.getY()) {
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (Math.abs(downX - event.getX()) > slop || Math.abs(downY - event.getY()) > slop) {
                     return true;
                 }
                 break;
