@@ -15,6 +15,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
 import com.lanvovo.dashi.answer.category.fragment.CategoryListFragment;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.enums.SortEnum;
@@ -34,6 +35,7 @@ public class CategoryListTest {
 
     @Before
     public void setUp() {
+        FreshRouter.reset();
         ApiServer.start();
     }
 
@@ -60,6 +62,40 @@ public class CategoryListTest {
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(activity).contains("清风老师")));
         List<String> texts = ProgramHost.visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("明月老师"));
+    }
+
+    /** A filter by area, then a reset filter: every teacher is listed again, and stays listed when the sort changes. */
+    @Test
+    public void aResetAreaFilterStaysResetWhenTheSortChanges() {
+        ((AnswerService) Router.getService("/answers/main")).routerCategotyList("2");
+        Activity activity = new ProgramHost().follow();
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(activity).contains("清风老师")));
+        ViewGroup sortBar = activity.findViewById(R.id.sort_bar);
+        CategoryListFragment page = null;
+        for (Object f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoryListFragment) page = (CategoryListFragment) f;
+        }
+
+        ProgramHost.tap(sortBar.getChildAt(SortEnum.FILTER.ordinal()));
+        ProgramHost.settle(500);
+        View popup = page.getFilterPopupWindow().getContentView();
+        ProgramHost.tap(tagNamed(popup.findViewById(R.id.tflProfessionTag), "情感"));
+        ProgramHost.tap(popup.findViewById(R.id.tvConfirm));
+        assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(activity).contains("清风老师")));
+
+        ProgramHost.tap(sortBar.getChildAt(SortEnum.FILTER.ordinal()));
+        ProgramHost.settle(500);
+        popup = page.getFilterPopupWindow().getContentView();
+        ProgramHost.tap(popup.findViewById(R.id.tvResetCondition));
+        ProgramHost.tap(popup.findViewById(R.id.tvConfirm));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(activity).contains("清风老师")));
+
+        int requests = ApiServer.get().requestCount();
+        ProgramHost.tap(sortBar.getChildAt(SortEnum.STAR.ordinal()));
+        assertTrue(ProgramWait.until(() -> ApiServer.get().requestCount() > requests));
+        ProgramHost.settle(2000);
+        List<String> texts = ProgramHost.visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("清风老师") && texts.contains("明月老师"));
     }
 
     private static View tagNamed(ViewGroup group, String text) {

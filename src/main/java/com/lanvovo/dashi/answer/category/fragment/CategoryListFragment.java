@@ -273,8 +273,8 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
             }
         }
 
-        // The popup is built once and reused. Its option lists are the ones present when it was
-        // first opened.
+        // The popup is built once per loaded set of options and reused. Its option lists are the
+        // ones present when it was built.
         if (null == filterPopupWindow) {
             filterPopupWindow = new CategoryFilterPopupWindow(getHostActivity(), areas, attributes);
         }
@@ -296,11 +296,13 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         ServiceAreaTeacherAttributeModel teacherAttributeModel = (ServiceAreaTeacherAttributeModel) response.getData();
         if (null != teacherAttributeModel) {
             this.teacherAttributes = teacherAttributeModel.getAttribute();
+            filterPopupWindow = null;
         }
     }
 
     private void onServiceAreasLoaded(HttpModel response) throws Exception {
         serviceAreas = (List<ServiceAreaModel>) response.getData();
+        filterPopupWindow = null;
     }
 
     /**
@@ -337,7 +339,8 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
             this.selectedAreaIds = areaBuffer.substring(0, areaBuffer.length() - 1);
             requestTeachers(page, selectedAreaIds);
         } else {
-            // With no area selected, this request carries no area filter.
+            // With no area selected, the area filter is cleared for this and later requests.
+            this.selectedAreaIds = null;
             requestTeachers(page, null);
         }
     }
