@@ -94,9 +94,21 @@ class CategoryTeacherViewBinder(val activity: FragmentActivity,
                 holder.binding.tagLayout.visibility = View.GONE
             }
         }
+        if (itemModel.teacher == null) {
+            holder.binding.avatar.setImageResource(R.drawable.base_def_img_rect)
+            holder.binding.nickname.text = null
+            holder.binding.jobTitle.text = null
+            holder.binding.score.text = null
+            holder.binding.workYear.text = null
+            holder.binding.consultCount.text = null
+            holder.binding.goodAtLabel.visibility = View.GONE
+            holder.binding.tagLayout.visibility = View.GONE
+        }
 
         //直播颜色按钮
         val liveStatus = itemModel.liveStatus
+        holder.liveAnimator?.cancel()
+        holder.liveAnimator = null
         if (liveStatus == 1) {
             //直播中, 展示直播图标，及直播动画
             holder.binding.liveIcon.visibility = View.VISIBLE
@@ -108,6 +120,7 @@ class CategoryTeacherViewBinder(val activity: FragmentActivity,
             animator?.interpolator = LinearInterpolator()
             animator?.repeatCount = ValueAnimator.INFINITE
             animator?.start()
+            holder.liveAnimator = animator
             holder.binding.liveContainer.visibility = View.VISIBLE
             // The background is cleared and the size fixed before flashing starts, so the live
             // label looks the same in every bound row.
@@ -168,7 +181,9 @@ class CategoryTeacherViewBinder(val activity: FragmentActivity,
         }
     }
 
-    class ViewHolder constructor(val binding: AnswerCategoryTeacherItemBinding) : RViewHolder(binding.root)
+    class ViewHolder constructor(val binding: AnswerCategoryTeacherItemBinding) : RViewHolder(binding.root) {
+        var liveAnimator: ObjectAnimator? = null
+    }
 
     class TeacherTagAdapter(private val context: Context, list: List<String>) : TagAdapter<String>(list) {
         override fun getView(flowLayout: FlowLayout?, position: Int, item: String): View {
