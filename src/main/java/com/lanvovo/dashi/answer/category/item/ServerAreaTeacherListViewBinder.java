@@ -171,6 +171,9 @@ public class ServerAreaTeacherListViewBinder extends BaseListAdapter<ServiceArea
                     BitmapFactory.decodeResource(context.getResources(), R.drawable.service_gm_rate_star_light));
             holder.score.setText(holder.getString(R.string.answer_ask_teacher_score_desc2, score))
             ;
+        } else {
+            holder.scoreRatingBar.setRating(0);
+            holder.score.setText("");
         }
 
         SpannableString value = new SpannableString(holder.getString(R.string.answer_ask_teacher_consult_count_tip, teacher.getAnswers()));
@@ -199,11 +202,15 @@ public class ServerAreaTeacherListViewBinder extends BaseListAdapter<ServiceArea
             // A new animator is created on every bind of a live row, and the field keeps only the
             // latest one. getRotateAnimator returns that animator. It turns once per second at
             // constant speed and repeats until cancelled.
+            if (holder.rotateAnim != null) {
+                holder.rotateAnim.cancel();
+            }
             rotateAnimator = ObjectAnimator.ofFloat(holder.livingAnimIcon, "rotation", 0f, 360.000f);
             rotateAnimator.setDuration(1000);
             rotateAnimator.setInterpolator(new LinearInterpolator());
             rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             rotateAnimator.start();
+            holder.rotateAnim = rotateAnimator;
             holder.livingTipLayout.setVisibility(View.VISIBLE);
             // A resource id of 0 removes any background before the live animation is sized and
             // started.
@@ -212,6 +219,10 @@ public class ServerAreaTeacherListViewBinder extends BaseListAdapter<ServiceArea
             holder.livingAnim.startAnim();
         } else {
             // INVISIBLE keeps the icon's layout space while it is hidden, unlike GONE.
+            if (holder.rotateAnim != null) {
+                holder.rotateAnim.cancel();
+                holder.rotateAnim = null;
+            }
             holder.livingAnimIcon.setVisibility(View.INVISIBLE);
             holder.livingTipLayout.setVisibility(View.GONE);
         }
@@ -292,6 +303,7 @@ public class ServerAreaTeacherListViewBinder extends BaseListAdapter<ServiceArea
     public static class ViewHolder extends RViewHolder {
         private LImageView avatar;
         private ImageView livingAnimIcon;
+        private ObjectAnimator rotateAnim;
         private TextView onlineStatus;
 
         private ImageView tagIcon;
