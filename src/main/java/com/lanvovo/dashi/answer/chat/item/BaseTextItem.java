@@ -96,8 +96,10 @@ public class BaseTextItem extends BaseChatItem<MsgListModel.MsgItem, BaseTextIte
         String content = holder.contentView.getText().toString();
         String id = data.getId();
         showPopupMenu(holder.contentView, content,id);
-        // Set after the menu is shown, so the next link click is ignored instead of navigating.
-        suppressRoute = true;
+        // Set after the menu is shown, only when this text has a link, so the link click that
+        // follows the long press is ignored instead of navigating.
+        String[] urls = LinkTextHelper.INSTANCE.extractUrls(content);
+        suppressRoute = urls != null && urls.length > 0 && urls[0] != null;
         return true;
     }
 
