@@ -112,9 +112,6 @@ public class PlatformCouponViewBinder extends BaseChatItem<MsgListModel.MsgItem,
             holder.couponPrice.setText(PriceUtils.formatPrice(coupon.getAmount()));
         }
 
-        holder.title.setText(holder.getString(R.string.answer_ask_platform_coupon_msg_title, String.valueOf(count)));
-        holder.couponPrice.setText(PriceUtils.formatPrice(coupon.getAmount()));
-
         holder.couponRequirePrice.setText(holder.getString(R.string.answer_ask_coupon_require_amount, PriceUtils.formatPrice(coupon.getMininum())));
 
         String couponType = isAdvance ? holder.getString(R.string.answer_ask_coupon_advance_type)
