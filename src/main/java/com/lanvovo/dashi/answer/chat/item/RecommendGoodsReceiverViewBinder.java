@@ -72,6 +72,7 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
         holder.likeUserCount.setText(activity.getString(R.string.answer_ask_chat_recommend_goods_msg_like_user_count, goods.getLikeNum()));
 
         // load the avatars of the users who liked the goods, then show them together
+        holder.likeUserGoods = goods;
         io.reactivex.Observable.fromIterable(goods.getLikeUser())
                 .map(new io.reactivex.functions.Function<RecommendGoodsMsg.LikeUser, String>() {
                     @Override
@@ -93,6 +94,11 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
                 .subscribe(new io.reactivex.functions.Consumer<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
+
+                        // A holder rebound to another message keeps that message's avatars.
+                        if (holder.likeUserGoods != goods) {
+                            return;
+                        }
 
                         // The bitmaps arrive as one list, so the avatar row is filled in a single
                         // call.
@@ -124,6 +130,8 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
         TextView likeUserCount;
 
         LinearLayout likeUserLayout;
+
+        RecommendGoodsMsg likeUserGoods;
 
         public ViewHolder(View itemView) {
             super(itemView);
