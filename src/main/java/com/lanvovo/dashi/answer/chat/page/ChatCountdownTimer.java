@@ -58,6 +58,7 @@ class ChatCountdownTimer {
         // not called.
         this.isFinished = remainSeconds <= 0;
         if (this.isFinished) {
+            cancelCountdown();
             showConsultOver();
             return;
         }
