@@ -53,7 +53,7 @@ public class ConsultRoomPayHelper {
     private BaseLingJiActivity activity;
     private ChatMsgHandler msgHandler;
     /**
-     * Starts non-null so copyRecommendToCard can write into it. startServerCardPay swaps in the
+     * Starts non-null. Recommend flows swap in a fresh card for copyRecommendToCard. startServerCardPay swaps in the
      * caller's model, and later order info and coupon are written onto that object.
      */
     private IMServerCardModel serverCard = new IMServerCardModel();
@@ -203,20 +203,20 @@ public class ConsultRoomPayHelper {
                     @Override
                     public void accept(PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
                         // teacherPriceModel is only assigned by onServerPriceLoaded. It is null
-                        // until a price load has succeeded.
+                        // until a price load has succeeded, and cleared when an order skips the load.
                         TeacherServerPriceModel.SVipServiceBean sVipServiceBean = teacherPriceModel != null
                                 ? teacherPriceModel.getsVipServiceBean() : null;
 
-                        // A fresh coupon replaces the card's coupon on every order. When the price
-                        // model has no coupon amount, the card carries an empty coupon rather than
-                        // one left from an earlier order.
+                        // A fresh coupon replaces the card's coupon when the price model has a
+                        // coupon amount. Otherwise the card keeps its own coupon, or an empty one.
                         IMServerCardModel.CouponBean coupon = new IMServerCardModel.CouponBean();
                         if (ConsultRoomPayHelper.this.teacherPriceModel != null &&  ConsultRoomPayHelper.this.teacherPriceModel.getCoupon() != null &&!TextUtils.isEmpty(ConsultRoomPayHelper.this.teacherPriceModel.getCoupon().getCouponAmount())) {
                             coupon.setCouponAmount(ConsultRoomPayHelper.this.teacherPriceModel.getCoupon().getCouponAmount());
                             coupon.setMininum(ConsultRoomPayHelper.this.teacherPriceModel.getCoupon().getMininum());
-
+                            serverCard.setCoupon(coupon);
+                        } else if (serverCard.getCoupon() == null) {
+                            serverCard.setCoupon(coupon);
                         }
-                        serverCard.setCoupon(coupon);
 
                         PayParams params = PayParams.genPayParams(payConsultRoomServerModel.getThirdOrderId(), 3)
                                 .setServerCardParams(serverCard)
@@ -269,6 +269,7 @@ public class ConsultRoomPayHelper {
             AnswerModule.trackTipOrder(getActivity(),key,recommend.getId());
         }
 
+        serverCard = new IMServerCardModel();
         copyRecommendToCard(recommend, serverCard);
 
         // A sales id overrides the source chosen above. The tracking event already sent still
@@ -288,8 +289,8 @@ public class ConsultRoomPayHelper {
     }
 
     /**
-     * Same checks as startRecommendPay but without the price lookup. Price and SVIP state keep
-     * whatever an earlier load left.
+     * Same checks as startRecommendPay but without the price lookup. No price model is used; SVIP
+     * state keeps whatever an earlier load left.
      */
     public void requestRecommendServer(String key, RecommendServerMsg recommend){
         if (LoginStore.isUserTeacher()) {
@@ -305,6 +306,8 @@ public class ConsultRoomPayHelper {
             AnswerModule.trackTipOrder(getActivity(),key,recommend.getId());
         }
 
+        teacherPriceModel = null;
+        serverCard = new IMServerCardModel();
         copyRecommendToCard(recommend, serverCard);
 
         if(!TextUtils.isEmpty(recommend.getSalesId())){
@@ -378,6 +381,7 @@ public class ConsultRoomPayHelper {
         if (answerService == null) {
             return;
         }
+        teacherPriceModel = null;
         serverCard = model;
         payConsultServer(key, source);
     }
