@@ -1117,7 +1117,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
             // price line always shows the discount text.
             if (needBuyFreeCall) {
                 callPriceView.setText(getStringById(R.string.answer_free_call_discount));
-            } else if (vocFreeCallTime > 0 && (vocFreeCallTime / 60) > 1) {
+            } else if (vocFreeCallTime > 0 && (vocFreeCallTime / 60) >= 1) {
                 callPriceView.setText(R.string.answer_free_call_tip);
             } else if (vocFreeCallTime == 0 || (vocFreeCallTime / 60) < 1) {
                 if (teacherUser != null) {
