@@ -20,6 +20,8 @@ class CallBookingDialog(
 
     private val timeList: MutableList<String> by lazy { ArrayList() }
 
+    private val yearList: MutableList<Int> by lazy { ArrayList() }
+
     private fun setupTimeWheel() {
         val calendar = Calendar.getInstance().apply { time = Date() }
         val df: DateFormat = SimpleDateFormat("M月d号")
@@ -35,6 +37,7 @@ class CallBookingDialog(
             while (minX < 24) {
                 val time = "${minX++}:00~${minX}:00"
                 timeList.add("$date  $time")
+                yearList.add(calendar.get(Calendar.YEAR))
             }
         }
 
@@ -73,10 +76,9 @@ class CallBookingDialog(
             )
 
             val currentTime = wv_time.currentItem
-            val calendar = Calendar.getInstance().apply { time = Date() }
 
-            val year = calendar.get(Calendar.YEAR)
-            // The wheel index maps straight into timeList. The year is read at tap time, giving
+            val year = yearList[currentTime]
+            // The wheel index maps straight into timeList. The year is that of the chosen slot's day, giving
             // "<year>年M月d号  H:00~H+1:00".
             block("$year" + "年" + "${timeList[currentTime]}")
             dismiss()

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -53,6 +54,9 @@ public class CallBookingDialogTest {
         ProgramHost.tap(root.findViewById(R.id.tv_subscribe_now));
         ProgramHost.settle(600);
         String picked = wheel.getDisplayedValues()[2];
-        assertEquals(List.of(Calendar.getInstance().get(Calendar.YEAR) + "年" + picked), booked);
+        // the picked row is today's or tomorrow's: the year is that day's (the next one's, on the last evening of a year)
+        Calendar day = Calendar.getInstance();
+        if (!picked.startsWith(new SimpleDateFormat("M月d号").format(day.getTime()))) day.add(Calendar.DATE, 1);
+        assertEquals(List.of(day.get(Calendar.YEAR) + "年" + picked), booked);
     }
 }
