@@ -81,7 +81,7 @@ class PerfectPersonalInfoDialog(
     }
 
     private fun selectedKey(flow: TagFlowLayout?, items: List<PerfectPersonalInfoModel.ContentBean.ItemBean>?): Int {
-        val position = flow?.selectedList?.firstOrNull() ?: return 0
+        val position = flow?.selectedList?.firstOrNull() ?: return items?.firstOrNull { it.isChecked }?.key ?: 0
         return items?.getOrNull(position)?.key ?: 0
     }
 
