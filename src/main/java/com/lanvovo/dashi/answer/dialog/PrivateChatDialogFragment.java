@@ -40,6 +40,10 @@ public class PrivateChatDialogFragment extends DialogFragment {
     @Nullable
     private OnSelectedListener onSelectedListener;
 
+    public PrivateChatDialogFragment() {
+        this(null, null);
+    }
+
     public PrivateChatDialogFragment(List<FreeQuestionModel.QuestionTwoBean> groups, String chatId) {
         this.groups = groups;
         this.chatId = chatId;
