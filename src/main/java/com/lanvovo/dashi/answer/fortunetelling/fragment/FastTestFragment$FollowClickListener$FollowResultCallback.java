@@ -40,7 +40,7 @@ class FollowResultCallback implements ResultCallback<HttpModel<List<FollowTeaRre
             user.setFollow(!user.isFollow());
             Intent intent = new Intent();
             intent.putExtra("extra_user_id", followClickListener.user.getId());
-            intent.putExtra("extra_user_is_follow", true);
+            intent.putExtra("extra_user_is_follow", user.isFollow());
             BroadcastSender.send("action_modify_follow_user_state", intent);
             followClickListener.fragment.updateFollowState(followClickListener.user);
         }
