@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +59,43 @@ public class FastTestPageTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("老师回复很快，讲得清楚。"));
         assertTrue(ProgramHost.visibleTexts(page).contains("老师回复很快，讲得清楚。"));
+    }
+
+    /** More evaluations than a page holds: pulling the list up at its end loads the later ones. */
+    @Test
+    public void pullingUpAtTheEndLoadsLaterEvaluations() {
+        for (int i = 1; i <= 9; i++) {
+            JsonObject evaluate = new JsonObject();
+            evaluate.addProperty("id", "fe9" + i);
+            evaluate.addProperty("fast_test_id", "1");
+            evaluate.addProperty("nickname", "用户" + i);
+            evaluate.addProperty("avatar", "");
+            evaluate.addProperty("content", "第" + i + "条评价");
+            evaluate.addProperty("score", 5);
+            evaluate.addProperty("create_time", "2026-10-01");
+            ApiServer.get().store().add("answer_fast_test_evaluates", evaluate);
+        }
+
+        Activity page = openFastTest("2027年事业运快测");
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        View refresh = page.findViewById(R.id.base_refresh_layout);
+        assertTrue(ProgramWait.until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            ProgramHost.settle(100);
+            pullUp(refresh);
+            return ProgramHost.visibleTexts(page).contains("第9条评价");
+        }));
+    }
+
+    /** A finger's drag up over the list, as at its end to load more. */
+    private static void pullUp(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 3 / 4f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 60, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - 400, 0));
     }
 
     /** With a saved birth entry checked, paying prepares an order for the test's teacher and opens the pay page. */

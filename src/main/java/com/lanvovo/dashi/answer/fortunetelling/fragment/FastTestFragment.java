@@ -344,6 +344,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        pageIndex--;
                         if (items.isEmpty()) {
                             refreshLayout.setEnableRefresh(false);
                         } else {
@@ -457,6 +458,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         if (isRefresh) {
             adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
+            refreshLayout.setEnableLoadMore(!isFinish);
         } else {
             adapter.notifyItemRangeInserted(start, len);
             if (isFinish) {
