@@ -89,6 +89,7 @@ public class ApplyAsTeaActivity extends BaseLingJiActivity {
             topBar.setTitle(R.string.answer_tea_apply_title);
             // The container is cleared before the fragment replaces its content.
             fragmentContainer.removeAllViews();
+            statusView.setVisibility(View.GONE);
             replaceFragment(R.id.base_container,
                     ApplyAsTeaFragment.newInstance(joinModel.getApply().getId()),
                     ApplyAsTeaFragment.class.getName());
@@ -96,6 +97,7 @@ public class ApplyAsTeaActivity extends BaseLingJiActivity {
             topBar.setTitle(R.string.answer_tea_apply_title2);
             HomeService homeService = (HomeService) Router.navigate("/homes/main");
             if (null != homeService) {
+                statusView.setVisibility(View.GONE);
                 Fragment webFragment = homeService.getWebFragment(joinModel.getApplyUrl());
                 replaceFragment(R.id.base_container, webFragment, webFragment.getClass().getName());
             } else {
