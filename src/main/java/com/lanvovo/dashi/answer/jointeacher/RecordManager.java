@@ -102,10 +102,11 @@ public class RecordManager implements ApplyVoiceRecordButton.ButtonTouchCallback
             return;
         }
         startTime = System.currentTimeMillis();
-        stopAction = () -> Observable.fromCallable(() -> {
-            handler.post(() -> onStopRecord(false));
-            return true;
-        });
+        stopAction = () -> Observable.create(emitter -> handler.post(() -> {
+            onStopRecord(false);
+            emitter.onNext(true);
+            emitter.onComplete();
+        }));
         handler.post(ticker);
     }
 
