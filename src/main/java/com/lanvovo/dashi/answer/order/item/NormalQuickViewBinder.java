@@ -169,6 +169,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
         // The status checks run in a fixed order and the first matching state wins. If no state
         // matches, the status view is hidden.
         String answerStatus;
+        holder.answerStatusView.setVisibility(View.VISIBLE);
         if (model.waitAnswer()) {
             answerStatus = holder.getString(R.string.answer_ask_question_status_wait_answer);
             holder.answerStatusView.setTextColor(holder.getColor(R.color.base_txt_color_normal_second));
@@ -463,6 +464,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
                 if (model.isListener()) {
                     operationLeftView.setVisibility(View.GONE);
                     operationRightView.setVisibility(View.VISIBLE);
+                    operationRightView.setText(getString2(R.string.answer_ask_question_one_again));
                     operationRightView.setOnClickListener(new ClickCallbacks.ClickListener() {
                         @Override
                         public void onClickView(View v) {
