@@ -174,6 +174,10 @@ public class OrderChatRoomAdapter extends RecommItemBase.BaseListAdapter<ChatInf
 
         // While waiting for a reply, delete is hidden and a live countdown to the end of service
         // is shown.
+        CountDownTimer oldTimer = countDownTimers.remove(holder.remainTimeText);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         if (model.waitAnswer()) { //订单：待回复
             holder.statusText.setText(holder.getString(R.string.answer_ask_mine_question_servicing));
             holder.moreButton.setVisibility(View.GONE);
@@ -283,13 +287,13 @@ public class OrderChatRoomAdapter extends RecommItemBase.BaseListAdapter<ChatInf
 
             @Override
             public void onSingleClick(View v) {
-                // 优先申购埋点
-                reportPriority();
                 VipModel vipModel = model.getVipModel();
                 // Shares the left button with "view messages". The priority path is taken only for
                 // a waiting order whose member level is 7 or above. Every other case opens the
                 // consultation.
                 if (model.waitAnswer() && vipModel != null && vipModel.getLevel() >= 7) {
+                    // 优先申购埋点
+                    reportPriority();
                     // A remaining count of zero or less shows a toast instead of calling the
                     // listener.
                     if (vipModel.getPriorityRemainNum() <= 0) {
