@@ -143,7 +143,9 @@ public class OrderShopAdapter extends BaseListAdapter<ShopInfo, RViewHolder> {
                 // 将文本内容放到系统剪贴板里。
                 cm.setPrimaryClip(ClipData.newPlainText("data", info.getShipNo()));
                 // After copying the ship number, the ship check link is opened.
-                homeService.routerUrl(info.getShipCheckLink());
+                if (homeService != null) {
+                    homeService.routerUrl(info.getShipCheckLink());
+                }
             }
         });
     }
