@@ -138,6 +138,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
      * @param isOpen   是否公开，true表示公开
      */
     private void showPublicOptionDialog(final int position, final String id, final boolean isOpen) {
+        final Object tapped = items.get(position);
         QuestionPublicOptionsDialog dialog = new QuestionPublicOptionsDialog();
         // The preselected option mirrors the item's current state.
         dialog.setSelectedOption(
@@ -159,16 +160,18 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                                     if (BaseClient.isSuccess(httpModel)) {
                                         ToastUtils.showLongToastRes(getHostActivity(), R.string.answer_ask_setting_tip);
                                         // The row changes only after the server reports success; a
-                                        // failed request leaves the item showing its old state.
-                                        Object object = items.get(position);
-                                        if (object instanceof NormalQuickInfoModel) {
-                                            NormalQuickInfoModel quickInfoModel = (NormalQuickInfoModel) object;
+                                        // failed request leaves the item showing its old state. The row
+                                        // tapped is looked up again, since the list may have changed
+                                        // meanwhile.
+                                        int index = items.indexOf(tapped);
+                                        if (index >= 0 && tapped instanceof NormalQuickInfoModel) {
+                                            NormalQuickInfoModel quickInfoModel = (NormalQuickInfoModel) tapped;
                                             // This is reached only when isPublic differs from
                                             // isOpen, so it stores the newly chosen state: 1 when
                                             // the question became public, 0 when it became
                                             // private.
                                             quickInfoModel.setIsPublic(isOpen ? 0 : 1);
-                                            adapter.notifyItemChanged(position);
+                                            adapter.notifyItemChanged(index);
                                         }
                                     }
                                 }
@@ -185,11 +188,12 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
      * @param id       问题id
      */
     private void showDeleteDialog(final int position, final String id) {
+        final Object tapped = items.get(position);
         ConfirmDialog deleteDialog = new ConfirmDialog(getHostActivity(), getLifecycleOwner());
         deleteDialog.setMessage(getString(R.string.answer_mine_order_delete_tip));
         // The delete request is sent only on confirm; dismissing the dialog leaves the item
         // untouched.
-        deleteDialog.setOnConfirmListener(() -> deleteOrder(position, id));
+        deleteDialog.setOnConfirmListener(() -> deleteOrder(tapped, id));
         deleteDialog.show();
     }
 
@@ -208,6 +212,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
      * @param questionId 问题id
      */
     private void setReminder(final int position, final String questionId) {
+        final Object tapped = items.get(position);
         QuestionApi.updateRemind(getHostActivity(), TAG, questionId)
                 .compose(ApiUrl.getUrl())
                 .as(RequestHeaders.getHeaders(getRequestContext()))
@@ -220,12 +225,13 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                                 new RelaxGuideDialog(getContext(), getLifecycleOwner()).show();
                             }
 
-                            // Position is the index captured when the reminder was tapped; the
-                            // instanceof check skips rows that are not quick-info models.
-                            Object obj = items.get(position);
-                            if (obj instanceof NormalQuickInfoModel) {
-                                ((NormalQuickInfoModel) obj).getRemind().setReminders(true);
-                                adapter.notifyItemChanged(position);
+                            // The row tapped is looked up again, since the list may have changed
+                            // meanwhile; the instanceof check skips rows that are not quick-info
+                            // models.
+                            int index = items.indexOf(tapped);
+                            if (index >= 0 && tapped instanceof NormalQuickInfoModel) {
+                                ((NormalQuickInfoModel) tapped).getRemind().setReminders(true);
+                                adapter.notifyItemChanged(index);
                             }
                         }
                     }
@@ -235,10 +241,10 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
     /**
      * 删除指定的问答
      *
-     * @param position 需要删除的问题所在item的索引
-     * @param id       问题id
+     * @param tapped 需要删除的问题所在item
+     * @param id     问题id
      */
-    private void deleteOrder(final int position, final String id) {
+    private void deleteOrder(final Object tapped, final String id) {
         QuestionApi.deleteQuestion(getHostActivity(), TAG, id)
                 .compose(ApiUrl.getUrl())
                 .as(RequestHeaders.getHeaders(getRequestContext()))
@@ -247,12 +253,14 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                     public void onNext(HttpModel httpModel) {
                         if (BaseClient.isSuccess(httpModel)) {
                             ToastUtils.showLongToast(getHostActivity(), httpModel.getMsg());
-                            // 从列表中移除该条目
-                            if (position >= items.size()) {
+                            // 从列表中移除该条目: the row is looked up again, since the list may
+                            // have changed meanwhile
+                            int index = items.indexOf(tapped);
+                            if (index < 0) {
                                 return;
                             }
-                            items.remove(position);
-                            adapter.notifyItemRemoved(position);
+                            items.remove(index);
+                            adapter.notifyItemRemoved(index);
                         }
                     }
                 });
