@@ -123,7 +123,7 @@ public class CallListFragment extends BaseRvFragment {
         QuestionApi.deleteCallOrder(getHostActivity(), TAG, orderId)
                 .compose(ApiUrl.callUrl())
                 .as(RequestHeaders.build(getHostContext()))
-                .subscribe(new DeleteSubscriber(this, index));
+                .subscribe(new DeleteSubscriber(this, index, orderId));
     }
 
     /**
@@ -148,6 +148,7 @@ public class CallListFragment extends BaseRvFragment {
     static class DeleteSubscriber extends HttpSubscriber<HttpModel> {
         final CallListFragment fragment;
         final int position;
+        String orderId;
 
         DeleteSubscriber(CallListFragment fragment, int position) {
             super();
@@ -155,15 +156,31 @@ public class CallListFragment extends BaseRvFragment {
             this.position = position;
         }
 
+        DeleteSubscriber(CallListFragment fragment, int position, String orderId) {
+            this(fragment, position);
+            this.orderId = orderId;
+        }
+
+        private int indexOfOrder() {
+            for (int i = 0; i < this.fragment.items.size(); i++) {
+                Object row = this.fragment.items.get(i);
+                if (row instanceof CallInfoModel && this.orderId.equals(((CallInfoModel) row).getId())) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
         @Override
         public void onNext(HttpModel model) {
             if (BaseClient.isSuccess(model)) {
                 ToastUtils.cancelAndShow(this.fragment.getHostActivity(), model.getMsg());
-                // The list may have shrunk since the tap, for example after a reload. An out-of-range
-                // index is then skipped instead of throwing.
-                if (this.position < this.fragment.items.size()) {
-                    this.fragment.items.remove(this.position);
-                    this.fragment.listAdapter.notifyItemRemoved(this.position);
+                // The list may have changed since the tap, for example after a reload, so the row is
+                // looked up by order id. A row that is no longer present is skipped instead of throwing.
+                int index = this.orderId == null ? this.position : indexOfOrder();
+                if (index >= 0 && index < this.fragment.items.size()) {
+                    this.fragment.items.remove(index);
+                    this.fragment.listAdapter.notifyItemRemoved(index);
                 }
             }
         }
