@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +85,20 @@ public class OrderTabsTest {
         confirmDialog();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_chat_orders", "room_id", "802") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("八字详批")));
+    }
+
+    @Test
+    public void aPriorityRequestThatFailsIsToldAndTheListStays() throws Exception {
+        ApiServer.get().store().findBy("answer_chat_orders", "room_id", "801").add("vip",
+                JsonParser.parseString("{\"level\":7,\"priority\":true,\"priority_remain_num\":2}"));
+        Activity page = open(OrderTypeEnum.CONSULT);
+        assertShown(page, "感情咨询", "优先服务");
+
+        ProgramHost.tap(ProgramHost.row(page, "感情咨询").findViewById(R.id.operation_left));
+        ApiServer.stop();
+        confirmDialog();
+        assertTrue(ProgramWait.until(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertShown(page, "感情咨询");
     }
 
     @Test

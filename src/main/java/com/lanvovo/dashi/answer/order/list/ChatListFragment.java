@@ -4,6 +4,7 @@ import com.lanvovo.dashi.answer.order.item.OrderActions;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.lanvovo.dashi.answer.QuestionApi;
@@ -217,7 +218,7 @@ public class ChatListFragment extends BaseRvFragment {
         QuestionApi.usePriorityService(getHostActivity(), TAG, model.getRoomId())
                 .compose(ApiUrl.ioScheduler())
                 .compose(RequestHeaders.bindLifecycle(getHostActivity()))
-                .subscribe(httpModel -> onPriorityResult(httpModel));
+                .subscribe(httpModel -> onPriorityResult(httpModel), RequestErrorHandler.getErrorConsumer());
     }
 
 
@@ -272,14 +273,24 @@ public class ChatListFragment extends BaseRvFragment {
             public void onNext(HttpModel httpModel) {
                 if (BaseClient.isSuccess(httpModel)) {
                     ToastUtils.showToast(getHostActivity(), httpModel.getMsg());
-                    // The position was captured when the dialog opened. The bounds check stops
-                    // remove() from throwing if the list shrank since then, for example after a
-                    // refresh.
-                    if (position < items.size()) {
-                        items.remove(position);
-                        adapter.notifyItemRemoved(position);
+                    // The row is looked up by room id, since the list may have been refreshed or
+                    // reordered after the dialog opened.
+                    int index = indexOfRoom(roomId);
+                    if (index >= 0) {
+                        items.remove(index);
+                        adapter.notifyItemRemoved(index);
                     }
                 }
+            }
+
+            private int indexOfRoom(String id) {
+                for (int i = 0; i < items.size(); i++) {
+                    Object item = items.get(i);
+                    if (item instanceof ChatInfoModel && TextUtils.equals(((ChatInfoModel) item).getRoomId(), id)) {
+                        return i;
+                    }
+                }
+                return -1;
             }
         }
     }
