@@ -36,11 +36,15 @@ class NewCalculateReportViewBinder(
 
     override fun onBindViewHolder(holder: ViewHolder, item: NewCalculateReportModel) {
         with(item.teacherBean) {
-            // With no teacherBean, both avatars and the name are left untouched.
+            // With no teacherBean, both avatars and the name are cleared.
             this?.let {
                 it.avatar.loadImage(holder.binding.ivAvatar)
                 it.avatar.loadImage(holder.binding.ivTeacherAvatar)
                 holder.binding.tvName.text = it.nickname
+            } ?: run {
+                holder.binding.ivAvatar.setImageDrawable(null)
+                holder.binding.ivTeacherAvatar.setImageDrawable(null)
+                holder.binding.tvName.text = ""
             }
         }
 
