@@ -742,7 +742,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 }
             });
             operationLeft.setVisibility(View.VISIBLE);
-            operationRight.setVisibility(View.GONE);
+            operationRight.setVisibility(View.VISIBLE);
             // An order without an evaluation offers the evaluate page. Once evaluated, the same
             // button turns into delete, which goes through the host's order-more handler.
             if (!askInfo.isEvaluate()) {

@@ -16,6 +16,7 @@ import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.melterio.livesdk.LiveRooms;
@@ -53,6 +54,18 @@ public class QuestionDetailTest {
         List<String> texts = ProgramHost.visibleTexts(detail);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("今年感情运如何？", "老师已解答",
                 "明月老师的解答", "下半年会遇到合适的人。", "推荐直播", "八字答疑", "删除订单")));
+    }
+
+    @Test
+    public void answeredQuestionOffersAskingTheSameTeacherAgain() {
+        Activity detail = openDetail("701");
+        TextView again = view(detail, R.id.operation_right);
+        assertTrue(again.isShown());
+        assertEquals("再问一次", again.getText().toString());
+        ProgramHost.tap(again);
+        Activity teacher = new ProgramHost().follow();
+        assertEquals(GmTeacherHomePageActivity.class, teacher.getClass());
+        assertEquals("10002", teacher.getIntent().getStringExtra("teacher_id"));
     }
 
     @Test
