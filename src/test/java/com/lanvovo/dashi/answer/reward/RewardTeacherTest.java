@@ -1,12 +1,14 @@
 package com.lanvovo.dashi.answer.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -74,5 +77,25 @@ public class RewardTeacherTest {
         assertEquals("68", orders.get(0).get("amount").getAsString());
         assertEquals(room.getIntent().getStringExtra("extra_room_id"), orders.get(0).get("room_id").getAsString());
         assertEquals("unpaid", orders.get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void anAmountTooLargeToCountIsRefusedWithATip() {
+        ((AnswerService) Router.getService("/answers/main")).routerFreeConsultingRoomAutoCreate(null, "10002",
+                (com.alibaba.android.arouter.facade.callback.NavigationCallback) null);
+        assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity room = new ProgramHost().follow();
+        assertEquals(ChatActivity.class, room.getClass());
+
+        shadowOf(room).clearNextStartedActivities();
+        ProgramHost.tap(room.findViewById(R.id.reward_teacher));
+        View decor = room.getWindow().getDecorView();
+        assertTrue(ProgramHost.visibleTexts(room).toString(), ProgramWait.until(() -> findText(decor, "68元") != null));
+        ((EditText) room.findViewById(R.id.custom_input)).setText("99999999999");
+        ProgramHost.tap(room.findViewById(R.id.reward_now));
+        ProgramHost.settle(300);
+
+        assertEquals("打赏数量超出上限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(room).peekNextStartedActivityForResult());
     }
 }

@@ -122,10 +122,15 @@ public class RewardAmountAdapter extends RecommItemBase.BaseListAdapter<RewardLi
                 // The amount comes from the coin or the price string, matching the unit the grid
                 // shows. Either way it is parsed as an int.
                 int rewardMoney = 0;
-                if (CoreConfig.getInstance().isCoinReward()) {
-                    rewardMoney = Integer.parseInt(selectedReward.getCoin());
-                } else {
-                    rewardMoney = Integer.parseInt(selectedReward.getPrice());
+                try {
+                    if (CoreConfig.getInstance().isCoinReward()) {
+                        rewardMoney = Integer.parseInt(selectedReward.getCoin());
+                    } else {
+                        rewardMoney = Integer.parseInt(selectedReward.getPrice());
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToastRes(context, R.string.base_reward_less_max);
+                    return;
                 }
                 // The minimum check runs only when the first preset has a non-empty price. The
                 // minimum comes from online config and is "68" when no value is set. For example,
