@@ -180,8 +180,12 @@ public class CategoryFilterPopupWindow extends PopupWindow {
         teacherAttrIcons.clear();
         consultWayTexts.clear();
         teacherAttrTexts.clear();
-        professionTagLayout.getAdapter().notifyDataChanged();
-        teacherAttrTagLayout.getAdapter().notifyDataChanged();
+        if (professionTagLayout.getAdapter() != null) {
+            professionTagLayout.getAdapter().notifyDataChanged();
+        }
+        if (teacherAttrTagLayout.getAdapter() != null) {
+            teacherAttrTagLayout.getAdapter().notifyDataChanged();
+        }
         consultTypeTagLayout.getAdapter().notifyDataChanged();
         genderTagLayout.getAdapter().notifyDataChanged();
     }
@@ -336,7 +340,7 @@ public class CategoryFilterPopupWindow extends PopupWindow {
                             }
                         }
                     }else if (filterType == FilterTypeEnum.GENDER_TYPE) {
-                        AnswerModule.trackFilter(activity,position == 1 ? "男" : "女");
+                        AnswerModule.trackFilter(activity,position == 0 ? item : (position == 1 ? "男" : "女"));
                         genderIndex = position;
                         selectGenderTab(v);
                         selectGenderIcon(ivSelected);
