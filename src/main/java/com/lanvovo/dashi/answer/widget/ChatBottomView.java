@@ -58,7 +58,11 @@ public class ChatBottomView extends LinearLayout {
             }
         });
         // The labels under the bar do what the buttons beside them do.
-        binding.voiceRadioButton.setOnClickListener(v -> binding.voiceToggle.performClick());
+        binding.voiceRadioButton.setOnClickListener(v -> {
+            if (binding.voiceToggle.isEnabled()) {
+                binding.voiceToggle.performClick();
+            }
+        });
         binding.toolBoxRadioButton.setOnClickListener(v -> binding.expandOrClosePanelIcon.performClick());
         setVoiceMode(false);
     }
