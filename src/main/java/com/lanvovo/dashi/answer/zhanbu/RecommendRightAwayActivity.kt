@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Route(path = "/answer/recommend_right_away")
@@ -36,8 +37,8 @@ class RecommendRightAwayActivity : BaseLingJiActivity() {
         countDownJob = lifecycleScope.launch {
             // Reveals the view that belongs to the given remaining second
             fun showTick(time: Int) {
-                // A cancelled or unassigned job leaves the views untouched.
-                if (countDownJob?.isCancelled == false) {
+                // A cancelled job leaves the views untouched.
+                if (isActive) {
                     when (time) {
                         1 -> binding.tvOne.visibility = View.VISIBLE
                         2 -> binding.tvTwo.visibility = View.VISIBLE
