@@ -30,6 +30,8 @@ class AskTarotCardDetailViewBinder : BaseListAdapter<TarotModel, AskTarotCardDet
             // For example, "a，b，c" splits into three tags. A trailing comma adds an empty last
             // tag, since split keeps empty strings.
             holder.binding.flowWenKeyWord.adapter = TarotLabelAdapter(item.wenKeyWord.split("，"))
+        } else {
+            holder.binding.flowWenKeyWord.adapter = TarotLabelAdapter(listOf(item.wenKeyWord).filter { it.isNotEmpty() })
         }
     }
 
