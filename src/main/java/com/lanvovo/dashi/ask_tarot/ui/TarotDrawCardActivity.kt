@@ -17,6 +17,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
 
 /**
  * Draws three cards for the question of the "askQuestion" extra (route /tarot/tarot_draw_card), deals them one by one
@@ -53,7 +54,7 @@ class TarotDrawCardActivity : BaseLingJiActivity() {
                 } else {
                     showToast(model.msg)
                 }
-            }, {})
+            }, RequestErrorHandler.errorConsumer())
     }
 
     /** Deals the cards from [index] to [count] off the top of the deck, one after another, then runs [dealt]. */
