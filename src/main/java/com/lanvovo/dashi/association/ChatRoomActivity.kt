@@ -63,7 +63,11 @@ class ChatRoomActivity : BaseLingJiActivity() {
         val input = findViewById<EditText>(R.id.association_chat_room_input)
         findViewById<View>(R.id.association_chat_room_send).setOnClickListener { send(input) }
         ImManager.addImEventListener(listener)
-        join = ImManager.joinGroupAsync(imGroupId).subscribe({ loadHistory() }, {})
+        join = ImManager.joinGroupAsync(imGroupId).subscribe({
+            // A refused join comes as a result, not as an error: its reason is told, the history still loads.
+            if (!it.isSuccess) ToastUtils.showToast(this, it.msg)
+            loadHistory()
+        }, { ToastUtils.showToast(this, it.message) })
     }
 
     override fun onResume() {

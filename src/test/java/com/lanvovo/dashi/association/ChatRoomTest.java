@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -24,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -110,6 +114,27 @@ public class ChatRoomTest {
         ProgramWait.until(() -> ProgramHost.visibleTexts(room).contains("冥想打卡群"));
         assertTrue(ProgramHost.visibleTexts(room).toString(), ProgramHost.visibleTexts(room).contains("冥想打卡群"));
         member.close(1000, null);
+    }
+
+    @Test
+    public void aRoomWhoseGroupIsNotJoinedSaysWhy() {
+        Bundle extras = new Bundle();
+        extras.putString("community_id", "rg1");
+        extras.putString("im_group_id", "g-relax");
+        Router.navigate("/association/chat_room", extras);
+        Activity room = new ProgramHost().follow();
+        assertEquals(ChatRoomActivity.class, room.getClass());
+        assertTrue(ProgramWait.until(() -> "not logged in".equals(toastText())));
+    }
+
+    /** The latest toast's text; the program's toasts carry it in a custom view. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView content = toast.getView().findViewById(com.talvavan.lingjidashi.base.R.id.content);
+        return content == null ? null : content.getText().toString();
     }
 
     private static String say(int seq, String text) {
