@@ -9,6 +9,7 @@ import com.lzy.okgo.model.HttpMethod
 import com.lzy.okgo.model.HttpParams
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
 import io.reactivex.disposables.CompositeDisposable
@@ -28,7 +29,8 @@ class GroupInfoViewModel(application: Application) : AndroidViewModel(applicatio
         val params = HttpParams().apply { put("id", groupId) }
         requests.add(countDownTimeKey.request<HttpModel<IMRoomInfoModel>>(getApplication(), TAG, HttpMethod.GET, URL_INFO,
             object : TypeToken<HttpModel<IMRoomInfoModel>>() {}.type, params)
-            .compose(ApiUrl.applySchedulers()).subscribe({ if (it.success()) roomInfo.value = it.data }, {}))
+            .compose(ApiUrl.applySchedulers()).subscribe({ if (it.success()) roomInfo.value = it.data else ToastUtils.showToast(getApplication(), it.msg) },
+                RequestErrorHandler.errorConsumer()))
     }
 
     fun updateName(name: String) = update("name", name)
