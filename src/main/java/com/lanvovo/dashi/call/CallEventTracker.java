@@ -41,7 +41,8 @@ public class CallEventTracker extends StatEvents {
     }
 
     public static void trackChatRoomCallEndBanner(int type, String resourceId) {
-        HashMap<String, String> map = StatEvents.createMap(1);
+        HashMap<String, String> map = StatEvents.createMap(2);
+        map.put("type", String.valueOf(type));
         // resourceId is put as given; HashMap accepts a null value, so a null id reaches
         // reportEvent unchanged.
         map.put("resource_id", resourceId);
