@@ -67,11 +67,11 @@ class ServiceEvaluationDialog(
 
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                 val count = charSequence.length
-                // Replacing the text re-enters this watcher with 254 characters, which takes the
+                // Replacing the text re-enters this watcher with 255 characters, which takes the
                 // else branch, so the recursion stops after one extra pass. Pasting 300 characters
-                // keeps the first 254.
-                if (count > 254) {
-                    content = charSequence.subSequence(0, 254).toString()
+                // keeps the first 255.
+                if (count > 255) {
+                    content = charSequence.subSequence(0, 255).toString()
                     // setText moves the caret to the start, so it is put back at the end.
                     et_content.setText(content)
                     //editText方法设置正确的参数
