@@ -49,6 +49,7 @@ import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 
@@ -296,9 +297,12 @@ public class EvaluateFragment extends BaseLingJiFragment {
         } else {
             svipDiscountView.setVisibility(View.GONE);
         }
-        // The timestamps are scaled by 1000 before formatting. For example, 130 between call and
-        // close gives 130000 and shows "02:10".
-        timeLengthView.setText(DateFormatter.format("mm:ss", (vocModel.getCloseCalledAt() - vocModel.getCalledAt()) * 1000L));
+        // Under an hour the difference is scaled by 1000 before formatting. For example, 130
+        // between call and close gives 130000 and shows "02:10". An hour or more shows h:mm:ss.
+        long callSeconds = vocModel.getCloseCalledAt() - vocModel.getCalledAt();
+        timeLengthView.setText(callSeconds >= 3600L
+                ? String.format(Locale.getDefault(), "%d:%02d:%02d", callSeconds / 3600L, callSeconds / 60L % 60L, callSeconds % 60L)
+                : DateFormatter.format("mm:ss", callSeconds * 1000L));
         ingotView.setText(getString(R.string.call_connect_ingot, vocModel.getVocTotalPrice()));
         svipDiscountView.setText(getString(R.string.call_svip_return_ingot, vocModel.getsVipGivingAmount()));
     }
