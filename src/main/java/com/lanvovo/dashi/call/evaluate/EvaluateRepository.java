@@ -90,6 +90,7 @@ public class EvaluateRepository implements EvaluateService {
                     @Override
                     public void onError(Throwable e) {
                         // null tells the callback that the load ended in an error.
+                        super.onError(e);
                         callback.onResult(null);
                     }
                 });
