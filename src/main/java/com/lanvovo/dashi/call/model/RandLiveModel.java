@@ -1,14 +1,30 @@
 package com.lanvovo.dashi.call.model;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 public class RandLiveModel implements Serializable {
 
 
     private static final long serialVersionUID = 5175232340533630902L;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("action", String.class),
+            new ObjectStreamField("avatar", String.class),
+            new ObjectStreamField("cover", String.class),
+            new ObjectStreamField("jobTitle", String.class),
+            new ObjectStreamField("liveStatus", int.class),
+            new ObjectStreamField("onlineNum", int.class),
+            new ObjectStreamField("title", String.class),
+            new ObjectStreamField("username", String.class)
+    };
 
     private String action;
 
@@ -109,6 +125,17 @@ public class RandLiveModel implements Serializable {
 
     public void setUsername(String username) {
         this.username = username;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(actionContent == null ? null : actionContent.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String content = (String) in.readObject();
+        actionContent = content == null ? null : new Gson().fromJson(content, JsonObject.class);
     }
 
 }
