@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.call.setmeal.SetMealActivity;
+import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.call.CallService;
@@ -91,6 +92,31 @@ public class SetMealTest {
         orders = setMealOrders();
         assertTrue(orders.get(orders.size() - 1).get("is_paid").getAsBoolean());
         assertEquals(450, ApiServer.get().store().coins("u302").get("coin").getAsInt());
+    }
+
+    @Test
+    public void buyingWithNoPriceLoadedStillOpensThePaySheet() throws Exception {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("u302"));
+        // the chosen service's price answer can't be read, so the page has no price when pay is tapped
+        ApiServer.get().store().object("call_server_svip").add("amount", new JsonObject());
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        Bundle args = new Bundle();
+        args.putString("extra_id", "t1001");
+        ((CallService) Router.getService("/calls/main")).routerServicePage(args);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(SetMealActivity.class, next).setup().get();
+        ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("八字详批"));
+        ProgramHost.settle(1000);
+
+        int ordersBefore = setMealOrders().size();
+        ((CheckBox) page.findViewById(R.id.cb_agreement)).setChecked(true);
+        ProgramHost.tap(page.findViewById(R.id.pay_confirm));
+        ProgramWait.until(() -> setMealOrders().size() > ordersBefore);
+        Activity sheet = new ProgramHost().follow();
+        ApiServer.stop(); // the next test starts a server with the data as stored
+        assertTrue(String.valueOf(sheet), sheet instanceof PayActivity);
     }
 
     private static List<JsonObject> setMealOrders() {

@@ -173,7 +173,7 @@ public class ServerFragment extends BaseRvFragment {
         refreshLayout.finishLoadMore();
         if (failure && dataList.size() <= 0) {
             showStatus(statusView);
-        } else {
+        } else if (!failure) {
             if (ListUtils.isEmpty(result.getData().getList())) {
                 statusView.showEmpty();
             } else {
@@ -368,7 +368,7 @@ public class ServerFragment extends BaseRvFragment {
                             // The SVIP saving amount is passed only when the SVIP service offer
                             // exists and SVIP is not already open, using svipOpen from the last
                             // bindPrice.
-                            if (teacherPriceModel.getsVipServiceBean() != null && !svipOpen) {
+                            if (teacherPriceModel != null && teacherPriceModel.getsVipServiceBean() != null && !svipOpen) {
                                 payParams.setVipSavePrice(teacherPriceModel.getsVipServiceBean().getSaveAmount());
                             }
                             PayParams.startPay(getHostActivity(), payParams);
@@ -460,7 +460,7 @@ public class ServerFragment extends BaseRvFragment {
         sb.append(originPrice);
         sb.append(getString(R.string.base_coin_gold));
         originPriceView.setText(sb);
-        originPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPriceView.getPaint().setFlags(originPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The struck-through original price is hidden when the two formatted strings are equal.
         // The comparison is on the formatted text, not on the numbers.
         originPriceView.setVisibility(finalPrice.equals(originPrice) ? View.GONE : View.VISIBLE);
