@@ -53,8 +53,10 @@ public class EvaluateTagViewBinder extends BaseListAdapter<EvaluateTagModel, Eva
     @Override
     protected void onBindViewHolder(@NonNull EvaluateTagViewBinder.ViewHolder viewHolder, @NonNull EvaluateTagModel evaluateTagModel) {
         Context context = viewHolder.itemView.getContext();
-        // The tag layout is only set up once, on its first bind
-        if (viewHolder.tagLayout.getAdapter() == null) {
+        // The tag layout is set up again only when the holder is bound to another model, so a
+        // rebind of the same model keeps the user's selection
+        if (viewHolder.boundModel != evaluateTagModel) {
+            viewHolder.boundModel = evaluateTagModel;
             TagAdapter adapter = new TagAdapter(context,selectable, evaluateTagModel.getTags());
             List<TeacherEvaluateTagModel> tags = evaluateTagModel.getTags();
             // Preselects the first tag marked isSelect. Any later marked tags are ignored because
@@ -95,6 +97,7 @@ public class EvaluateTagViewBinder extends BaseListAdapter<EvaluateTagModel, Eva
     protected static class ViewHolder extends RViewHolder {
 
         private final TagFlowLayout tagLayout = (TagFlowLayout) findView(R.id.tag_layout);
+        private EvaluateTagModel boundModel;
 
         public ViewHolder(Context context, View itemView) {
             super(context, itemView);
