@@ -36,6 +36,8 @@ public class ServiceIntroViewBinder extends RecommItemBase.BaseListAdapter<Servi
         // no other view.
         if (!serviceIntroModel.isShowExplain()) {
             BadgeViewUtils.hide(holder.introText);
+        } else {
+            holder.introText.setVisibility(View.VISIBLE);
         }
     }
 
