@@ -196,9 +196,9 @@ public class DailyFloatView {
                                 // With a bottom anchor, dragging up (negative distanceY) raises
                                 // the bottom margin.
                                 int newY = (int) (layoutParams1.bottomMargin - distanceY);
-                                // Example: height 2000, minBottomMargin 400 and maxBottomMargin
-                                // 210 give 1390 as the highest allowed bottom margin.
-                                int maxTopY = viewHeight - minBottomMargin - maxBottomMargin;
+                                // Example: height 2000, image height 200 and maxBottomMargin
+                                // 210 give 1590 as the highest allowed bottom margin.
+                                int maxTopY = viewHeight - floatImage.getHeight() - maxBottomMargin;
                                 if (newY <= minBottomMargin) {
                                     newY = minBottomMargin;
                                 } else if (newY > maxTopY) {
