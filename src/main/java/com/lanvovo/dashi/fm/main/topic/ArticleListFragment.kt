@@ -111,7 +111,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
         val list = viewModel.getCategoryList().value ?: return
         val activity = getHostActivity()
         adapter = BaseFragmentStateAdapter(
-                activity?.supportFragmentManager,
+                childFragmentManager,
                 activity
         )
         for (i in list.indices) {
