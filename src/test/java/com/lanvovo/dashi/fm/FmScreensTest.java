@@ -94,6 +94,29 @@ public class FmScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void programPageTellsItsCommentsFailedAndRetries() {
+        // a comment row the server can't read: the comment list request fails
+        JsonObject broken = new JsonObject();
+        broken.addProperty("id", "9999");
+        ApiServer.get().store().collection("fm_comments").add(broken);
+        try {
+            Activity page = Robolectric.buildActivity(ProgramsActivity.class,
+                    new Intent().putExtra("key_album_id", "a2")).setup().get();
+            String failed = page.getString(R.string.base_error_tip);
+            ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains(failed));
+            assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).contains(failed));
+
+            ApiServer.get().store().collection("fm_comments").remove(broken);
+            ProgramHost.tap(ProgramHost.text(page.findViewById(R.id.fm_program_commend_container), page.getString(R.string.base_retry)));
+            ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains("期待下一期"));
+            assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramHost.visibleTexts(page).contains("期待下一期"));
+        } finally {
+            ApiServer.get().store().collection("fm_comments").remove(broken);
+        }
+    }
+
+    @Test
     public void commentPanelPostsOnlyNonBlankText() {
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
         Activity panel = Robolectric.buildActivity(CommendActivity.class,

@@ -73,7 +73,12 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
         // Both indicators are stopped because either may be running when the request fails.
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
-        statusView.showContent()
+        if (items.isEmpty()) {
+            statusView.setOnRetryClickListener { onRetry() }
+            showError(errorMsg)
+        } else {
+            statusView.showContent()
+        }
     }
 
     override fun setupAdapter(adapter: RAdapter) {
