@@ -372,10 +372,10 @@ public class HomeEventTracker extends StatEvents {
 
 
     public static void trackChatRoomCardClick(String tUid) {
-        // 参数表未随事件上报
+        // 参数表随事件上报
         HashMap<String, String> params = StatTracker.createMap(1);
         params.put("t_uid", tUid);
-        StatTracker.reportEventSimple("V184_home_chat_room_card_click", "首页-私密聊天室卡片");
+        StatTracker.trackEventWithParams("V184_home_chat_room_card_click", "首页-私密聊天室卡片", params);
     }
 
     public static void trackCallRecStart(Context context, String uid, String tUid, String vocRoomId) {
@@ -442,10 +442,10 @@ public class HomeEventTracker extends StatEvents {
     }
 
     public static void trackNewcomerDispatchLive(String liveChannel) {
-        // 参数表未随事件上报
+        // 参数表随事件上报
         HashMap<String, String> params = StatTracker.createMap(1);
         params.put("source", liveChannel);
-        StatTracker.reportEventSimple("V181_newcomer_dispatch_live", "分发进入直播");
+        StatTracker.trackEventWithParams("V181_newcomer_dispatch_live", "分发进入直播", params);
     }
 
     public static void trackNewcomerDispatchFm() {
