@@ -154,11 +154,11 @@ public class HomeServiceImpl implements HomeService {
                 .compose(ApiUrl.httpTransformer())
                 .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(model -> {
-                    // Tracking and saving run only on a successful emission; this subscription
-                    // passes no error consumer.
+                    // Tracking and saving run only on a successful emission; errors go to the
+                    // shared error handler.
                     HomeEventTracker.trackHomeLiveTabClick();
                     HomeStorage.saveUserInfo();
-                });
+                }, RequestErrorHandler.handler());
     }
 
     @Override
@@ -283,9 +283,9 @@ public class HomeServiceImpl implements HomeService {
         Observable.concat(userInfo, loginCheckModel)
                 .toList()
                 .toObservable()
-                .doOnComplete(() -> Router.navigateWithAnim("/home/home", R.anim.base_enter_alpha,
-                        R.anim.base_exit_alpha, new Bundle(), mNavigationCallback))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> Router.navigateWithAnim("/home/home", R.anim.base_enter_alpha,
+                        R.anim.base_exit_alpha, new Bundle(), mNavigationCallback))
                 .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(list -> {
                     // If either source emits anything other than exactly one item, nothing is

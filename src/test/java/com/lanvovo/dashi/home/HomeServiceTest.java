@@ -2,13 +2,17 @@ package com.lanvovo.dashi.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.me.about.AboutActivity;
@@ -61,6 +65,21 @@ public class HomeServiceTest {
 
         service.msgHandle("url", "/mine/about");
         assertEquals(AboutActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInGoesHomeEvenWhenItsChecksFail() throws Exception {
+        ApiServer.start();
+        FreshRouter.reset();
+        ApiServer.stop();
+        FragmentActivity login = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeService service = Router.getService("/homes/main");
+
+        service.routerHome(login, null);
+        Intent[] started = new Intent[1];
+        ProgramWait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(HomeActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     @Test
