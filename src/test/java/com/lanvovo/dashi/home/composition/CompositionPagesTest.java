@@ -107,6 +107,16 @@ public class CompositionPagesTest {
     }
 
     @Test
+    public void loveFoundBottomLineCountsTheCardsFound() {
+        Activity page = open(CompositionLoveFoundActivity.class, null);
+        ProgramHost.tap(page.findViewById(R.id.like));
+        assertTrue(ProgramWait.until(() -> loveFound(page).getPageState() == CompositionLoveFoundFragment.PAGE_RESULT));
+        String remain = page.getString(R.string.home_love_found_remain, page.getString(R.string.home_love_found_sex_all),
+                ApiServer.get().store().collection("love_found").size());
+        assertTrue(ProgramHost.visibleTexts(page).toString(), ProgramWait.until(() -> ProgramHost.visibleTexts(page).contains(remain)));
+    }
+
+    @Test
     public void loveFoundLikeStaysGatedWithoutFreeUses() {
         ApiServer.start();
         JsonObject info = ApiServer.get().store().object("alloy_plate_info");

@@ -94,6 +94,7 @@ class CompositionLoveFoundFragment : Fragment() {
         cardHelper.notifyDataSetChanged()
         binding?.statusView?.let { if (cards.isEmpty()) it.showEmpty() else it.showContent() }
         showPage(PAGE_RESULT)
+        refreshBottom()
     }
 
     private fun showPage(state: Int) {
