@@ -705,7 +705,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
     override fun onLoadData() {
         mMessageViewModel.loadMessages(
             plateId,
-            currentPage
+            page
         )
     }
 
