@@ -81,7 +81,7 @@ class CompositionRecordItemFragment : BaseRvFragment() {
     }
 
     private fun handleDeleteError(throwable: Throwable) {
-        showToast(throwable.message!!)
+        showToast(throwable.message ?: throwable.toString())
     }
 
     private fun loadRecords() {
@@ -100,7 +100,7 @@ class CompositionRecordItemFragment : BaseRvFragment() {
     }
 
     private fun handleListError(throwable: Throwable) {
-        showToast(throwable.message!!)
+        showToast(throwable.message ?: throwable.toString())
     }
 
     /**
