@@ -65,7 +65,7 @@ class MessageFragment : BaseRvFragment() {
                     statusView?.showEmptyTip(getString(R.string.home_empty_message_tip))
                 }
             }, { e: Throwable ->
-                logError(e.message!!)
+                logError(e.message ?: e.toString())
             })
     }
 
@@ -82,7 +82,7 @@ class MessageFragment : BaseRvFragment() {
                     statusView?.showEmptyTip(getString(R.string.home_empty_message_tip))
                 }
             }, { e: Throwable ->
-                logError(e.message!!)
+                logError(e.message ?: e.toString())
             })
     }
 
