@@ -251,7 +251,7 @@ public class HomeApi {
     }
 
     public static Observable<HttpModel<ActionModel>> getDispatchAction(Context context, String tag) {
-        Type type = new TypeToken<HttpModel<DispatchModel>>() {}.getType();
+        Type type = new TypeToken<HttpModel<ActionModel>>() {}.getType();
         String url = ApiUrls.dispatchActionUrl;
         HttpMethod method = HttpMethod.GET;
 
