@@ -101,10 +101,6 @@ class NewComerGiftDialog(context: Context, private val lifecycleOwner: Lifecycle
                         "直播tab_礼包1弹窗_一键领取"
                     )
                 }
-                StatEvents.trackEventSimple(
-                    "homepage_newbag_windows_receive_all",
-                    "首页_礼包弹窗_一键领取"
-                )
             }
             // Days 0 and 1 claim the first day's gift, later days the second day's
             if ((data.days == DAY_ONE || data.days == 0) && !firstDayModel.isIsReceive) {
