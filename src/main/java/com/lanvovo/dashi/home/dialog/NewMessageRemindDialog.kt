@@ -117,7 +117,7 @@ class NewMessageRemindDialog(context: Context) : BasePopupView(context) {
                 // Only the first highlight entry is coloured, at its first occurrence in the
                 // content.
                 val start = notificationModel.content.indexOf(notificationModel.highlight[0])
-                spannableString.setSpan(
+                if (start >= 0) spannableString.setSpan(
                         ForegroundColorSpan(Color.parseColor("#FFDD5A15")),
                     start, start + notificationModel.highlight[0].length)
             }

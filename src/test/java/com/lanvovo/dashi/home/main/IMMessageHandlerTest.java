@@ -78,6 +78,39 @@ public class IMMessageHandlerTest {
         service.close(1000, null);
     }
 
+    /** A VIP notice whose highlighted word is not in its text raises the banner with the text all the same. */
+    @Test
+    public void aVipNoticeWhoseHighlightIsNotInItsTextStillShows() {
+        String base = ApiServer.start();
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        new IMMessageHandler();
+        boolean[] loggedIn = {false};
+        V2TIMManager.getInstance().login("user7", "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                loggedIn[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        ProgramWait.until(() -> loggedIn[0]);
+
+        String notice = "{\"type\":\"notification\",\"data\":\"{\\\"vipTypeMessage\\\":true,\\\"title\\\":\\\"SVIP\\\","
+                + "\\\"content\\\":\\\"你获赠了一张咨询卡\\\",\\\"highlight\\\":[\\\"七天会员\\\"]}\"}";
+        WebSocket service = new OkHttpClient().newWebSocket(new Request.Builder().url(base + "/im/ws?uid=system").build(),
+                new WebSocketListener() {
+                });
+        push(service, notice);
+        ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.vContent) != null);
+        Dialog banner = ShadowDialog.getLatestDialog();
+        assertTrue(banner != null);
+        assertEquals("你获赠了一张咨询卡", ((TextView) banner.findViewById(R.id.vContent)).getText().toString());
+        service.close(1000, null);
+    }
+
     /** The IM service sends a custom message (type and data) to user7. */
     private static void push(WebSocket service, String custom) {
         service.send("{\"op\":\"send\",\"seq\":1,\"to\":\"user7\",\"msg\":{\"elems\":[{\"type\":\"custom\",\"data\":\""
