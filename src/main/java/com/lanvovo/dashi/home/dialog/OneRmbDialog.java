@@ -88,7 +88,7 @@ public class OneRmbDialog extends BaseDialog {
                 }
             }
         });
-        StatEvents.trackEventSimple("homepage_1yuan_windows", "homepage_1yuan_windows_close");
+        StatEvents.trackEventSimple("homepage_1yuan_windows", "首页_1元礼包弹窗");
     }
 
     @Override
