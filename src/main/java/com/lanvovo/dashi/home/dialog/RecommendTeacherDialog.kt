@@ -50,6 +50,7 @@ class RecommendTeacherDialog(context: Context) : CenterPopupView(context) {
                     }
                 }
             }) {
+                dismiss()
             }
     }
 
