@@ -59,7 +59,7 @@ class DirectGuideDialogCheck : BaseHandle() {
                             // 报告弹窗未能展示时继续后续流程
                             HwReportDialog.show(activity, loginCheckModel) {
                                 StatEvents.trackEventSimple("overseas_home_report2", "海外组_首页报告浮层")
-                            } ?: dispatchNext((activity))
+                            }?.also { popupView = it } ?: dispatchNext((activity))
                         }
                     } else {
                         dispatchNext((activity))
