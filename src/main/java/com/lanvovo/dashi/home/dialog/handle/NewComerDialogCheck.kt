@@ -62,6 +62,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
         // Returns without showing when there is no data, the list is empty, or nothing is left to
         // claim.
         if (data.isNull() || data!!.dataList.isNullOrEmpty() || isAllReceived(data.dataList)) {
+            callBack()
             return
         }
         // The dialog is built once and reused; each show rebinds it with the latest data.
@@ -82,7 +83,10 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     }
 
     private fun showActivity2GiftDialog(activity: FragmentActivity, data: NewComerModel?) {
-        if (data.isNull() || data!!.dataList.isNullOrEmpty() || isAllReceived(data.dataList)) return
+        if (data.isNull() || data!!.dataList.isNullOrEmpty() || isAllReceived(data.dataList)) {
+            callBack()
+            return
+        }
         if (activity2GiftDialog.isNull()) {
             activity2GiftDialog = Activity2NewComerGiftDialog(
                     activity,

@@ -1,12 +1,14 @@
 package com.lanvovo.dashi.home.dialog.handle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.dialog.NewComerGiftDialog;
@@ -46,5 +48,27 @@ public class NewComerDialogCheckTest {
         check.handle(home);
         ProgramHost.settle(500);
         assertEquals(1, handedOn[0]);
+    }
+
+    /** An offer whose gifts are all received shows no dialog and hands on. */
+    @Test
+    public void anOfferWithEveryGiftReceivedHandsOn() {
+        ApiServer.start();
+        JsonArray gifts = ApiServer.get().store().object("home_new_comer_info").getAsJsonArray("list");
+        gifts.forEach(gift -> gift.getAsJsonObject().addProperty("is_receive", true));
+        try {
+            FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            int[] handedOn = {0};
+            NewComerDialogCheck check = new NewComerDialogCheck(() -> {
+                handedOn[0]++;
+                return Unit.INSTANCE;
+            });
+            check.handle(home);
+            ProgramWait.until(() -> handedOn[0] > 0);
+            assertEquals(1, handedOn[0]);
+            assertFalse(ShadowDialog.getLatestDialog() instanceof NewComerGiftDialog);
+        } finally {
+            gifts.forEach(gift -> gift.getAsJsonObject().addProperty("is_receive", false));
+        }
     }
 }
