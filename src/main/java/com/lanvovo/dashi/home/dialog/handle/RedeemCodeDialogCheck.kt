@@ -112,8 +112,11 @@ class RedeemCodeDialogCheck : BaseHandle() {
         activity: FragmentActivity,
     ) {
 
-        // A failed request skips to the next handler.
-        dispatchNext(activity)
+        // A failed request skips to the next handler, unless the dialog is still showing; its
+        // close callback then moves the chain on.
+        if (popupView?.isShow != true) {
+            dispatchNext(activity)
+        }
     }
 
     /**
