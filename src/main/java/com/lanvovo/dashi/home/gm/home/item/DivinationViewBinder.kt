@@ -14,6 +14,8 @@ import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter
 import com.lanvovo.dashi.home.HomeEventTracker
 import com.lanvovo.dashi.home.R
@@ -53,6 +55,15 @@ class DivinationViewBinder(
     private var viewPager: DynamicHeightViewPager? = null
     private var countDownTimer: CountDownTimer? = null
     var enableScrollable = false
+
+    init {
+        mActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        })
+    }
 
     /**
      * Stores the page even before the first bind, when viewPager and the cached tabs are still
@@ -260,8 +271,8 @@ class DivinationViewBinder(
         }
         // Keeps all three pages alive while the pager scrolls.
         holder.binding.viewPager.offscreenPageLimit = cls.size
-        holder.binding.viewPager.currentItem = 0
         holder.binding.viewPager.adapter = adapter
+        holder.binding.viewPager.currentItem = if (currentItem in 1..2) currentItem else 0
         holder.binding.viewPager.enableScrollable = enableScrollable
 
         holder.binding.tvLiveDivination.setOnClick {
