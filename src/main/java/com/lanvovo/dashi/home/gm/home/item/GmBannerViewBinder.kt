@@ -37,9 +37,9 @@ class GmBannerViewBinder(private val activity: Activity) :
 
     private var listener: Callback? = null
 
-    private var homeService: HomeService? = Router.getService("/homes/main") as HomeService
+    private var homeService: HomeService? = Router.getService<HomeService>("/homes/main") as? HomeService
 
-    private var recommendService: RecommendService? = Router.getService("/recoms/main") as RecommendService
+    private var recommendService: RecommendService? = Router.getService<RecommendService>("/recoms/main") as? RecommendService
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
             ViewHolder(HomeGmBannerItemBinding.inflate(inflater, parent, false))
