@@ -43,6 +43,8 @@ class GmLiveViewBinder(val activity: FragmentActivity) : RecommItemBase.BaseList
             val icon = item.typeList[0].icon
             holder.binding.ivLiveType.visibility = if (TextUtils.isEmpty(icon)) View.GONE else View.VISIBLE
             icon.loadImage(holder.binding.ivLiveType)
+        } else {
+            holder.binding.ivLiveType.visibility = View.GONE
         }
         // The label appears only above 60 and shows the value divided by 60 with integer division.
         // For example, 150 shows as 2.
