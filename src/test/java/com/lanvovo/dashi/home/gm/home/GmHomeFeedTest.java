@@ -2,6 +2,7 @@ package com.lanvovo.dashi.home.gm.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
@@ -126,6 +128,28 @@ public class GmHomeFeedTest {
         ProgramHost.tap(chats.getChildAt(0).findViewById(R.id.tv_private_chat_now));
         assertTrue(ProgramWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         assertEquals(GmLoginActivity.class, host.follow().getClass());
+    }
+
+    /** A user comment whose teacher is gone stays on the feed; a tap on its 咨询 opens nothing. */
+    @Test
+    public void aCommentWithoutATeacherIgnoresItsChatTap() {
+        ApiServer.start();
+        JsonObject first = ApiServer.get().store().collection("home_user_comments").get(0).getAsJsonObject();
+        JsonElement teacher = first.remove("teacher");
+        try {
+            RecyclerView list = feed();
+            List<?> sections = ((RAdapter) list.getAdapter()).getData();
+            int comment = sections.indexOf(sections.stream()
+                    .filter(s -> s instanceof GmUserCommentModel && ((GmUserCommentModel) s).getTeacher() == null).findFirst().get());
+            list.scrollToPosition(comment);
+            list.layout(0, 0, 1080, 4000);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            ProgramHost.tap(list.findViewHolderForAdapterPosition(comment).itemView.findViewById(R.id.btn_chat));
+            ProgramHost.settle(500);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        } finally {
+            first.add("teacher", teacher);
+        }
     }
 
     @Test

@@ -113,9 +113,10 @@ class GmUserCommentViewBinder constructor(private val mActivity: FragmentActivit
         holder.binding.teacherLayout.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View) {
                 StatEvents.trackEventSimple("homepage_comment_teacher", "首页_用户心声_老师主页")
+                val clickTeacher = item.teacher ?: return
                 val bundle = Bundle().apply {
                     // The teacher home page reads the id under the "teacher_id" key.
-                    putString("teacher_id", item.teacher.id)
+                    putString("teacher_id", clickTeacher.id)
                 }
                 mUCenterService.routeGmTeacherHomePage(bundle)
             }
@@ -124,7 +125,8 @@ class GmUserCommentViewBinder constructor(private val mActivity: FragmentActivit
         holder.binding.btnChat.setOnClickListener(object : ThrottleClickListener() {
             override fun onSingleClick(view: View) {
                 StatEvents.trackEventSimple("homepage_comment_chat", "首页_用户心声_咨询室")
-                mAnswerService.routerFreeConsultingRoomAutoCreate(mActivity, item.teacher.id, null)
+                val clickTeacher = item.teacher ?: return
+                mAnswerService.routerFreeConsultingRoomAutoCreate(mActivity, clickTeacher.id, null)
             }
         })
     }

@@ -77,10 +77,10 @@ class HwUserVoiceItemViewBinder(
 
         holder.binding.scoreTime.text = item.createAt
         holder.binding.content.text = item.content
-        val teacher: User = item.teacher
-        // An empty teacher id hides the whole teacher block, so none of its click handlers are
-        // bound for that row.
-        if (TextUtils.isEmpty(teacher.id)) {
+        val teacher: User? = item.teacher
+        // No teacher or an empty teacher id hides the whole teacher block, so none of its click
+        // handlers are bound for that row.
+        if (teacher == null || TextUtils.isEmpty(teacher.id)) {
             holder.binding.teacherInfoContent.visibility = View.GONE
         } else {
             holder.binding.teacherInfoContent.visibility = View.VISIBLE
