@@ -60,7 +60,7 @@ class PrivateChatDivinationItemViewBinder(private val lifecycleOwner: LifecycleO
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: PrivateChatModel) {
-        // With no teacher, the avatar and text fields are not set in this call; both click
+        // With no teacher, the avatar and text fields are cleared; both click
         // handlers are still attached.
         item.teacher?.let { teacher ->
             teacher.avatar.loadImage(holder.binding.ivAvatar)
@@ -75,6 +75,13 @@ class PrivateChatDivinationItemViewBinder(private val lifecycleOwner: LifecycleO
                 .append(holder.getString(R.string.base_consult_txt)).append(" ")
                 .appendStyled(holder.getString(R.string.base_people_count_txt, teacher.answers), ForegroundColorSpan(holder.getResources().getColor(R.color.base_text_color_33)),
                     StyleSpan(Typeface.BOLD))
+        } ?: run {
+            holder.binding.ivAvatar.setImageDrawable(null)
+            holder.binding.tvTeacherName.text = ""
+            holder.binding.tvJobTitle.text = ""
+            holder.binding.tvScore.text = ""
+            holder.binding.tvWorkYear.text = ""
+            holder.binding.tvConsultCount.text = ""
         }
         holder.itemView.click {
             StatEvents.trackEventSimple(
