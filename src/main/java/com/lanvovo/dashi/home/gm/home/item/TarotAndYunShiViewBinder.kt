@@ -41,9 +41,9 @@ class TarotAndYunShiViewBinder(val dailyFortuneClick: MineFortuneItem.DailyFortu
     }
 
     private fun bindFortuneTips(holder: ViewHolder, model: FortuneItemModel?) {
-        // Fewer than five tips counts as empty. Only indices 0 to 3 are read below: 0 is wealth, 1
+        // Fewer than four tips counts as empty. Only indices 0 to 3 are read below: 0 is wealth, 1
         // is colour, 2 is number and 3 is peach.
-        if (model == null || ListUtils.isEmpty(model.tips) || model.tips.size <= 4) {
+        if (model == null || ListUtils.isEmpty(model.tips) || model.tips.size < 4) {
             holder.binding.emptyYunShiDailyGroup.visibility = View.VISIBLE
             holder.binding.yunShiContentGroup.visibility = View.GONE
             return
@@ -82,20 +82,20 @@ class TarotAndYunShiViewBinder(val dailyFortuneClick: MineFortuneItem.DailyFortu
     }
 
     /**
-     * With tarotSelected true, yunShiContainer is shown and rootContainer is hidden; with it
+     * With tarotSelected true, tarotSignInContainer is shown and yunShiContainer is hidden; with it
      * false, the reverse.
      */
     private fun updateTabs(holder: ViewHolder) {
         holder.binding.tarotSignIn.background = if (tarotSelected) holder.getDrawable(R.drawable.home_gm_tarot_sign_in_tab_selected) else holder.getDrawable(R.drawable.home_gm_tarot_sign_in_tab)
         holder.binding.tarotSignIn.setTextColor(holder.resources.getColor(if (tarotSelected) R.color.tz_white_color else R.color.base_color_b57d2e))
-        holder.binding.yunShiContainer.visibility = if (tarotSelected) View.VISIBLE else View.GONE
+        holder.binding.yunShiContainer.visibility = if (tarotSelected) View.GONE else View.VISIBLE
         holder.binding.yunShiDaily.background = if (tarotSelected) holder.getDrawable(R.drawable.home_gm_yun_shi_tab) else holder.getDrawable(R.drawable.home_gm_yun_shi_tab_selected)
         holder.binding.yunShiDaily.setTextColor(
             holder.resources.getColor(
                 if (tarotSelected) R.color.base_color_6254d4 else R.color.tz_white_color
             )
         )
-        holder.binding.tarotSignInContainer.visibility = if (tarotSelected) View.GONE else View.VISIBLE
+        holder.binding.tarotSignInContainer.visibility = if (tarotSelected) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder =
