@@ -1,12 +1,16 @@
 package com.lanvovo.dashi.home.gm.home.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.login.User;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -210,6 +214,23 @@ public class GmLiveInfoModel implements Serializable {
 
     public JsonElement getActioncontent() {
         return actioncontent;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonElement content = actioncontent;
+        actioncontent = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            actioncontent = content;
+        }
+        out.writeObject(content == null ? null : content.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        actioncontent = json == null ? null : new JsonParser().parse(json);
     }
 
     public String getAttribute() {
