@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.home.gm.home.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.List;
 
@@ -16,8 +21,8 @@ public class HomeVocFreeModel implements Serializable {
     private int action;
 
     /**
-     * Filled as JsonElement, not ActionContentBean. It must be Serializable when
-     * non-null for this object to be written.
+     * Filled as JsonElement, not ActionContentBean. When this object is written, it is
+     * stored as its JSON text and parsed back on reading.
      */
     @SerializedName("actioncontent")
     private JsonElement actionContent;
@@ -118,6 +123,30 @@ public class HomeVocFreeModel implements Serializable {
 
     public void setSort(int sort) {
         this.sort = sort;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonElement content = actionContent;
+        actionContent = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            actionContent = content;
+        }
+        out.writeObject(content == null ? null : content.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json;
+        try {
+            json = (String) in.readObject();
+        } catch (OptionalDataException e) {
+            json = null;
+        }
+        if (json != null) {
+            actionContent = new JsonParser().parse(json);
+        }
     }
 
     /**
