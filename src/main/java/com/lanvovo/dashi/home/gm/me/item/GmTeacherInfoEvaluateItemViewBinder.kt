@@ -43,9 +43,11 @@ class GmTeacherInfoEvaluateItemViewBinder(
         holder.binding.evaluateTimeText.text = item.createAt
         holder.binding.evaluateContentText.text = item.content
         // Only a non-empty score is passed to ScoreUtils.formatScore; an empty or null score
-        // leaves scoreText as it was.
+        // clears scoreText.
         if (!TextUtils.isEmpty(item.score)) {
             holder.binding.scoreText.text = ScoreUtils.formatScore(item.score)
+        } else {
+            holder.binding.scoreText.text = ""
         }
 
         holder.binding.reportImage.onClick {
