@@ -41,7 +41,7 @@ class GmTeacherInfoViewBinder(
      * read has run.
      */
     var functionTabTop = 0
-    private var selectedTab = 0
+    private var selectedTab = 1
     private val topBgUrl = "https://img.example/other/78026b49001ea1-1125x651.webp"
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
