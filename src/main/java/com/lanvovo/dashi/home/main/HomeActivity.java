@@ -146,7 +146,8 @@ public class HomeActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View contentView) {
-        if (findFragmentByClass(GmMainFragment.class) == null) {
+        mainFragment = (GmMainFragment) findFragmentByClass(GmMainFragment.class);
+        if (mainFragment == null) {
             Bundle args = getIntent().getExtras();
             mainFragment = GmMainFragment.Companion.newInstance(args);
             replaceFragment(R.id.base_container, mainFragment);

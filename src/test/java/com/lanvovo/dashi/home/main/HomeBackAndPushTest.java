@@ -62,6 +62,19 @@ public class HomeBackAndPushTest {
         assertTrue(home.isFinishing());
     }
 
+    /** A home screen made again (as after a rotation) takes the back key as the first one did. */
+    @Test
+    public void backAfterTheHomeScreenIsRecreatedStillAsksBeforeLeaving() {
+        ApiServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().recreate().get();
+        ProgramHost.settle(500);
+
+        home.onBackPressed();
+        assertEquals(home.getString(R.string.home_exit_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+    }
+
     @Test
     public void pushActionsOpenTheScreenTheyName() {
         String base = ApiServer.start();
