@@ -136,4 +136,21 @@ public class ProtrudeButton extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (null != rotateAnimator && null != buttonModel && buttonModel.isRotating()
+                && !rotateAnimator.isRunning()) {
+            rotateAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (null != rotateAnimator && rotateAnimator.isRunning()) {
+            rotateAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
 }
