@@ -68,9 +68,9 @@ class HwDailyLifeViewBinder(private val dailyFortuneClick: MineFortuneItem.Daily
         data: FortuneItemModel?
     ) {
         // 提示数据不足时只显示设置入口
-        if (data == null || ListUtils.isEmpty(data.tips)|| data.tips.size <= 4) {
-            // With no data, or 4 or fewer tips, only the set entry shows. The content group needs
-            // at least 5 tips.
+        if (data == null || ListUtils.isEmpty(data.tips)|| data.tips.size < 4) {
+            // With no data, or fewer than 4 tips, only the set entry shows. The content group needs
+            // at least 4 tips.
             holder.binding.ivSetYunShiDaily.visibility = View.VISIBLE
             holder.binding.groupYunShiContent.visibility = View.GONE
         } else {
