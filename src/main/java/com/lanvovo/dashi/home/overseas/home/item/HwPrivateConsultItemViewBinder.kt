@@ -75,6 +75,9 @@ class HwPrivateConsultItemViewBinder(val mActivity: FragmentActivity) : BaseList
                 // The label shows the raw score text, not the clamped value, so "6.5" gives five
                 // stars beside "6.5".
                 holder.binding.tvScore.text = it.score
+            } else {
+                holder.binding.scoreRatingBar.rating = 0f
+                holder.binding.tvScore.text = ""
             }
             holder.binding.tvConsultCount.text = holder.getString(R.string.home_consult_count_txt, it.answers)
         }
