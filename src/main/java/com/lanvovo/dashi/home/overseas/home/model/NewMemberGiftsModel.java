@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.home.overseas.home.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 public class NewMemberGiftsModel implements Serializable {
@@ -163,6 +168,25 @@ public class NewMemberGiftsModel implements Serializable {
             private String action;
             @SerializedName("actioncontent")
             private JsonElement actionContent;
+
+            private static final ObjectStreamField[] serialPersistentFields = {
+                    new ObjectStreamField("action", String.class),
+                    new ObjectStreamField("actionContent", String.class)
+            };
+
+            private void writeObject(ObjectOutputStream out) throws IOException {
+                ObjectOutputStream.PutField fields = out.putFields();
+                fields.put("action", action);
+                fields.put("actionContent", actionContent == null ? null : actionContent.toString());
+                out.writeFields();
+            }
+
+            private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+                ObjectInputStream.GetField fields = in.readFields();
+                action = (String) fields.get("action", null);
+                String content = (String) fields.get("actionContent", null);
+                actionContent = content == null ? null : new JsonParser().parse(content);
+            }
 
             public String getAction() {
                 return action;
