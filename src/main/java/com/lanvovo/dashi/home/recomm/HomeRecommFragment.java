@@ -212,7 +212,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.bindLifecycle(this
                         .getAttachActivity()))
-                .subscribe(this::refreshProprietarySolution);
+                .subscribe(this::refreshProprietarySolution, RequestErrorHandler.handleHttpError());
     }
 
     @Override
@@ -361,7 +361,9 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         } else {
             if (newComerModel != null && !ListUtils.isEmpty(newComerModel.getDataList())) {
                 if (!BaseLingJiFragment.isLogin()) {
-                    items.add(newComerModel);
+                    if (!items.contains(newComerModel)) {
+                        items.add(newComerModel);
+                    }
                 } else {
                     items.remove(newComerModel);
                 }

@@ -21,6 +21,7 @@ import com.lanvovo.dashi.home.recomm.model.ProprietarySolutionModel;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.discovery.model.ToolsInfoModel;
 import com.lanvovo.dashi.service.home.HomeService;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
@@ -95,6 +96,29 @@ public class HomeRecommFeedTest {
             assertEquals(-1, indexOf(rows(page), NewComerModel.class));
         } finally {
             solution.keySet().forEach(stored::remove);
+        }
+    }
+
+    @Test
+    public void solutionReloadWithoutNetworkKeepsThePage() throws Exception {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        JsonObject solution = JsonParser.parseString("{\"ask_content\":\"最近工作不顺怎么办？\",\"last_teacher_num\":0,"
+                + "\"teacher_list\":[{\"uid\":\"t1001\",\"nickname\":\"星语老师\",\"schedule_step\":1,\"button_step\":2}],"
+                + "\"recommend_teacher_list\":[],\"recommend_topic\":[]}").getAsJsonObject();
+        JsonObject stored = ApiServer.get().store().object("home_proprietary_solution");
+        solution.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
+        try {
+            HomeRecommFragment page = openRecommendPage();
+            assertTrue(indexOf(rows(page), ProprietarySolutionModel.class) >= 0);
+            ApiServer.stop();
+            page.getParentFragmentManager().beginTransaction().hide(page).commitNow();
+            page.getParentFragmentManager().beginTransaction().show(page).commitNow();
+            ProgramHost.settle(2000);
+            assertTrue(indexOf(rows(page), ProprietarySolutionModel.class) >= 0);
+        } finally {
+            solution.keySet().forEach(stored::remove);
+            LoginStore.setToken("");
         }
     }
 }
