@@ -46,11 +46,8 @@ class InstantTalkViewBinder : RecommItemBase.BaseListAdapter<InstantTalkModel, R
 
         val teacherList = item.teacherList
         val categoryList = item.categoryList
-        // Binding runs only while the first category is selected; otherwise the views keep what
-        // they last showed.
-        if (!categoryList[0].isSelected) {
-            return
-        }
+        // Binding shows the teachers of whichever category is selected, or the first if none is.
+        val selIndex = categoryList.indexOfFirst { it.isSelected }.coerceAtLeast(0)
         val categoryItems = Items(categoryList)
         val categoryAdapter = RAdapter(categoryItems)
         rvCategory.adapter = categoryAdapter
@@ -81,15 +78,15 @@ class InstantTalkViewBinder : RecommItemBase.BaseListAdapter<InstantTalkModel, R
                 rvContent.visibility = View.GONE
             }
         })
-        // The first category's teachers show initially; the layout manager and adapter are
-        // attached only on this non-empty path.
-        if (!ListUtils.isEmpty(teacherList[0])) {
+        // The selected category's teachers show initially; the layout manager and adapter are
+        // attached on every bind.
+        rvContent.layoutManager = LinearLayoutManager(holder.context)
+        rvContent.adapter = teacherAdapter
+        if (!ListUtils.isEmpty(teacherList[selIndex])) {
             teacherItem.clear()
             rvContent.visibility = View.VISIBLE
             emptyView.visibility = View.GONE
-            rvContent.layoutManager = LinearLayoutManager(holder.context)
-            rvContent.adapter = teacherAdapter
-            teacherItem.addAll(teacherList[0])
+            teacherItem.addAll(teacherList[selIndex])
         } else {
             emptyView.visibility = View.VISIBLE
             rvContent.visibility = View.GONE
