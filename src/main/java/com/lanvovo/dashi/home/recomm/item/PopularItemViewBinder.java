@@ -74,14 +74,17 @@ public class PopularItemViewBinder extends BaseListAdapter<User, PopularItemView
             // Activity context.
             imageLoader.display((Activity) context, avatarUrl, viewHolder.avatarView,
                     R.drawable.base_avatar_round);
-            // Only positions 0 to 2 set a rank badge. From position 3 on, this method does not
-            // touch rankAvatarView.
+            // Only positions 0 to 2 show a rank badge. From position 3 on, this method hides
+            // rankAvatarView, whose layout background is the first badge.
+            viewHolder.rankAvatarView.setVisibility(View.VISIBLE);
             if (viewHolder.getAdapterPosition() == 0) {
                 viewHolder.rankAvatarView.setImageResource(R.drawable.base_the_first_icon);
             } else if (viewHolder.getAdapterPosition() == 1) {
                 viewHolder.rankAvatarView.setImageResource(R.drawable.base_the_second_icon);
             } else if (viewHolder.getAdapterPosition() == 2) {
                 viewHolder.rankAvatarView.setImageResource(R.drawable.base_the_third_icon);
+            } else {
+                viewHolder.rankAvatarView.setVisibility(View.INVISIBLE);
             }
 
             viewHolder.nickNameView.setText(user.getNickname());
