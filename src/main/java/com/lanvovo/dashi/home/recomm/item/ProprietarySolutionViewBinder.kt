@@ -21,24 +21,20 @@ import me.drakeet.multitype.MultiTypeAdapter
  * mixed list of recommended teachers and topics.
  */
 class ProprietarySolutionViewBinder : BaseListAdapter<ProprietarySolutionModel, ProprietarySolutionViewBinder.ViewHolder>() {
-    // true while the extra teachers are hidden, so the next click expands the list
-    private var expanded = true
-    /**
-     * Teachers after the first one. They stay out of the visible list until the expand text is
-     * clicked.
-     */
-    private val extraTeachers: MutableList<ProprietarySolutionModel.TeacherListBean> = arrayListOf()
-    private val teacherItems by lazy { Items() }
-    private val teacherAdapter by lazy { RAdapter(teacherItems) }
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(HomeProprietarySolutionItemBinding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: ProprietarySolutionModel) {
-        // Both lists belong to the binder, not the holder, so they are emptied on every bind to
-        // drop the rows of the previous item.
-        teacherItems.clear()
-        extraTeachers.clear()
+        // Each card gets its own lists, adapter and expand state, so binding one card leaves the
+        // others alone.
+        // true while the extra teachers are hidden, so the next click expands the list
+        var expanded = true
+        // Teachers after the first one. They stay out of the visible list until the expand text
+        // is clicked.
+        val extraTeachers: MutableList<ProprietarySolutionModel.TeacherListBean> = arrayListOf()
+        val teacherItems = Items()
+        val teacherAdapter = RAdapter(teacherItems)
         holder.binding.tvShowOrHideMore.text = holder.getString(R.string.home_expand_all_the_answers)
         holder.binding.ivArrow.rotation = 90f
         // With no teachers yet, a single blank TeacherListBean is shown as a placeholder row.
@@ -95,7 +91,7 @@ class ProprietarySolutionViewBinder : BaseListAdapter<ProprietarySolutionModel, 
                 StatEvents.trackEventSimple("homepage_solution_spread", "首页_解决方案_展开全部")
                 // The extras go after the single first row, which is why position 1 is used.
                 teacherItems.addAll(extraTeachers)
-                teacherAdapter.notifyItemChanged(1, extraTeachers.size)
+                teacherAdapter.notifyItemRangeInserted(1, extraTeachers.size)
                 holder.binding.tvShowOrHideMore.text = holder.getString(R.string.home_pack_up_all_the_answers)
                 holder.binding.ivArrow.rotation = 270f
             } else {
