@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.home.recomm.model;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 
@@ -72,6 +77,15 @@ public class ProprietarySolutionModel implements Serializable {
     public static class RecommendTopicBean implements Serializable {
         private static final long serialVersionUID = -7098237865350062373L;
         /**
+         * actionContent is stored in its JSON text form, because JsonObject is not Serializable.
+         */
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("action", int.class),
+                new ObjectStreamField("image", String.class),
+                new ObjectStreamField("name", String.class),
+                new ObjectStreamField("actionContentJson", String.class)
+        };
+        /**
          * 转跳类型
          */
         private int action;
@@ -108,6 +122,22 @@ public class ProprietarySolutionModel implements Serializable {
         }
         public void setName(String name) {
             this.name = name;
+        }
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("action", action);
+            fields.put("image", image);
+            fields.put("name", name);
+            fields.put("actionContentJson", actionContent == null ? null : actionContent.toString());
+            out.writeFields();
+        }
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            action = fields.get("action", 0);
+            image = (String) fields.get("image", null);
+            name = (String) fields.get("name", null);
+            String json = (String) fields.get("actionContentJson", null);
+            actionContent = json == null ? null : new JsonParser().parse(json).getAsJsonObject();
         }
     }
     /**
