@@ -34,7 +34,7 @@ class ReportBackDialog(
         model.teacher?.avatar.loadImage(findViewById<ImageView>(R.id.avatarIv))
         findViewById<TextView>(R.id.nameTv).text = model.teacher?.nickname
         findViewById<TextView>(R.id.descTv).text =
-            StringBuilder().append(model.teacher?.job_title).append(model.teacher?.year).toString()
+            StringBuilder().append(model.teacher?.job_title ?: "").append(model.teacher?.year ?: "").toString()
         findViewById<BLTextView>(R.id.chatTv).setOnClick {
             dismiss()
             // Unlike close, this path keeps the activity open and leaves the next step to the
