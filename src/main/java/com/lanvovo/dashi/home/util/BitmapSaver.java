@@ -30,7 +30,10 @@ public final class BitmapSaver {
         }
         File file = new File(dir, "capture_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                callback.onFailed();
+                return;
+            }
             callback.onSaved(file);
         } catch (IOException e) {
             callback.onFailed();
