@@ -117,7 +117,12 @@ public class HomePopupHelper {
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(this::dismissPopup);
         // The popup closes by itself 1500 ms after it is shown.
-        contentView.postDelayed(this::dismissPopup, 1500);
+        final PopupWindow shownPopup = popupWindow;
+        contentView.postDelayed(() -> {
+            if (popupWindow == shownPopup) {
+                dismissPopup();
+            }
+        }, 1500);
     }
 
     public void showLevelUpWindow(Activity activity, IMUserLevelUpModel data) {
@@ -235,6 +240,7 @@ public class HomePopupHelper {
         // The action goes to homeService only when actionContent exists, its "global_type" value
         // is non-empty, and the service resolved. Otherwise the VIP page opens.
         if (actionContent != null
+                && actionContent.getAsJsonObject().get("global_type") != null
                 && !TextUtils.isEmpty(actionContent.getAsJsonObject().get("global_type").getAsString())
                 && homeService != null) {
             homeService.msgHandle(data.getAction(), JsonUtils.toJsonString(actionContent));
