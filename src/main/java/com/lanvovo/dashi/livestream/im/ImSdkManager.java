@@ -29,6 +29,7 @@ import com.lanvovo.dashi.livestream.options.InitOptions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * IM SDK管理类
@@ -41,7 +42,7 @@ public class ImSdkManager {
      * Shared by every SDK callback below and changed only through addImEventListener and
      * removeImEventListener, which keep nulls and duplicates out.
      */
-    private static List<IMEventListener> imEventListeners = new ArrayList<>();
+    private static List<IMEventListener> imEventListeners = new CopyOnWriteArrayList<>();
 
     /**
      * Maps the SDK logout result to exactly one IMResultModel. A failure carries the SDK code and
