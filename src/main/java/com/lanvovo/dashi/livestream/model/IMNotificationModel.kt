@@ -1,7 +1,10 @@
 package com.lanvovo.dashi.livestream.model
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
@@ -25,4 +28,20 @@ class IMNotificationModel : IIMBaseModel(), Serializable {
     var action: String? = null
     @SerializedName("action_content")
     var actioncontent: JsonElement? = null
+
+    private fun writeObject(out: ObjectOutputStream) {
+        val element = actioncontent
+        actioncontent = null
+        try {
+            out.defaultWriteObject()
+        } finally {
+            actioncontent = element
+        }
+        out.writeObject(element?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        actioncontent = (input.readObject() as String?)?.let { JsonParser().parse(it) }
+    }
 }
