@@ -1,7 +1,10 @@
 package com.lanvovo.dashi.livestream.model
 
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
@@ -16,6 +19,23 @@ open class IMUserLevelUpModel : IIMBaseModel(), Serializable {
     var action: String? = null
     @SerializedName("action_content")
     var actionContent: JsonElement? = null
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.writeInt(level)
+        out.writeObject(medalUrl)
+        out.writeObject(welfare)
+        out.writeObject(action)
+        out.writeObject(actionContent?.toString())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun readObject(input: ObjectInputStream) {
+        level = input.readInt()
+        medalUrl = input.readObject() as String?
+        welfare = input.readObject() as List<WelfareBean>?
+        action = input.readObject() as String?
+        actionContent = (input.readObject() as String?)?.let { Gson().fromJson(it, JsonElement::class.java) }
+    }
 
     /** 一项新权益 */
     class WelfareBean : Serializable {
