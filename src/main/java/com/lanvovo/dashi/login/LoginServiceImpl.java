@@ -66,8 +66,11 @@ public class LoginServiceImpl implements LoginService {
     @Override
     public void watchUserBaziInfoList(LifecycleOwner lifecycleOwner, Observer<UserBaziInfoListModel> infoListModelObserver) {
         // The owner must be a FragmentActivity or a Fragment. For any other owner the lookup
-        // returns null and the observe call below has no view model to run on.
+        // returns null and nothing is observed.
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
+        if (userInformationViewModel == null) {
+            return;
+        }
         userInformationViewModel.observeUserBaziInfoList(lifecycleOwner, infoListModelObserver);
     }
 
