@@ -61,6 +61,7 @@ public class UserAvatarModifyFragment extends BaseLingJiFragment {
                 .as(RequestHeaders.bindLifecycle(this))
                 .subscribe(model -> {
                     if (!HttpModel.dataSuccess(model)) {
+                        ToastUtils.showToastRes(getContext(), R.string.base_request_error_tip_msg);
                         return;
                     }
                     for (String url : model.getData()) {
@@ -73,7 +74,7 @@ public class UserAvatarModifyFragment extends BaseLingJiFragment {
                         image.setOnClickListener(v -> save(url));
                         presets.addView(image, params);
                     }
-                }, throwable -> { });
+                }, throwable -> ToastUtils.showToastRes(getContext(), R.string.base_request_error_tip_msg));
     }
 
     private void showAvatar(ImageView view, String url) {
