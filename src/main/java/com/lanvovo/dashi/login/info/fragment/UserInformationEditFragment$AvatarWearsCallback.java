@@ -46,7 +46,9 @@ class UserInformationEditFragment$AvatarWearsCallback implements Consumer<HttpMo
             }
             // Replaces any previous entries, so a repeat load does not append duplicates.
             fragment.avatarFrameList.clear();
-            fragment.avatarFrameList.addAll(data);
+            if (data != null) {
+                fragment.avatarFrameList.addAll(data);
+            }
             // 不为空才显示
             if (!ListUtils.isEmpty(fragment.avatarFrameList)) {
                 int count = fragment.avatarFrameList.size();
