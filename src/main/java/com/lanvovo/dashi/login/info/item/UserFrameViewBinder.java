@@ -42,6 +42,11 @@ public class UserFrameViewBinder extends RecommItemBase.BaseListAdapter<UserFram
         holder.findView(R.id.login_frame_selected).setVisibility(item.getIsSelected() ? View.VISIBLE : View.GONE);
         if (!item.isDefault() && item.getFrameImage() != null && !activity.isFinishing()) {
             Glide.with(activity).load(item.getFrameImage()).into(image);
+        } else {
+            if (!activity.isFinishing()) {
+                Glide.with(activity).clear(image);
+            }
+            image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> onFrameClick.invoke(item.getFrameImage(), item.getAvatarFrameId(),
                 item.isDefault() ? 0 : 1));
