@@ -2,6 +2,10 @@ package com.lanvovo.dashi.me.core;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 
@@ -103,6 +107,18 @@ public class SVIPInfoModel implements Serializable {
 
         private static final long serialVersionUID = -7893755292437163322L;
 
+        /**
+         * Java serialization stores the action content as JSON text, because JsonElement itself
+         * is not Serializable.
+         */
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("text", String.class),
+                new ObjectStreamField("action", String.class),
+                new ObjectStreamField("highlight", List.class),
+                new ObjectStreamField("actionContent", com.google.gson.JsonElement.class),
+                new ObjectStreamField("actionContentJson", String.class)
+        };
+
         private String text;
         private String action;
 
@@ -145,6 +161,25 @@ public class SVIPInfoModel implements Serializable {
 
         public void setText(String text) {
             this.text = text;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("text", text);
+            fields.put("action", action);
+            fields.put("highlight", highlight);
+            fields.put("actionContentJson", actionContent == null ? null : actionContent.toString());
+            out.writeFields();
+        }
+
+        @SuppressWarnings("unchecked")
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            text = (String) fields.get("text", null);
+            action = (String) fields.get("action", null);
+            highlight = (List<String>) fields.get("highlight", null);
+            String json = (String) fields.get("actionContentJson", null);
+            actionContent = json == null ? null : new com.google.gson.JsonParser().parse(json);
         }
     }
 
