@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.me.follow.LikeOrFollowerActivity;
 import com.lanvovo.dashi.server.ApiServer;
+import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.mine.MineService;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.Rule;
@@ -52,6 +57,31 @@ public class MineServiceJobTest {
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(list).contains("+关注")));
         assertTrue(ApiServer.get().store().find("follows", f -> "10001".equals(f.get("uid").getAsString())
                 && "10002".equals(f.get("target").getAsString())).isEmpty());
+    }
+
+    /** issue 49: the fans list's next page comes after the rows already shown. */
+    @Test
+    public void fansListAddsItsNextPageAtTheEnd() {
+        for (int i = 1; i <= 21; i++) {
+            JsonObject fan = new JsonObject();
+            fan.addProperty("uid", "fan" + i);
+            fan.addProperty("nickname", "粉丝" + i);
+            ApiServer.get().store().add("users", fan);
+            JsonObject follow = new JsonObject();
+            follow.addProperty("uid", "fan" + i);
+            follow.addProperty("target", "10001");
+            ApiServer.get().store().add("follows", follow);
+        }
+        MineService service = Router.getService("/mines/main");
+        service.routerUserFollow(false, "我", "10001");
+        Activity list = new ProgramHost().follow();
+        RecyclerView rows = list.findViewById(R.id.base_refresh_list);
+        assertTrue(ProgramWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20));
+
+        ((SmartRefreshLayout) list.findViewById(R.id.base_refresh_layout)).autoLoadMore();
+        assertTrue(ProgramWait.until(() -> rows.getAdapter().getItemCount() == 23));
+        List<?> items = ((RAdapter) rows.getAdapter()).getItems();
+        assertEquals("粉丝21", ((User) items.get(22)).getNickname());
     }
 
     @Test

@@ -237,10 +237,9 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
             totalPage = pager.getTotalPage();
         }
         List<User> userList = listModel.getList();
-        // The fans list inserts before its last item, and the like list appends. For example, with
-        // 20 items fans insert at 19 and likes at 20. The value is clamped to 0 when the list is
-        // empty.
-        int target = isLike ? items.size() : (items.size() - 1);
+        // Both the fans list and the like list append. For example, with 20 items the new page
+        // is inserted at 20. The value is clamped to 0 when the list is empty.
+        int target = items.size();
         if (target < 0) {
             target = 0;
         }
