@@ -43,6 +43,30 @@ public class MeTabJobTest {
         LoginStore.setIngot("0");
     }
 
+    /** issue 49: signed in and out again, the tab offers the login once more. */
+    @Test
+    public void meTabOffersTheLoginAgainAfterSigningOut() {
+        FreshRouter.reset();
+        ApiServer.start();
+        LoginStore.setToken("");
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/home/home");
+        Activity home = host.follow();
+        ProgramHost.tap(home.findViewById(R.id.radio_me));
+        assertTrue(ProgramWait.until(() -> home.findViewById(R.id.login) != null && home.findViewById(R.id.login).isShown()));
+
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        LoginStore.setUid("10001");
+        ProgramHost.tap(home.findViewById(R.id.radio_home));
+        ProgramHost.tap(home.findViewById(R.id.radio_me));
+        assertTrue(ProgramWait.until(() -> !home.findViewById(R.id.login).isShown()));
+
+        LoginStore.setToken("");
+        ProgramHost.tap(home.findViewById(R.id.radio_home));
+        ProgramHost.tap(home.findViewById(R.id.radio_me));
+        assertTrue(ProgramWait.until(() -> home.findViewById(R.id.login).isShown()));
+    }
+
     @Test
     public void meTabShowsWalletAndServersSvipCard() {
         FreshRouter.reset();

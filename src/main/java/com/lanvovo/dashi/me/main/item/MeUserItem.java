@@ -264,6 +264,7 @@ public class MeUserItem extends RecommItemBase.BaseListAdapter<TopModel, MeUserI
                     }
                 });
             }
+            holder.loginView.setVisibility(View.VISIBLE);
         } else {
             holder.centerLayout.setVisibility(View.VISIBLE);
             holder.headGroup.setVisibility(View.VISIBLE);
