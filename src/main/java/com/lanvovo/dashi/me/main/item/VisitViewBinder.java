@@ -106,6 +106,8 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
         if (!TextUtils.isEmpty(item.getTagIcon())) {
             holder.tagIconView.setVisibility(View.VISIBLE);
             imageLoader.display(activity, item.getTagIcon(), holder.tagIconView, 0);
+        } else {
+            holder.tagIconView.setVisibility(View.GONE);
         }
 
         // 点击事件
