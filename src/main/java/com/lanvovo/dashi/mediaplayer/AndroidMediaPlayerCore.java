@@ -239,6 +239,9 @@ public class AndroidMediaPlayerCore implements MediaPlayerContract {
                 if (dataSource.getPosition() > 0) {
                     mp.seekTo(dataSource.getPosition());
                 }
+                if (Build.VERSION.SDK_INT >= 23) {
+                    mp.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+                }
             }
             mp.start();
             started = true;
