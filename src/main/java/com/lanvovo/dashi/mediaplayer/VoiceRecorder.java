@@ -50,13 +50,14 @@ public class VoiceRecorder {
                 if (mediaRecorder != null) {
                     stop(true);
                 }
+                MediaRecorder recorder = null;
                 try {
                     if (!dir.isDirectory() && !dir.mkdirs()) {
                         throw new IllegalStateException("no cache dir " + dir);
                     }
                     file = new File(dir, "voice_" + System.currentTimeMillis() + ".aac");
                     file.createNewFile();
-                    MediaRecorder recorder = new MediaRecorder();
+                    recorder = new MediaRecorder();
                     recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                     recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
                     recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
@@ -68,6 +69,12 @@ public class VoiceRecorder {
                     startedAt = SystemClock.elapsedRealtime();
                 } catch (Exception e) {
                     log("start failed: " + e);
+                    if (recorder != null) {
+                        recorder.release();
+                    }
+                    if (file != null) {
+                        file.delete();
+                    }
                     file = null;
                     events.onNext(new Object[]{String.valueOf(key), RecordObserver.Event.stopped()});
                     return false;
