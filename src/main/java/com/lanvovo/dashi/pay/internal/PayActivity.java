@@ -251,6 +251,9 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             showCancelDialog();
         } else if (v == this.payConfirmButton) {
             this.ensureSelectedPayWay();
+            if (selectedPayWay == null) {
+                return;
+            }
             PayStatistics.logPayPopupOrder(selectedPayWay.getName());
             if (LoginStore.getInstance().isVisitorMode()) {
                 // Visitors who pick gold coin without enough coins are sent to recharge instead of
@@ -332,6 +335,8 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                                 payParams.setLinePalUrl(t.getData().getLinepay());
                                 payParams.setPayPalVisitorUrl(t.getData().getPaypalVisitor());
                                 tooSimple();
+                            } else {
+                                dismissLoading();
                             }
                         }
                     });
