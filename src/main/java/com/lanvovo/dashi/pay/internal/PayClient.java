@@ -383,19 +383,19 @@ public class PayClient extends BaseClient {
 
     /**
      * The result goes to payResultCallback on both paths. On error, the failure info is built from
-     * the channel token.
+     * the order id.
      */
     private void queryPayResult(String orderId, String payChannelToken) {
         addDisposable(payViewModel
                 .queryPayResult(
                         getActivity(), orderId, payChannelToken)
                 .compose(ApiUrl.applySchedulers())
-                .subscribe(this::onQueryPayFinished, throwable -> this.onQueryPayError(payChannelToken, throwable)));
+                .subscribe(this::onQueryPayFinished, throwable -> this.onQueryPayError(orderId, throwable)));
     }
 
-    private void onQueryPayError(String payChannelToken, Throwable throwable) throws Exception {
+    private void onQueryPayError(String orderId, Throwable throwable) throws Exception {
         if (null != payResultCallback) {
-            payResultCallback.onPayResult(PayResultInfo.createFail(payChannelToken));
+            payResultCallback.onPayResult(PayResultInfo.createFail(orderId));
         }
     }
 
@@ -518,7 +518,7 @@ public class PayClient extends BaseClient {
                         // For a GM pay code the server's order is replaced by a locally built type
                         // 1 model, so handleOrderPay starts the in-app purchase with the ingot's
                         // own SKU. Otherwise the server data is passed on as it is.
-                        BaseServerModel serviceModel = LoginStore.getInstance().isGmPayCode(ingotModel.getCode()) ? buildGmPayModel(rechargeListModelHttpModel.getData(), ingotModel) : rechargeListModelHttpModel.getData();
+                        BaseServerModel serviceModel = LoginStore.getInstance().isGmPayCode(ingotModel.getCode()) && rechargeListModelHttpModel.getData() != null ? buildGmPayModel(rechargeListModelHttpModel.getData(), ingotModel) : rechargeListModelHttpModel.getData();
                         handleOrderPay(serviceModel, ingotModel.getPayWay(), paySuccessCallback);
                         // orderId is recorded only after payment has been started, and only when
                         // the response carries data. Until then, getOrderId returns the previous
