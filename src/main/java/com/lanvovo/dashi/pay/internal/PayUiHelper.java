@@ -233,8 +233,7 @@ public class PayUiHelper {
     }
 
     /**
-     * Skipped without a provider, because showVipPrice calls payStateProvider without a null
-     * check.
+     * Skipped without a provider, because VIP price handling needs payStateProvider.
      */
     private void strikeVipOriginPrice() {
         TextView tvOriginPrice = activity.findViewById(R.id.vip_origin_price);
@@ -537,14 +536,14 @@ public class PayUiHelper {
 
     /**
      * The VIP model's final price is used only while finalPrice is still null. Otherwise, with
-     * payParams present, payParams' own final price is stored and returned. Returns null before
-     * updateView.
+     * payParams present and finalPrice still null, payParams' own final price is stored. The
+     * stored price is returned. Returns null before updateView.
      */
     public String getFinalPrice2() {
         if (finalPrice == null && payParams != null && payParams.getVipPriceModel() != null) {
             finalPrice = payParams.getVipPriceModel().getFinalPrice();
 
-        } else if (payParams != null) {
+        } else if (finalPrice == null && payParams != null) {
             finalPrice = payParams.getFinalPrice();
         }
         return finalPrice;
@@ -557,6 +556,9 @@ public class PayUiHelper {
      * and the plain total. It also sets finalPrice on each path that shows a price.
      */
     public void showVipPrice(boolean isShow) {
+        if (payStateProvider == null) {
+            return;
+        }
 
         SVipPriceModel vipPriceModel = payParams.getVipPriceModel();
         TextView vipPriceTv = activity.findViewById(R.id.vip_final_price);
