@@ -110,8 +110,8 @@ class PayCancelDialog(
                 context.getString(R.string.pay_cancel_pay_tip).toast()
                 return@onClick
             }
-            // 输入的原因优先于选中的选项
-            reason = if (TextUtils.isEmpty(newCause)) reason else newCause
+            // 选择“其他原因”时使用输入的原因
+            reason = if (findViewById<RadioButton>(R.id.rbOtherCause).isChecked) newCause else reason
             // Nothing selected and nothing typed leaves the reason empty, so the tip shows and the
             // dialog stays open.
             if (TextUtils.isEmpty(reason)) {
