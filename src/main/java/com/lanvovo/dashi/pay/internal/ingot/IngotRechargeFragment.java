@@ -267,7 +267,7 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         // was not sent through Google Pay. The null check covers onResume running before
         // onBindView has created payClient.
         if (payClient != null && !TextUtils.isEmpty(payClient.getPendingOrderId())
-                && !selectedIngot.getPayWay().equals(OverseasChannelEnum.GOOGLE_PAY.getName())) {
+                && !OverseasChannelEnum.GOOGLE_PAY.getName().equals(selectedIngot.getPayWay())) {
             resumePayCheck();
         }
     }

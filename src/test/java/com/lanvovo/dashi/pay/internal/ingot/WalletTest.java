@@ -99,6 +99,25 @@ public class WalletTest {
         assertEquals("成功充值300金币", gold.getText().toString());
     }
 
+    /** issue 49: another ingot tapped after a recharge has no pay way yet; coming back still checks the order. */
+    @Test
+    public void tappingAnotherIngotAfterARechargeStillChecksTheOrderOnReturn() {
+        ActivityController<IngotRechargeActivity> controller = openWallet();
+        Activity wallet = controller.get();
+
+        RecyclerView ingots = wallet.findViewById(R.id.rv_ingot);
+        ProgramHost.tap(ingots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_container));
+        ProgramHost.tap(wallet.findViewById(R.id.tv_confirm));
+        JsonObject order = await(() -> ApiServer.get().store().find("orders",
+                o -> uid.equals(o.get("uid").getAsString()) && "recharge".equals(o.get("kind").getAsString()))
+                .stream().findFirst().orElse(null));
+        ProgramHost.tap(ingots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_container));
+
+        assertTrue(ApiServer.markPaid(order.get("order_id").getAsString()));
+        controller.pause().resume();
+        assertTrue(await(WalletTest::goldShown).isShown());
+    }
+
     /** Google billing answers unavailable here: the order is made, no store price came, the code's failure shows. */
     @Test
     public void aGoogleRechargeEndsInTheBillingFailureWithoutPlay() {
