@@ -66,6 +66,8 @@ internal class IngotRechargeViewBinder(val block: (IngotModel) -> Unit) : BaseLi
     // Inserts a thousands separator into a run of digits, e.g. "1234567" -> "1,234,567"
     fun formatPrice(input: String): String {
         val regex = Regex("(\\d)(?=(\\d{3})+$)")
-        return input.replace(regex, "$1,")
+        val dot = input.indexOf('.')
+        if (dot < 0) return input.replace(regex, "$1,")
+        return input.substring(0, dot).replace(regex, "$1,") + input.substring(dot)
     }
 }
