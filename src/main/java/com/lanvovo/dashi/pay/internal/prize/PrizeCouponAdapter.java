@@ -90,6 +90,7 @@ public class PrizeCouponAdapter extends BaseListAdapter<PrizeModel, PrizeCouponA
         // every bind.
         float rotation = prize.isExpand() ? 180 : 0;
         holder.couponRuleImage.setRotation(rotation);
+        holder.couponRuleDetailText.setVisibility(prize.isExpand() ? View.VISIBLE : View.GONE);
         // ingotStatus is fixed for the whole adapter. Only the will-expire list shows the rule
         // toggle and the use button.
         holder.couponRuleGroup.setVisibility(GivenIngotEnum.WILL_OVER_TIME == ingotStatus ? View.VISIBLE : View.GONE);
@@ -133,9 +134,14 @@ public class PrizeCouponAdapter extends BaseListAdapter<PrizeModel, PrizeCouponA
             holder.bgImage.setImageResource(R.drawable.pay_teacher_coupon_bg);
             setTextColors(holder, holder.getColor(R.color.base_color_8b5330));
 
-            router.load(activity,
-                    teacher.getAvatar(), holder.avatarImage, R.drawable.base_avatar_round);
-            holder.teacherName.setText(teacher.getNickname());
+            if (teacher != null) {
+                router.load(activity,
+                        teacher.getAvatar(), holder.avatarImage, R.drawable.base_avatar_round);
+                holder.teacherName.setText(teacher.getNickname());
+            } else {
+                holder.avatarImage.setImageResource(R.drawable.base_avatar_round);
+                holder.teacherName.setText("");
+            }
             // The range is clamped to at least 1 and then made zero-based to index
             // pay_prize_range. For example, range 3 reads entry 2, while 0 or a negative range
             // reads entry 0. An index past the end of the array also falls back to entry 0.
@@ -151,7 +157,7 @@ public class PrizeCouponAdapter extends BaseListAdapter<PrizeModel, PrizeCouponA
             String teacherRule = holder.getString(R.string.pay_prize_rule_tea,
                     NumberFormatter.formatNumber(prize.getMininum()),
                     NumberFormatter.formatNumber(prize.getValue()),
-                    teacher.getNickname());
+                    teacher != null ? teacher.getNickname() : "");
             String rangeDesc = prize.getRangeDesc();
             List<String> instructionList = prize.getCouponInstructionList();
             // A non-empty instruction list replaces both rangeDesc and the formatted rule text.
@@ -185,7 +191,7 @@ public class PrizeCouponAdapter extends BaseListAdapter<PrizeModel, PrizeCouponA
                     // handling.
                     if (prize.getRange() == 7) {
                         Router.navigate("/fm/course");
-                    } else if (uCenterService != null) {
+                    } else if (uCenterService != null && teacher != null) {
                         answerService.routerFreeConsultingRoomAutoCreate(((LifecycleOwner) activity), teacher.getId(), false);
                     }
                 }
