@@ -3,6 +3,7 @@ package com.lanvovo.dashi.pay.internal.prize;
 import oms.mmc.util.ClickCallbacks.ClickListener;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -100,7 +101,7 @@ public class PrizeFragment extends BaseVpLazyFragment {
         HttpRequest.request(getHostActivity(), TAG)
                 .compose(ApiUrl.getPrizeListUrl())
                 .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
-                .subscribe(this::onCouponLoaded);
+                .subscribe(this::onCouponLoaded, throwable -> Log.e(TAG, "load useful coupon failed", throwable));
     }
 
     private void onCouponLoaded(HttpModel model) throws Exception {

@@ -43,6 +43,16 @@ public class PrizeActivityTest {
         LoginStore.setToken("");
     }
 
+    /** issue 49: with the server unreachable the page stays open with its tabs. */
+    @Test
+    public void staysOpenWhenTheServerCannotBeReached() throws Exception {
+        ApiServer.stop();
+        Activity prizes = Robolectric.buildActivity(PrizeActivity.class).setup().get();
+        ProgramHost.settle(2000);
+        List<String> texts = ProgramHost.visibleTexts(prizes);
+        assertTrue(String.valueOf(texts), !prizes.isFinishing() && texts.contains("未使用"));
+    }
+
     @Test
     public void showsThreeTabsAndTheUnusedPrizes() {
         Activity prizes = Robolectric.buildActivity(PrizeActivity.class).setup().get();
