@@ -49,8 +49,8 @@ public class RecommendClient extends BaseClient {
 
     /**
      * Reached when either the topic request or the chained live request fails. Live is reported as
-     * null, and topicResult is whatever was last stored (null if no topic request has succeeded
-     * yet).
+     * null, and topicResult is the current request's topic list (null if the topic request itself
+     * failed).
      */
     private void onTopicLoadError(Throwable e) throws Exception {
         if (recommendView != null) {
@@ -86,6 +86,7 @@ public class RecommendClient extends BaseClient {
      */
     public void loadRecommend(int page, boolean withLive) {
         beginRequest(TAG);
+        topicResult = null;
         addDisposable(RecommendApi.topicList(getContext(),
                 TAG, page)
                 .flatMap(listHttpModel -> {
