@@ -24,7 +24,6 @@ import java.lang.reflect.Method;
 
 public class BannerActionListener extends RecommItemBase.BaseListAdapter<BannerModel, BannerActionListener.BannerViewHolder> {
     private BannerViewHolder viewHolder;
-    private boolean bound;
     private final BannerActionListener.Listener listener;
     private Activity activity;
     private LingJiImageLoader imageLoader;
@@ -69,13 +68,13 @@ public class BannerActionListener extends RecommItemBase.BaseListAdapter<BannerM
 
     @Override
     protected void onBindViewHolder(@NonNull final BannerViewHolder holder, @NonNull BannerModel model) {
-        // pages are set up only once
-        if (bound) {
+        // pages are set up only once per holder and model
+        if (holder.boundModel == model) {
             return;
         }
-        // The flag belongs to the adapter, not the holder, so every later bind is ignored, even
-        // one with a different model.
-        bound = true;
+        // The bound model is kept on the holder, so a new holder or a different model is set up
+        // again.
+        holder.boundModel = model;
         holder.banner.setAutoPlay(true)
                 .setPages(model.getBanner(), new FixBannerBinder(activity, imageLoader,
                         new BannerCallbacks.BannerClickCallback<BannerModel.Banner>() {
@@ -99,7 +98,6 @@ public class BannerActionListener extends RecommItemBase.BaseListAdapter<BannerM
                     Method toRealPosition = superclass.getDeclaredMethod("toRealPosition", int.class);
                     toRealPosition.setAccessible(true);
                     position = (Integer) toRealPosition.invoke(holder.banner, position);
-                    positionOffsetPixels = (Integer) toRealPosition.invoke(holder.banner, positionOffsetPixels);
                 } catch (Exception e) {
                 }
                 // If the lookup or call throws, the listener receives the raw pager values
@@ -124,6 +122,7 @@ public class BannerActionListener extends RecommItemBase.BaseListAdapter<BannerM
     static class BannerViewHolder extends RViewHolder {
         private LingjiBanner banner;
         private BannerViewPager viewPager;
+        private BannerModel boundModel;
 
         BannerViewHolder(View rootView) {
             super(rootView);
