@@ -231,14 +231,16 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
      * and model.
      */
     private void showResultPage(String text, HttpModel<SearchResultModel> model) {
+        boolean delivered = false;
         if (currentPage != tabPage) {
             currentPage = tabPage;
             currentPage.onSearchResult(text, model);
+            delivered = true;
         }
 
         // 同时更新历史记录页搜索结果
         firstPage.onSearchResult(text, model);
-        if (currentPage instanceof SearchResultTabPage) {
+        if (!delivered && currentPage instanceof SearchResultTabPage) {
             currentPage.onSearchResult(text, model);
         }
         setResultMode(true);
