@@ -44,9 +44,13 @@ class ArticleSearchViewBinder(private val mActivity: Activity) : BaseListAdapter
             if (item.getCover().size > 1) {
                 ImageLoader.getInstance().load(mActivity, item.getCover()[1], holder.getView(R.id.photoIv2) as ImageView, 0)
 
+            } else {
+                (holder.getView(R.id.photoIv2) as ImageView).setImageDrawable(null)
             }
             if (item.getCover().size > 2) {
                 ImageLoader.getInstance().load(mActivity, item.getCover()[2], holder.getView(R.id.photoIv3) as ImageView, 0)
+            } else {
+                (holder.getView(R.id.photoIv3) as ImageView).setImageDrawable(null)
             }
         }
 
