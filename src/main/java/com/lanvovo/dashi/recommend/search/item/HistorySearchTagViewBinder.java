@@ -90,8 +90,9 @@ public class HistorySearchTagViewBinder extends RecommItemBase.BaseListAdapter<H
         //标题
         holder.titleView.setText(R.string.recommend_search_history);
         holder.tagLayout.setOnTagClickListener(tagClickListener);
+        visibleTags.clear();
+        moreArrow.setVisibility(View.GONE);
         if (!ListUtils.isEmpty(tags)) {
-            visibleTags.clear();
             final int size = tags.size();
             // Example: 8 tags shows the arrow and the first 5 tags; 3 tags hides the arrow and
             // shows all 3.
