@@ -39,6 +39,7 @@ public class SearchResultTabPage extends BaseSearchPage {
     private TabLayout tabLayout;
     private ViewPager2 viewPager;
     private boolean pageListenerRegistered = false;
+    private TabLayoutMediator tabMediator;
     private FragmentActivity activity2;
 
     public SearchResultTabPage(TabLayout tabs, ViewPager2 pager) {
@@ -95,7 +96,11 @@ public class SearchResultTabPage extends BaseSearchPage {
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         // A new mediator is attached for each result. It sets each tab's text from the same
         // position in titles.
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> bindTabTitle(titles, tab, position)).attach();
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
+        tabMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> bindTabTitle(titles, tab, position));
+        tabMediator.attach();
         // Registers the callback once, so repeated searches do not report each tab selection
         // several times. The callback keeps the first result's titles. Later lists hold the same
         // three strings in the same order, so positions still match.
