@@ -82,6 +82,7 @@ class RelaxServiceImpl : RelaxService {
     private fun share(activity: Activity, shareData: JsonObject, listener: ShareDialog.ShareListener?) {
         RelaxMainRepository().getRelaxMain(activity, Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
             .compose(ApiUrl.applySchedulers()).subscribe({ answer ->
+                if (activity.isFinishing || activity.isDestroyed) return@subscribe
                 val community = answer.data?.communityGroup ?: return@subscribe
                 val group = FansGroupItemModel().apply {
                     id = community.id
@@ -99,7 +100,7 @@ class RelaxServiceImpl : RelaxService {
                     }
                 }
                 chooser = AlertDialog.Builder(activity).setTitle(R.string.relax_share_title).setView(list).show()
-            }, {})
+            }, { listener?.onError(null, it) })
     }
 
     private fun preview(activity: Activity, group: FansGroupItemModel, shareData: JsonObject, listener: ShareDialog.ShareListener?) {
