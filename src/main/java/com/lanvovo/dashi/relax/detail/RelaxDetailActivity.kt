@@ -15,6 +15,7 @@ import com.lanvovo.dashi.relax.detail.service.PlayerService
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import velriLin.DetailRepository
@@ -70,7 +71,7 @@ class RelaxDetailActivity : BaseLingJiActivity(), ServiceConnection, PlayerServi
     }
 
     private fun <T> send(request: Observable<HttpModel<T>>, then: (T) -> Unit) {
-        requests.add(request.compose(ApiUrl.applySchedulers()).subscribe({ if (HttpModel.dataSuccess(it)) then(it.data) }, {}))
+        requests.add(request.compose(ApiUrl.applySchedulers()).subscribe({ if (HttpModel.dataSuccess(it)) then(it.data) }, RequestErrorHandler.getErrorHandler()))
     }
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
