@@ -6,6 +6,7 @@ import com.lanvovo.dashi.relax.main.model.RelaxMainModel
 import com.lanvovo.dashi.service.relax.RelaxReportModel
 import com.talvavan.lingjidashi.base.lib.scene.base.BaseViewModel
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import relax.group.RelaxGroupStatusModel
 import relax.group.RelaxMainRepository
@@ -30,7 +31,7 @@ class RelaxMainViewModel(application: Application) : BaseViewModel(application) 
         requests.add(repository.getGroupDetail(getApplication(), groupId).compose(ApiUrl.applySchedulers())
             .subscribe({
                 groupStatus.value = if (it.success()) it.data else RelaxGroupStatusModel(false).apply { setLabel(it.msg) }
-            }, {}))
+            }, RequestErrorHandler.getErrorHandler()))
     }
 
     override fun onCleared() {
