@@ -14,7 +14,6 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils
 import com.talvavan.lingjidashi.base.lib.view.BaseDialog
 import me.drakeet.multitype.Items
-import kotlin.math.min
 
 class RewardNumsDialog(
     context: Context,
@@ -83,9 +82,8 @@ class RewardNumsDialog(
         val screenHeight = DensityUtils.getScreenHeight(windowContext)
         val realHeight = DensityUtils.getRealScreenHeight(windowContext)
         layoutParams.bottomMargin =
-            if (realHeight != screenHeight) bottom - min(
-                DensityUtils.getScreenHeight(windowContext),
-                realHeight
+            if (realHeight != screenHeight) bottom - (
+                realHeight - screenHeight
             ) else bottom
         vSelectNums.layoutParams = layoutParams
         mItems = Items()
