@@ -20,6 +20,8 @@ import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
 import java.util.ArrayList;
 import java.util.List;
 
+import mmc.image.ImageLoader;
+
 /**
  * The picture grid of a form: the chosen pictures, each removable while editable, and an add cell that opens the
  * system picker until the maximum count is reached.
@@ -126,6 +128,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         Images image = images.get(position);
         cell.getChildAt(0).setContentDescription(image.getImageUrl());
+        ImageLoader.getInstance().display(activity, image.getImageUrl(), (ImageView) cell.getChildAt(0), 0);
         cell.getChildAt(1).setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (at >= 0 && at < images.size()) {
