@@ -51,7 +51,10 @@ public class AdvStartTeacherView extends FrameLayout {
         request = AnswerHttp.<JsonObject>get("/answer/teacher/adv_rank", JsonObject.class, "uid", teacherUid, "type", type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(model -> show(model, activity, onLoaded), error -> setVisibility(GONE));
+                .subscribe(model -> show(model, activity, onLoaded), error -> {
+                    hasData = false;
+                    setVisibility(GONE);
+                });
     }
 
     /** The question detail's name for {@link #loadData}. */
