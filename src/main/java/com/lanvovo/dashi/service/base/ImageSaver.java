@@ -11,6 +11,7 @@ import io.reactivex.functions.Function;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * 图片保存
@@ -27,8 +28,9 @@ public class ImageSaver {
     private boolean writeBitmap(Bitmap source, File file, Bitmap.CompressFormat format, int quality) {
         // Any exception, including a missing directory, turns into false. True only means no
         // exception was thrown, because the boolean returned by compress is not checked.
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             source.compress(format, quality, out);
             out.flush();
             out.close();
@@ -39,6 +41,13 @@ public class ImageSaver {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -87,6 +96,7 @@ public class ImageSaver {
                 // error instead of a path.
                 File file = saveAsPng(context.getApplicationContext(), bitmap, fileNameWithoutExt, destDir);
                 emitter.onNext(file);
+                emitter.onComplete();
             }
         }).map(new Function<File, String>() {
             @Override
