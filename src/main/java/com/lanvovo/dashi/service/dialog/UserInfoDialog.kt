@@ -270,6 +270,8 @@ class UserInfoDialog(
             // Drops the trailing comma. Ids 3 and 7 build "3,7," and store "3,7".
             tagIds = stringBuffer.substring(0, stringBuffer.length - 1)
             "tagIds = $tagIds"
+        } else {
+            tagIds = ""
         }
     }
 
@@ -308,7 +310,7 @@ class UserInfoDialog(
                         loadImage(images[0].imageUrl, iv_avatar, R.drawable.base_avatar_round)
                     }
                 }, {
-                    showToast(it.message!!)
+                    showToast(it.message ?: it.toString())
                 })
         }
     }
