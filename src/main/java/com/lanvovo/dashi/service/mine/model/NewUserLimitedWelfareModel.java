@@ -1,8 +1,12 @@
 package com.lanvovo.dashi.service.mine.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -118,7 +122,7 @@ public class NewUserLimitedWelfareModel implements Serializable {
          * amount and mininum are kept as the strings sent, so parse them before comparing or doing
          * arithmetic.
          */
-        public static class CouponInfo {
+        public static class CouponInfo implements Serializable {
             @SerializedName("amount")
             private String amount;
             @SerializedName("desc")
@@ -255,6 +259,20 @@ public class NewUserLimitedWelfareModel implements Serializable {
 
             public void setActionContent(JsonElement actionContent) {
                 this.actionContent = actionContent;
+            }
+
+            private void writeObject(ObjectOutputStream out) throws IOException {
+                ObjectOutputStream.PutField fields = out.putFields();
+                fields.put("action", action);
+                out.writeFields();
+                out.writeObject(actionContent == null ? null : actionContent.toString());
+            }
+
+            private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+                ObjectInputStream.GetField fields = in.readFields();
+                action = (String) fields.get("action", null);
+                String json = (String) in.readObject();
+                actionContent = json == null ? null : new JsonParser().parse(json);
             }
         }
     }
