@@ -1,8 +1,12 @@
 package com.lanvovo.dashi.service.mine.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -147,6 +151,20 @@ public class NewcomerVocPackageModel implements Serializable {
 
         public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("action", action);
+            out.writeFields();
+            out.writeObject(actionContent == null ? null : actionContent.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            action = (String) fields.get("action", null);
+            String json = (String) in.readObject();
+            actionContent = json == null ? null : new JsonParser().parse(json);
         }
 
     }
