@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.service.mine.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.List;
 
@@ -284,6 +289,28 @@ public class SetMealModel implements Serializable{
 
                 public void setDigPointLabel(String digPointLabel) {
                     this.digPointLabel = digPointLabel;
+                }
+
+                private void writeObject(ObjectOutputStream out) throws IOException {
+                    JsonElement content = actionContent;
+                    actionContent = null;
+                    try {
+                        out.defaultWriteObject();
+                    } finally {
+                        actionContent = content;
+                    }
+                    out.writeObject(content == null ? null : content.toString());
+                }
+
+                private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+                    in.defaultReadObject();
+                    String json;
+                    try {
+                        json = (String) in.readObject();
+                    } catch (OptionalDataException e) {
+                        json = null;
+                    }
+                    actionContent = json == null ? null : new JsonParser().parse(json);
                 }
 
 
