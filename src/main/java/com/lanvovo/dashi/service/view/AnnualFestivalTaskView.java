@@ -58,6 +58,10 @@ public class AnnualFestivalTaskView extends LinearLayout {
         // gives 30 steps.
         binding.progressBar.setMax(time);
         binding.tipText.setText(getResources().getString(R.string.base_task_finish_reward_tip));
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (timer == null) {
             timer = new CountDownTimer(time * 1000, 1000) {
 
