@@ -79,8 +79,10 @@ class SearchView @JvmOverloads constructor(context: Context,
                     }
                     // The index is drawn from 0 until size, so 5 collected subjects give an index
                     // from 0 to 4.
-                    selectedCalculateSubject = calculateSubjectModelList[Random().nextInt(calculateSubjectModelList.size)]
-                    binding.tvQuestion.text = selectedCalculateSubject?.name
+                    if (calculateSubjectModelList.isNotEmpty()) {
+                        selectedCalculateSubject = calculateSubjectModelList[Random().nextInt(calculateSubjectModelList.size)]
+                        binding.tvQuestion.text = selectedCalculateSubject?.name
+                    }
                 }
             }
         }
