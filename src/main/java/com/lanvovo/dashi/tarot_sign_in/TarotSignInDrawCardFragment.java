@@ -13,6 +13,7 @@ import com.lanvovo.dashi.R;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -47,8 +48,10 @@ public class TarotSignInDrawCardFragment extends Fragment {
                         bundle.putSerializable("data", model.getData());
                         Router.navigate("/tarot/tarot_sign_in_result", bundle);
                         requireActivity().finish();
+                    } else if (!HttpModel.dataSuccess(model)) {
+                        RequestErrorHandler.showMessage(model.getMsg());
                     }
-                }, throwable -> { }));
+                }, RequestErrorHandler.getErrorHandler()));
     }
 
     @Override

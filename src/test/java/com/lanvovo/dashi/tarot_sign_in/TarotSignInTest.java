@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -103,6 +104,18 @@ public class TarotSignInTest {
         ProgramHost.tap(ProgramHost.text(prizes.getWindow().getDecorView(), "去使用"));
         String page = ProgramHost.webPageAddress(host.follow());
         assertTrue(page, page.startsWith("https://"));
+    }
+
+    @Test
+    public void aFailedSignInIsToldToTheUser() throws Exception {
+        ProgramHost host = new ProgramHost();
+        Router.navigate("/tarot/tarot_sign_in_draw_card", new Bundle());
+        Activity draw = host.follow();
+        ApiServer.stop();
+        ProgramHost.tap(draw.findViewById(R.id.iv_draw_today_tarot_card));
+        ProgramWait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(draw.findViewById(R.id.iv_draw_today_tarot_card).isShown());
     }
 
     /** Opens the draw page, draws today's card and answers the result page it hands on to. */
