@@ -65,7 +65,8 @@ public class TarotSignInResultFragment extends Fragment {
         binding.tvGoNow.setOnClickListener(v -> SignInCardDialog.Companion.show(requireContext()));
         TarotSignInModel model = getArguments() == null ? null : (TarotSignInModel) getArguments().getSerializable("data");
         if (model != null) {
-            showResult(model, true);
+            showResult(model, !getArguments().getBoolean("prize_shown"));
+            getArguments().putBoolean("prize_shown", true);
         } else {
             disposables.add(TarotSignInApi.getResult(requireContext(), getClass().getName())
                     .compose(ApiUrl.applySchedulers())

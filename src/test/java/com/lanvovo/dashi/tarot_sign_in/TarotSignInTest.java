@@ -107,6 +107,15 @@ public class TarotSignInTest {
     }
 
     @Test
+    public void theResultPageRecreatedShowsThePrizeNoMore() {
+        Activity result = drawToday(new ProgramHost());
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        result.recreate();
+        ProgramHost.settle(1000);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void aFailedSignInIsToldToTheUser() throws Exception {
         ProgramHost host = new ProgramHost();
         Router.navigate("/tarot/tarot_sign_in_draw_card", new Bundle());
