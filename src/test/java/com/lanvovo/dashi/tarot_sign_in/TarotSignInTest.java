@@ -107,6 +107,13 @@ public class TarotSignInTest {
     }
 
     @Test
+    public void theCouponShowsItsExpiryDate() {
+        drawToday(new ProgramHost());
+        String info = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_extra_info)).getText().toString();
+        assertTrue(info, info.matches(".*有效期至\\d{4}-\\d{2}-\\d{2}"));
+    }
+
+    @Test
     public void theResultPageRecreatedShowsThePrizeNoMore() {
         Activity result = drawToday(new ProgramHost());
         int dialogs = ShadowDialog.getShownDialogs().size();

@@ -29,7 +29,7 @@ class SignInCouponDialog(context: Context, val couponBean:  TarotSignInModel.Pri
                 PriceFormatter.formatPrice(couponBean.mininum))
         // endTime is in seconds, the formatter takes milliseconds
         val date =  context.resources.getString(R.string.base_indate,
-                DateFormatter.format("yyyy-MMdd", couponBean.endTime * 1000))
+                DateFormatter.format("yyyy-MM-dd", couponBean.endTime * 1000))
         // Puts the minimum-spend rule and the expiry date on one line, joined by " | ".
         findViewById<TextView>(R.id.tv_extra_info).text = "$ruleInfo | $date"
         findViewById<TextView>(R.id.tv_sign_in_days).text = context.resources.getString(R.string.base_sign_in_go_on, signDays)
