@@ -53,7 +53,7 @@ class SignInPrizeViewBinder : BaseListAdapter<SignInPrizeModel, SignInPrizeViewB
 
             // endTime is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
-            holder.binding.tvTime.text = DateFormatter.format("yyyy-MM-dd HH:mm:SS", 1000L * it.endTime)
+            holder.binding.tvTime.text = DateFormatter.format("yyyy-MM-dd HH:mm:ss", 1000L * it.endTime)
         }
 
 
