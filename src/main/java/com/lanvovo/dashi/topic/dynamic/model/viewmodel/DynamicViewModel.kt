@@ -201,9 +201,9 @@ class DynamicViewModel(application: Application) : AndroidViewModel(application)
                     items.add(topicAllItemModel)
                 }
                 if (ResponseUtils.isSuccess(list[1])) {
-                    // This is the item count before the card is inserted, so it is 1 when the
-                    // detail loaded and 0 otherwise.
-                    mFirstCommentPosition.value = items.size
+                    // This counts the card and its spacer too, which are inserted below ahead of
+                    // the comments.
+                    mFirstCommentPosition.value = items.size + if (list.size == 3 && ResponseUtils.isSuccess(list[2])) 2 else 0
                     val commentListModel = list[1].data as CommentListModel
                     val cmtLs = commentListModel.list
                     if (!ListUtils.isEmpty(cmtLs)) {
