@@ -46,6 +46,8 @@ public class BaseTopicAnswerViewBinder extends ItemViewBinder<TopicAllItemModel,
         holder.nameView.setText(user == null ? "" : user.getNickname());
         if (user != null) {
             ImageLoader.getManager().load(activity, user.getAvatar(), holder.avatarView, R.drawable.base_avatar_round);
+        } else {
+            holder.avatarView.setImageResource(R.drawable.base_avatar_round);
         }
         holder.titleView.setText(item.getTitle());
         holder.descView.setVisibility(View.VISIBLE);
