@@ -2,6 +2,7 @@ package com.lanvovo.dashi.topic.publish.viewbinder;
 
 import com.talvavan.lingjidashi.base.lib.list.RecommItemBase.BaseListAdapter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
@@ -69,8 +70,12 @@ public class SuccRecommTeaViewBinder extends BaseListAdapter<RecommTeaModel, Suc
             viewHolder.answerView.setText(R.string.topic_publish_success_label_invitation_answered);
         }
 
-        // A new click subscription is made on each bind; compose ties it to lifecycleOwner.
-        RequestErrorHandler.clicks(viewHolder.answerView)
+        // The holder's previous click subscription is disposed and a new one is made on each
+        // bind; compose ties it to lifecycleOwner.
+        if (viewHolder.clickDisposable != null) {
+            viewHolder.clickDisposable.dispose();
+        }
+        viewHolder.clickDisposable = RequestErrorHandler.clicks(viewHolder.answerView)
                 .filter(new Predicate<Object>() {
 
                     @Override
@@ -112,6 +117,7 @@ public class SuccRecommTeaViewBinder extends BaseListAdapter<RecommTeaModel, Suc
         private final TextView nameView = (TextView) findViewById(R.id.teacher_name_tv);
         private final TextView descView = (TextView) findViewById(R.id.teacher_desc_tv);
         private final TextView answerView = (TextView) findViewById(R.id.invitation_answer_tv);
+        private Disposable clickDisposable;
 
         public ViewHolder(Context context, View itemView) {
             super(context, itemView);
