@@ -223,15 +223,19 @@ public class MsgListModel implements Serializable {
                 JsonElement contentObj = object.get("content");
                 JsonElement tag = object.get("text_tag");
 
-                // text_tag is read only when content is present, and inside the same try. If
-                // text_tag is absent, tag is null and the call throws into the catch after content
-                // has already been set. Keep setContent first so content survives a missing or
-                // wrong-typed tag.
+                // text_tag is read on its own, so a missing or wrong-typed content does not
+                // discard it, and a missing or wrong-typed tag does not discard content.
                 if (contentObj != null) {
                     try {
                         // A number is accepted as text, e.g. 12 gives "12". An object, array or
-                        // JSON null throws, which leaves content unset and skips text_tag.
+                        // JSON null throws, which leaves content unset.
                         textMsg.setContent(contentObj.getAsString());
+                    } catch (Exception ignore) {
+                        // ignore this --> means this field is the wrong type
+                    }
+                }
+                if (tag != null) {
+                    try {
                         textMsg.setTextTag(tag.getAsString());
                     } catch (Exception ignore) {
                         // ignore this --> means this field is the wrong type
