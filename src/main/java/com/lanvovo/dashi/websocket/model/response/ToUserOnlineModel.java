@@ -15,4 +15,8 @@ public class ToUserOnlineModel implements Serializable {
     public String getUid() {
         return uid;
     }
+
+    public int getOnline() {
+        return online;
+    }
 }
