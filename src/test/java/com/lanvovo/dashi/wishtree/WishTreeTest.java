@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wish tree opened as the home feed's tools open it; a wish written on a card and a merit box donation, each
@@ -136,6 +137,20 @@ public class WishTreeTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvFulfillPay));
         ProgramHost.tap(mine.findViewById(R.id.brand1));
         assertEquals(WishListActivity.class, host.follow().getClass());
+    }
+
+    @Test
+    public void aWishTheNetworkLosesIsToldOf() throws java.io.IOException {
+        WishTreeDataModel.WishCardModel card = new WishTreeDataModel.WishCardModel();
+        card.setId(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FillWishActivity.class).putExtra("ext_data", card);
+        Activity fill = Robolectric.buildActivity(FillWishActivity.class, intent).setup().get();
+        ((EditText) fill.findViewById(R.id.etWish)).setText("愿工作顺利");
+        ApiServer.stop();
+        ProgramHost.tap(fill.findViewById(R.id.tvSubmit));
+
+        ProgramWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     /** The first record of this test's user in a server table, or null. */

@@ -16,6 +16,7 @@ import com.talvavan.base.ext.onClick
 import com.talvavan.base.ext.showToast
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
 
 /**
  * Writes a wish on the chosen card (extra "ext_data", a WishCardModel) and submits it; "ext_data_1" tells whether a
@@ -52,7 +53,7 @@ class FillWishActivity : BaseLingJiActivity() {
                 } else {
                     showToast(it.msg)
                 }
-            }, {})
+            }, RequestErrorHandler.getErrorHandler())
     }
 
     /** The hang step is over: back to the wish tree. */
