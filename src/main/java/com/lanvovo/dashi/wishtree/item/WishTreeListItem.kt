@@ -41,6 +41,8 @@ class WishTreeListItem constructor(
                 brand1,
                 item.list[0] as WishTreeDataModel.WishCardModel
             )
+            clearCardImage(holder.getView<ImageView>(R.id.brand2))
+            clearCardImage(holder.getView<ImageView>(R.id.brand3))
         } else if (item.list.size == 2) {
             val brand1 = holder.getView<ImageView>(R.id.brand1)
             bindCardImage(
@@ -53,6 +55,7 @@ class WishTreeListItem constructor(
                 brand2,
                 item.list[1] as WishTreeDataModel.WishCardModel
             )
+            clearCardImage(holder.getView<ImageView>(R.id.brand3))
         } else if (item.list.size == 3) {
 
             val brand1 = holder.getView<ImageView>(R.id.brand1)
@@ -75,6 +78,11 @@ class WishTreeListItem constructor(
         }
     }
 
+
+    private fun clearCardImage(imageView: ImageView) {
+        imageView.setImageDrawable(null)
+        imageView.setOnClickListener(null)
+    }
 
     /**
      * A tap logs the wish-type stat event first, then opens FillWishActivity for this card.
