@@ -153,7 +153,11 @@ class LiveMainActivity : AppCompatActivity() {
         liveApiViewModel.getUserCoin { coin -> coin.data?.let { LiveSdk.callback().updateCoin(it.coin) } }
         ImController.addMessageCallback(messageCallback)
         ImController.onImReady {
-            ImController.joinGroup(room.imGroupId) { joinedGroup = room.imGroupId }
+            if (!isDestroyed) {
+                ImController.joinGroup(room.imGroupId) {
+                    if (isDestroyed) ImController.quitGroup3(room.imGroupId) else joinedGroup = room.imGroupId
+                }
+            }
         }
     }
 
