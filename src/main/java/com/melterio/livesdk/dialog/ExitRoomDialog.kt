@@ -16,17 +16,20 @@ import com.melterio.livesdk.item.RecommendLiveItem
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ExitRoomDialog(val context: LiveMainActivity, private val exit: () -> Unit, private val min: () -> Unit) : CenterPopupView(context){
 
     private val liveApiViewModel: LiveApiViewModel by lazy { LiveApiViewModel() }
     private val adapter: MultiTypeAdapter by lazy { MultiTypeAdapter() }
+    private val scope = MainScope()
 
     override fun getImplLayoutId() = R.layout.live_sdk_exit_room_recommend_live_dialog
 
@@ -49,12 +52,18 @@ class ExitRoomDialog(val context: LiveMainActivity, private val exit: () -> Unit
         getRecommendLive()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scope.cancel()
+    }
+
     private fun getRecommendLive() {
-        MainScope().launch {
+        scope.launch {
             (1 downTo 0).asFlow().onEach { delay(100) }.flowOn(Dispatchers.IO).onCompletion {
                 // Without room info nothing is fetched and the recommendation group stays hidden.
                 val recommendTeachers = context.getRoomInfo() ?: return@onCompletion
                 liveApiViewModel.fetchRecommendTeachers(recommendTeachers.uid) {
+                    if (!scope.isActive) return@fetchRecommendTeachers
                     if (it.isSuccess()) {
                         // A null or empty list also leaves the group hidden.
                         if (it.data?.list.isNullOrEmpty()) return@fetchRecommendTeachers
