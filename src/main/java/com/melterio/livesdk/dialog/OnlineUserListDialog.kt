@@ -106,7 +106,20 @@ class OnlineUserListDialog(val context: LiveMainActivity) : BottomPopupView(cont
                                 adapter.notifyDataSetChanged()
                             } else {
                                 // A failed request and an empty list both show one EmptyModel row.
-                                // The count text is not reset and keeps its last value.
+                                // An empty list resets the count to 0; a failed request keeps it.
+                                if (model.isSuccess()) {
+                                    val spanText =
+                                        context.resources.getString(R.string.live_online_user_list, 0)
+                                    SpanTextBuilder(spanText).apply {
+                                        setSpan(
+                                            ForegroundColorSpan(Color.parseColor("#FF4E01")),
+                                            6,
+                                            spanText.length
+                                        )
+                                    }.let {
+                                        tvOnlineCount.text = it
+                                    }
+                                }
                                 adapter.items = listOf(EmptyModel())
                                 adapter.notifyDataSetChanged()
                             }

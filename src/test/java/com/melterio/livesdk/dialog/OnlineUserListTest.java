@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.server.ApiServer;
 import com.melterio.livesdk.LiveRooms;
@@ -48,5 +50,23 @@ public class OnlineUserListTest {
         ProgramWait.until(() -> "已邀请上麦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已邀请上麦", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ApiServer.get().store().find("live_invites", i -> "u401".equals(i.get("uid").getAsString())).size());
+    }
+
+    @Test
+    public void refreshingAfterTheAudienceLeftCountsNone() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("t201"));
+        LiveMainActivity room = (LiveMainActivity) LiveRooms.enter("r101");
+        OnlineUserListDialog.Companion.show(room);
+        ProgramWait.until(() -> LiveRooms.popupTexts().contains("当前在线人数3"));
+        List<JsonObject> audience = ApiServer.get().store().find("live_audience", a -> "r101".equals(a.get("room_id").getAsString()));
+        ApiServer.get().store().remove("live_audience", "room_id", "r101");
+        try {
+            ProgramHost.tap(LiveRooms.popup().findViewById(R.id.ivRefresh));
+            ProgramWait.until(() -> LiveRooms.popupTexts().contains("当前在线人数0"));
+            assertTrue(LiveRooms.popupTexts().toString(), LiveRooms.popupTexts().contains("当前在线人数0"));
+        } finally {
+            audience.forEach(a -> ApiServer.get().store().add("live_audience", a));
+        }
     }
 }
