@@ -57,7 +57,7 @@ class BlackUserListFragment : Fragment() {
         val room = activity.roomInfoModel ?: return
         val done: (com.melterio.livesdk.http.ApiResult<Any>) -> Unit = {
             if (it.isSuccess) {
-                LiveSdk.liveCallHelper.showSuccess(getString(R.string.live_sdk_remove_success))
+                LiveSdk.liveCallHelper.showSuccess(activity.getString(R.string.live_sdk_remove_success))
                 val index = users.indexOf(user)
                 if (index >= 0) {
                     users.removeAt(index)
