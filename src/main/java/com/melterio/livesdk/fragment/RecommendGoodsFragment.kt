@@ -38,7 +38,7 @@ class RecommendGoodsFragment : Fragment() {
         activity.apiViewModel.getGoodsList(1, LiveSdk.toaster.getUserId(), ""){
             if (it.isSuccess()){
                 val data = it.data
-                if (data!=null){
+                if (data!=null && view!=null){
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                         LinearLayoutManager(activity)
                     val adapter = MultiTypeAdapter()
@@ -48,13 +48,13 @@ class RecommendGoodsFragment : Fragment() {
                                 if (it.isSuccess()){
                                     // isRec == 1 means the goods was recommended, so this request cancelled it
                                     if (model.isRec==1){
-                                        LiveSdk.toaster.show(getString(R.string.live_room_recommend_shop_cancel_toast))
+                                        LiveSdk.toaster.show(activity.getString(R.string.live_room_recommend_shop_cancel_toast))
                                         // Only the cancel path notifies RoomBottomView; a new
                                         // recommendation just shows a toast.
                                         activity.findViewById<RoomBottomView>(R.id.roomBottomView)
                                             .cancelRecommend(activity)
                                     }else{
-                                        LiveSdk.toaster.show(getString(R.string.live_room_recommend_shop_success_toast))
+                                        LiveSdk.toaster.show(activity.getString(R.string.live_room_recommend_shop_success_toast))
                                     }
                                 }
                                 // The anchor bar is refreshed after every reply, failed ones
