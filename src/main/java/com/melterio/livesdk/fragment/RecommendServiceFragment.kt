@@ -33,7 +33,8 @@ class RecommendServiceFragment: Fragment() {
                     model.list.forEach { serverCardModels.add(it) }
                 }
             }
-            (findCachedView(R.id.recyclerView) as RecyclerView).layoutManager = LinearLayoutManager(activity)
+            val recyclerView = findCachedView(R.id.recyclerView) as? RecyclerView ?: return@request
+            recyclerView.layoutManager = LinearLayoutManager(activity)
             val adapter = MultiTypeAdapter()
             // Each card click sends that card to the current room's IM group, then refreshes the
             // bottom anchor view.
@@ -49,7 +50,7 @@ class RecommendServiceFragment: Fragment() {
             } else {
                 adapter.items = serverCardModels
             }
-            (findCachedView(R.id.recyclerView) as RecyclerView).adapter = adapter
+            recyclerView.adapter = adapter
         })
     }
 
