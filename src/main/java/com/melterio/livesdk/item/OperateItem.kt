@@ -1,6 +1,7 @@
 package com.melterio.livesdk.item
 
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import com.melterio.livesdk.R
 import com.melterio.livesdk.ext.setOnClick
@@ -22,7 +23,7 @@ class OperateItem(val block: (OperateModel) -> Unit) : RecyclerItem<OperateModel
         val divider = holder.findView<TextView>(R.id.divider)
         // operateNameResId is a string resource id, resolved by setText(Int).
         tvOperateName.setText(item.operateNameResId)
-        tvOperateName.setTextColor(item.operateNameColorResId)
+        tvOperateName.setTextColor(ContextCompat.getColor(holder.itemView.context, item.operateNameColorResId))
         // The divider is GONE under the last entry, so no separator follows the final row.
         divider.isGone = item.isLast
         holder.itemView.setOnClick {
