@@ -54,7 +54,13 @@ class OnlineUserListDialog(val context: LiveMainActivity) : BottomPopupView(cont
         }
 
         // Shows a count of 0 until the first load succeeds.
-        val spanText = context.resources.getString(R.string.live_online_user_list, 0)
+        showOnlineCount(0)
+
+        getOnlineUserList()
+    }
+
+    private fun showOnlineCount(count: Int) {
+        val spanText = context.resources.getString(R.string.live_online_user_list, count)
         SpanTextBuilder(spanText).apply {
             // The colour runs from index 6 to the end. This assumes the formatted string has a
             // six-character prefix before the count.
@@ -66,8 +72,6 @@ class OnlineUserListDialog(val context: LiveMainActivity) : BottomPopupView(cont
         }.let {
             tvOnlineCount.text = it
         }
-
-        getOnlineUserList()
     }
 
     private fun getOnlineUserList() {
@@ -86,20 +90,7 @@ class OnlineUserListDialog(val context: LiveMainActivity) : BottomPopupView(cont
                     context.mIMRoomInfoModel?.let {
                         viewModel.getOnlineUsers(it.id, it.liveId) { model ->
                             if (model.isSuccess() && !model.data?.list.isNullOrEmpty()) {
-                                val spanText =
-                                    context.resources.getString(
-                                        R.string.live_online_user_list,
-                                        model.data?.list!!.size
-                                    )
-                                SpanTextBuilder(spanText).apply {
-                                    setSpan(
-                                        ForegroundColorSpan(Color.parseColor("#FF4E01")),
-                                        6,
-                                        spanText.length
-                                    )
-                                }.let {
-                                    tvOnlineCount.text = it
-                                }
+                                showOnlineCount(model.data?.list!!.size)
                                 // Both non-null assertions hold because the isNullOrEmpty check
                                 // above passed.
                                 adapter.items = model.data!!.list!!
@@ -107,19 +98,7 @@ class OnlineUserListDialog(val context: LiveMainActivity) : BottomPopupView(cont
                             } else {
                                 // A failed request and an empty list both show one EmptyModel row.
                                 // An empty list resets the count to 0; a failed request keeps it.
-                                if (model.isSuccess()) {
-                                    val spanText =
-                                        context.resources.getString(R.string.live_online_user_list, 0)
-                                    SpanTextBuilder(spanText).apply {
-                                        setSpan(
-                                            ForegroundColorSpan(Color.parseColor("#FF4E01")),
-                                            6,
-                                            spanText.length
-                                        )
-                                    }.let {
-                                        tvOnlineCount.text = it
-                                    }
-                                }
+                                if (model.isSuccess()) showOnlineCount(0)
                                 adapter.items = listOf(EmptyModel())
                                 adapter.notifyDataSetChanged()
                             }
