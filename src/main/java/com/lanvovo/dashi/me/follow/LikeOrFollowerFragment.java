@@ -238,11 +238,8 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         }
         List<User> userList = listModel.getList();
         // Both the fans list and the like list append. For example, with 20 items the new page
-        // is inserted at 20. The value is clamped to 0 when the list is empty.
+        // is inserted at 20.
         int target = items.size();
-        if (target < 0) {
-            target = 0;
-        }
         if (userList == null) {
             userList = new ArrayList<>();
         }

@@ -173,7 +173,10 @@ public class OrderChatRoomAdapter extends RecommItemBase.BaseListAdapter<ChatInf
         holder.priorityFirstText.setVisibility(View.GONE);
 
         // While waiting for a reply, delete is hidden and a live countdown to the end of service
-        // is shown.
+        // is shown. Timers are keyed by the remaining-time TextView, so a recycled holder is tied
+        // to one timer. Cancelling the old timer first, whatever the new row is, stops two timers
+        // from writing different countdowns into the same view. The map holds at most one entry
+        // per holder.
         CountDownTimer oldTimer = countDownTimers.remove(holder.remainTimeText);
         if (oldTimer != null) {
             oldTimer.cancel();
@@ -201,13 +204,6 @@ public class OrderChatRoomAdapter extends RecommItemBase.BaseListAdapter<ChatInf
                     holder.leftButton.setVisibility(model.isPriority() ? View.GONE : View.VISIBLE);
                     holder.leftButton.setText(R.string.answer_priority_first);
                 }
-            }
-            // Timers are keyed by the remaining-time TextView, so a recycled holder is tied to one
-            // timer. Cancelling the old timer first stops two timers from writing different
-            // countdowns into the same view. The map holds at most one entry per holder.
-            CountDownTimer timer = countDownTimers.get(holder.remainTimeText);
-            if (timer != null) {
-                timer.cancel();
             }
             // getServiceOver() is in seconds and CountDownTimer takes milliseconds. For example,
             // 90 becomes 90000 ms, ticking every 1000 ms.
