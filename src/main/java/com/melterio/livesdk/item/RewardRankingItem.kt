@@ -73,7 +73,7 @@ class RewardRankingItem(block: (IMRewardListModel.RewardRankingModel) -> Unit) :
             ivSex.visibility = View.GONE
             ivLevel.visibility = View.GONE
         } else {
-            ivAvatarWear.visibility = View.VISIBLE
+            ivAvatarWear.visibility = if (TextUtils.isEmpty(item.frameImage)) View.GONE else View.VISIBLE
             ivLevel.visibility = View.VISIBLE
             LiveSdk.imageLoader.loadImage(ivLevel, item.levelImage)
         }
