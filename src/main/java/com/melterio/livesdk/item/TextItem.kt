@@ -44,9 +44,9 @@ class TextItem(
                 val top = top
                 val bottom = bottom
 
-                // When all four corners are empty, the bottom row is hidden. Because run is
-                // inline, this return exits bindItem itself, so the bubble background and click
-                // listener below are skipped for this row.
+                // When all four corners are empty, the bottom row is hidden. This return leaves
+                // only the run block, so the bubble background and click listener below still
+                // apply to this row.
                 if (TextUtils.isEmpty(leftTop)
                         && TextUtils.isEmpty(leftBottom)
                         && TextUtils.isEmpty(rightTop)
@@ -54,7 +54,7 @@ class TextItem(
                     ivBottom.visibility = View.GONE
                     ivLeftBottom.visibility = View.GONE
                     ivRightBottom.visibility = View.GONE
-                    return
+                    return@run
                 } else {
                     LiveSdk.imageLoader.load(ivLeftTop, leftTop)
                     LiveSdk.imageLoader.load(ivLeftBottom, leftBottom)
@@ -78,10 +78,14 @@ class TextItem(
         }
 
         // The bitmap arrives through a callback and is turned into a nine-patch drawable using the
-        // local path from BubbleUtils. On failure, the background is left unchanged.
+        // local path from BubbleUtils. Until then, and on failure, the layout's plain background shows.
+        val bubbleUrl = item.imSendUserModel.bubblesImageAndroid
+        tvContent.setTag(R.id.tvContent, bubbleUrl)
+        tvContent.setBackgroundColor(0x33000000)
         if (!TextUtils.isEmpty(item.imSendUserModel.bubblesImageAndroid)) {
             LiveSdk.imageLoader.loadBitmap(context, item.imSendUserModel.bubblesImageAndroid, object : BitmapCallback {
                 override fun onSuccess(bitmap: Bitmap) {
+                    if (tvContent.getTag(R.id.tvContent) != bubbleUrl) return
                     val bubble: NinePatchDrawable = NinePatchChunk.create9PatchDrawable(context, bitmap, BubbleUtils.getLocalPath(item.imSendUserModel.bubblesImageAndroid))
                     tvContent.background = bubble;
                 }

@@ -116,6 +116,20 @@ public class RoomMessagesTest {
     }
 
     @Test
+    public void aLinkFromASenderWithPlainBubbleCornersOpensOnTap() {
+        LiveMainActivity room = enterAs("u301");
+        String link = ApiServer.get().baseUrl() + "/page/help.html";
+        send(custom("send_user", "{\"uid\":\"u401\",\"nickname\":\"小雨\",\"bubbles_decoratived\":{\"top\":\"\"}}"),
+                "{\"type\":\"text\",\"text\":\"" + link + "\"}");
+        ProgramWait.until(() -> ProgramHost.text(room.getWindow().getDecorView(), link) != null);
+
+        ProgramHost.tap(ProgramHost.text(room.getWindow().getDecorView(), link));
+        Activity page = new ProgramHost().follow();
+        assertTrue("no page opened", page != null);
+        assertEquals(link, ProgramHost.webPageAddress(page));
+    }
+
+    @Test
     public void eachKindOfRoomMessageShowsAsItsRow() {
         LiveMainActivity room = enterAs("u301");
         // the ad slot: the banner of every room, then the anchor's own
