@@ -177,6 +177,21 @@ class RoomConnectInfoView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (findViewById<LinearLayout>(R.id.bg).visibility == View.VISIBLE) {
+            r?.let {
+                handler?.removeCallbacks(it)
+                handler?.post(it)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        r?.let { handler?.removeCallbacks(it) }
+        super.onDetachedFromWindow()
+    }
+
     fun setVoice(list: ArrayList<UserVoiceModel>) {
         // Voice levels are ignored while the seat panel is hidden.
         if (findViewById<LinearLayout>(R.id.bg).visibility == View.VISIBLE) {
