@@ -58,6 +58,7 @@ fun isActivityAlive(target: Any?): Boolean {
         is Activity -> target
         is android.view.View -> target.context
         is android.app.Dialog -> target.context
+        is Context -> target
         else -> null
     }
     var ctx = context
