@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ import com.lanvovo.dashi.home.gm.me.GmTeacherHomePageActivity;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.Rule;
@@ -171,6 +173,37 @@ public class OrderTabsTest {
         confirmDialog();
         assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("answer_calculate_reports", "id", "602") == null));
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("明年财运如何？")));
+    }
+
+    /** Issue 51: a next page of shop orders that failed to come comes when the user loads more again. */
+    @Test
+    public void aFailedNextPageOfShopOrdersComesOnTheNextTry() throws Exception {
+        addShopOrders();
+        Activity page = open(OrderTypeEnum.SHOP);
+        assertShown(page, "水晶手链");
+        RecyclerView rows = (RecyclerView) ProgramHost.row(page, "水晶手链").getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) rows.getParent();
+        assertTrue(ProgramWait.until(() -> rows.getAdapter().getItemCount() == 20));
+
+        ApiServer.stop();
+        refresh.autoLoadMore();
+        ProgramHost.settle(1000);
+        ApiServer.start();
+        signedIn.signInAs("10001");
+        addShopOrders();
+        refresh.autoLoadMore();
+        assertTrue(ProgramWait.until(() -> rows.getAdapter().getItemCount() == 22));
+    }
+
+    /** 20 more shop orders of user 10001: with the 2 stored, a second page of 2. */
+    private static void addShopOrders() {
+        for (int i = 1; i <= 20; i++) {
+            JsonObject order = JsonParser.parseString("{\"uid\":\"10001\",\"amount\":\"10.00\",\"pay_amount\":\"10.00\","
+                    + "\"pay_time\":1764554400,\"ship_status\":0,\"ship_no\":\"\",\"ship_check_link\":\"\","
+                    + "\"integral_shop\":{\"name\":\"灵机商城\",\"avatar\":\"\",\"link\":\"\"},"
+                    + "\"goods\":{\"title\":\"香薰" + i + "\",\"image\":\"\"}}").getAsJsonObject();
+            ApiServer.get().store().add("answer_shop_orders", order);
+        }
     }
 
     /**

@@ -224,6 +224,9 @@ public class BaseRvFragment extends BaseLingJiFragment {
             data = model.success() ? model.getData() : null;
         }
         if (data == null) {
+            if (currentPage > 1) {
+                setPage(currentPage - 1);
+            }
             if (items.isEmpty()) {
                 showError(null);
             }
