@@ -980,7 +980,7 @@ public interface TrackingKeys {
         String MY_SERVICE_CALL_HISTORY_TAB_LABEL="我的服务_通话历史";
         String MY_SERVICE_CALL_HISTORY_TAB="my_service_call_history_tab";
         String MY_SERVICE_APPLICATION_LABEL="我的_申请入驻";
-        String MY_SERVICE_APPLICATION="my_service_application ";
+        String MY_SERVICE_APPLICATION="my_service_application";
         String MY_SERVICE_ABOUT_US_LABEL="我的_关于我们";
         String DASHI_MY_CUSTOMER_SERVICE_LABEL="我的tab-在线客服";
         String DASHI_MY_OPINION_FEEDBACK="dashi_my_opinion_feedback";
@@ -1061,7 +1061,7 @@ public interface TrackingKeys {
         String newWelfareConsultGetTitle = "我的_新人福利_咨询卡_领取";
         // 我的_新人福利_咨询卡_使用
         String newWelfareConsultUseKey = "my_new_welfare_consult_use";
-        String newWelfareConsultUseTitle = "my_new_welfare_consult_use";
+        String newWelfareConsultUseTitle = "我的_新人福利_咨询卡_使用";
         // 我的订单_通话_删除
         String orderCallDeleteKey = "my_order_call_delete";
         String orderCallDeleteTitle = "我的订单_通话_删除";
