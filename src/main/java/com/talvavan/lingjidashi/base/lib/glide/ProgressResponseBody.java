@@ -63,6 +63,15 @@ public class ProgressResponseBody extends ResponseBody {
 
             long fullLength = responseBody.contentLength();
 
+            // Without a known length no percent can be worked out, so only the end is reported.
+            if (fullLength <= 0) {
+                if (bytesRead == -1 && progressListener != null) {
+                    progressListener.onProgress(true, 100);
+                    progressListener = null;
+                }
+                return bytesRead;
+            }
+
             // At end of stream the total is set to the full length, so the final report is 100.
             if (bytesRead == -1) {
                 totalBytesRead = fullLength;
