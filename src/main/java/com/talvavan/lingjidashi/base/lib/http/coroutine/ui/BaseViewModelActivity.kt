@@ -13,8 +13,8 @@ abstract class BaseViewModelActivity<VM : BaseViewModel> : BaseLingJiActivity() 
      * onCreate performs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        // 返回值未在此赋给viewModel
-        createViewModel()
+        // 返回值在此赋给viewModel
+        viewModel = createViewModel()
         super.onCreate(savedInstanceState)
     }
 
