@@ -50,6 +50,7 @@ class LongClickTouchListener implements View.OnTouchListener {
                 handler.postDelayed(longClickRunnable, delay);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handler.removeCallbacks(longClickRunnable);
                 break;
             case MotionEvent.ACTION_MOVE:
