@@ -184,7 +184,8 @@ public final class RequestHeaders {
 
         @Override
         public Single<T> apply(Single<T> upstream) {
-            return owner == null ? upstream : upstream.takeUntil(destroyed(owner));
+            return owner == null ? upstream : upstream.toObservable().takeUntil(destroyed(owner).<T>toObservable())
+                    .concatWith(Observable.<T>never()).firstOrError();
         }
 
         @Override
