@@ -1,5 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.utils;
 
+import android.util.Log;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,8 +20,8 @@ public class UsedTimeUtil {
             return;
         }
         long timeNow = System.currentTimeMillis();
-        new StringBuilder().append(key).append(" ").append(tag).append(" UsedTimeUtil printUsed: ")
-                .append(timeNow - timePre.longValue()).append("ms");
+        Log.d(TAG, new StringBuilder().append(key).append(" ").append(tag).append(" UsedTimeUtil printUsed: ")
+                .append(timeNow - timePre.longValue()).append("ms").toString());
         // Resetting the mark makes the next call measure from this point, giving lap times.
         timestamps.put(key, timeNow);
     }
