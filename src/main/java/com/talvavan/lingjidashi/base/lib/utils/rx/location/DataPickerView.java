@@ -49,6 +49,7 @@ public class DataPickerView extends FrameLayout {
     private Map<String, LinkedList<County>> countyMap;
     private Province[] provinces;
     private Disposable disposable;
+    private Disposable locationDisposable;
     /**
      * Held until initAdapters finishes and then applied once. Calls to setSelectedIndexes after
      * that do not move the wheels; use applySelection instead.
@@ -68,6 +69,9 @@ public class DataPickerView extends FrameLayout {
 
     public void disposeSubscription() {
         disposable.dispose();
+        if (locationDisposable != null) {
+            locationDisposable.dispose();
+        }
     }
 
 
@@ -122,7 +126,7 @@ public class DataPickerView extends FrameLayout {
     private void loadLocationStream() {
         // The flatMap steps run on whichever thread calls onNext, which is the scroll callback's
         // thread. subscribeOn only moves the subscription, not later emissions.
-        disposable = Observable.<Selection>create(emitter -> addWheelListeners(emitter))
+        locationDisposable = Observable.<Selection>create(emitter -> addWheelListeners(emitter))
                 .flatMap(new Function<Selection, ObservableSource<Selection>>() {
                     @Override
                     public ObservableSource<Selection> apply(final Selection selection)
@@ -235,7 +239,6 @@ public class DataPickerView extends FrameLayout {
                 .flatMap(new Function<Province[],ObservableSource<City[]>>() {
                     @Override
                     public ObservableSource<City[]> apply(Province[] provinces) throws Exception {
-                        DataPickerView.this.provinceWheel.setCurrentItem(provinceIndex);
                         // provinceIndex must lie within the province array. countyIndex is not
                         // used anywhere in this method.
                         String provinceValue = provinces[provinceIndex].getValue();
@@ -247,6 +250,7 @@ public class DataPickerView extends FrameLayout {
                 .subscribe(new Consumer<City[]>() {
                     @Override
                     public void accept(City[] cities) throws Exception {
+                        DataPickerView.this.provinceWheel.setCurrentItem(provinceIndex);
                         DataPickerView.this.cityAdapter.setItems(cities);
                         DataPickerView.this.cityWheel.setCurrentItem(cityIndex);
 
