@@ -154,5 +154,6 @@ abstract class AnchorPopup(context: Context):BaseDialog(context) {
     fun setWindowGravity(gravity: Int) {
         val params = window?.attributes
         params?.gravity = gravity
+        window?.attributes = params
     }
 }
