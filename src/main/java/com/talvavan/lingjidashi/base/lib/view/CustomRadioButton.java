@@ -84,6 +84,7 @@ public class CustomRadioButton extends AppCompatRadioButton {
         // Example: a 100px height at density 1 gives 50 - 9 - 6 = 35px.
         badgeCenterY = getHeight() / 2 - badgeHeight / 2 - badgeMargin;
         if (showSmallDot) {
+            paint.setColor(badgeColor);
             canvas.drawCircle(badgeCenterX, badgeCenterY, smallDotRadius, paint);
         } else if (showBadgeText
                 && !TextUtils.isEmpty(badgeText)) {
