@@ -163,15 +163,13 @@ public class ExpandTextView extends FrameLayout {
         showOrHideMoreText.setText(expand ? hideText : showText);
         showOrHideMoreText.setTextColor(expand ? hideTextColor : showTextColor);
         arrowView.setRotation(expand ? 180 : 0);
+        contentText.setMaxLines(Integer.MAX_VALUE);
         contentText.setText(content);
         contentText.post(new Runnable() {
             @Override
             public void run() {
-                // lineCount is measured only while it is still 0. Later setContent calls keep the
-                // first count.
-                if (lineCount == 0) {
-                    lineCount = contentText.getLineCount();
-                }
+                // lineCount is measured again for each setContent call.
+                lineCount = contentText.getLineCount();
                 // The toggle is hidden when the content fits within maxLines.
                 showOrHideLayout.setVisibility(lineCount > maxLines ? VISIBLE : GONE);
                 // Uses the expand argument from this call, not the expanded field that clicks
