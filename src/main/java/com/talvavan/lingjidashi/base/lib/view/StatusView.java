@@ -240,9 +240,9 @@ public class StatusView extends FrameLayout {
         viewStatus = STATUS_EMPTY;
         if (emptyView == null) {
             emptyView = inflateLayout(layout);
-            // Applied only when the int is positive. An ARGB value whose alpha is 0x80 or higher
+            // Applied whenever the int is non-zero. An ARGB value whose alpha is 0x80 or higher
             // is negative as a Java int, and 0 means no color was set.
-            if (emptyBackgroundColor > 0) {
+            if (emptyBackgroundColor != 0) {
                 emptyView.setBackgroundColor(emptyBackgroundColor);
             }
             final View retry = emptyView.findViewById(R.id.empty_retry_img);
@@ -326,16 +326,13 @@ public class StatusView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Status views and their ids are dropped, and the listeners are cleared so a detached view
-        // holds no click handlers.
+        // Status views and their ids are dropped so they are inflated again on next use. The
+        // listeners are kept so the recreated views get them bound again.
         removeViews(emptyView, loadingView, errorView, notExistView);
         statusViewIds.clear();
-        if (retryClickListener != null) {
-            retryClickListener = null;
-        }
-
-        if (requestBackListener != null) {
-            requestBackListener = null;
-        }
+        emptyView = null;
+        loadingView = null;
+        errorView = null;
+        notExistView = null;
     }
 }

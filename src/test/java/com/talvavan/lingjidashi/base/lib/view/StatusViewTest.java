@@ -1,9 +1,11 @@
 package com.talvavan.lingjidashi.base.lib.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -52,5 +54,28 @@ public class StatusViewTest {
         assertEquals(View.VISIBLE, content.getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.base_error_root).getVisibility());
         assertTrue(status.getChildAt(0) == content);
+    }
+
+    @Test
+    public void errorShowsWithRetryAgainAfterTheViewIsReattached() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        StatusView status = new StatusView(activity);
+        status.addView(new TextView(activity));
+        parent.addView(status);
+        activity.setContentView(parent);
+        AtomicInteger retries = new AtomicInteger();
+        status.setOnRetryClickListener(v -> retries.incrementAndGet());
+        status.showError();
+
+        parent.removeView(status);
+        parent.addView(status);
+        status.showError();
+        View error = status.findViewById(R.id.base_error_root);
+        assertNotNull(error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        ProgramHost.settle(100);
+        ProgramHost.tap(status.findViewById(R.id.retry));
+        assertEquals(1, retries.get());
     }
 }
