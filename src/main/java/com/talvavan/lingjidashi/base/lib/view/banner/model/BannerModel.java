@@ -1,8 +1,13 @@
 package com.talvavan.lingjidashi.base.lib.view.banner.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 
@@ -47,6 +52,26 @@ public class BannerModel implements Serializable {
         private int sort;
         @SerializedName("dp_event")
         private String dpEvent;
+
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("id", String.class),
+                new ObjectStreamField("name", String.class),
+                new ObjectStreamField("cover", String.class),
+                new ObjectStreamField("action", String.class),
+                new ObjectStreamField("sort", int.class),
+                new ObjectStreamField("dpEvent", String.class)
+        };
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            out.defaultWriteObject();
+            out.writeObject(actionContent == null ? null : actionContent.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            String json = (String) in.readObject();
+            actionContent = json == null ? null : new JsonParser().parse(json);
+        }
 
         public String getId() {
             return id;
@@ -104,6 +129,24 @@ public class BannerModel implements Serializable {
 
         public JsonElement getActionContent() {
             return actionContent;
+        }
+
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("id", String.class),
+                new ObjectStreamField("name", String.class),
+                new ObjectStreamField("icon", String.class),
+                new ObjectStreamField("action", String.class)
+        };
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            out.defaultWriteObject();
+            out.writeObject(actionContent == null ? null : actionContent.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            String json = (String) in.readObject();
+            actionContent = json == null ? null : new JsonParser().parse(json);
         }
     }
 }
