@@ -492,7 +492,9 @@ public class IMMessageConverter {
                     // Reuses the invite_sit model with the teacher flag set. The msgType string
                     // also differs from invite_sit.
                     IMInviteSitModel model = JsonUtils.fromJson(dataStr, IMInviteSitModel.class);
-                    model.setTeacherSeatUp(true);
+                    if (model != null) {
+                        model.setTeacherSeatUp(true);
+                    }
                     message.setMsgInfo(model);
                     break;
                 case "svip_pay_notification":
