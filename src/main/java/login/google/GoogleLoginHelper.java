@@ -117,6 +117,7 @@ public class GoogleLoginHelper {
 
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
+                .requestScopes(new Scope("https://www.googleapis.com/auth/drive.appdata"))
                 .build();
 
         client = GoogleSignIn.getClient(context, signInOptions);
