@@ -30,8 +30,8 @@ import org.json.JSONObject;
 public class NetworkLogInterceptor implements Interceptor {
 
     /**
-     * Bodies declaring 10,240 bytes or more are not read. An unknown length (-1) passes this
-     * check.
+     * Bodies declaring 10,240 bytes or more are not read. Bodies of unknown length (-1) are not
+     * read either.
      */
     private final long maxBodySize = 10 * 1024; // 10kb
 
@@ -66,8 +66,12 @@ public class NetworkLogInterceptor implements Interceptor {
         } else
             //处理非GZIP压缩数据
             br = new BufferedReader(new InputStreamReader(clone.inputStream()));
-        while ((res = br.readLine()) != null) {
-            sb.append(res);
+        try {
+            while ((res = br.readLine()) != null) {
+                sb.append(res);
+            }
+        } finally {
+            br.close();
         }
         return sb.toString();
     }
@@ -95,8 +99,7 @@ public class NetworkLogInterceptor implements Interceptor {
                 }
                 Pattern pattern = Pattern.compile("[^//]*?\\.(com|cn|net|org|biz|info|cc|tv|vip)", Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(url);
-                matcher.find();
-                String domain = matcher.group();
+                String domain = matcher.find() ? matcher.group() : request.url().host();
 
                 String method = request.method();
                 //耗时
@@ -113,7 +116,8 @@ public class NetworkLogInterceptor implements Interceptor {
                 String responseStr = "";
                 try {
                     if (response.body() != null
-                            && response.body().source() != null && response.body().contentLength() < maxBodySize) {
+                            && response.body().source() != null && response.body().contentLength() >= 0
+                            && response.body().contentLength() < maxBodySize) {
 
                         BufferedSource source = response.body().source();
                         int byteSize = 10 * 1024;
