@@ -108,6 +108,7 @@ public class WebBrowserFragment extends Fragment {
     @Override
     public void onDestroyView() {
         webView.destroy();
+        lifecycleDelegate = null;
         super.onDestroyView();
     }
 

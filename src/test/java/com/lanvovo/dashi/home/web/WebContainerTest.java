@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.home.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,5 +89,17 @@ public class WebContainerTest {
         assertTrue(page instanceof LingJiWebDialogActivity);
         Fragment web = ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.base_container);
         assertEquals(url, shadowOf(((LingJiWebFragment) web).getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageViewBuiltAgainKeepsTheBridge() {
+        WebIntentParams params = new WebIntentParams();
+        params.setTitle("http://127.0.0.1:9/page/help.html");
+        LingJiWebActivity.start(RuntimeEnvironment.getApplication(), params);
+        LingJiWebActivity page = (LingJiWebActivity) new ProgramHost().follow();
+        LingJiWebFragment web = page.webFragment;
+        page.getSupportFragmentManager().beginTransaction().detach(web).commitNow();
+        page.getSupportFragmentManager().beginTransaction().attach(web).commitNow();
+        assertNotNull(shadowOf(web.getWebView()).getJavascriptInterface("MMCWKEventClient"));
     }
 }
