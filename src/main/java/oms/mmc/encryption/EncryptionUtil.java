@@ -11,7 +11,7 @@ public final class EncryptionUtil {
 
     public static byte[] decrypt(String content) throws IOException {
         try {
-            return Base64.decode(content, Base64.URL_SAFE | Base64.NO_WRAP);
+            return Base64.decode(content.replace('+', '-').replace('/', '_'), Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (IllegalArgumentException e) {
             throw new IOException("bad encoded content", e);
         }

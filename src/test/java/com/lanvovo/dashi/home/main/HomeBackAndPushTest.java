@@ -90,6 +90,17 @@ public class HomeBackAndPushTest {
         assertEquals(base + "/page/about.html", openedUrl());
     }
 
+    /** A link's content in the standard Base64 alphabet (here with a '/') opens its page as URL-safe content does. */
+    @Test
+    public void linkWithStandardBase64ContentOpensItsPage() {
+        ApiServer.start();
+        FreshRouter.reset();
+        String url = "https://h5.example.com/page/about.html?id=7";
+        String content = Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("lingji://push?action=open_web&actioncontent=" + Uri.encode(content))));
+        assertEquals(url, openedUrl());
+    }
+
     /** The address of the web page the program opens next (the push waits 380 ms before it dispatches). */
     private static String openedUrl() {
         Intent[] started = {null};
