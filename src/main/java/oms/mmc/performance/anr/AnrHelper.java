@@ -55,13 +55,13 @@ public final class AnrHelper {
     }
 
     private static String matchProcessLine(Context context, String line) {
-        // The process name is looked up on the first call only and reused afterwards.
+        // The process name is looked up until it is found and reused afterwards.
         if (!initialized) {
-            initialized = true;
             processName = getCurrentProcessName(context);
+            initialized = processName != null;
         }
 
-        if (line.startsWith(processName)) {
+        if (processName != null && line.startsWith(processName)) {
             return extractBetweenParens(line);
         }
 
