@@ -70,9 +70,13 @@ public final class WebUtils {
             return false;
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            return out != null && bitmap.compress(format, quality, out);
+            if (out != null && bitmap.compress(format, quality, out)) {
+                return true;
+            }
         } catch (Exception e) {
-            return false;
+            // the unwritten row is removed below
         }
+        context.getContentResolver().delete(uri, null, null);
+        return false;
     }
 }
