@@ -41,6 +41,7 @@ public class WheelView extends NumberPicker {
     private AbstractWheelAdapter adapter;
     private final List<OnWheelClickedListener> clickingListeners = new ArrayList<>();
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
+    private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
     private float downY;
     private boolean moved;
 
@@ -154,12 +155,17 @@ public class WheelView extends NumberPicker {
     }
 
     public void addScrollingListener(OnWheelScrollListener listener) {
-        setOnScrollListener((view, scrollState) -> {
-            if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
-                listener.onScrollingFinished(this);
-            } else if (scrollState == OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
-                listener.onScrollingStarted(this);
-            }
-        });
+        if (scrollingListeners.isEmpty()) {
+            setOnScrollListener((view, scrollState) -> {
+                for (OnWheelScrollListener each : new ArrayList<>(scrollingListeners)) {
+                    if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
+                        each.onScrollingFinished(this);
+                    } else if (scrollState == OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                        each.onScrollingStarted(this);
+                    }
+                }
+            });
+        }
+        scrollingListeners.add(listener);
     }
 }
