@@ -1,6 +1,7 @@
 package support
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import com.lanvovo.dashi.service.home.HomeService
@@ -28,7 +29,7 @@ object CustomerServiceOpener {
                 }
             }
             // Brand and model are joined with no separator, e.g. "Acme" and "X1" give "AcmeX1".
-            routerUrl("$url?origin_page=melterio_android&origin_terminal=${phoneString}&appmarket_channel=${ActivityStats.getChannel(context)}&qtype=4491099")
+            routerUrl("$url?origin_page=melterio_android&origin_terminal=${Uri.encode(phoneString)}&appmarket_channel=${Uri.encode(ActivityStats.getChannel(context))}&qtype=4491099")
         }
     }
 
