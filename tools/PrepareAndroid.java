@@ -77,10 +77,11 @@ public class PrepareAndroid {
         cmd.add("-J"); cmd.add(gen.toString());
         cmd.add("-F"); cmd.add(apk.toString());
 
-        // up-to-date check: the command line plus every file under the app's res, assets and manifest
+        // up-to-date check: the command line plus every file under the app's res, assets, manifest and AAR res
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         md.update(String.join("\n", cmd).getBytes(StandardCharsets.UTF_8));
-        for (Path p : new Path[] {Paths.get(req(o, "manifest")), appRes, assets}) {
+        for (Path p : Stream.concat(Stream.of(Paths.get(req(o, "manifest")), appRes, assets), resDirs.stream())
+                .collect(Collectors.toList())) {
             if (p == null || !Files.exists(p)) continue;
             try (Stream<Path> s = Files.walk(p)) {
                 for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
