@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -108,9 +109,11 @@ public class WalletTest {
         RecyclerView ingots = wallet.findViewById(R.id.rv_ingot);
         ProgramHost.tap(ingots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_container));
         ProgramHost.tap(wallet.findViewById(R.id.tv_confirm));
+        Dialog loading = ShadowDialog.getLatestDialog();
         JsonObject order = await(() -> ApiServer.get().store().find("orders",
                 o -> uid.equals(o.get("uid").getAsString()) && "recharge".equals(o.get("kind").getAsString()))
                 .stream().findFirst().orElse(null));
+        await(() -> loading.isShowing() ? null : "");
         ProgramHost.tap(ingots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_container));
 
         assertTrue(ApiServer.markPaid(order.get("order_id").getAsString()));
