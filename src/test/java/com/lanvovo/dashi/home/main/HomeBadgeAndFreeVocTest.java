@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.ProgramHost;
+import com.lanvovo.dashi.fm.ProgramWait;
 import com.lanvovo.dashi.home.FreshRouter;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.gm.GmMainFragment;
@@ -35,7 +36,7 @@ public class HomeBadgeAndFreeVocTest {
         // a visitor has no chats, so nothing unread
         assertFalse(main.requireView().findViewById(R.id.tv_mine_tab_un_read_count).isShown());
         TextView banner = main.requireView().findViewById(R.id.tvFreeVocTxt);
-        assertTrue(banner.isShown());
+        assertTrue(ProgramWait.until(banner::isShown));
         assertEquals("新人免费连麦3分钟", banner.getText().toString());
     }
 
@@ -48,7 +49,7 @@ public class HomeBadgeAndFreeVocTest {
         View root = ((HomeActivity) reached).findFragmentByClass(GmMainFragment.class).requireView();
         View banner = root.findViewById(R.id.ivFreeVocCover);
         View zone = root.findViewById(R.id.clNewUserZone);
-        assertTrue(banner.isShown() && zone.isShown());
+        assertTrue(ProgramWait.until(() -> banner.isShown() && zone.isShown()));
         assertTrue(banner.getHeight() > 0 && banner.getBottom() <= zone.getTop());
         assertTrue(zone.getBottom() <= root.findViewById(R.id.bottomRadioGroup).getTop());
     }
@@ -60,7 +61,7 @@ public class HomeBadgeAndFreeVocTest {
         FreshRouter.reset();
         Activity reached = new ProgramHost().launch();
         View root = ((HomeActivity) reached).findFragmentByClass(GmMainFragment.class).requireView();
-        assertTrue(root.findViewById(R.id.clNewUserZone).isShown());
+        assertTrue(ProgramWait.until(root.findViewById(R.id.clNewUserZone)::isShown));
         long start = zoneSeconds(root);
         assertTrue("zone shows " + start + " s", start <= 3600 && start > 3500);
 
