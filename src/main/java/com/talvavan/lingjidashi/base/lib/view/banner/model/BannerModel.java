@@ -21,6 +21,16 @@ public class BannerModel implements Serializable {
     @SerializedName("fixation")
     private List<Fixation> fixation;
 
+    /** A banner's action content goes as its JSON text: Gson's elements are not Serializable. */
+    private static void writeJson(ObjectOutputStream out, JsonElement json) throws IOException {
+        out.writeObject(json == null ? null : json.toString());
+    }
+
+    private static JsonElement readJson(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        String json = (String) in.readObject();
+        return json == null ? null : new JsonParser().parse(json);
+    }
+
     public List<Banner> getBanner() {
         return banner;
     }
@@ -64,13 +74,12 @@ public class BannerModel implements Serializable {
 
         private void writeObject(ObjectOutputStream out) throws IOException {
             out.defaultWriteObject();
-            out.writeObject(actionContent == null ? null : actionContent.toString());
+            writeJson(out, actionContent);
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             in.defaultReadObject();
-            String json = (String) in.readObject();
-            actionContent = json == null ? null : new JsonParser().parse(json);
+            actionContent = readJson(in);
         }
 
         public String getId() {
@@ -140,13 +149,12 @@ public class BannerModel implements Serializable {
 
         private void writeObject(ObjectOutputStream out) throws IOException {
             out.defaultWriteObject();
-            out.writeObject(actionContent == null ? null : actionContent.toString());
+            writeJson(out, actionContent);
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             in.defaultReadObject();
-            String json = (String) in.readObject();
-            actionContent = json == null ? null : new JsonParser().parse(json);
+            actionContent = readJson(in);
         }
     }
 }
