@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import oms.mmc.web.WebIntentParams;
 
-/** Issue 3, job 10: customer service opens the online config's page (the built-in one without it), naming the device. */
+/** Customer service opens the online config's page (the built-in one without it), naming the device. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceOpenerTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11, job 6 (part): a relax exercise is read, started, paused and ended against the server. */
+/** A relax exercise is read, started, paused and ended against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailRepositoryTest {
 

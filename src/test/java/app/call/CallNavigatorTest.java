@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3, job 9: a call asked for without a session opens the login page instead of the call. */
+/** A call asked for without a session opens the login page instead of the call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallNavigatorTest {
 

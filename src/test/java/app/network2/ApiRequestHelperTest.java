@@ -21,7 +21,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Issue 3, job 9: a request the way the parts build it (OkGo + applyRequest) carries the session token and an
+ * A request the way the parts build it (OkGo + applyRequest) carries the session token and an
  * HMAC-SHA1 signature over its Date and request line, keyed by the user's cloud sign; without a session, no token.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11, job 6 (part): the relax home by hour, its reports and a group's state come from the server. */
+/** The relax home by hour, its reports and a group's state come from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RelaxMainRepositoryTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, job 4: the limits of a topic's title (5-30) and description (10-500), and what the user is told. */
+/** The limits of a topic's title (5-30) and description (10-500), and what the user is told. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicPublishValidatorTest {
 

@@ -40,7 +40,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 35: the chat list's group row opens the group's chat room (/association/chat_room) with its name and the
+ * The chat list's group row opens the group's chat room (/association/chat_room) with its name and the
  * group's earlier messages; a text sent there shows and reaches another member (another device on the IM relay),
  * an empty input sends nothing, the other member's message shows; the room's 群名称 entry edits the group's name,
  * which the room shows when it is back.

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10, job 8: the call service (/calls/main), as the consult pages use it: evaluating a finished call sends
+ * The call service (/calls/main), as the consult pages use it: evaluating a finished call sends
  * the score and words to the server; the page after a call shows the call from the server, and a tip for the
  * teacher becomes an unpaid order handed to the pay sheet.
  * (ARouter keeps the first test's application, so the test that starts a page through the router runs first.)

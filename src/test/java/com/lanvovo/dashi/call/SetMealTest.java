@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Issue 10, job 8: the set-meal page (/call/set_meal) as the call service opens it shows the teacher's services and
+ * The set-meal page (/call/set_meal) as the call service opens it shows the teacher's services and
  * the chosen one's price from the server; buying it makes an order that stays unpaid until paid, and paying it with
  * coins takes the set meal's price.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 11, job 3 (courses): the course list (/fm/course) shows the courses of its show position (none of my
+ * The course list (/fm/course) shows the courses of its show position (none of my
  * courses' buttons), and my courses (/fm/my_course) only the ones the user joined, each with its state.
  */
 @RunWith(RobolectricTestRunner.class)

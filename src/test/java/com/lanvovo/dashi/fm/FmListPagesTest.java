@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 11, job 3 (the FM list pages): the user's liked programmes (/fm/favorite, through the Router), subscribed
+ * The FM list pages: the user's liked programmes (/fm/favorite, through the Router), subscribed
  * and own stations, an album's rewards, each only the server's items for that user or album; the video player plays
  * the video it is given.
  */

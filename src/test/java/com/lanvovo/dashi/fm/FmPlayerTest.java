@@ -21,7 +21,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.List;
 
 /**
- * Issue 11, job 3 (the FM player): the FM service (/fms/main) opens /fm/live, which shows the album the server
+ * The FM player: the FM service (/fms/main) opens /fm/live, which shows the album the server
  * answers and plays its audio; the service pauses it (as the chat does) and closes it (as leaving the FM live does).
  */
 @RunWith(RobolectricTestRunner.class)

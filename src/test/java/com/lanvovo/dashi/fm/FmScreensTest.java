@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Issue 11, job 3 (FM content screens, opened by their routes): featured content, whose article and post open on a
- * tap, the articles by category, whose article opens on a tap (issue 33), the subjects of a class (the first test,
+ * FM content screens, opened by their routes: featured content, whose article and post open on a
+ * tap, the articles by category, whose article opens on a tap, the subjects of a class (the first test,
  * through the Router, started afresh on this test's application); an album's programme page (introduction, comments,
  * like) and the comment panel (post), started as their routes start them.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 10, jobs 1 and 2: the live service (/lives/main) opens the room the user picked; the room shows its title,
+ * The live service (/lives/main) opens the room the user picked; the room shows its title,
  * anchor and audience, and the audience's bar; the anchor's card opens from the avatar, follows the anchor on the server
  * (the header's 关注 then goes), opens the anchor's home page, a free consult room with him and the report web page; a
  * user without SVIP is shown the SVIP privileges.
@@ -79,7 +79,7 @@ public class LiveRoomTest {
         assertEquals(1, ApiServer.get().store().find("follows",
                 f -> "u301".equals(f.get("uid").getAsString()) && "t201".equals(f.get("target").getAsString())).size());
         assertTrue(LiveRooms.popupTexts().contains("已关注"));
-        // issue 33: the header shows the room's follow state, so its 关注 goes too
+        // the header shows the room's follow state, so its 关注 goes too
         ProgramWait.until(() -> !headerFollow.isShown());
         assertFalse(headerFollow.isShown());
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 10, job 10: the live routes /live/live_bazi (opened by LiveNavigator with the chart to analyse) and
+ * The live routes /live/live_bazi (opened by LiveNavigator with the chart to analyse) and
  * /live/tarot_detail (the three cards the room drew) show what the server answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 9, job 8 (the me page's list pages, opened by their Router paths): notify settings show the user's
+ * The me page's list pages, opened by their Router paths: notify settings show the user's
  * switches and a toggle is stored by the server; visit history shows the visited teachers; favourites show the
  * collected topics.
  */

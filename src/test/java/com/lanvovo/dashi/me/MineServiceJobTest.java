@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 9, job 7 (and job 8's follow list): the mine service (/mines/main) opens a user's follow list (/mine/like)
+ * The mine service (/mines/main) opens a user's follow list (/mine/like)
  * under its own title with the teachers the server has them follow, each shown as followed (and unfollowed from it);
  * its follow check tells the user that a followed teacher is live.
  */
@@ -52,14 +52,14 @@ public class MineServiceJobTest {
         assertTrue(ProgramHost.visibleTexts(list).toString(), ProgramHost.visibleTexts(list).containsAll(shown));
         assertTrue(ProgramHost.visibleTexts(list).contains("我的关注"));
 
-        // issue 38: unfollowing from the list ends the follow
+        // unfollowing from the list ends the follow
         ProgramHost.tap(ProgramHost.row(list, "明月老师").findViewById(R.id.me_follow_status));
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(list).contains("+关注")));
         assertTrue(ApiServer.get().store().find("follows", f -> "10001".equals(f.get("uid").getAsString())
                 && "10002".equals(f.get("target").getAsString())).isEmpty());
     }
 
-    /** issue 49: the fans list's next page comes after the rows already shown. */
+    /** The fans list's next page comes after the rows already shown. */
     @Test
     public void fansListAddsItsNextPageAtTheEnd() {
         for (int i = 1; i <= 21; i++) {

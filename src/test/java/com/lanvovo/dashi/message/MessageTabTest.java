@@ -39,11 +39,11 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 25: the main screen's 消息 tab, signed in, lists the user's chats with teachers and interaction messages
+ * The main screen's 消息 tab, signed in, lists the user's chats with teachers and interaction messages
  * from the server (none of another user's), a teacher's IM message in their chat; a chat opens its consult room.
- * Issue 33: a teacher's IM message is handled once, and coming back to the tab shows it.
- * Issue 38: the tab's badge, read again as the tab shows, counts new messages and drops a read chat's.
- * Issue 42: the badge counts only the teacher chats the tab lists (not a group's), so it clears when they are read.
+ * A teacher's IM message is handled once, and coming back to the tab shows it.
+ * The tab's badge, read again as the tab shows, counts new messages and drops a read chat's.
+ * The badge counts only the teacher chats the tab lists (not a group's), so it clears when they are read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -78,7 +78,7 @@ public class MessageTabTest {
         WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder()
                 .url(ApiServer.get().baseUrl() + "/im/ws?uid=10002").build(), heard);
         teacher.send("{\"op\":\"send\",\"seq\":1,\"to\":\"" + uid + "\",\"msg\":{\"elems\":[{\"type\":\"text\",\"text\":\"明天下午有空吗\"}]}}");
-        // issue 42: messages in the user's group (塔罗学习群) are not counted: the tab lists no groups
+        // messages in the user's group (塔罗学习群) are not counted: the tab lists no groups
         WebSocket self = new OkHttpClient().newWebSocket(new Request.Builder()
                 .url(ApiServer.get().baseUrl() + "/im/ws?uid=" + uid).build(), heard);
         for (WebSocket member : List.of(teacher, self)) {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9, job 4: Google sign-in from the login screen goes through the platform login service
+ * Google sign-in from the login screen goes through the platform login service
  * (/platformlogins/main): it opens Google's sign-in screen; without Google's services the answer is an error,
  * which the user is told of, and no session is opened. Facebook sign-in likewise: without the Facebook app
  * (NATIVE_ONLY) the SDK's login screen answers an error.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 11, job 2: the recommend feed loads the topics, then the lives, and the banner from the server.
+ * The recommend feed loads the topics, then the lives, and the banner from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {

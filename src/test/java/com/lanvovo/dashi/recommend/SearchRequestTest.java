@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11, job 1 (part): a search as RecommendApi sends it is answered by tab (all, teachers); an unknown word gives nothing. */
+/** A search as RecommendApi sends it is answered by tab (all, teachers); an unknown word gives nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRequestTest {
     private FragmentActivity activity;

@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Issue 11, job 1: the recommend service (/recoms/main) opens the search screen (/recom/search): hot subjects and
+ * The recommend service (/recoms/main) opens the search screen (/recom/search): hot subjects and
  * tarot teachers, a search shows the result tabs, a word nothing matches shows the empty page, and back shows the
  * searched word in the history; a tarot teacher opens their page.
  */

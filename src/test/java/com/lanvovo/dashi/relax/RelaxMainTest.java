@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 11, job 6: the relax service (/relaxs/main) opens the relax home, which shows the server's reports and
- * community group; joining the popup group goes through its introduction and shows the group's state. Issue 25:
+/** The relax service (/relaxs/main) opens the relax home, which shows the server's reports and
+ * community group; joining the popup group goes through its introduction and shows the group's state.
  * 加入交流群 also opens the chat list (/message/live_chat_list) with the user's groups. A tool of the tools sheet opens
  * its exercise (/relax/detail), which plays and pauses it in the player service and on the server. */
 @RunWith(RobolectricTestRunner.class)

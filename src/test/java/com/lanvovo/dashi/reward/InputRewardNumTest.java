@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, job 9: the reward count picker's scene hands back a positive count and refuses anything else. */
+/** The reward count picker's scene hands back a positive count and refuses anything else. */
 @RunWith(RobolectricTestRunner.class)
 public class InputRewardNumTest {
 

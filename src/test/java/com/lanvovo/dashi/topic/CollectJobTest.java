@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 11, job 4: the collect screen (/topic/collect) lists what the user collected on its first tab and what the
+ * The collect screen (/topic/collect) lists what the user collected on its first tab and what the
  * user follows on its second, each asked of the server by its collect type (not by the tab's list style); a kept
  * article opens its detail.
  */
@@ -53,7 +53,7 @@ public class CollectJobTest {
         assertTrue(followed.toString(), followed.contains("一周星座运势") && followed.contains("换工作前要看什么星象？"));
         assertFalse(followed.toString(), followed.contains("星语老师"));
 
-        // issue 38: the kept article opens on its own detail
+        // the kept article opens on its own detail
         ProgramHost.tap(ProgramHost.text(collect.getWindow().getDecorView(), collect.getString(R.string.topic_collect_follow)));
         ProgramHost.settle(500);
         ProgramHost.tap(ProgramHost.row(collect, "一周星座运势"));

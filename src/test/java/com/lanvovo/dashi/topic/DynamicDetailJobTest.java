@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 11, jobs 4 and 5: a post's detail (/ucenter/post_detail, its DynamicDetailScene) shows the post and its
+ * A post's detail (/ucenter/post_detail, its DynamicDetailScene) shows the post and its
  * comments, latest first; the user's comment reaches the server and heads the list, and the user's like is kept.
  */
 @RunWith(RobolectricTestRunner.class)

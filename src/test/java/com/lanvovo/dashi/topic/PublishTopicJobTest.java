@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 11, job 4: publishing a topic from the topic service (/topic/publish): the form enables its next button
+ * Publishing a topic from the topic service (/topic/publish): the form enables its next button
  * only for a valid title and description, the tag page (/topic/publish/choose_tag) takes at most three tags, the
  * server keeps the topic, and the success page (/topic/publish/success) invites a recommended teacher; the invite
  * page (/topic/invite_teacher) says why a repeat invite is refused.

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 11, job 4: the topic service (/topics/main) opens a topic (/topic/detail) with the server's text; its
+ * The topic service (/topics/main) opens a topic (/topic/detail) with the server's text; its
  * answer button opens the answer form (/topic/answer/edit), whose answer the server keeps; a too short answer is
  * not sent; the topic is then in the user's history (/topic/history).
  */

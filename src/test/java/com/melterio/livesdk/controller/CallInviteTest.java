@@ -38,7 +38,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 10, job 6: the home screen of the started program registers CallController's message callback; a teacher's
+ * The home screen of the started program registers CallController's message callback; a teacher's
  * call invite that arrives over IM opens CallMainActivity with the invite; its user call screen hangs up through the
  * server.
  */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10, job 6: calling a teacher through the call service (/calls/main) first explains the call once, then asks
+ * Calling a teacher through the call service (/calls/main) first explains the call once, then asks
  * the server for the call state with the microphone granted: a teacher with free time is asked again as a free
  * call and the call is made, and the teacher's side invites the caller into it over IM; a teacher who is living or can't take calls is told apart by a toast; short coins
  * open the recharge.

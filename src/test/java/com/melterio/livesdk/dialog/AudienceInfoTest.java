@@ -34,7 +34,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 10, job 2: the anchor taps the avatar of a user who spoke in the room and moderates from the user's card:
+ * The anchor taps the avatar of a user who spoke in the room and moderates from the user's card:
  * blocks and mutes a waiting user (the card then offers to lift the block), and takes a seated user off the mic
  * with a reason; each reaches the server; the card's 举报 opens the report web page.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 10, job 1 (send image messages): the tools entry of a live room offers gallery and camera; only the
+ * Sending image messages: the tools entry of a live room offers gallery and camera; only the
  * anchor or a user on a mic seat may send an image, everyone else is told to take a seat first.
  */
 @RunWith(RobolectricTestRunner.class)

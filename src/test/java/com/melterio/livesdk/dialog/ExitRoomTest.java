@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 10, job 5: leaving a live room with back asks first and recommends other rooms; picking one leaves this
+ * Leaving a live room with back asks first and recommends other rooms; picking one leaves this
  * room and opens that one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, job 5: the first live room a user enters shows the two-step guide; once gone through, later rooms
+ * The first live room a user enters shows the two-step guide; once gone through, later rooms
  * open without it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, job 2: the anchor's live manage dialog lists the room's blocked users and lifts a block on the server.
+ * The anchor's live manage dialog lists the room's blocked users and lifts a block on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveManageTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10, job 4: 连麦 in a live room opens the one-to-one consult with the room's anchor; it shows the teacher's
+ * 连麦 in a live room opens the one-to-one consult with the room's anchor; it shows the teacher's
  * price from the server and, when the coins the room loaded cover less than five minutes and no free time is left,
  * sends the user to recharge instead of starting the call; with a minute of free time left it starts the call (on a
  * first call once the user has answered the call notice) and leaves the room; the anchor in his own room is offered
@@ -76,7 +76,7 @@ public class OneToOneConsultTest {
         ProgramHost.settle(500);
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("通话需要麦克风权限，通话按分钟计费。", shadowOf(notice).getMessage().toString());
-        // issue 33: the first call's notice stays (and the room with it) until the user answers it
+        // the first call's notice stays (and the room with it) until the user answers it
         ProgramHost.settle(3000);
         assertTrue(notice.isShowing());
         assertFalse(room.isFinishing());

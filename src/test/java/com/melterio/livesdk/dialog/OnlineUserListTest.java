@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10, job 2: the room's online users list shows the audience the server reports, and inviting one onto a
+ * The room's online users list shows the audience the server reports, and inviting one onto a
  * seat reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Issue 10, job 3: in a live room the gift entry opens the room's gift panel; sending the selected gift makes an
+ * In a live room the gift entry opens the room's gift panel; sending the selected gift makes an
  * order, pays it with the user's coins, announces it (the room's messages show it), and the panel shows the balance the server has left
  * (and, after a recharge, the balance the server pushes); with
  * too few coins the panel's recharge opens the coin recharge page.

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 10, job 5: the anchor's bar (the audience's is hidden for the anchor) opens the recommend panel, which shows
+ * The anchor's bar (the audience's is hidden for the anchor) opens the recommend panel, which shows
  * the anchor's goods (with their goods-window state) and services from the server; recommending a goods puts it in
  * the window, recommending a service sends its card to the room.
  */

@@ -48,7 +48,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 10, jobs 1, 3 and 4: the anchor's picked image is sent to the room's IM group and shows in the room; what
+ * The anchor's picked image is sent to the room's IM group and shows in the room; what
  * is said in the group: the live is over (the room is entered again), a
  * gift with an animation plays it over the room, the free mic time is used up (keeping the call reaches the server),
  * the money is not enough (recharge opens the coin recharge page), and a paid mic shows the seated user and its timer.

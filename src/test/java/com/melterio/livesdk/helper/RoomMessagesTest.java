@@ -38,7 +38,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 10, jobs 1 and 2: in a live room, messages of the room's IM group reach the room views through
+ * In a live room, messages of the room's IM group reach the room views through
  * ImLiveMsgDealHelper.dealMsg (the user's own text, a row of its kind for each kind of message in the list, the
  * server's popularity, seat list and kick-out), and the anchor
  * opens a waiting user's card from the seat queue and invites them onto the seat.

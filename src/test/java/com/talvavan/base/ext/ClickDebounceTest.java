@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import oms.mmc.util.SingleClickListener;
 
-/** Issue 3: both click families (base.ext onClick and oms.mmc.util listeners) count a double tap once, each view apart. */
+/** Both click families (base.ext onClick and oms.mmc.util listeners) count a double tap once, each view apart. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickDebounceTest {
 

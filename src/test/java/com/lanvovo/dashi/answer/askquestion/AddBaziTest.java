@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Job 8: add birth data "/answer/add_bazi" as the home tools open it (AnswerService.routerAddMess). */
+/** Add birth data "/answer/add_bazi" as the home tools open it (AnswerService.routerAddMess). */
 @RunWith(RobolectricTestRunner.class)
 public class AddBaziTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 8: asking a question, as a push action opens it (HomeService.routerTeacherNormalQues / FastQues). */
+/** Asking a question, as a push action opens it (HomeService.routerTeacherNormalQues / FastQues). */
 @RunWith(RobolectricTestRunner.class)
 public class AskQuestionTest {
 

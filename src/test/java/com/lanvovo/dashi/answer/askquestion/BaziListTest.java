@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the birth data list "/answer/bazi_list", as the home's daily fortune switches records (routerChooseMess). */
+/** The birth data list "/answer/bazi_list", as the home's daily fortune switches records (routerChooseMess). */
 @RunWith(RobolectricTestRunner.class)
 public class BaziListTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 7: a call row of "/answer/history" (我的 → 通话记录) opens the call's order detail (CallDetailActivity, FROM_CALL). */
+/** A call row of "/answer/history" (我的 → 通话记录) opens the call's order detail (CallDetailActivity, FROM_CALL). */
 @RunWith(RobolectricTestRunner.class)
 public class CallOrderDetailTest {
 
@@ -36,7 +36,7 @@ public class CallOrderDetailTest {
     public void aCallRowOpensItsDetailWithTheTeacherAndDurationFromTheServer() {
         ApiServer.start();
         LoginStore.setToken(ApiServer.get().store().openSession("10001"));
-        ProgramHost program = new ProgramHost(); // issue 46: 我的 → 通话记录 (/answer/history) from the launcher
+        ProgramHost program = new ProgramHost(); // 我的 → 通话记录 (/answer/history) from the launcher
         Activity home = program.launch();
         ProgramHost.tap(home.findViewById(R.id.radio_me));
         ProgramWait.until(() -> home.findViewById(R.id.me_list) != null
@@ -58,7 +58,7 @@ public class CallOrderDetailTest {
         assertEquals(CallDetailActivity.class, detail.getClass());
         List<String> shown = ProgramHost.visibleTexts(detail);
         assertTrue(shown.toString(), shown.contains("清风老师") && shown.contains("5分钟") && shown.contains("9902"));
-        // a voice call sends no goods: its detail asks for no shipping address (issue 43)
+        // a voice call sends no goods: its detail asks for no shipping address
         assertFalse(shown.toString(), shown.contains(detail.getString(R.string.answer_order_list_shop_address_hint)));
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 4: "/answer/category_server_list" as AnswerService opens it lists the teachers; the sort bar's filter popup
+/** "/answer/category_server_list" as AnswerService opens it lists the teachers; the sort bar's filter popup
  * narrows them to the chosen service area. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: "/answer/new_famous_list" opened through the Router lists the server's famous teachers. */
+/** "/answer/new_famous_list" opened through the Router lists the server's famous teachers. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFamousListTest {
 

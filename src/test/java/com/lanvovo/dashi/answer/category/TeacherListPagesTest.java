@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the teacher ranking "/answer/top_teacher_list" and the category masters "/answer/dashi_category_teacher_list". */
+/** The teacher ranking "/answer/top_teacher_list" and the category masters "/answer/dashi_category_teacher_list". */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherListPagesTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 4: the teacher list that TeacherRouter opens ("/answer/ask_teacher_list" with an empty bundle). */
+/** The teacher list that TeacherRouter opens ("/answer/ask_teacher_list" with an empty bundle). */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherListTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 1, rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
+/** Rows: in the free room AnswerService opens, a long press on the user's own message withdraws it for
  * both sides, one on the teacher's reply copies its text, the cards the teacher side sends show as their rows, and
  * the taps on those rows reach the room page (evaluate, goods page, voice package evaluation, voice translation, a
  * recommended service ordered and paid on the pay sheet, its 查看更多服务 opening the teacher's page). */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the room page fits the room type: paid (history only), pre-sales, and the live-room overlay. */
+/** The room page fits the room type: paid (history only), pre-sales, and the live-room overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomPagesTest {
     private ChatMsgHandler teacher;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 2: the free room's "more" (chat settings), the call entry's newcomer call package offer, the re-login icon
+ * The free room's "more" (chat settings), the call entry's newcomer call package offer, the re-login icon
  * of a failed chat connection, and the retention dialogs a new user gets on leaving.
  */
 @RunWith(RobolectricTestRunner.class)

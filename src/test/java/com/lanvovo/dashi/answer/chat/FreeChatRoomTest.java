@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Jobs 1 and 2: the free consulting room "/answer/chat_room" as AnswerService opens it, chatting with the teacher
+ * The free consulting room "/answer/chat_room" as AnswerService opens it, chatting with the teacher
  * under the teacher's name and numbers; each side's chat list has the other's last words.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import oms.mmc.widget.WheelView;
 
 /**
- * Issue 7 (call booking dialog; nothing in the program shows it yet): tapping the row below the preselected
+ * The call booking dialog (nothing in the program shows it yet): tapping the row below the preselected
  * one picks that time, and "subscribe" hands on "year年" plus the picked row's text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 9, quick test: "/answers/fast_test" shows the test from the server and pays for it through the pay part. */
+/** Quick test: "/answers/fast_test" shows the test from the server and pays for it through the pay part. */
 @RunWith(RobolectricTestRunner.class)
 public class FastTestPageTest {
 

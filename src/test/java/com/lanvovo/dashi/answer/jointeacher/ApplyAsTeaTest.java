@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 9: applying as a teacher ("/answer/apply_teacher_ansques") opens the voice questionnaire at its first question. */
+/** Applying as a teacher ("/answer/apply_teacher_ansques") opens the voice questionnaire at its first question. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyAsTeaTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 7: "my orders" as AnswerService opens it shows its tabs and, on the quick tab, the user's quick orders. */
+/** "my orders" as AnswerService opens it shows its tabs and, on the quick tab, the user's quick orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 

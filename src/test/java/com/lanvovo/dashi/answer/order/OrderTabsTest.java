@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 7: the other tabs of "my orders" as AnswerService opens them, their actions, and a consult order's detail. */
+/** The other tabs of "my orders" as AnswerService opens them, their actions, and a consult order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // a tall screen: every row of a tab is laid out at once
 public class OrderTabsTest {
@@ -111,7 +111,7 @@ public class OrderTabsTest {
         Activity detail = new ProgramHost().follow();
         assertEquals(CallDetailActivity.class, detail.getClass());
         assertShown(detail, "清风老师 | 命理师", "9803", detail.getString(R.string.answer_ask_question_sure_complete));
-        // issue 46: never evaluated, it shows no evaluation; evaluated, it shows the user's own stars and words
+        // never evaluated, it shows no evaluation; evaluated, it shows the user's own stars and words
         ProgramHost.settle(1000);
         assertFalse(detail.findViewById(R.id.ly_comment).isShown());
         ProgramHost.tap(detail.findViewById(R.id.operation_comment));
@@ -175,7 +175,7 @@ public class OrderTabsTest {
         assertTrue(ProgramWait.until(() -> !ProgramHost.visibleTexts(page).contains("明年财运如何？")));
     }
 
-    /** Issue 51: a next page of shop orders that failed to come comes when the user loads more again. */
+    /** A next page of shop orders that failed to come comes when the user loads more again. */
     @Test
     public void aFailedNextPageOfShopOrdersComesOnTheNextTry() throws Exception {
         addShopOrders();
@@ -207,7 +207,7 @@ public class OrderTabsTest {
     }
 
     /**
-     * Issue 38: another user, who made no orders, sees none of these on any tab. Issue 43: the empty tabs (all but
+     * Another user, who made no orders, sees none of these on any tab. The empty tabs (all but
      * 通话, which offers teachers) and 通话记录 read 暂无数据.
      */
     @Test
@@ -267,7 +267,7 @@ public class OrderTabsTest {
         return null;
     }
 
-    /** Issue 46: a call row shows its teacher's picture, the row's tap that opens the teacher's page. */
+    /** A call row shows its teacher's picture, the row's tap that opens the teacher's page. */
     @Test
     public void aCallRowShowsItsTeachersPictureWhichOpensTheirPage() {
         Activity page = open(OrderTypeEnum.FAST);

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: a follow-up question "/answer/mine/detail/press", from the follow-up button of an answered order in
+ * A follow-up question "/answer/mine/detail/press", from the follow-up button of an answered order in
  * "my orders" (the question detail's own follow-up branch comes after a branch that takes every answered order).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 6: the question detail "/answer/mine/detail/detail", opened as AnswerService opens it from "my orders", and its
+/** The question detail "/answer/mine/detail/detail", opened as AnswerService opens it from "my orders", and its
  * bottom actions (remind, delete, public/private, birth data). */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailTest {

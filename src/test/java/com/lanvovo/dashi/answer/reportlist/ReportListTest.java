@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 9: the service report list ("/answer/report_list") shows the reports the server holds. */
+/** The service report list ("/answer/report_list") shows the reports the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportListTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 3: in the consult room the user rewards the teacher: the reward list, the order, and the pay page (unpaid). */
+/** In the consult room the user rewards the teacher: the reward list, the order, and the pay page (unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class RewardTeacherTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7 job 9, "match now": /answer/recommend_right_away -> /answer/exact_match -> /answer/matching -> /answer/match_result. */
+/** "match now": /answer/recommend_right_away -> /answer/exact_match -> /answer/matching -> /answer/match_result. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchNowTest {
 

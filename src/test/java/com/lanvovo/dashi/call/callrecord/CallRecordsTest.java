@@ -45,10 +45,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 10, job 8: /answer/history (CallListFragment while CoreConfig.isCallRecordEnabled is closed) and the call
+ * /answer/history (CallListFragment while CoreConfig.isCallRecordEnabled is closed) and the call
  * module's records list (the call tab of "my orders") show the user's calls from the server; a call is evaluated from
  * its row and deleted after a confirmation; "call again" calls the row's teacher; a user without calls gets teachers
- * to call. Issue 43: on /answer/history an evaluated call reads 已评价 and shows its stars and words.
+ * to call. On /answer/history an evaluated call reads 已评价 and shows its stars and words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsTest {
@@ -140,7 +140,7 @@ public class CallRecordsTest {
         assertEquals("10001", ApiServer.get().store().findBy("voc_calls", "teacher_uid", "10003").get("uid").getAsString());
     }
 
-    /** Issue 43: on /answer/history an evaluated call reads 已评价 and, tapped, shows the stars and words given; a call
+    /** On /answer/history an evaluated call reads 已评价 and, tapped, shows the stars and words given; a call
      * waiting for one offers 评价, and once evaluated there the list reloads and it too reads 已评价; a call not answered offers neither. */
     @Test
     public void historyPageShowsAnEvaluatedCallsStarsAndWords() {

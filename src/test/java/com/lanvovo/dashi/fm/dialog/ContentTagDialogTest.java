@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Issue 11, job 3 (content tag dialog): confirming needs a signed-in user and at least one picked tag; then the
+ * The content tag dialog: confirming needs a signed-in user and at least one picked tag; then the
  * picked tags (only those) go to the callback as JSON.
  */
 @RunWith(RobolectricTestRunner.class)

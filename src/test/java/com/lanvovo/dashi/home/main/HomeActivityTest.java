@@ -85,7 +85,7 @@ public class HomeActivityTest {
         return false;
     }
 
-    /** Issue 25: the 测算 tab shows the server's fortune-telling subjects under 测算 and the featured content under
+    /** The 测算 tab shows the server's fortune-telling subjects under 测算 and the featured content under
      * 精选; a subject opens its page. */
     @Test
     public void cesuanTabShowsSubjectsAndFeaturedContent() {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: a report row of "my orders" opens /home/hw_report, which shows the server's report of that order; leaving
+/** A report row of "my orders" opens /home/hw_report, which shows the server's report of that order; leaving
  * it offers a chat with the order's teacher once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")

@@ -33,7 +33,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 4, job 5: the app logs in to IM, joins a live room's group and sends; the other member (another device,
+ * The app logs in to IM, joins a live room's group and sends; the other member (another device,
  * here a bare connection to the same IM service) receives it, and the app's listener receives the other's reply.
  */
 @RunWith(RobolectricTestRunner.class)

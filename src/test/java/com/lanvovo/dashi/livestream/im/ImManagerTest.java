@@ -37,7 +37,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 10, job 7: the app's IM facade as the home screen starts it (IMMessageHandler): it logs in and joins a
+ * The app's IM facade as the home screen starts it (IMMessageHandler): it logs in and joins a
  * group, a member's text reaches its listeners converted by IMMessageConverter, and when the user logs in on
  * another device the home screen's notice logs the app out of IM through the mine service.
  */
@@ -85,7 +85,7 @@ public class ImManagerTest {
         assertNull(V2TIMManager.getInstance().getLoginUser());
     }
 
-    /** Job 7, mark read: the group's messages count as unread until the facade marks the group read. */
+    /** Mark read: the group's messages count as unread until the facade marks the group read. */
     @Test
     public void markingTheGroupReadClearsItsUnreadCount() {
         ApiServer.start();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 9, job 3: the account page (/login/account) shows no email bound; its email row opens the bind page
+ * The account page (/login/account) shows no email bound; its email row opens the bind page
  * (/login/login/bind_email), whose email and code the server binds to the signed-in user; back on the account
  * page the email is shown; the phone row binds a phone the same way (phone mode).
  */

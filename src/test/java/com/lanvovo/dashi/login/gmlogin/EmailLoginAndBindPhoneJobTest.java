@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Issue 9, job 3: email login from the login screen's email button (code sent to the address, login saves the
+ * Email login from the login screen's email button (code sent to the address, login saves the
  * token and opens home), and the bind phone page (/login/login/bind_phone) a new WeChat user is sent to: the phone
  * and its code log in, the WeChat account is bound to that user, and home opens. A wrong email code is refused.
  */

@@ -52,9 +52,9 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 9, jobs 1 and 2: the login screen (/login/login) shows its sign-in buttons and agreement; phone login
+ * The login screen (/login/login) shows its sign-in buttons and agreement; phone login
  * with the code the server sent saves the token and opens home; the country picker (/login/gm/country/select)
- * changes the area; an empty or wrong code opens no session. Issue 22: the signed-in session keeps the uid and
+ * changes the area; an empty or wrong code opens no session. The signed-in session keeps the uid and
  * the IM identity, which signs requests and logs into IM on home (coin updates, call invites and live-room
  * messages carry it); signing out clears it, and the next user to sign in is told their own balance.
  */
@@ -155,7 +155,7 @@ public class GmLoginJobTest {
         assertTrue(ProgramWait.until(() -> V2TIMManager.getInstance().getLoginUser() == null));
         assertEquals("", LoginStore.getUid() + LoginStore.getImUserId() + LoginStore.getImUserSig());
 
-        // issue 38: another user signing in is told their own balance, not the first user's 66
+        // another user signing in is told their own balance, not the first user's 66
         signInByPhone("13811113333");
         assertTrue(ProgramWait.until(() -> "0".equals(LoginStore.getIngot())));
     }

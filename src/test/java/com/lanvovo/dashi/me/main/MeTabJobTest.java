@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * Issue 9, job 6: the main screen's "me" tab shows a signed-in user's wallet balance and the server's SVIP card
+ * The main screen's "me" tab shows a signed-in user's wallet balance and the server's SVIP card
  * text, their visit and favourite counts, and the balance the server pushes after a recharge; the header's edit and
  * settings buttons open the profile editor and the settings; tapping the wallet opens the recharge page.
  */
@@ -43,7 +43,7 @@ public class MeTabJobTest {
         LoginStore.setIngot("0");
     }
 
-    /** issue 49: signed in and out again, the tab offers the login once more. */
+    /** Signed in and out again, the tab offers the login once more. */
     @Test
     public void meTabOffersTheLoginAgainAfterSigningOut() {
         FreshRouter.reset();
@@ -82,7 +82,7 @@ public class MeTabJobTest {
         Router.navigate("/home/home");
         Activity home = host.follow();
         assertEquals(HomeActivity.class, home.getClass());
-        // issue 38: as IM connects the server tells the user their own balance
+        // as IM connects the server tells the user their own balance
         assertTrue(ProgramWait.until(() -> "1280".equals(LoginStore.getIngot())));
         ProgramHost.tap(home.findViewById(R.id.radio_me));
         ProgramWait.until(() -> home.findViewById(R.id.tv_svip_desc) != null

@@ -108,7 +108,7 @@ public class PayActivityTest {
 
     /**
      * With coins enough, 确认支付 without a tap on a row pays by the way the sheet shows checked (支付宝, the first),
-     * here after the user left the sheet for another screen and came back (issue 43).
+     * here after the user left the sheet for another screen and came back.
      */
     @Test
     public void confirmingWithoutARowTapPaysByTheCheckedWay() {

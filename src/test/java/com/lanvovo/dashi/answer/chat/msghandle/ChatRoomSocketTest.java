@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Issue 4, job 4: the consult-room websocket: join a room, send, the other side receives, the history pages. */
+/** The consult-room websocket: join a room, send, the other side receives, the history pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomSocketTest {
 

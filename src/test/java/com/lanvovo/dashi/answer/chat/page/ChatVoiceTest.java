@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 3: in the free room, hold to talk records a voice message; it is uploaded and the teacher gets it. */
+/** In the free room, hold to talk records a voice message; it is uploaded and the teacher gets it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVoiceTest {
 

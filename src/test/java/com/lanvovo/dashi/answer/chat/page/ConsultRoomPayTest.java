@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: buying a recommended service card in the consult room goes through the pay page; only a paid result counts. */
+/** Buying a recommended service card in the consult room goes through the pay page; only a paid result counts. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultRoomPayTest {
     private ChatActivity activity;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11, job 7: the group name editor shows the group's name; a new name is saved and closes the page. */
+/** The group name editor shows the group's name; a new name is saved and closes the page. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoEditTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** Issue 11, job 5: a teacher's evaluation row reports the evaluation with the reason picked, then closes the page. */
+/** A teacher's evaluation row reports the evaluation with the reason picked, then closes the page. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateReportTest {
 

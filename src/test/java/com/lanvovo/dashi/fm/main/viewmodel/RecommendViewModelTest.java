@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 11, job 3 (featured content): one load brings the recommend banner, the tarot and the numerology subjects
+ * Featured content: one load brings the recommend banner, the tarot and the numerology subjects
  * (each from its own ad place), the recommended courses and the articles, through FmApiService.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -100,7 +100,7 @@ public class WalletTest {
         assertEquals("成功充值300金币", gold.getText().toString());
     }
 
-    /** issue 49: another ingot tapped after a recharge has no pay way yet; coming back still checks the order. */
+    /** Another ingot tapped after a recharge has no pay way yet; coming back still checks the order. */
     @Test
     public void tappingAnotherIngotAfterARechargeStillChecksTheOrderOnReturn() {
         ActivityController<IngotRechargeActivity> controller = openWallet();

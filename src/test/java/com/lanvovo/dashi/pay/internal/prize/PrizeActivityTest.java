@@ -43,7 +43,7 @@ public class PrizeActivityTest {
         LoginStore.setToken("");
     }
 
-    /** issue 49: with the server unreachable the page stays open with its tabs. */
+    /** With the server unreachable the page stays open with its tabs. */
     @Test
     public void staysOpenWhenTheServerCannotBeReached() throws Exception {
         ApiServer.stop();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 11, job 6 (part): the relax player service, bound, plays an exercise and pauses it, telling its listener. */
+/** The relax player service, bound, plays an exercise and pauses it, telling its listener. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
 

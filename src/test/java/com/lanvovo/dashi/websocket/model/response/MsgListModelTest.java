@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * Issue 10, job 9: a consult-chat message list as the websocket sends it; a message's text comes as a plain string
+ * A consult-chat message list as the websocket sends it; a message's text comes as a plain string
  * or as an object with tag, type, sender and call id, and a missing tag keeps the content.
  */
 public class MsgListModelTest {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 3: onCreate runs the hooks in the order the subclasses rely on (data before views, setup after binding). */
+/** onCreate runs the hooks in the order the subclasses rely on (data before views, setup after binding). */
 @RunWith(RobolectricTestRunner.class)
 public class BaseLingJiActivityOrderTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.List;
 
-/** Issue 3, job 4: analytics calls, under each name the parts use, reach the tracker with their parameters. */
+/** Analytics calls, under each name the parts use, reach the tracker with their parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class StatEventsTest {
 

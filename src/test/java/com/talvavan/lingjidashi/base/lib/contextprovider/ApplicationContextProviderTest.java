@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 3, job 5: the manifest's context provider fills AppContextHolder and starts the activity stack. */
+/** The manifest's context provider fills AppContextHolder and starts the activity stack. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationContextProviderTest {
 

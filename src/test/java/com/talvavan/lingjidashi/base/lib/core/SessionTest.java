@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.FragmentActivity;
 
-/** Issue 3, job 1: app flags and the session; logout clears it, closes the activities and opens /login/login. */
+/** App flags and the session; logout clears it, closes the activities and opens /login/login. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

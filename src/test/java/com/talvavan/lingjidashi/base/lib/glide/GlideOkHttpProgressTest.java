@@ -27,7 +27,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 3, job 6: the app's Glide loads URLs over OkHttp, and the progress listener of the URL hears it. */
+/** The app's Glide loads URLs over OkHttp, and the progress listener of the URL hears it. */
 @RunWith(RobolectricTestRunner.class)
 public class GlideOkHttpProgressTest {
     private HttpServer server;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 4, job 1: a request made the way the code makes it reaches the API server replacement and comes back. */
+/** A request made the way the code makes it reaches the API server replacement and comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLayerTest {
     private ActivityController<FragmentActivity> controller;

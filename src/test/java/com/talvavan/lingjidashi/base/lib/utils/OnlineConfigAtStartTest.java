@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4, job 3: the online config is fetched when the program's first screen starts, then read back. */
+/** The online config is fetched when the program's first screen starts, then read back. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineConfigAtStartTest {
 

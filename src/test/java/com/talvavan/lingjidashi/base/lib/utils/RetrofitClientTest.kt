@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 4, job 2: a suspend Retrofit call made through the app's Retrofit factory reaches the API server
+ * A suspend Retrofit call made through the app's Retrofit factory reaches the API server
  * replacement: FmApiService.getAdvBanners, a suspend method written in Java (its last parameter the Continuation).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Issue 3, job 8: the status overlay moves between loading, empty, error (with retry) and content. */
+/** The status overlay moves between loading, empty, error (with retry) and content. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewTest {
 

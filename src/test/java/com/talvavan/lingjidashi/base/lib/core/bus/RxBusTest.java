@@ -9,7 +9,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-/** Issue 3, job 3: an event posted under a key reaches the subscribers of that key only, with its value. */
+/** An event posted under a key reaches the subscribers of that key only, with its value. */
 public class RxBusTest {
 
     @Test

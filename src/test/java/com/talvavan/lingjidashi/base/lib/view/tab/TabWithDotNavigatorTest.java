@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Issue 3, job 8: the tab strip shows one title per page, badges by dot style, and a tap turns the pager. */
+/** The tab strip shows one title per page, badges by dot style, and a tap turns the pager. */
 @RunWith(RobolectricTestRunner.class)
 public class TabWithDotNavigatorTest {
 
