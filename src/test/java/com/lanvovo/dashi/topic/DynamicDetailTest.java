@@ -27,7 +27,7 @@ import java.util.List;
  * comments, latest first; the user's comment reaches the server and heads the list, and the user's like is kept.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicDetailJobTest {
+public class DynamicDetailTest {
 
     @Before
     public void setUp() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowApplication;
  * settings buttons open the profile editor and the settings; tapping the wallet opens the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MeTabJobTest {
+public class MeTabTest {
 
     @After
     public void tearDown() {

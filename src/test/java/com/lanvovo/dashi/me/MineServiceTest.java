@@ -36,7 +36,7 @@ import java.util.List;
  * its follow check tells the user that a followed teacher is live.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineServiceJobTest {
+public class MineServiceTest {
 
     @Rule
     public final SignedIn signedIn = new SignedIn();

@@ -30,7 +30,7 @@ import java.util.List;
  * not sent; the topic is then in the user's history (/topic/history).
  */
 @RunWith(RobolectricTestRunner.class)
-public class TopicDetailJobTest {
+public class TopicDetailTest {
 
     @Before
     public void setUp() throws Exception {

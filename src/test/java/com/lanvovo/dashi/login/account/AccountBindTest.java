@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * page the email is shown; the phone row binds a phone the same way (phone mode).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountBindJobTest {
+public class AccountBindTest {
 
     @Before
     public void setUp() {

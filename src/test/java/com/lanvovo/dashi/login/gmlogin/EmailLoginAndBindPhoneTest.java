@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * and its code log in, the WeChat account is bound to that user, and home opens. A wrong email code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmailLoginAndBindPhoneJobTest {
+public class EmailLoginAndBindPhoneTest {
 
     @Before
     public void setUp() {

@@ -59,7 +59,7 @@ import okhttp3.WebSocketListener;
  * messages carry it); signing out clears it, and the next user to sign in is told their own balance.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GmLoginJobTest {
+public class GmLoginTest {
 
     @Before
     public void setUp() {

@@ -43,7 +43,7 @@ import java.util.List;
  * page (/topic/invite_teacher) says why a repeat invite is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PublishTopicJobTest {
+public class PublishTopicTest {
 
     @Before
     public void setUp() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * (NATIVE_ONLY) the SDK's login screen answers an error.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformLoginJobTest {
+public class PlatformLoginTest {
 
     @Before
     public void setUp() {

@@ -35,7 +35,7 @@ import java.util.List;
  * article opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CollectJobTest {
+public class CollectTest {
 
     @Rule
     public final SignedIn signedIn = new SignedIn();
