@@ -1,8 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served by any registry): a layout
 // holding one content view with an optional header above it and footer below it. Pulling the content down
 // past the header's height and letting go refreshes; pulling it up (or scrolling it to its end) loads more;
-// both call their listeners, and finishRefresh/finishLoadMore spring it back. The obfuscated one-letter-run
-// names are the ones its callers use; each hands on to the plain member it stands for.
+// both call their listeners, and finishRefresh/finishLoadMore spring it back.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -496,66 +495,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         return this;
     }
 
-    // ---- the names callers use -------------------------------------------------------------------
-
-    /** setEnableRefresh. */
-    public RefreshLayout Kkkk(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    /** setEnableLoadMore. */
-    public RefreshLayout Kkkkkkkkkkkkkkkkkkkkkkk(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    /** setOnRefreshListener. */
-    public RefreshLayout Wwwwwwwwwwwwwwwwwwww(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    /** setOnLoadMoreListener. */
-    public RefreshLayout Kkkkkkkkkkkkkkkkk(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
-    /** finishRefresh. */
-    public RefreshLayout Wwwwwwwwwwwwwwwwwww() {
-        return finishRefresh();
-    }
-
-    /** finishRefresh(delayed). */
-    public RefreshLayout Kkkkkkkkk(int delayed) {
-        return finishRefresh(delayed);
-    }
-
-    /** finishLoadMore. */
-    public RefreshLayout Kkkkkkkkkkkkkkkkkk() {
-        return finishLoadMore();
-    }
-
-    /** finishLoadMore(success). */
-    public RefreshLayout Wwwwwwwwwwwwwwwwwwwww(boolean success) {
-        return finishLoadMore(success);
-    }
-
-    /** finishLoadMoreWithNoMoreData. */
-    public RefreshLayout Kkkkkkk() {
-        return finishLoadMoreWithNoMoreData();
-    }
-
     /** finishLoadMoreWithNoMoreData, under the name the service tab calls. */
     public RefreshLayout loadMoreEnd() {
         return finishLoadMoreWithNoMoreData();
-    }
-
-    /** setNoMoreData. */
-    public RefreshLayout Kkkkkkkkkkkkkkkkkkk(boolean noMore) {
-        return setNoMoreData(noMore);
-    }
-
-    /** setEnableFooterFollowWhenNoMoreData. */
-    public RefreshLayout Wwwwwwwwwwwwwwwwwwwwwwww(boolean enabled) {
-        return setEnableFooterFollowWhenNoMoreData(enabled);
     }
 
     // ---- layout params ---------------------------------------------------------------------------

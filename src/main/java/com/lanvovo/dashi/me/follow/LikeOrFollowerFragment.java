@@ -79,8 +79,8 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         this.topBar.setTitle(getString(isLike ? R.string.me_my_my_like : R.string.me_follow_me_txt));
         this.topBar.getBackButton().setOnClickListener(this::onBackClick);
         this.refreshLayout = view.findViewById(R.id.base_refresh_layout);
-        this.refreshLayout.Wwwwwwwwwwwwwwwwwwww(this);
-        this.refreshLayout.Kkkkkkkkkkkkkkkkk(this);
+        this.refreshLayout.setOnRefreshListener(this);
+        this.refreshLayout.setOnLoadMoreListener(this);
         this.recyclerView = view.findViewById(R.id.base_refresh_list);
         this.statusView = view.findViewById(R.id.base_state_container);
         this.statusView.setOnRetryClickListener(retryListener);
@@ -180,7 +180,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
     }
 
     private void handleFirstPage(HttpModel<HttpListModel<User>> model) {
-        refreshLayout.Wwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         // On a failed response, the error state is shown only when nothing is on screen, so a
         // failed refresh keeps the old rows.
         if (model == null || model.getData() == null || model.getData().getList() == null) {
@@ -207,9 +207,9 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         items.addAll(listModel.getList());
         adapter.notifyDataSetChanged();
         if (totalPage > currentPage) {
-            refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+            refreshLayout.finishLoadMore(true);
         } else {
-            refreshLayout.Kkkkkkk();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         statusView.showContentView();
         // This time is checked by the pull-to-refresh throttle in Ssss.
@@ -221,11 +221,11 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
             // Undoes the increment made before the request. For example, if page 3 fails the
             // counter goes back to 2, so the next attempt asks for page 3 again.
             currentPage--;
-            refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+            refreshLayout.finishLoadMore(false);
             return;
         }
         if (model.getData().getList().isEmpty()) {
-            refreshLayout.Kkkkkkk();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         HttpListModel<User> listModel = model.getData();
@@ -246,9 +246,9 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         items.addAll(target, userList);
         adapter.notifyItemRangeInserted(target, userList.size());
         if (totalPage > currentPage) {
-            refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+            refreshLayout.finishLoadMore(true);
         } else {
-            refreshLayout.Kkkkkkk();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -267,7 +267,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         // For example, with totalPage 2 and currentPage 2, it becomes 3 and no request is sent.
         currentPage++;
         if (currentPage > totalPage) {
-            this.refreshLayout.Kkkkkkk();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         loadFriends();
@@ -281,7 +281,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
             refresh();
             return;
         }
-        this.refreshLayout.Kkkkkkkkk(1200);
+        this.refreshLayout.finishRefresh(1200);
     }
 
     public void initAdapter() {

@@ -102,7 +102,7 @@ public class CollectFragment extends BaseVpLazyFragment {
         // failure.
         boolean requestFailed = body == null || !body.success() || body.getData() == null || body.getData().getList() == null;
 
-        refreshLayout.Wwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         if (requestFailed) {
             // A failed first page shows the error only when the list is empty. Otherwise the
             // existing rows stay on screen.
@@ -114,7 +114,7 @@ public class CollectFragment extends BaseVpLazyFragment {
                 // Undoes the increment from onLoadMore, so the next load-more asks for the same
                 // page again.
                 --currentPage;
-                refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+                refreshLayout.finishLoadMore(false);
             }
         } else {
             HttpListModel<TopicAllItemModel> listModel = body.getData();
@@ -123,7 +123,7 @@ public class CollectFragment extends BaseVpLazyFragment {
                 if (isFirstPage) {
                     statusView.showEmpty();
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 Pager pager = listModel.getPager();
@@ -152,9 +152,9 @@ public class CollectFragment extends BaseVpLazyFragment {
 
                 // Example: page 2 of 5 keeps loading more, while page 5 of 5 ends it.
                 if (totalPage > currentPage) {
-                    refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+                    refreshLayout.finishLoadMore(true);
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -181,7 +181,7 @@ public class CollectFragment extends BaseVpLazyFragment {
     private void onLoadMore(RefreshLayout refreshLayout) {
         ++currentPage;
         if (currentPage > totalPage) {
-            this.refreshLayout.Kkkkkkk();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
 
@@ -197,7 +197,7 @@ public class CollectFragment extends BaseVpLazyFragment {
         if (System.currentTimeMillis() - lastRefreshTime > 5000) {
             reloadFirstPage();
         } else {
-            this.refreshLayout.Kkkkkkkkk(1200);
+            this.refreshLayout.finishRefresh(1200);
         }
     }
 
@@ -248,8 +248,8 @@ public class CollectFragment extends BaseVpLazyFragment {
     @Override
     public void onBindView(View root) {
         refreshLayout = root.findViewById(R.id.base_refresh_layout);
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww(this::onRefresh);
-        refreshLayout.Kkkkkkkkkkkkkkkkk(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         recyclerView = root.findViewById(R.id.base_refresh_list);
         statusView = root.findViewById(R.id.base_state_container);
         statusView.setOnRetryClickListener(retryListener);

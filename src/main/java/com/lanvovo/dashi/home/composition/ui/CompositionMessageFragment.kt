@@ -220,10 +220,10 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
     }
 
     private fun onMessageListLoaded(model: HttpModel<HttpListModel<CompositionMessageModel>>) {
-        refreshLayout.Wwwwwwwwwwwwwwwwwww()
-        refreshLayout.Kkkkkkkkkkkkkkkkkk()
-        binding.refreshLayout.Wwwwwwwwwwwwwwwwwww()
-        binding.refreshLayout.Kkkk(true)
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.setEnableRefresh(true)
         statusView?.showContent()
         // A page above 1 holds older messages, so the view stays where the user scrolled instead
         // of jumping to the newest.
@@ -246,9 +246,9 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
                 e.printStackTrace()
             }
         } else {
-            refreshLayout.Kkkk(false)
-            refreshLayout.Kkkkkkkkkkkkkkkkkkk(true)
-            refreshLayout.Wwwwwwwwwwwwwwwwwwwwwwww(true)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setNoMoreData(true)
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         }
         updateEmptyView()
     }
@@ -352,7 +352,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         items.clear()
         lastMessageModel = null
         mMessageViewModel.loadFunnyQuest()
-        binding.baseRefreshLayout.Kkkk(true)
+        binding.baseRefreshLayout.setEnableRefresh(true)
         mMessageViewModel.loadMessages(plateId, page)
     }
 
@@ -567,16 +567,16 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
 
             }, topRightViewId)
         }
-        binding.baseRefreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false)
-        binding.refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false)
-        binding.refreshLayout.Kkkk(false)
-        binding.refreshLayout.Wwwwwwwwwwwwwwwwwwww {
+        binding.baseRefreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshListener {
             reloadMessages()
         }
         binding.messageTopLayout.topContent.setOnTouchListener { _, event ->
-            binding.refreshLayout.Kkkk(true)
+            binding.refreshLayout.setEnableRefresh(true)
             if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-                binding.refreshLayout.Kkkk(false)
+                binding.refreshLayout.setEnableRefresh(false)
             }
             // Returning false lets the top content still get its own touch handling.
             false
@@ -591,7 +591,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
         plateId = arguments?.getString(ARG_ALLOY_PLATE_ID) ?: ""
         recyclerView.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
-                binding.refreshLayout.Kkkk(false)
+                binding.refreshLayout.setEnableRefresh(false)
                 binding.refreshLayout.isEnabled = false
                 // While the greeting list is open, a touch on the chat closes it and is consumed.
                 if (isShowMessageList) {
@@ -599,7 +599,7 @@ class CompositionMessageFragment : BaseViewModelRvFragment<CompositionDetailView
                     return true
                 } else {
                     if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-                        binding.refreshLayout.Kkkk(true)
+                        binding.refreshLayout.setEnableRefresh(true)
                         binding.refreshLayout.isEnabled = true
                     }
                     return false

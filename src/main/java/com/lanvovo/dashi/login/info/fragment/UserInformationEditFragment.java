@@ -186,8 +186,8 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
                 fetchUserInfo();
             }
         });
-        refreshLayout.Kkkk(false);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         bindClicks();
         // Loading stays visible until the fetchUserInfo callback switches to content or error.
         statusView.showLoadingIfEnabled();

@@ -54,7 +54,7 @@ abstract class BaseViewModelRvFragment<VM : BaseViewModel> : BaseRvFragment() {
     private fun showError(throwable: Throwable?) {
         if (isStatusEnabled())statusView?.showError()
         // refreshLayout is handled even when the status page is disabled.
-        refreshLayout?.Wwwwwwwwwwwwwwwwwww()
+        refreshLayout?.finishRefresh()
     }
 
     abstract override fun initView()
