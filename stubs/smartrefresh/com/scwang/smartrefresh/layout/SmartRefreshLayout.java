@@ -411,11 +411,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         return this;
     }
 
-    /** Callers' other name for setEnableLoadMore. */
-    public RefreshLayout setLoadMoreEnabled(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
     /** Lets the content still be pulled up to show the footer once there is no more data. */
     public RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled) {
         footerFollowWhenNoMoreData = enabled;
@@ -493,11 +488,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
             }, Math.max(0, wait));
         });
         return this;
-    }
-
-    /** finishLoadMoreWithNoMoreData, under the name the service tab calls. */
-    public RefreshLayout loadMoreEnd() {
-        return finishLoadMoreWithNoMoreData();
     }
 
     // ---- layout params ---------------------------------------------------------------------------

@@ -369,7 +369,7 @@ public class ServerMainFragment extends BaseRvFragment {
             if (totalPage > currentPage) {
                 refreshLayout.finishLoadMore(true);
             } else {
-                refreshLayout.loadMoreEnd();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -449,7 +449,7 @@ public class ServerMainFragment extends BaseRvFragment {
 
         // An empty page is taken as the end of the feed. Paging values are left unchanged.
         if (model.getData().getList().isEmpty()) {
-            refreshLayout.loadMoreEnd();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
 
@@ -470,7 +470,7 @@ public class ServerMainFragment extends BaseRvFragment {
         if (totalPage > currentPage) {
             refreshLayout.finishLoadMore(true);
         } else {
-            refreshLayout.loadMoreEnd();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -253,7 +253,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         super.onBindView(contentView);
         // The whole page comes from one combined request, so there is nothing to page in; only
         // pull to refresh stays enabled.
-        refreshLayout.setLoadMoreEnabled(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView.setItemAnimator(null);
         bottomContainer = contentView.findViewById(R.id.bottom_container);
         topRefresh = contentView.findViewById(R.id.top_refresh);

@@ -152,7 +152,7 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
 
         // Refresh and load-more are off because rewards are loaded once, in fetchData.
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.setLoadMoreEnabled(false);
+        refreshLayout.setEnableLoadMore(false);
 
         final TopBar topBar = view.findViewById(R.id.top_bar);
         topBar.setTitle(R.string.answer_ask_reward);
