@@ -1,7 +1,6 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer, not served by any registry): an image view that plays
 // its video item: it steps through the item's frames at its frame rate (calling the callback's onStep)
 // and tells the callback when playback has finished. It draws no frames.
-// Wwwwwwwww is the caller's name for startAnimation.
 package com.opensource.svgaplayer;
 
 import android.animation.Animator;
@@ -62,7 +61,7 @@ public class SVGAImageView extends AppCompatImageView {
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                if (callback != null) callback.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                if (callback != null) callback.onRepeat();
             }
 
             @Override
@@ -72,15 +71,10 @@ public class SVGAImageView extends AppCompatImageView {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (!cancelled && callback != null) callback.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                if (!cancelled && callback != null) callback.onFinished();
             }
         });
         animator.start();
-    }
-
-    /** Callers' other name for startAnimation. */
-    public void Wwwwwwwww() {
-        startAnimation();
     }
 
     public void stopAnimation() {

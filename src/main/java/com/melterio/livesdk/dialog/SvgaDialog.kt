@@ -17,11 +17,11 @@ class SvgaDialog(val mActivity: Activity, private val videoItem: SVGAVideoEntity
             }
 
             // Closes the dialog once playback has ended
-            override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            override fun onFinished() {
                 Wwwwwwwwwwwwwwwwwwww()
             }
 
-            override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            override fun onRepeat() {
             }
 
             override fun onStep(frame: Int, percentage: Double) {
@@ -30,7 +30,7 @@ class SvgaDialog(val mActivity: Activity, private val videoItem: SVGAVideoEntity
         }
         // The entity arrives already parsed, so this dialog does no loading of its own.
         svgaImageView.videoItem = videoItem
-        svgaImageView.Wwwwwwwww()
+        svgaImageView.startAnimation()
     }
 
     override fun getImplLayoutId(): Int = R.layout.live_sdk_svga_dialog
