@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 
-import com.dovar.dtoast.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import com.dovar.dtoast.inner.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.dovar.dtoast.DToast;
+import com.dovar.dtoast.inner.IToast;
 import com.talvavan.lingjidashi.base.R;
 
 public class DToastMessenger implements ToastApi {
@@ -20,9 +20,9 @@ public class DToastMessenger implements ToastApi {
     /**
      * Inflates base_toast_view anew on every call, so no view is shared between toasts.
      */
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 buildToast(Context context, String content) {
-        return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context).Wwwwwwwwwwwwwwwwwwwwwwwwwww(LayoutInflater.from(context).inflate(R.layout.base_toast_view, null)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                R.id.content, content).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Gravity.CENTER, 0, 0);
+    private IToast buildToast(Context context, String content) {
+        return DToast.make(context).setView(LayoutInflater.from(context).inflate(R.layout.base_toast_view, null)).setText(
+                R.id.content, content).setGravity(Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -50,7 +50,7 @@ public class DToastMessenger implements ToastApi {
     }
 
     private void displayLong(Context context, String content) {
-        buildToast(context, content).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        buildToast(context, content).showLong();
     }
 
     private void displayShort(Context context, String content) {

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-import com.dovar.dtoast.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.dovar.dtoast.DToast;
 import com.talvavan.lingjidashi.base.R;
 
 public class SystemToastMessenger implements ToastApi {
@@ -38,8 +38,8 @@ public class SystemToastMessenger implements ToastApi {
 
     //显示自定义布局的toast
     private static void showCustomToast(Context context, String text) {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context).Wwwwwwwwwwwwwwwwwwwwwwwwwww(LayoutInflater.from(context).inflate(R.layout.base_toast_view, null)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.content,
-                text).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Gravity.CENTER, 0, 0).show();
+        DToast.make(context).setView(LayoutInflater.from(context).inflate(R.layout.base_toast_view, null)).setText(R.id.content,
+                text).setGravity(Gravity.CENTER, 0, 0).show();
     }
 
     /**

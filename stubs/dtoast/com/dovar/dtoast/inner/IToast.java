@@ -1,7 +1,6 @@
-// Stand-in for DToast (com.dovar.dtoast, not served by any registry): a toast showing a custom view, under
-// the obfuscated names its callers use: Wwwwwwwwwwwwwwwwwwwwwwwwwww sets the view, Wwwwwwwwwwwwwwwwwwwwwwwwwwwww sets the text of a
-// TextView in it, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww sets gravity and offsets, show() shows it briefly and Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-// for longer. It is shown as a platform Toast carrying the view.
+// Stand-in for DToast (com.dovar.dtoast, not served by any registry): a toast showing a custom view:
+// setView sets the view, setText sets the text of a TextView in it, setGravity sets gravity and offsets,
+// show() shows it briefly and showLong() for longer. It is shown as a platform Toast carrying the view.
 package com.dovar.dtoast.inner;
 
 import android.content.Context;
@@ -9,25 +8,25 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class IToast {
     private final Context context;
     private View view;
     private int gravity = -1;
     private int xOffset;
     private int yOffset;
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(Context context) {
+    public IToast(Context context) {
         this.context = context;
     }
 
     /** The view the toast shows. */
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Wwwwwwwwwwwwwwwwwwwwwwwwwww(View view) {
+    public IToast setView(View view) {
         this.view = view;
         return this;
     }
 
     /** Puts the text into the TextView of that id in the toast's view. */
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(int textViewId, String text) {
+    public IToast setText(int textViewId, String text) {
         if (view != null) {
             View target = view.findViewById(textViewId);
             if (target instanceof TextView) ((TextView) target).setText(text);
@@ -35,7 +34,7 @@ public class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
         return this;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int gravity, int xOffset, int yOffset) {
+    public IToast setGravity(int gravity, int xOffset, int yOffset) {
         this.gravity = gravity;
         this.xOffset = xOffset;
         this.yOffset = yOffset;
@@ -47,7 +46,7 @@ public class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
     }
 
     /** Shows the toast for the long duration. */
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public void showLong() {
         show(Toast.LENGTH_LONG);
     }
 
