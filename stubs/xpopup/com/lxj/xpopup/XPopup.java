@@ -1,6 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup, not served by any registry): the builder that collects a popup's
 // options and makes the popup (a custom one, or a built-in confirm, loading, list or image viewer popup).
-// The obfuscated names its callers use each hand on to the option they stand for.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -132,48 +131,6 @@ public class XPopup {
             ImageViewerPopupView popup = new ImageViewerPopupView(context, srcView, url, loader);
             popup.popupInfo = popupInfo;
             return popup;
-        }
-
-        // ---- the names callers use ----
-
-        /** hasShadowBg. */
-        public Builder Kkkkkkkkkkkkkkk(boolean value) {
-            return hasShadowBg(value);
-        }
-
-        /** enableDrag. */
-        public Builder Kkkkkkkkkkkkkkkkkkk(boolean value) {
-            return enableDrag(value);
-        }
-
-        /** dismissOnTouchOutside. */
-        public Builder Kkkkkkkkkkkkkkkkkkkk(boolean value) {
-            return dismissOnTouchOutside(value);
-        }
-
-        /** dismissOnBackPressed. */
-        public Builder Kkkkkkkkkkkkkkkkkkkkk(boolean value) {
-            return dismissOnBackPressed(value);
-        }
-
-        /** autoOpenSoftInput. */
-        public Builder Kkkkkkkkkkkkkkkkkkkkkkkkk(boolean value) {
-            return autoOpenSoftInput(value);
-        }
-
-        /** moveUpToKeyboard. */
-        public Builder Kkkkkkkkkkkkkkkkkkkkkkkkkk(boolean value) {
-            return moveUpToKeyboard(value);
-        }
-
-        /** atView. */
-        public Builder Wwww(View view) {
-            return atView(view);
-        }
-
-        /** asCustom. */
-        public BasePopupView Wwwwwwwwwwwwwwwww(BasePopupView popupView) {
-            return asCustom(popupView);
         }
     }
 }

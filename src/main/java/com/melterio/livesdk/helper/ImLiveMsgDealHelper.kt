@@ -112,7 +112,7 @@ object ImLiveMsgDealHelper {
             val model = imMessageModel.msgModel as IMUserRewardCoinModel
             SvgaUtils.playSvga(activity, model.animationResourceUrl) {   // 动画资源加载后弹窗播放
                 XPopup.Builder(activity)
-                    .Kkkkkkkkkkkkkkk(true)
+                    .hasShadowBg(true)
                     .asCustom(SvgaDialog(activity, it))
                     .Kkkkkkkkkkkkkkkkkkkkkkk()
             }

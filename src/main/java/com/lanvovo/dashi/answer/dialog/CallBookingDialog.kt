@@ -93,7 +93,7 @@ class CallBookingDialog(
         @JvmStatic
         fun show(context: Context, block: (subscribeTime: String) -> Unit) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(CallBookingDialog(context, block))
                 .show()
         }

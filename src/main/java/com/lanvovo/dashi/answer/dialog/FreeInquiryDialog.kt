@@ -31,10 +31,10 @@ class FreeInquiryDialog(
             cancelCallback: () -> Unit,
         ) {
             XPopup.Builder(activity)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkkkkkk(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .enableDrag(false)
+                .autoOpenSoftInput(true)
                 .asCustom(
                     FreeInquiryDialog(
                         activity,

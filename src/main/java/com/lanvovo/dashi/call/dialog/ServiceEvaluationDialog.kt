@@ -32,7 +32,7 @@ class ServiceEvaluationDialog(
         @JvmStatic
         fun show(context: Context, block: (model: CommitEvaluateModel) -> Unit) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkkkkkkk(true)
+                .autoOpenSoftInput(true)
                 .asCustom(ServiceEvaluationDialog(context, block))
                 .Kkkkkkkkkkkkkkkkkkkkkkk()
         }

@@ -30,8 +30,8 @@ class DirectGuideDialog(context: Context, private val scModel: LoginCheckModel.S
         @JvmStatic
         fun showDialog(context: Context, scModel: LoginCheckModel.ScModel): BasePopupView {
             return XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(DirectGuideDialog(context, scModel))
                 .show()
         }

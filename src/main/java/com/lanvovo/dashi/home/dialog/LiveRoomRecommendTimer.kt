@@ -54,7 +54,7 @@ class LiveRoomRecommendTimer(val context: BaseLingJiActivity) :
                             }
                         }
                         this.popupView = XPopup.Builder(context)
-                            .Kkkkkkkkkkkkkkkkkkkk(true).asCustom(popupView).show()
+                            .dismissOnTouchOutside(true).asCustom(popupView).show()
                     }
                 }, {
                     ToastUtil.show(context, it.message)

@@ -23,7 +23,7 @@ class EmotionalStateDialog(context: Context, val block: (SingleSelectOptionModel
         @JvmStatic
         fun show(context: Context, block: (SingleSelectOptionModel) -> Unit) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(EmotionalStateDialog(context, block))
                 .show()
         }

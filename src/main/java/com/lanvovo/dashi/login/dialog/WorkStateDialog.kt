@@ -20,7 +20,7 @@ class WorkStateDialog(context: Context, val block: (SingleSelectOptionModel) -> 
         @JvmStatic
         fun show(context: Context, block: (SingleSelectOptionModel) -> Unit) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(WorkStateDialog(context, block))
                 .show()
         }

@@ -377,10 +377,10 @@ class UserInfoDialog(
             ) -> Unit,
         ) {
             XPopup.Builder(activity)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
+                .moveUpToKeyboard(false)
+                .autoOpenSoftInput(false)
                 .asCustom(UserInfoDialog(activity, user, block))
                 .show()
         }

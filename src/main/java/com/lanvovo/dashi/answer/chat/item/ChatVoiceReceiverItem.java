@@ -257,8 +257,8 @@ public class ChatVoiceReceiverItem extends BaseChatItem<MsgListModel.MsgItem, Ch
             showVoiceMenu(holder.voiceLayout, item.getId());
         } else {
             new XPopup.Builder(activity)
-                    .Kkkkkkkkkkkkkkk(Boolean.FALSE)
-                    .Wwww(holder.playPauseIcon)
+                    .hasShadowBg(Boolean.FALSE)
+                    .atView(holder.playPauseIcon)
                     .popupPosition(PopupPosition.Top)
                     .asCustom(new VoiceTranslateDialog(activity, () -> translateMessage(holder, item)))
                     .Kkkkkkkkkkkkkkkkkkkkkkk();

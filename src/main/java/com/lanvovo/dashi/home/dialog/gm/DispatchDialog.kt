@@ -72,9 +72,9 @@ class DispatchDialog(
             // Each call builds and shows a new DispatchDialog and returns the popup, so the caller
             // can keep the reference.
             return XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .enableDrag(false)
                 .asCustom(
                     DispatchDialog(
                         context = context,

@@ -34,9 +34,9 @@ class RedeemCodeDialog(
             successBlock: (String) -> Unit,
             cancelBlock: () -> Unit
         ): BasePopupView {
-            return XPopup.Builder(activity).Kkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
+            return XPopup.Builder(activity).enableDrag(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(RedeemCodeDialog(activity, orderNum, successBlock, cancelBlock))
                 .show()
         }

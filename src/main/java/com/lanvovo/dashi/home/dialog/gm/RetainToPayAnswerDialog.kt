@@ -34,8 +34,8 @@ class RetainToPayAnswerDialog(
             // Two builder options are set to false here, while the help dialog keeps the builder
             // defaults.
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(RetainToPayAnswerDialog(context, cover, unlockReport, checkTarotFortune))
                 .show()
         }

@@ -38,8 +38,8 @@ class PayCancelDialog(
         @JvmStatic
         fun show(context: Context, cancelBlock: () -> Unit, submitBlock: (String) -> Unit) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     PayCancelDialog(
                         context,

@@ -27,8 +27,8 @@ class RechargeWarmTipDialog(private val activity: FragmentActivity) : CenterPopu
         @JvmStatic
         fun show(activity: FragmentActivity) {
             XPopup.Builder(activity)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(RechargeWarmTipDialog(activity)).Kkkkkkkkkkkkkkkkkkkkkkk()
         }
     }

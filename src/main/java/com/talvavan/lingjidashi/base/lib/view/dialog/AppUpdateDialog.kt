@@ -28,7 +28,7 @@ class AppUpdateDialog(
         ): BasePopupView = XPopup.Builder(activity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .Kkkkkkkkkkkkkkkkkkk(false)
+            .enableDrag(false)
             .asCustom(AppUpdateDialog(activity, desc, cancelBlock))
             .show()
     }
