@@ -1,8 +1,8 @@
 // Stand-in for XPopup (com.lxj.xpopup, not served by any registry): a popup view that fills a transparent
 // full-screen dialog over its activity (or, in view mode, the activity's own window), with its content placed
 // by the subtype, a dimmed background, a show/dismiss animation, and dismissal by an outside tap or the back
-// key when the builder allows it. onCreate (also under the caller's name Wwwww) runs once, before the first
-// show; dismiss completes after the animation.
+// key when the builder allows it. onCreate runs once, before the first show;
+// dismiss completes after the animation.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -62,11 +62,6 @@ public class BasePopupView extends FrameLayout {
 
     /** Runs once, after the content is inflated and before the popup first shows. */
     protected void onCreate() {
-    }
-
-    /** Callers' other name for onCreate. */
-    protected void Wwwww() {
-        onCreate();
     }
 
     /** Runs each time the popup has been dismissed. */
@@ -152,7 +147,7 @@ public class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             createContent();
-            Wwwww();
+            onCreate();
         }
         if (dialog != null) dialog.show();
         animator = makeAnimator();
@@ -168,19 +163,9 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** Callers' other name for show. */
-    public BasePopupView Kkkkkkkkkkkkkkkkkkkkkkk() {
-        return show();
-    }
-
     /** True from show until dismiss. */
     public boolean isShow() {
         return status == Status.Show || status == Status.Showing;
-    }
-
-    /** Callers' other name for isShow. */
-    public boolean Wwwwwww() {
-        return isShow();
     }
 
     public void dismiss() {
@@ -192,11 +177,6 @@ public class BasePopupView extends FrameLayout {
             duration = animator.animationDuration;
         }
         postDelayed(finishDismiss, duration);
-    }
-
-    /** Callers' other name for dismiss. */
-    public void Wwwwwwwwwwwwwwwwwwww() {
-        dismiss();
     }
 
     private void finishDismiss() {

@@ -8,8 +8,8 @@ import com.melterio.livesdk.R
 import kotlinx.android.synthetic.main.live_sdk_svga_dialog.view.*
 
 class SvgaDialog(val mActivity: Activity, private val videoItem: SVGAVideoEntity):FullScreenPopupView(mActivity){
-    override fun Wwwww() {
-        super.Wwwww()
+    override fun onCreate() {
+        super.onCreate()
         // The callback is attached before the video entity is set and playback begins, so the
         // end-of-playback handler is already in place when the animation runs.
         svgaImageView.callback = object : SVGACallback {
@@ -18,7 +18,7 @@ class SvgaDialog(val mActivity: Activity, private val videoItem: SVGAVideoEntity
 
             // Closes the dialog once playback has ended
             override fun onFinished() {
-                Wwwwwwwwwwwwwwwwwwww()
+                dismiss()
             }
 
             override fun onRepeat() {

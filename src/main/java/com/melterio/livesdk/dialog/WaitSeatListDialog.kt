@@ -11,8 +11,8 @@ import com.melterio.livesdk.model.im.IMSeatListModel
 import kotlinx.android.synthetic.main.live_sdk_wait_seat_list_dialog.view.*
 
 class WaitSeatListDialog( context: Context, private val data: IMSeatListModel):BottomPopupView(context) {
-    override fun Wwwww() {
-        super.Wwwww()
+    override fun onCreate() {
+        super.onCreate()
         // The count shown is the list size, e.g. three waiting entries give 3; an empty list shows
         // 0.
         titleTv.text = context.getString(R.string.live_room_user_tab_seat_up_user,data.list.size)

@@ -4,13 +4,13 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.melterio.livesdk.http.HttpModel
 
 /**
- * Wwwwwwwwwwwwwwwwwwww runs whatever the result, before isSuccess is checked.
+ * loadingDialog.dismiss() runs whatever the result, before isSuccess is checked.
  */
 class TeacherCallFragmentAnswerCallback(private val loadingDialog: CenterPopupView) : Function1<HttpModel<Any>, Unit> {
 
     override fun invoke(it: HttpModel<Any>) {
 
-            loadingDialog.Wwwwwwwwwwwwwwwwwwww()
+            loadingDialog.dismiss()
             if (it.isSuccess) {
 
             }

@@ -8,7 +8,7 @@ class TeacherCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, 
 
     override fun invoke(it: HttpModel<Any>) {
 
-            loadingDialog.Wwwwwwwwwwwwwwwwwwww()
+            loadingDialog.dismiss()
             if (it.isSuccess) {
 
             }

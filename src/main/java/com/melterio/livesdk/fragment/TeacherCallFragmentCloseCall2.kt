@@ -7,7 +7,7 @@ class TeacherCallFragmentCloseCall2(private val loadingDialog: CenterPopupView, 
 
     override fun invoke(it: HttpModel<Any>) {
 
-            loadingDialog.Wwwwwwwwwwwwwwwwwwww()
+            loadingDialog.dismiss()
             if (it.isSuccess) {
 
             }

@@ -9,7 +9,7 @@ class UserCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, pri
 
     override fun invoke(it: HttpModel<Any>) {
 
-            loadingDialog.Wwwwwwwwwwwwwwwwwwww()
+            loadingDialog.dismiss()
             if (it.isSuccess) {
                 // Runs only on success. The !! throws if imUserVocCallInstructModel is null, and
                 // requireActivity throws when detached.

@@ -7,7 +7,7 @@ class UserCallFragmentCloseCall2(private val loadingDialog: CenterPopupView, pri
 
     override fun invoke(it: HttpModel<Any>) {
 
-            loadingDialog.Wwwwwwwwwwwwwwwwwwww()
+            loadingDialog.dismiss()
             if (it.isSuccess) {
 
             }

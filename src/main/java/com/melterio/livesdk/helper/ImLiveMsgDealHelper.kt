@@ -114,7 +114,7 @@ object ImLiveMsgDealHelper {
                 XPopup.Builder(activity)
                     .hasShadowBg(true)
                     .asCustom(SvgaDialog(activity, it))
-                    .Kkkkkkkkkkkkkkkkkkkkkkk()
+                    .show()
             }
         } else if (msgModel is IMServerCardModel) {
             activity.findViewById<RoomMsgView>(R.id.roomMsgView)
@@ -170,7 +170,7 @@ object ImLiveMsgDealHelper {
             val model = imMessageModel.msgModel as IMInviteSitModel
             XPopup.Builder(activity)
                 .asCustom(InviteSeatDialog(activity, model))
-                .Kkkkkkkkkkkkkkkkkkkkkkk()
+                .show()
         } else if (msgModel is IMCallTipsPopModel) {
             val info = activity.roomInfoModel
             // The free-time field is overwritten with 59 before the dialog opens. Room info must
@@ -191,7 +191,7 @@ object ImLiveMsgDealHelper {
             val anchor = activity.roomInfoModel!!.isAnchor
             XPopup.Builder(activity)
                 .asCustom(ConnectEndDialog(activity, model, anchor) {})
-                .Kkkkkkkkkkkkkkkkkkkkkkk()
+                .show()
         } else if (msgModel is IMToastMsgModel) {
             val model = imMessageModel.msgModel as IMToastMsgModel
             // Only the text is shown, as a toast; the room views are not changed.
@@ -200,7 +200,7 @@ object ImLiveMsgDealHelper {
             val model = imMessageModel.msgModel as IMAlertMsgModel
             XPopup.Builder(activity)
                 .asCustom(AlertDialog(activity, model.msg))
-                .Kkkkkkkkkkkkkkkkkkkkkkk()
+                .show()
         } else if (msgModel is IMUserCoinModel) {
             val coinNum = (imMessageModel.msgModel as IMUserCoinModel).coinNum
             // The coin count is handed to the host UI helper unchanged.

@@ -54,7 +54,7 @@ class RoomAnchorWheatView @JvmOverloads constructor(
             XPopup.Builder(activity)
                 .asCustom(
                     WaitSeatListDialog(activity, data)
-                ).Kkkkkkkkkkkkkkkkkkkkkkk()
+                ).show()
         }, {
             AudienceInfoDialog.show(activity, it.uid)
         }))
@@ -66,7 +66,7 @@ class RoomAnchorWheatView @JvmOverloads constructor(
             XPopup.Builder(activity)
                 .asCustom(
                     WaitSeatListDialog(activity, data)
-                ).Kkkkkkkkkkkkkkkkkkkkkkk()
+                ).show()
         }
     }
 }

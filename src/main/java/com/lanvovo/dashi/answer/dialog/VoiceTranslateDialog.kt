@@ -11,8 +11,8 @@ import com.lxj.xpopup.core.AttachPopupView
  */
 class VoiceTranslateDialog(context: Context, val callback: Callback) : AttachPopupView(context) {
 
-    override fun Wwwww() {
-        super.Wwwww()
+    override fun onCreate() {
+        super.onCreate()
         val content = findViewById<LinearLayout>(R.id.content)
         content.setOnSingleClickListener {
             // The callback runs before dismiss(), so it fires even if dismissing fails.

@@ -34,7 +34,7 @@ class ServiceEvaluationDialog(
             XPopup.Builder(context)
                 .autoOpenSoftInput(true)
                 .asCustom(ServiceEvaluationDialog(context, block))
-                .Kkkkkkkkkkkkkkkkkkkkkkk()
+                .show()
         }
 
     }
@@ -53,8 +53,8 @@ class ServiceEvaluationDialog(
      */
     private var mRatingScore: Int = 0
 
-    override fun Wwwww() {
-        super.Wwwww()
+    override fun onCreate() {
+        super.onCreate()
         rbv_evaluate_score.setRating(0, false)
 
         rbv_evaluate_score.setOnRatingListener { _, score ->
@@ -96,7 +96,7 @@ class ServiceEvaluationDialog(
             commitEvaluateModel.content = text
             commitEvaluateModel.score = mRatingScore
             block.invoke(commitEvaluateModel)
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
     }
 }

@@ -31,7 +31,7 @@ public class ProtocolDialog extends BottomPopupView {
     private HomeService homeService;
 
     /**
-     * Views are looked up in Wwwww, not here, so the fields stay null until that runs.
+     * Views are looked up in onCreate, not here, so the fields stay null until that runs.
      */
     public ProtocolDialog(@NonNull Context context) {
         super(context);
@@ -43,8 +43,8 @@ public class ProtocolDialog extends BottomPopupView {
     }
 
     @Override
-    protected void Wwwww() {
-        super.Wwwww();
+    protected void onCreate() {
+        super.onCreate();
         // This lookup may yield null. Both link handlers check for it and then do nothing.
         homeService = (HomeService) Router.getService("/homes/main");
         contentView = findViewById(R.id.content);
@@ -104,7 +104,7 @@ public class ProtocolDialog extends BottomPopupView {
         skipView.setOnClickListener(new ClickListener() {
             @Override
             public void onClick(View v) {
-                Wwwwwwwwwwwwwwwwwwww();
+                dismiss();
                 if (listener != null) {
                     listener.onSkip();
                 }
@@ -114,7 +114,7 @@ public class ProtocolDialog extends BottomPopupView {
         agreeView.setOnClickListener(new ClickListener() {
             @Override
             public void onClick(View v) {
-                Wwwwwwwwwwwwwwwwwwww();
+                dismiss();
                 // Agreement is stored before the listener runs, so onAgree can rely on it being
                 // saved. Skip stores nothing.
                 AppSettingsStore.setProtocolAgreed();

@@ -261,7 +261,7 @@ public class ChatVoiceReceiverItem extends BaseChatItem<MsgListModel.MsgItem, Ch
                     .atView(holder.playPauseIcon)
                     .popupPosition(PopupPosition.Top)
                     .asCustom(new VoiceTranslateDialog(activity, () -> translateMessage(holder, item)))
-                    .Kkkkkkkkkkkkkkkkkkkkkkk();
+                    .show();
         }
         return true;
     }

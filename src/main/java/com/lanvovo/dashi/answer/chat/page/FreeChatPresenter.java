@@ -850,7 +850,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
 
             if (type == 1 &&
                     ((PerfectPersonalInfoModel) httpModel.getData()).getContentBean() != null) {
-                if (perfectInfoPopup != null && perfectInfoPopup.Wwwwwww()) {
+                if (perfectInfoPopup != null && perfectInfoPopup.isShow()) {
                     return;
                 }
 

@@ -24,13 +24,13 @@ class DispatchDialog(
     val block: () -> Unit
 ) : CenterPopupView(context) {
 
-    override fun Wwwww() {
-        super.Wwwww()
+    override fun onCreate() {
+        super.onCreate()
 
         cover.loadImage(findViewById<ImageView>(R.id.iv_cover), -1)
 
         findViewById<ImageView>(R.id.iv_close).onClick {
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
         // Only types 1 and 2 set the button text; any other value keeps whatever text the layout
         // defines.
@@ -45,11 +45,11 @@ class DispatchDialog(
                     context.resources.getString(R.string.home_check_now)
             }
         }
-        // The caller's block runs first, then Wwwwwwwwwwwwwwwwwwww(), which the close icon also
+        // The caller's block runs first, then dismiss(), which the close icon also
         // calls. If block throws, that call is skipped.
         findViewById<BLTextView>(R.id.tv_check_now).onClick {
             block()
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
 
     }

@@ -72,7 +72,7 @@ class RedeemCodeDialog(
         ivClose.onClick {
             // The cancel callback runs before the popup is dismissed.
             cancelBlock()
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
         tvHelp.onClick { RedeemCodeHelpDialog.show(activity) }
         tvCheck.onClick {

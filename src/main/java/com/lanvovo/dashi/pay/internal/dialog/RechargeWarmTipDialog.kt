@@ -29,7 +29,7 @@ class RechargeWarmTipDialog(private val activity: FragmentActivity) : CenterPopu
             XPopup.Builder(activity)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .asCustom(RechargeWarmTipDialog(activity)).Kkkkkkkkkkkkkkkkkkkkkkk()
+                .asCustom(RechargeWarmTipDialog(activity)).show()
         }
     }
 
@@ -43,19 +43,19 @@ class RechargeWarmTipDialog(private val activity: FragmentActivity) : CenterPopu
 
         findViewById<ImageView>(R.id.iv_close).onClick {
             StatEvents.trackEventSimple("notpay_tips_close", "未支付提示弹窗_关闭")
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
             // Only the close button ends the host activity. The customer service and feedback
             // buttons leave it open behind the screen they route to.
             activity.finish()
         }
         findViewById<BLTextView>(R.id.tv_contact_customer_service).onClick {
             StatEvents.trackEventSimple("notpay_tips_customer", "未支付提示弹窗_客服")
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
             homeService.routerKefu(context, null)
         }
         findViewById<BLTextView>(R.id.tv_submit_feedback).onClick {
             StatEvents.trackEventSimple("notpay_tips_feedback", "未支付提示弹窗_反馈")
-            Wwwwwwwwwwwwwwwwwwww()
+            dismiss()
             homeService.routerUrl("https://m.feedback-site.example/live/feedback")
         }
     }
