@@ -12,9 +12,6 @@ import android.widget.FrameLayout;
 import com.lxj.xpopup.enums.PopupPosition;
 
 public class AttachPopupView extends BasePopupView {
-    /** The popup itself, under the name a caller dismisses it by. */
-    protected final AttachPopupView O00 = this;
-
     public AttachPopupView(Context context) {
         super(context);
     }

@@ -17,7 +17,7 @@ class VoiceTranslateDialog(context: Context, val callback: Callback) : AttachPop
         content.setOnSingleClickListener {
             // The callback runs before dismiss(), so it fires even if dismissing fails.
             callback.onConfirm()
-            O00.dismiss()
+            dismiss()
         }
     }
 
