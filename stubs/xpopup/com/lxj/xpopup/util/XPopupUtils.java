@@ -11,9 +11,4 @@ public final class XPopupUtils {
     public static int getWindowWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
-
-    /** Callers' other name for getWindowWidth. */
-    public static int Wwwwwwwww(Context context) {
-        return getWindowWidth(context);
-    }
 }

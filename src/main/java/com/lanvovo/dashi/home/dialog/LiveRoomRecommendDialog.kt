@@ -124,8 +124,8 @@ open class LiveRoomRecommendDialog : CenterPopupView {
     }
 
     override fun getMaxWidth(): Int {
-        // Width is capped at 80% of the value XPopupUtils.Wwwwwwwww returns for this context. For
+        // Width is capped at 80% of the value XPopupUtils.getWindowWidth returns for this context. For
         // example, 1080 gives 864, and toInt drops any fraction.
-        return (XPopupUtils.Wwwwwwwww(context) * 0.8).toInt()
+        return (XPopupUtils.getWindowWidth(context) * 0.8).toInt()
     }
 }
