@@ -3,7 +3,7 @@ package com.melterio.livesdk.item
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
@@ -43,7 +43,7 @@ class ImagePreviewItem(context: LiveMainActivity) :
         )
         ivImage.setOnClickListener {
             XPopup.Builder(holder.context)
-                .asImageViewer(ivImage, item.large.url, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2())
+                .asImageViewer(ivImage, item.large.url, SmartGlideImageLoader())
                 .show()
         }
     }
