@@ -22,8 +22,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.BiFunction;
 
+import mmc.image.ImageCallback;
 import mmc.image.ImageLoader;
-import mmc.image.Nullable2;
 
 public class DrawableUtils {
 
@@ -42,7 +42,7 @@ public class DrawableUtils {
             return;
         }
         ImageLoader.getInstance()
-                .loadBitmap(activity, compoundDrawableUrl, new Nullable2() {
+                .loadBitmap(activity, compoundDrawableUrl, new ImageCallback() {
                     @Override
                     public void onLoaded(Bitmap bitmap) {
                         BadgeViewUtils.setBadge(textView, bitmap, 34, 14, 6);
@@ -70,7 +70,7 @@ public class DrawableUtils {
             return;
         }
         ImageLoader.getInstance()
-                .loadBitmap(activity, compoundDrawableUrl, new Nullable2() {
+                .loadBitmap(activity, compoundDrawableUrl, new ImageCallback() {
                     @Override
                     public void onLoaded(Bitmap bitmap) {
                         // This differs from setCompoundDrawableFromUrl only in calling
@@ -99,7 +99,7 @@ public class DrawableUtils {
             return;
         }
         ImageLoader.getInstance()
-                .loadBitmap(activity, compoundDrawableUrl, new Nullable2() {
+                .loadBitmap(activity, compoundDrawableUrl, new ImageCallback() {
                     @Override
                     public void onLoaded(Bitmap bitmap) {
                         BadgeViewUtils.setBadge(textView, bitmap, 34, 14, 6);
@@ -128,7 +128,7 @@ public class DrawableUtils {
             return;
         }
         ImageLoader.getInstance()
-                .loadBitmap(activity, imageUrl, new Nullable2() {
+                .loadBitmap(activity, imageUrl, new ImageCallback() {
                     @Override
                     public void onLoaded(Bitmap bitmap) {
                         // This crops the centred square of the shorter side, then masks it to a
@@ -203,7 +203,7 @@ public class DrawableUtils {
             @Override
             public void subscribe(final ObservableEmitter<BitmapModel> emitter) throws Exception {
                 ImageLoader.getInstance()
-                        .loadBitmap(activity, url, new Nullable2() {
+                        .loadBitmap(activity, url, new ImageCallback() {
                             @Override
                             public void onLoaded(Bitmap bitmap) {
                                 emitter.onNext(new BitmapModel(bitmap));
@@ -234,7 +234,7 @@ public class DrawableUtils {
             @Override
             public void subscribe(final ObservableEmitter<Bitmap> emitter) throws Exception {
                 ImageLoader.getInstance()
-                        .loadBitmap(activity, url, new Nullable2() {
+                        .loadBitmap(activity, url, new ImageCallback() {
                             @Override
                             public void onLoaded(Bitmap bitmap) {
                                 emitter.onNext(bitmap);
