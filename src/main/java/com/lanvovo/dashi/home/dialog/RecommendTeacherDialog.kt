@@ -8,6 +8,7 @@ import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.core.HomeApi
 import com.lanvovo.dashi.home.databinding.HomeRecommendTeacherDialogBinding
 import com.lanvovo.dashi.service.answer.AnswerService
+import com.talvavan.base.ext.gone
 import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setOnClick
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
@@ -16,6 +17,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -65,4 +67,13 @@ class RecommendTeacherDialog(context: Context) : CenterPopupView(context) {
         private const val TAG = "RecommendTeacherDialog"
         private const val CLOSE_SHOWN_MILLIS = 5000L
     }
+}
+
+internal suspend fun hideCloseAfterDelay(
+    time: Long,
+    binding: HomeRecommendTeacherDialogBinding,
+) {
+    // If the coroutine is cancelled during this wait, close is never hidden.
+    delay(time)
+    binding.close.gone()
 }
