@@ -67,6 +67,6 @@ class TeacherCallFragment : Fragment() {
         val loadingDialog = XPopup.Builder(requireContext()).asLoading()
         loadingDialog.show()
         callApiViewModel.endCall(roomId,
-            if (answered) TeacherCallFragmentCloseCall1(loadingDialog, this) else TeacherCallFragmentCloseCall2(loadingDialog, this))
+            if (answered) TeacherCallFragmentEndAnsweredCallback(loadingDialog, this) else TeacherCallFragmentEndUnansweredCallback(loadingDialog, this))
     }
 }

@@ -80,7 +80,7 @@ class UserCallFragment : Fragment() {
         val loadingDialog = XPopup.Builder(requireContext()).asLoading()
         loadingDialog.show()
         callApiViewModel.endCall(roomId,
-            if (answered) UserCallFragmentCloseCall1(loadingDialog, this) else UserCallFragmentCloseCall2(loadingDialog, this))
+            if (answered) UserCallFragmentEndAnsweredCallback(loadingDialog, this) else UserCallFragmentEndUnansweredCallback(loadingDialog, this))
     }
 
     override fun onDestroyView() {

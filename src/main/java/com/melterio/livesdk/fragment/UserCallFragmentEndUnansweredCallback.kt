@@ -3,7 +3,7 @@ package com.melterio.livesdk.fragment
 import com.lxj.xpopup.core.CenterPopupView
 import com.melterio.livesdk.http.HttpModel
 
-class TeacherCallFragmentCloseCall2(private val loadingDialog: CenterPopupView, private val fragment: TeacherCallFragment) : Function1<HttpModel<Any>, Unit> {
+class UserCallFragmentEndUnansweredCallback(private val loadingDialog: CenterPopupView, private val fragment: UserCallFragment) : Function1<HttpModel<Any>, Unit> {
 
     override fun invoke(it: HttpModel<Any>) {
 

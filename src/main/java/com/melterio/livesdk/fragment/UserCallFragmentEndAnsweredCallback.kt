@@ -5,7 +5,7 @@ import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.http.HttpModel
 import com.melterio.livesdk.controller.CallController
 
-class UserCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, private val fragment: UserCallFragment) : Function1<HttpModel<Any>, Unit> {
+class UserCallFragmentEndAnsweredCallback(private val loadingDialog: CenterPopupView, private val fragment: UserCallFragment) : Function1<HttpModel<Any>, Unit> {
 
     override fun invoke(it: HttpModel<Any>) {
 

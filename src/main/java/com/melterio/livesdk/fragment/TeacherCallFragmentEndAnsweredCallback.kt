@@ -4,7 +4,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.melterio.livesdk.http.HttpModel
 import com.melterio.livesdk.controller.CallController
 
-class TeacherCallFragmentCloseCall1(private val loadingDialog: CenterPopupView, private val fragment: TeacherCallFragment) : Function1<HttpModel<Any>, Unit> {
+class TeacherCallFragmentEndAnsweredCallback(private val loadingDialog: CenterPopupView, private val fragment: TeacherCallFragment) : Function1<HttpModel<Any>, Unit> {
 
     override fun invoke(it: HttpModel<Any>) {
 
