@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 
-import app.constants2.EmptyMarkerSix;
+import app.constants2.EmptyMarker;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -151,7 +151,7 @@ public interface FmApiService {
     @Nullable
     Object postArticleLike(@Field("id") @NonNull String articleId,
                            @Field("value") int value,
-                           @NonNull Continuation<? super HttpModel<EmptyMarkerSix>> continuation);
+                           @NonNull Continuation<? super HttpModel<EmptyMarker>> continuation);
 
 
     /**

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.fm
 
-import app.constants2.EmptyMarkerSix
+import app.constants2.EmptyMarker
 import com.lanvovo.dashi.fm.live.model.AlbumInfoModel
 import com.lanvovo.dashi.fm.main.recommend.model.ArticleInfoModel
 import com.lanvovo.dashi.fm.main.topic.model.ArticleModel
@@ -47,7 +47,7 @@ class FmRepository {
 
     suspend fun getTopicRecommend(): HttpModel<CalculateModel> = call { service.getTopicRecommend(it) }
 
-    suspend fun postArticleLike(articleId: String, value: Int): HttpModel<EmptyMarkerSix> =
+    suspend fun postArticleLike(articleId: String, value: Int): HttpModel<EmptyMarker> =
         call { service.postArticleLike(articleId, value, it) }
 
     suspend fun postTagEventClick(type: Int, id: String): HttpModel<*> = call { service.postTagEventClick(type, id, it) }

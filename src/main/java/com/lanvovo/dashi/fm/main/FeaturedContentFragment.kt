@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.fm.main
 
 import android.os.Bundle
-import app.constants2.EmptyMarkerSix
+import app.constants2.EmptyMarker
 import androidx.lifecycle.ViewModelProvider
 import com.lanvovo.dashi.fm.R
 import com.lanvovo.dashi.fm.main.recommend.item.ArticleViewBinder
@@ -34,7 +34,7 @@ class FeaturedContentFragment : BaseViewModelRvFragment<RecommendViewModel>() {
 
     override fun registerBinders(adapter: RAdapter) {
         adapter.run {
-            register(EmptyMarkerSix::class.java, EmptyViewBinder())
+            register(EmptyMarker::class.java, EmptyViewBinder())
             register(TopicsModel::class.java)
                 .to(
                     ArticleViewBinder {

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.message.main
 
 import android.view.View
-import app.constants2.EmptyMarkerSix
+import app.constants2.EmptyMarker
 import com.lanvovo.dashi.message.MessageApi
 import com.lanvovo.dashi.message.R
 import com.lanvovo.dashi.message.databinding.MessageMainLayoutBinding
@@ -49,7 +49,7 @@ class MessageMainFragment : MessageChatListFragment() {
     override fun registerBinders(adapter: RAdapter) {
         super.registerBinders(adapter)
         adapter.register(String::class.java, FreeChatTitleViewBinder())
-        adapter.register(EmptyMarkerSix::class.java, MessageEmptyViewBinder())
+        adapter.register(EmptyMarker::class.java, MessageEmptyViewBinder())
         adapter.register(InteractEntryModel::class.java, UserInteractiveMessageViewBinder { _, model ->
             Router.getService<TopicService>("/topics/main")?.routerTopicDetail(model.topicId)
         })
@@ -61,7 +61,7 @@ class MessageMainFragment : MessageChatListFragment() {
             MessageApi.getInteractList(requireContext(), requestTag)) { chats, interactions ->
             val rows = mutableListOf<Any>(title)
             val chatList = if (chats.success()) chats.data?.list else null
-            if (chatList.isNullOrEmpty()) rows.add(EmptyMarkerSix()) else rows.addAll(chatList)
+            if (chatList.isNullOrEmpty()) rows.add(EmptyMarker()) else rows.addAll(chatList)
             if (interactions.success()) interactions.data?.list?.let { rows.addAll(it) }
             rows
         }

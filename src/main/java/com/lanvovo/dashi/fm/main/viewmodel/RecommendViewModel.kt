@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.fm.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.constants2.EmptyMarkerSix
+import app.constants2.EmptyMarker
 import com.lanvovo.dashi.fm.FMViewModel
 import com.lanvovo.dashi.fm.main.recommend.model.ArticleInfoModel
 import com.lanvovo.dashi.fm.main.recommend.model.RecommendCalculateModel
@@ -32,7 +32,7 @@ class RecommendViewModel : FMViewModel() {
             giveALikeModel.value = repository().postArticleLike(articleId, 1)
         }
     }
-    val giveALikeModel = MutableLiveData<HttpModel<EmptyMarkerSix>>()
+    val giveALikeModel = MutableLiveData<HttpModel<EmptyMarker>>()
 
     companion object {
         const val TYPE_FIRST = 1

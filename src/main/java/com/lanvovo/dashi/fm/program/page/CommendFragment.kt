@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.fm.program.page
 
 import android.os.Bundle
-import app.model.EmptyMarkerFive
+import app.model.NoCommentMarker
 import android.view.View
 import android.widget.TextView
 import com.lanvovo.dashi.fm.CourseApi
@@ -83,7 +83,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
 
     override fun setupAdapter(adapter: RAdapter) {
         adapter.register(CommentListItemModel::class.java, CommendViewBinder(true, mListener))
-        adapter.register(EmptyMarkerFive::class.java, EmptyViewBinder(this, getString(R.string.fm_program_no_comment)))
+        adapter.register(NoCommentMarker::class.java, EmptyViewBinder(this, getString(R.string.fm_program_no_comment)))
     }
 
     override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
@@ -102,7 +102,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
             statusView.showEmpty()
             // The marker row gives the adapter something to bind, so EmptyViewBinder shows the
             // no-comment text.
-            items.add(EmptyMarkerFive())
+            items.add(NoCommentMarker())
             adapter.notifyDataSetChanged()
             // Once the list is empty, refresh and load-more are both off, so it cannot be pulled
             // to reload.

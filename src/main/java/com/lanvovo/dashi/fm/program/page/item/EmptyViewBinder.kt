@@ -11,19 +11,19 @@ import com.lanvovo.dashi.fm.R
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 
 /**
- * Renders EmptyMarkerFive items as the shared empty view with a retry image.
+ * Renders NoCommentMarker items as the shared empty view with a retry image.
  */
 class EmptyViewBinder(
     val listener: OnRetryListener,
     val emptyText: String? = null
 ) :
-    BaseListAdapter<app.model.EmptyMarkerFive, EmptyViewBinder.ViewHolder>() {
+    BaseListAdapter<app.model.NoCommentMarker, EmptyViewBinder.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(inflater.inflate(R.layout.base_empty_view, parent, false))
     }
 
-    override fun onBindViewHolder(holder: EmptyViewBinder.ViewHolder, item: app.model.EmptyMarkerFive) {
+    override fun onBindViewHolder(holder: EmptyViewBinder.ViewHolder, item: app.model.NoCommentMarker) {
         // A null emptyText leaves the layout's default text.
         emptyText?.let { holder.mEmptyRetryText.text = it }
         //设置重试监听

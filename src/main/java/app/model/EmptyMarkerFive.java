@@ -1,7 +1,0 @@
-package app.model;
-
-/**
- * 空标记类 model/EmptyMarkerFive。
- */
-public final class EmptyMarkerFive {
-}

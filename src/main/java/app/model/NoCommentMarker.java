@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * 空标记类 model/NoCommentMarker。
+ */
+public final class NoCommentMarker {
+}
