@@ -1,8 +1,8 @@
 // Stand-in for Bytedance Scene (com.bytedance.scene, not served by any registry): a screen part with its own
-// view, shown by a navigation. Under the obfuscated names its subclasses use: Ooo creates the view,
-// Illllllllllllllllllllll (onActivityCreated) runs after it, Illllllllllllllllllllllll is the view,
-// Kkkkkkkkkkkkk the activity (or null), Ill the activity (required), IIllllllll the navigation,
-// O0000000000 sets the theme of the scene's context and Kkkkkk gives its resources.
+// view, shown by a navigation. onCreateView creates the view, onActivityCreated runs after it, getView is
+// the view, getActivity the activity (or null), requireActivity the activity (required),
+// requireNavigationScene the navigation, setTheme sets the theme of the scene's context and getResources
+// gives its resources.
 package com.bytedance.scene;
 
 import android.app.Activity;
@@ -28,10 +28,10 @@ public abstract class Scene implements LifecycleOwner {
     private int themeResId;
 
     /** Makes the scene's view. */
-    public abstract View Ooo(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     /** Runs once the view is made and the scene is in its activity. */
-    public void Illllllllllllllllllllll(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
     /** Sets the navigation's default transition; called when the scene is pushed, before its view is made. */
@@ -55,14 +55,14 @@ public abstract class Scene implements LifecycleOwner {
         this.arguments = arguments;
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         setDefaultTransition();
-        view = Ooo(themeResId != 0 ? inflater.cloneInContext(new ContextThemeWrapper(activity, themeResId)) : inflater,
+        view = onCreateView(themeResId != 0 ? inflater.cloneInContext(new ContextThemeWrapper(activity, themeResId)) : inflater,
                 container, null);
         return view;
     }
 
     /** Called by the navigation once the scene's view is in place and it is shown. */
     public final void dispatchShown(Bundle savedInstanceState) {
-        Illllllllllllllllllllll(savedInstanceState);
+        onActivityCreated(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
@@ -78,38 +78,33 @@ public abstract class Scene implements LifecycleOwner {
     }
 
     /** The scene's view (null before it is made). */
-    public final View Illllllllllllllllllllllll() {
+    public final View getView() {
         return view;
     }
 
     /** The activity, or null when not attached. */
-    public final Activity Kkkkkkkkkkkkk() {
+    public final Activity getActivity() {
         return activity;
     }
 
-    /** The activity, or null when not attached. */
-    public Activity getActivity() {
-        return Kkkkkkkkkkkkk();
-    }
-
     /** The activity; throws when not attached. */
-    public final Activity Ill() {
+    public final Activity requireActivity() {
         if (activity == null) throw new IllegalStateException("Scene " + this + " is not attached to an activity");
         return activity;
     }
 
     /** The navigation showing this scene; throws when not attached. */
-    public final NavigationScene IIllllllll() {
+    public final NavigationScene requireNavigationScene() {
         if (navigationScene == null) throw new IllegalStateException("Scene " + this + " is not in a navigation");
         return navigationScene;
     }
 
     /** Sets the theme of the scene's context (applies to views made after it). */
-    public final void O0000000000(int themeResId) {
+    public final void setTheme(int themeResId) {
         this.themeResId = themeResId;
     }
 
-    public final Resources Kkkkkk() {
-        return Ill().getResources();
+    public final Resources getResources() {
+        return requireActivity().getResources();
     }
 }

@@ -46,7 +46,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww_2 {
             activity.setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             NavigationScene navigation = new NavigationScene(activity, root, animated);
-            navigation.Oooo(rootScene, arguments);
+            navigation.push(rootScene, arguments);
             return new Wwwwwwwwwwwwwwwwwwwww_2(navigation);
         }
     }

@@ -1,7 +1,8 @@
 // Stand-in for Bytedance Scene (com.bytedance.scene, not served by any registry): a stack of scenes shown
 // in one container of an activity: pushing makes a scene (no-argument constructor), creates its view over
-// the one below and runs its onActivityCreated (Illllllllllllllllllllll); popping removes the top one and shows the one
-// below again. Ooo pushes with push options, Oooo with the default animation, Sssss sets that default.
+// the one below and runs its onActivityCreated; popping removes the top one and shows the one
+// below again. push with push options uses their animation, without them the default animation, which
+// Sssss (an obfuscated name) sets.
 package com.bytedance.scene.navigation;
 
 import android.app.Activity;
@@ -32,12 +33,12 @@ public class NavigationScene {
     }
 
     /** Pushes a new scene of this class with these arguments and push options. */
-    public void Ooo(Class<? extends Scene> sceneClass, Bundle arguments, Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
+    public void push(Class<? extends Scene> sceneClass, Bundle arguments, Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
         push(sceneClass, arguments, options == null ? 0 : options.enterAnim);
     }
 
     /** Pushes a new scene of this class with these arguments and the default animation. */
-    public void Oooo(Class<? extends Scene> sceneClass, Bundle arguments) {
+    public void push(Class<? extends Scene> sceneClass, Bundle arguments) {
         push(sceneClass, arguments, defaultAnimation == null || stack.isEmpty() ? 0 : defaultAnimation.enterAnim);
     }
 
@@ -60,7 +61,7 @@ public class NavigationScene {
             container.addView(view);
             if (animated && enterAnim != 0) view.startAnimation(AnimationUtils.loadAnimation(activity, enterAnim));
         }
-        if (below != null && below.Illllllllllllllllllllllll() != null) below.Illllllllllllllllllllllll().setVisibility(View.GONE);
+        if (below != null && below.getView() != null) below.getView().setVisibility(View.GONE);
         scene.dispatchShown(null);
     }
 
@@ -68,7 +69,7 @@ public class NavigationScene {
     public boolean pop() {
         if (stack.size() <= 1) return false;
         Scene top = stack.remove(stack.size() - 1);
-        View view = top.Illllllllllllllllllllllll();
+        View view = top.getView();
         if (view != null) {
             if (animated && defaultAnimation != null && defaultAnimation.exitAnim != 0) {
                 view.startAnimation(AnimationUtils.loadAnimation(activity, defaultAnimation.exitAnim));
@@ -76,7 +77,7 @@ public class NavigationScene {
             container.removeView(view);
         }
         top.detach();
-        View below = stack.get(stack.size() - 1).Illllllllllllllllllllllll();
+        View below = stack.get(stack.size() - 1).getView();
         if (below != null) below.setVisibility(View.VISIBLE);
         return true;
     }

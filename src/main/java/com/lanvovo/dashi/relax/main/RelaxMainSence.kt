@@ -27,7 +27,7 @@ class RelaxMainSence : BaseScene(), ViewModelStoreOwner {
     private val relaxService by lazy(RelaxMainSenceRelaxServiceLookup())
     private val viewModel by ViewModelLazy(RelaxMainViewModel::class,
         RelaxMainSenceViewModelStoreProvider(RelaxMainSenceViewModelsScene(this)),
-        { ViewModelProvider.AndroidViewModelFactory.getInstance(Ill().application) })
+        { ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application) })
 
     init {
         lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) store.clear() })
@@ -39,7 +39,7 @@ class RelaxMainSence : BaseScene(), ViewModelStoreOwner {
 
     override fun onBindView(view: View) {
         view.findViewById<View>(R.id.relax_main_tools).setOnClickListener {
-            relaxService?.showRelaxToolsDialog(Ill(), this, BannerCallbacks.BannerClickCallback<String> { type ->
+            relaxService?.showRelaxToolsDialog(requireActivity(), this, BannerCallbacks.BannerClickCallback<String> { type ->
                 relaxService?.goRelaxDetail(type, GoRelaxSourceEnum.ORDER, type)
             })
         }
@@ -55,7 +55,7 @@ class RelaxMainSence : BaseScene(), ViewModelStoreOwner {
             val list = view.findViewById<LinearLayout>(R.id.relax_main_reports)
             list.removeAllViews()
             reports.forEach { report ->
-                list.addView(TextView(Ill()).apply {
+                list.addView(TextView(requireActivity()).apply {
                     text = getString(R.string.relax_main_report, report.title, report.minutes)
                     textSize = 15f
                     setPadding(0, 12, 0, 12)
@@ -73,7 +73,7 @@ class RelaxMainSence : BaseScene(), ViewModelStoreOwner {
         viewModel.load(Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
     }
 
-    private fun getString(id: Int, vararg args: Any): String = Ill().getString(id, *args)
+    private fun getString(id: Int, vararg args: Any): String = requireActivity().getString(id, *args)
 
     fun currentActivity(): Activity? = getActivity()
 

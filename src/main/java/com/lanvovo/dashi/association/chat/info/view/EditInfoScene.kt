@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.scene.base.BaseScene
 abstract class EditInfoScene : BaseScene(), ViewModelStoreOwner {
     private val store = ViewModelStore()
     private val viewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(Ill().application))[GroupInfoViewModel::class.java]
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))[GroupInfoViewModel::class.java]
             .also { it.groupId = arguments?.getString("group_id") ?: "" }
     }
     protected val editViewModel get() = viewModel
@@ -64,6 +64,6 @@ abstract class EditInfoScene : BaseScene(), ViewModelStoreOwner {
 
     /** Back to the scene below, or closes the page when this is the first. */
     fun finishPage() {
-        if (!IIllllllll().pop()) getActivity()?.finish()
+        if (!requireNavigationScene().pop()) getActivity()?.finish()
     }
 }

@@ -1,6 +1,5 @@
 package com.talvavan.lingjidashi.base.lib.scene.base
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,12 +43,12 @@ abstract class BaseScene : AppCompatScene(), IBaseView {
     fun pushScene(scene: Class<out Scene>, bundle: Bundle?, isAnim: Boolean) {
         // Built on every call, even when isAnim is false and the transition is not used.
         val transition = Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Ill(), R.anim.base_slide_in_right,R.anim.base_slide_normal)
+            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(requireActivity(), R.anim.base_slide_in_right,R.anim.base_slide_normal)
             .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
         if (isAnim) {
-            IIllllllll().Ooo(scene, bundle, transition)
+            requireNavigationScene().push(scene, bundle, transition)
         } else {
-            IIllllllll().Oooo(scene, bundle)
+            requireNavigationScene().push(scene, bundle)
         }
     }
 
@@ -71,23 +70,23 @@ abstract class BaseScene : AppCompatScene(), IBaseView {
     override fun onBackPressed() {
     }
 
-    override fun Ooo(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View? {
-        O0000000000(R.style.base_scene_theme)
+        setTheme(R.style.base_scene_theme)
         // A null parent means the root element's layout_ attributes are not applied; the view is
         // returned unattached.
         val layout = inflater.inflate(getLayoutId(), null, false)
-        container.background = Kkkkkk().getDrawable(R.drawable.oms_mmc_transparent)
+        container.background = getResources().getDrawable(R.drawable.oms_mmc_transparent)
         return layout
     }
 
     override fun setDefaultTransition() {
         com.bytedance.scene.interfaces.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Ill(), R.anim.base_slide_in_right,R.anim.base_slide_normal).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().also {
-                IIllllllll().Sssss(it)
+            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(requireActivity(), R.anim.base_slide_in_right,R.anim.base_slide_normal).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().also {
+                requireNavigationScene().Sssss(it)
             }
     }
 
@@ -95,8 +94,8 @@ abstract class BaseScene : AppCompatScene(), IBaseView {
 
     private var mWaitLoading: WaitLoadingController? = null
 
-    override fun Illllllllllllllllllllll(savedInstanceState: Bundle?) {
-        super.Illllllllllllllllllllll(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         Llllllll(false)
         Lllllllllll(false)
@@ -112,7 +111,7 @@ abstract class BaseScene : AppCompatScene(), IBaseView {
         // The hooks run in a fixed order after mWaitLoading is set, so each of them may already
         // use the loading helpers.
         onBeforeBindView()
-        onBindView(Illllllllllllllllllllllll())
+        onBindView(getView())
 
 
         onAfterBindView()
@@ -145,9 +144,5 @@ abstract class BaseScene : AppCompatScene(), IBaseView {
      */
     fun hideWaitLoading() {
         mWaitLoading?.hide()
-    }
-
-    override fun getActivity(): Activity? {
-        return Kkkkkkkkkkkkk()
     }
 }
