@@ -2,13 +2,13 @@ package com.talvavan.lingjidashi.base.lib.scene.base
 
 import android.os.Bundle
 import com.bytedance.scene.Scene
-import com.bytedance.scene.Wwwwwwwwwwwwwwwwwwwww_2
-import com.bytedance.scene.Wwwwwwwwwwwwwwwwwwwwwwww_2
+import com.bytedance.scene.SceneDelegate
+import com.bytedance.scene.NavigationSceneUtility
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
 
 abstract class BaseSceneActivity : BaseLingJiActivity() {
 
-    private var mDelegate: Wwwwwwwwwwwwwwwwwwwww_2? = null
+    private var mDelegate: SceneDelegate? = null
      override fun getLayoutId(): Int = -1
 
     protected abstract fun isAnimated(): Boolean
@@ -28,14 +28,14 @@ abstract class BaseSceneActivity : BaseLingJiActivity() {
         // Intent extras are handed to the builder only when present; otherwise the builder is
         // created without them.
         mDelegate = if (intent?.extras == null) {
-            Wwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+            NavigationSceneUtility.setupWithActivity(
                 this,
                 getFirstScene()
-            ).Wwwwwwwwwwwwwwwwwwwwwwwwwww(isAnimated()).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+            ).Wwwwwwwwwwwwwwwwwwwwwwwwwww(isAnimated()).build()
         } else {
-            Wwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, getFirstScene())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intent.extras).Wwwwwwwwwwwwwwwwwwwwwwwwwww(isAnimated())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+            NavigationSceneUtility.setupWithActivity(this, getFirstScene())
+                .rootSceneArguments(intent.extras).Wwwwwwwwwwwwwwwwwwwwwwwwwww(isAnimated())
+                .build()
         }
         onSceneReady()
     }

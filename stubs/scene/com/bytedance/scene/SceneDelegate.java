@@ -1,13 +1,13 @@
 // Stand-in for Bytedance Scene (com.bytedance.scene, not served by any registry): the navigation an
-// activity hosts (under the obfuscated name its caller uses); back pops its top scene.
+// activity hosts; back pops its top scene.
 package com.bytedance.scene;
 
 import com.bytedance.scene.navigation.NavigationScene;
 
-public class Wwwwwwwwwwwwwwwwwwwww_2 {
+public class SceneDelegate {
     private final NavigationScene navigationScene;
 
-    Wwwwwwwwwwwwwwwwwwwww_2(NavigationScene navigationScene) {
+    SceneDelegate(NavigationScene navigationScene) {
         this.navigationScene = navigationScene;
     }
 
