@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import com.bytedance.scene.Scene;
-import com.bytedance.scene.interfaces.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.bytedance.scene.interfaces.PushOptions;
 import com.bytedance.scene.interfaces.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class NavigationScene {
     }
 
     /** Pushes a new scene of this class with these arguments and push options. */
-    public void push(Class<? extends Scene> sceneClass, Bundle arguments, Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 options) {
+    public void push(Class<? extends Scene> sceneClass, Bundle arguments, PushOptions options) {
         push(sceneClass, arguments, options == null ? 0 : options.enterAnim);
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.bytedance.scene.Scene
-import com.bytedance.scene.interfaces.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.bytedance.scene.interfaces.PushOptions
 import com.bytedance.scene.ui.template.AppCompatScene
 import com.talvavan.lingjidashi.base.R
 import com.talvavan.lingjidashi.base.lib.utils.WaitLoadingController
@@ -42,9 +42,9 @@ abstract class BaseScene : AppCompatScene(), IBaseView {
 
     fun pushScene(scene: Class<out Scene>, bundle: Bundle?, isAnim: Boolean) {
         // Built on every call, even when isAnim is false and the transition is not used.
-        val transition = Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(requireActivity(), R.anim.base_slide_in_right,R.anim.base_slide_normal)
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+        val transition = PushOptions.Builder()
+            .setAnimation(requireActivity(), R.anim.base_slide_in_right,R.anim.base_slide_normal)
+            .build()
         if (isAnim) {
             requireNavigationScene().push(scene, bundle, transition)
         } else {
