@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public class SupportFragment extends Fragment implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class SupportFragment extends Fragment implements ISupportFragment {
     /** Launch modes. */
     public static final int STANDARD = 0;
     public static final int SINGLETOP = 1;

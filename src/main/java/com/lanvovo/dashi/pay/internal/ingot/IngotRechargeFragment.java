@@ -51,7 +51,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import me.drakeet.multitype.Items;
-import me.yokeyword.fragmentation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import oms.mmc.util.ViewClickListener;
 
@@ -92,8 +92,8 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
     private HomeService homeService;
     private PayClient payClient;
 
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 newInstance() {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 fragment = new IngotRechargeFragment();
+    public static ISupportFragment newInstance() {
+        ISupportFragment fragment = new IngotRechargeFragment();
         return fragment;
     }
 

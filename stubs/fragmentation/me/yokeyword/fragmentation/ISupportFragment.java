@@ -1,9 +1,8 @@
 // Stand-in for Fragmentation (me.yokeyword.fragmentation, not served by any registry): the fragment type
-// under the obfuscated name its callers use (IngotRechargeFragment.newInstance returns one); every
-// SupportFragment is one.
+// (IngotRechargeFragment.newInstance returns one); every SupportFragment is one.
 package me.yokeyword.fragmentation;
 
-public interface Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public interface ISupportFragment {
     /** Called when back is pressed while this fragment is on top; true when it consumed the press. */
     boolean onBackPressedSupport();
 }
