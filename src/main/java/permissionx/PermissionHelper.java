@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import permissionx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.permissionx.guolindev.PermissionMediator;
 
 /**
  * PermissionX library 帮助类
@@ -48,16 +48,16 @@ public class PermissionHelper {
     /**
      * Creates a request object for {@code activity}.
      */
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 with(@NonNull FragmentActivity activity) {
+    public static PermissionMediator with(@NonNull FragmentActivity activity) {
         // Each call returns a new request object bound to this activity.
-        return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(activity);
+        return new PermissionMediator(activity);
     }
 
     /**
      * Creates a request object for {@code fragment}.
      */
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 with(@NonNull Fragment fragment) {
+    public static PermissionMediator with(@NonNull Fragment fragment) {
         // Each call returns a new request object bound to this fragment.
-        return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(fragment);
+        return new PermissionMediator(fragment);
     }
 }
