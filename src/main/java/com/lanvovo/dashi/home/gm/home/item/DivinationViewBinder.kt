@@ -166,14 +166,14 @@ class DivinationViewBinder(
             // onFinish at once, which hides the welfare area.
             val diffTime = dataModel.endDuration.toLong() * 1000
             countDownTimer = object : CountDownTimer(diffTime, 1000) {
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     // The day group is hidden under 24 hours. Fields are padded to two digits, so
                     // 5 shows as "05".
-                    holder.binding.groupDay.visibility = if (getDays(p0) > 0) View.VISIBLE else View.GONE
-                    holder.binding.tvDay.text = if (getDays(p0) > 9) getDays(p0).toString() else "0${getDays(p0)}"
-                    holder.binding.tvHour.text = if (getHours(p0) > 9) getHours(p0).toString() else "0${getHours(p0)}"
-                    holder.binding.tvMinute.text = if (getMinutes(p0) > 9) getMinutes(p0).toString() else "0${getMinutes(p0)}"
-                    holder.binding.tvSecond.text = if (getSeconds(p0) > 9) getSeconds(p0).toString() else "0${getSeconds(p0)}"
+                    holder.binding.groupDay.visibility = if (getDays(millisUntilFinished) > 0) View.VISIBLE else View.GONE
+                    holder.binding.tvDay.text = if (getDays(millisUntilFinished) > 9) getDays(millisUntilFinished).toString() else "0${getDays(millisUntilFinished)}"
+                    holder.binding.tvHour.text = if (getHours(millisUntilFinished) > 9) getHours(millisUntilFinished).toString() else "0${getHours(millisUntilFinished)}"
+                    holder.binding.tvMinute.text = if (getMinutes(millisUntilFinished) > 9) getMinutes(millisUntilFinished).toString() else "0${getMinutes(millisUntilFinished)}"
+                    holder.binding.tvSecond.text = if (getSeconds(millisUntilFinished) > 9) getSeconds(millisUntilFinished).toString() else "0${getSeconds(millisUntilFinished)}"
                 }
 
                 override fun onFinish() {
