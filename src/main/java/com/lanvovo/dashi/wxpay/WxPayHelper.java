@@ -135,7 +135,7 @@ public class WxPayHelper {
                     .registerPayCallback(activity, new WxPayCallback() {
 
                         @Override
-                        public void onPaySuccess(String s) {
+                        public void onPaySuccess(String orderId) {
                             if (payListener != null) {
                                 payListener.onPaySuccess();
                             }
@@ -146,14 +146,14 @@ public class WxPayHelper {
                         }
 
                         @Override
-                        public void onPayFail(String s, String s2) {
+                        public void onPayFail(String orderId, String message) {
                             if (payListener != null) {
                                 payListener.onPayFailure();
                             }
                         }
 
                         @Override
-                        public void onPayCancel(String s) {
+                        public void onPayCancel(String orderId) {
                             if (payListener != null) {
                                 payListener.onPayCancel();
                             }
