@@ -158,50 +158,50 @@ public final class HomeGmMainFragmentBinding implements ViewBinding {
      * BLTextView arguments here or in bind still compiles but binds the wrong view. Keep this
      * order in step with the call at the end of bind.
      */
-    private HomeGmMainFragmentBinding(@NonNull ConstraintLayout layout1, @NonNull RadioGroup group,
-                                      @NonNull ConstraintLayout layout2, @NonNull ConstraintLayout layout3, @NonNull Group group1,
-                                      @NonNull ImageView view, @NonNull ImageView view1, @NonNull ImageView view2, @NonNull RadioButton button,
-                                      @NonNull RadioButton button1, @NonNull RadioButton button2, @NonNull CustomRadioButton button3,
-                                      @NonNull RadioButton button4, @NonNull TextView view3, @NonNull BLTextView view4, @NonNull TextView view5,
-                                      @NonNull TextView view6, @NonNull BLTextView view7, @NonNull TextView view8, @NonNull BLTextView view9,
-                                      @NonNull BLTextView view10, @NonNull BLTextView view11, @NonNull TextView view12, @NonNull BLTextView view13,
-                                      @NonNull TextView view14, @NonNull BLTextView view15, @NonNull TextView view16, @NonNull BLTextView view17,
-                                      @NonNull TextView view18, @NonNull BLTextView view19, @NonNull BLTextView view20, @NonNull TextView view21,
-                                      @NonNull TextView view22, @NonNull ViewPager2 pager) {
-        this.rootLayout = layout1;
-        this.bottomRadioGroup = group;
-        this.contentLayout = layout2;
-        this.newUserZoneLayout = layout3;
-        this.freeVocGroup = group1;
-        this.backgroundImage = view;
-        this.coverImage = view1;
-        this.freeVocCoverImage = view2;
-        this.cesuanRadio = button;
-        this.homeRadio = button1;
-        this.meRadio = button2;
-        this.messageRadio = button3;
-        this.zhanbuRadio = button4;
-        this.countDownTimeText = view3;
-        this.dayText = view4;
-        this.dayUnitText = view5;
-        this.freeVocText = view6;
-        this.hourText = view7;
-        this.hourUnitText = view8;
-        this.millisecondsText = view9;
-        this.unreadCountText = view10;
-        this.minuteText = view11;
-        this.minuteUnitText = view12;
-        this.newUserZoneDayText = view13;
-        this.newUserZoneDayUnitText = view14;
-        this.newUserZoneHourText = view15;
-        this.newUserZoneHourUnitText = view16;
-        this.newUserZoneMinuteText = view17;
-        this.newUserZoneMinuteUnitText = view18;
-        this.newUserZoneSecondText = view19;
-        this.secondText = view20;
-        this.secondUnitText = view21;
-        this.titleText = view22;
-        this.viewPager = pager;
+    private HomeGmMainFragmentBinding(@NonNull ConstraintLayout rootLayout, @NonNull RadioGroup bottomRadioGroup,
+                                      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout newUserZoneLayout, @NonNull Group freeVocGroup,
+                                      @NonNull ImageView backgroundImage, @NonNull ImageView coverImage, @NonNull ImageView freeVocCoverImage, @NonNull RadioButton cesuanRadio,
+                                      @NonNull RadioButton homeRadio, @NonNull RadioButton meRadio, @NonNull CustomRadioButton messageRadio,
+                                      @NonNull RadioButton zhanbuRadio, @NonNull TextView countDownTimeText, @NonNull BLTextView dayText, @NonNull TextView dayUnitText,
+                                      @NonNull TextView freeVocText, @NonNull BLTextView hourText, @NonNull TextView hourUnitText, @NonNull BLTextView millisecondsText,
+                                      @NonNull BLTextView unreadCountText, @NonNull BLTextView minuteText, @NonNull TextView minuteUnitText, @NonNull BLTextView newUserZoneDayText,
+                                      @NonNull TextView newUserZoneDayUnitText, @NonNull BLTextView newUserZoneHourText, @NonNull TextView newUserZoneHourUnitText, @NonNull BLTextView newUserZoneMinuteText,
+                                      @NonNull TextView newUserZoneMinuteUnitText, @NonNull BLTextView newUserZoneSecondText, @NonNull BLTextView secondText, @NonNull TextView secondUnitText,
+                                      @NonNull TextView titleText, @NonNull ViewPager2 viewPager) {
+        this.rootLayout = rootLayout;
+        this.bottomRadioGroup = bottomRadioGroup;
+        this.contentLayout = contentLayout;
+        this.newUserZoneLayout = newUserZoneLayout;
+        this.freeVocGroup = freeVocGroup;
+        this.backgroundImage = backgroundImage;
+        this.coverImage = coverImage;
+        this.freeVocCoverImage = freeVocCoverImage;
+        this.cesuanRadio = cesuanRadio;
+        this.homeRadio = homeRadio;
+        this.meRadio = meRadio;
+        this.messageRadio = messageRadio;
+        this.zhanbuRadio = zhanbuRadio;
+        this.countDownTimeText = countDownTimeText;
+        this.dayText = dayText;
+        this.dayUnitText = dayUnitText;
+        this.freeVocText = freeVocText;
+        this.hourText = hourText;
+        this.hourUnitText = hourUnitText;
+        this.millisecondsText = millisecondsText;
+        this.unreadCountText = unreadCountText;
+        this.minuteText = minuteText;
+        this.minuteUnitText = minuteUnitText;
+        this.newUserZoneDayText = newUserZoneDayText;
+        this.newUserZoneDayUnitText = newUserZoneDayUnitText;
+        this.newUserZoneHourText = newUserZoneHourText;
+        this.newUserZoneHourUnitText = newUserZoneHourUnitText;
+        this.newUserZoneMinuteText = newUserZoneMinuteText;
+        this.newUserZoneMinuteUnitText = newUserZoneMinuteUnitText;
+        this.newUserZoneSecondText = newUserZoneSecondText;
+        this.secondText = secondText;
+        this.secondUnitText = secondUnitText;
+        this.titleText = titleText;
+        this.viewPager = viewPager;
     }
 
     @NonNull
@@ -230,113 +230,112 @@ public final class HomeGmMainFragmentBinding implements ViewBinding {
         // The lookups search beneath the given view, and the first missing id stops the chain.
         // Their order decides which view an error reports when several are missing, not whether
         // binding succeeds.
-        final RadioGroup group = (RadioGroup) ViewBindings.findChildViewById(view, id);
-        if (group != null) {
-            // The field for this view is contentLayout. The local names here do not match the
-            // constructor's parameter names, so follow argument position, not names.
+        final RadioGroup bottomRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
+        if (bottomRadioGroup != null) {
+            // The field for this view is contentLayout.
             id = R.id.clContent;
-            final ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-            if (layout1 != null) {
+            final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            if (contentLayout != null) {
                 id = R.id.clNewUserZone;
-                final ConstraintLayout layout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                if (layout2 != null) {
+                final ConstraintLayout newUserZoneLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (newUserZoneLayout != null) {
                     id = R.id.groupFreeVoc;
-                    final Group group1 = (Group) ViewBindings.findChildViewById(view, id);
-                    if (group1 != null) {
+                    final Group freeVocGroup = (Group) ViewBindings.findChildViewById(view, id);
+                    if (freeVocGroup != null) {
                         id = R.id.ivBg;
-                        final ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (view1 != null) {
+                        final ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (backgroundImage != null) {
                             id = R.id.ivCover;
-                            final ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (view2 != null) {
+                            final ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                            if (coverImage != null) {
                                 id = R.id.ivFreeVocCover;
-                                final ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                if (view3 != null) {
+                                final ImageView freeVocCoverImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                                if (freeVocCoverImage != null) {
                                     id = R.id.radio_cesuan;
-                                    final RadioButton button = (RadioButton) ViewBindings.findChildViewById(view, id);
-                                    if (button != null) {
+                                    final RadioButton cesuanRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                    if (cesuanRadio != null) {
                                         id = R.id.radio_home;
-                                        final RadioButton button1 = (RadioButton) ViewBindings.findChildViewById(view, id);
-                                        if (button1 != null) {
+                                        final RadioButton homeRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                        if (homeRadio != null) {
                                             id = R.id.radio_me;
-                                            final RadioButton button2 = (RadioButton) ViewBindings.findChildViewById(view, id);
-                                            if (button2 != null) {
+                                            final RadioButton meRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                            if (meRadio != null) {
                                                 id = R.id.radio_message;
-                                                final CustomRadioButton button3 = (CustomRadioButton) ViewBindings.findChildViewById(view, id);
-                                                if (button3 != null) {
+                                                final CustomRadioButton messageRadio = (CustomRadioButton) ViewBindings.findChildViewById(view, id);
+                                                if (messageRadio != null) {
                                                     id = R.id.radio_zhanbu;
-                                                    final RadioButton button4 = (RadioButton) ViewBindings.findChildViewById(view, id);
-                                                    if (button4 != null) {
+                                                    final RadioButton zhanbuRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                                    if (zhanbuRadio != null) {
                                                         id = R.id.tvCountDownTime;
-                                                        final TextView view4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (view4 != null) {
+                                                        final TextView countDownTimeText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        if (countDownTimeText != null) {
                                                             id = R.id.tv_day;
-                                                            final BLTextView view5 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                            if (view5 != null) {
+                                                            final BLTextView dayText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                            if (dayText != null) {
                                                                 id = R.id.tv_day_unit;
-                                                                final TextView view6 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (view6 != null) {
+                                                                final TextView dayUnitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                if (dayUnitText != null) {
                                                                     id = R.id.tvFreeVocTxt;
-                                                                    final TextView view7 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                    if (view7 != null) {
+                                                                    final TextView freeVocText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    if (freeVocText != null) {
                                                                         id = R.id.tv_hour;
-                                                                        final BLTextView view8 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                        if (view8 != null) {
+                                                                        final BLTextView hourText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                        if (hourText != null) {
                                                                             id = R.id.tv_hour_unit;
-                                                                            final TextView view9 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                            if (view9 != null) {
+                                                                            final TextView hourUnitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            if (hourUnitText != null) {
                                                                                 id = R.id.tv_milliseconds;
-                                                                                final BLTextView view10 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                if (view10 != null) {
+                                                                                final BLTextView millisecondsText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                if (millisecondsText != null) {
                                                                                     // This id feeds the unreadCountText field.
                                                                                     id = R.id.tv_mine_tab_un_read_count;
-                                                                                    final BLTextView view11 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                    if (view11 != null) {
+                                                                                    final BLTextView unreadCountText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                    if (unreadCountText != null) {
                                                                                         id = R.id.tv_minute;
-                                                                                        final BLTextView view12 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                        if (view12 != null) {
+                                                                                        final BLTextView minuteText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                        if (minuteText != null) {
                                                                                             id = R.id.tv_minute_unit;
-                                                                                            final TextView view13 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                            if (view13 != null) {
+                                                                                            final TextView minuteUnitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                            if (minuteUnitText != null) {
                                                                                                 id = R.id.tvNewUserZoneDay;
-                                                                                                final BLTextView view14 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                if (view14 != null) {
+                                                                                                final BLTextView newUserZoneDayText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                if (newUserZoneDayText != null) {
                                                                                                     id = R.id.tvNewUserZoneDayUnit;
-                                                                                                    final TextView view15 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                    if (view15 != null) {
+                                                                                                    final TextView newUserZoneDayUnitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                    if (newUserZoneDayUnitText != null) {
                                                                                                         id = R.id.tvNewUserZoneHour;
-                                                                                                        final BLTextView view16 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                        if (view16 != null) {
+                                                                                                        final BLTextView newUserZoneHourText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                        if (newUserZoneHourText != null) {
                                                                                                             id = R.id.tvNewUserZoneHourUnit;
-                                                                                                            final TextView view17 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                            if (view17 != null) {
+                                                                                                            final TextView newUserZoneHourUnitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                            if (newUserZoneHourUnitText != null) {
                                                                                                                 id = R.id.tvNewUserZoneMinute;
-                                                                                                                final BLTextView view18 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                if (view18 != null) {
+                                                                                                                final BLTextView newUserZoneMinuteText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                if (newUserZoneMinuteText != null) {
                                                                                                                     id = R.id.tvNewUserZoneMinuteUnit;
-                                                                                                                    final TextView view19 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                    if (view19 != null) {
+                                                                                                                    final TextView newUserZoneMinuteUnitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (newUserZoneMinuteUnitText != null) {
                                                                                                                         id = R.id.tvNewUserZoneSecond;
-                                                                                                                        final BLTextView view20 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                        if (view20 != null) {
+                                                                                                                        final BLTextView newUserZoneSecondText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (newUserZoneSecondText != null) {
                                                                                                                             id = R.id.tv_second;
-                                                                                                                            final BLTextView view21 = (BLTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                            if (view21 != null) {
+                                                                                                                            final BLTextView secondText = (BLTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                            if (secondText != null) {
                                                                                                                                 id = R.id.tv_second_unit;
-                                                                                                                                final TextView view22 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                                if (view22 != null) {
+                                                                                                                                final TextView secondUnitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                if (secondUnitText != null) {
                                                                                                                                     id = R.id.tvTitle;
-                                                                                                                                    final TextView view23 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                                    if (view23 != null) {
+                                                                                                                                    final TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                    if (titleText != null) {
                                                                                                                                         id = R.id.viewPager;
-                                                                                                                                        final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
-                                                                                                                                        if (pager != null) {
+                                                                                                                                        final ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
+                                                                                                                                        if (viewPager != null) {
                                                                                                                                             // The root is cast to ConstraintLayout, so bind only
                                                                                                                                             // accepts the inflated root of this layout. Passing
                                                                                                                                             // any other view, or a root of another type, throws
                                                                                                                                             // ClassCastException instead of the missing-view
                                                                                                                                             // error.
-                                                                                                                                            return new HomeGmMainFragmentBinding((ConstraintLayout) view, group, layout1, layout2, group1, view1, view2, view3, button, button1, button2, button3, button4, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14, view15, view16, view17, view18, view19, view20, view21, view22, view23, pager);
+                                                                                                                                            return new HomeGmMainFragmentBinding((ConstraintLayout) view, bottomRadioGroup, contentLayout, newUserZoneLayout, freeVocGroup, backgroundImage, coverImage, freeVocCoverImage, cesuanRadio, homeRadio, meRadio, messageRadio, zhanbuRadio, countDownTimeText, dayText, dayUnitText, freeVocText, hourText, hourUnitText, millisecondsText, unreadCountText, minuteText, minuteUnitText, newUserZoneDayText, newUserZoneDayUnitText, newUserZoneHourText, newUserZoneHourUnitText, newUserZoneMinuteText, newUserZoneMinuteUnitText, newUserZoneSecondText, secondText, secondUnitText, titleText, viewPager);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }
