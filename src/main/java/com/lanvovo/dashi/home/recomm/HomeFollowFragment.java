@@ -152,30 +152,30 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                                     // Each tab gets its own PopularModel carrying a single list
                                     // and its sort type, so each becomes a separate adapter item.
                                     // A tab whose list is empty is skipped.
-                                    PopularModel model6 = new PopularModel();
-                                    model6.setSortType("evaluation");
+                                    PopularModel evaluationModel = new PopularModel();
+                                    evaluationModel.setSortType("evaluation");
                                     PopularModel.Evaluation evaluationTab = new PopularModel.Evaluation();
                                     evaluationTab.setList(evaluation);
-                                    model6.setEvaluation(evaluationTab);
-                                    items.add(model6);
+                                    evaluationModel.setEvaluation(evaluationTab);
+                                    items.add(evaluationModel);
                                 }
                                 List<User> speediness = popularModel.getSpeediness();
                                 if (!ListUtils.isEmpty(speediness)) {
-                                    PopularModel model = new PopularModel();
-                                    model.setSortType("speediness");
+                                    PopularModel speedinessModel = new PopularModel();
+                                    speedinessModel.setSortType("speediness");
                                     PopularModel.Repurchase repurchase = new PopularModel.Repurchase();
                                     repurchase.setList(speediness);
-                                    model.setSpeediness(repurchase);
-                                    items.add(model);
+                                    speedinessModel.setSpeediness(repurchase);
+                                    items.add(speedinessModel);
                                 }
                                 List<User> popularity = popularModel.getPopularity();
                                 if (!ListUtils.isEmpty(popularity)) {
-                                    PopularModel model2 = new PopularModel();
-                                    model2.setSortType("popularity");
+                                    PopularModel popularityModel = new PopularModel();
+                                    popularityModel.setSortType("popularity");
                                     PopularModel.Popularity popularityTab = new PopularModel.Popularity();
                                     popularityTab.setList(popularity);
-                                    model2.setPopularity(popularityTab);
-                                    items.add(model2);
+                                    popularityModel.setPopularity(popularityTab);
+                                    items.add(popularityModel);
                                 }
                             }
                             // The 15 spacing is added only together with the banner, so no gap is

@@ -780,7 +780,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         HomeApi.getMyFortune(this.getBaseActivity(), CLASS_NAME, model.getMessId())
                 .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.bindLifecycle(this))
-                .subscribe(model1 -> updateFortune(model, model1),
+                .subscribe(fortuneResponse -> updateFortune(model, fortuneResponse),
                         RequestErrorHandler.handleHttpError());
     }
 

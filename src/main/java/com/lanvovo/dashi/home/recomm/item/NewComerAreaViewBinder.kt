@@ -57,18 +57,18 @@ class NewComerAreaViewBinder : ItemViewBinder<NewComerAreaModel, NewComerAreaVie
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ViewHolder, item: NewComerAreaModel) {
-        holder.binding.also { item1 ->
+        holder.binding.also { binding ->
             holder.itemView.onClick {
                 // Only the whole-item click is tracked. The all view routes to the same url
                 // without tracking.
                 trackNewWelfareClick()
                 homeService?.routerUrl(item.infoUrl)
             }
-            item1.all.onClick {
+            binding.all.onClick {
                 homeService?.routerUrl(item.infoUrl)
             }
-            loadImage(item.image, item1.cover)
-            timeCountDown(item1, item.endDuration)
+            loadImage(item.image, binding.cover)
+            timeCountDown(binding, item.endDuration)
             item.avatars?.also {
                 if (it.isNotEmpty()) {
                     // Fewer than four avatars go into the fixed image views, four or more into the
@@ -76,13 +76,13 @@ class NewComerAreaViewBinder : ItemViewBinder<NewComerAreaModel, NewComerAreaVie
                     if (it.size < 4) {
                         loadImages(holder, it)
                     } else {
-                        item1.banner.setAdapter(ImageAdapter(it))
+                        binding.banner.setAdapter(ImageAdapter(it))
                         // Only a device matching all three of manufacturer, model and device name
                         // gets the 36/36/0 gallery settings.
                         if (!isMi8Device()) {
-                            item1.banner.setBannerGalleryEffect(37, 37, 1, 1.0f)
+                            binding.banner.setBannerGalleryEffect(37, 37, 1, 1.0f)
                         } else {
-                            item1.banner.setBannerGalleryEffect(36, 36, 0, 1.0f)
+                            binding.banner.setBannerGalleryEffect(36, 36, 0, 1.0f)
                         }
                     }
                 }
