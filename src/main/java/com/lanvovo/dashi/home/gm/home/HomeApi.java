@@ -97,14 +97,14 @@ public abstract interface HomeApi {
     
     // Bridges that fill in the Kotlin default arguments; each set bit in mask marks a parameter left at its default.
     public static final class DefaultImpls {
-        public static java.lang.Object getLiveInfo$default(com.lanvovo.dashi.home.gm.home.HomeApi $this, int isAll, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel<com.lanvovo.dashi.home.gm.home.model.GmLiveInfoModel>>> continuation, int mask, java.lang.Object marker) {
+        public static java.lang.Object getLiveInfo$default(com.lanvovo.dashi.home.gm.home.HomeApi api, int isAll, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel<com.lanvovo.dashi.home.gm.home.model.GmLiveInfoModel>>> continuation, int mask, java.lang.Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLiveInfo");
             }
-            return $this.getLiveInfo((mask & 1) != 0 ? 1 : isAll, continuation);
+            return api.getLiveInfo((mask & 1) != 0 ? 1 : isAll, continuation);
         }
         
-        public static java.lang.Object getPrivateConsultList$default(com.lanvovo.dashi.home.gm.home.HomeApi $this, int size, java.lang.String highCateId, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel<com.lanvovo.dashi.home.gm.home.model.PrivateChatModel>>> continuation, int mask, java.lang.Object marker) {
+        public static java.lang.Object getPrivateConsultList$default(com.lanvovo.dashi.home.gm.home.HomeApi api, int size, java.lang.String highCateId, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel<com.lanvovo.dashi.home.gm.home.model.PrivateChatModel>>> continuation, int mask, java.lang.Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPrivateConsultList");
             }
@@ -118,35 +118,35 @@ public abstract interface HomeApi {
                     highCateId = "56";
                 }
             }
-            return $this.getPrivateConsultList(size, highCateId, continuation);
+            return api.getPrivateConsultList(size, highCateId, continuation);
         }
         
-        public static java.lang.Object getBanner$default(com.lanvovo.dashi.home.gm.home.HomeApi $this, int type, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<java.util.List<com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel.Banner>>> continuation, int mask, java.lang.Object marker) {
+        public static java.lang.Object getBanner$default(com.lanvovo.dashi.home.gm.home.HomeApi api, int type, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<java.util.List<com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel.Banner>>> continuation, int mask, java.lang.Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBanner");
             }
-            return $this.getBanner((mask & 1) != 0 ? 28 : type, continuation);
+            return api.getBanner((mask & 1) != 0 ? 28 : type, continuation);
         }
         
-        public static java.lang.Object getCallDivination$default(com.lanvovo.dashi.home.gm.home.HomeApi $this, java.lang.String tab, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<java.util.List<com.lanvovo.dashi.home.talkingout.model.TalkingOutModel>>> continuation, int mask, java.lang.Object marker) {
+        public static java.lang.Object getCallDivination$default(com.lanvovo.dashi.home.gm.home.HomeApi api, java.lang.String tab, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<java.util.List<com.lanvovo.dashi.home.talkingout.model.TalkingOutModel>>> continuation, int mask, java.lang.Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCallDivination");
             }
-            return $this.getCallDivination((mask & 1) != 0 ? "praise" : tab, continuation);
+            return api.getCallDivination((mask & 1) != 0 ? "praise" : tab, continuation);
         }
         
-        public static java.lang.Object getUserVocFreeTime$default(com.lanvovo.dashi.home.gm.home.HomeApi $this, int type, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.live.room.model.RemainFreeTimeModel>> continuation, int mask, java.lang.Object marker) {
+        public static java.lang.Object getUserVocFreeTime$default(com.lanvovo.dashi.home.gm.home.HomeApi api, int type, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.live.room.model.RemainFreeTimeModel>> continuation, int mask, java.lang.Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserVocFreeTime");
             }
-            return $this.getUserVocFreeTime((mask & 1) != 0 ? 2 : type, continuation);
+            return api.getUserVocFreeTime((mask & 1) != 0 ? 2 : type, continuation);
         }
         
-        public static java.lang.Object getNewComer$default(com.lanvovo.dashi.home.gm.home.HomeApi $this, int type, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.service.mine.model.NewComerAreaModel>> continuation, int mask, java.lang.Object marker) {
+        public static java.lang.Object getNewComer$default(com.lanvovo.dashi.home.gm.home.HomeApi api, int type, kotlin.coroutines.Continuation<? super com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<com.lanvovo.dashi.service.mine.model.NewComerAreaModel>> continuation, int mask, java.lang.Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNewComer");
             }
-            return $this.getNewComer((mask & 1) != 0 ? 2 : type, continuation);
+            return api.getNewComer((mask & 1) != 0 ? 2 : type, continuation);
         }
     }
 }
