@@ -324,7 +324,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         viewModel.loadAvatarWears()
                 .url(ApiUrl.getBaseUrl())
                 .compose(RequestHeaders.bind(getLifecycleOwner()))
-                .subscribe(new UserInformationEditFragment$AvatarWearsCallback(this, adapter), RequestErrorHandler.errorConsumer());
+                .subscribe(new AvatarWearsCallback(this, adapter), RequestErrorHandler.errorConsumer());
     }
 
     /**

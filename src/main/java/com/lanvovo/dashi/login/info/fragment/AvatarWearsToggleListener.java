@@ -11,12 +11,12 @@ import oms.mmc.util.BaseClickListener;
  * Switches the frame list between the first five entries and all of them. wearMoreText is visible
  * only when there are more than five entries, so subList(0, 5) always stays in range.
  */
-class UserInformationEditFragment$AvatarWearsCallback$AvatarWearsToggleListener extends BaseClickListener {
+class AvatarWearsToggleListener extends BaseClickListener {
 
     /**
      * The callback.
      */
-    final UserInformationEditFragment$AvatarWearsCallback callback;
+    final AvatarWearsCallback callback;
 
     @Override
     protected void onViewClick(View v) {
@@ -42,7 +42,7 @@ class UserInformationEditFragment$AvatarWearsCallback$AvatarWearsToggleListener 
      *
      * @param callback the callback
      */
-    UserInformationEditFragment$AvatarWearsCallback$AvatarWearsToggleListener(UserInformationEditFragment$AvatarWearsCallback callback) {
+    AvatarWearsToggleListener(AvatarWearsCallback callback) {
         super();
         this.callback = (callback);
     }

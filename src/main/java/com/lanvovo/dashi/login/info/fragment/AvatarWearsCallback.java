@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the frame list response. A failed response changes nothing, so the layout keeps whatever
  * visibility it had.
  */
-class UserInformationEditFragment$AvatarWearsCallback implements Consumer<HttpModel<List<UserFrameImageModels>>> {
+class AvatarWearsCallback implements Consumer<HttpModel<List<UserFrameImageModels>>> {
 
     /**
      * The Fragment.
@@ -61,7 +61,7 @@ class UserInformationEditFragment$AvatarWearsCallback implements Consumer<HttpMo
                 fragment.avatarWearsTitle.setText(fragment.getString(R.string.login_user_avatar_wear_count, count));
                 fragment.avatarWearsLayout.setVisibility(View.VISIBLE);
                 fragment.wearMoreText.setVisibility(count <= 5 ? View.GONE : View.VISIBLE);
-                fragment.wearMoreText.setOnClickListener(new UserInformationEditFragment$AvatarWearsCallback$AvatarWearsToggleListener(this));
+                fragment.wearMoreText.setOnClickListener(new AvatarWearsToggleListener(this));
             } else {
                 fragment.avatarWearsLayout.setVisibility(View.GONE);
             }
@@ -74,7 +74,7 @@ class UserInformationEditFragment$AvatarWearsCallback implements Consumer<HttpMo
      * @param fragment the fragment
      * @param adapter  the adapter
      */
-    UserInformationEditFragment$AvatarWearsCallback(UserInformationEditFragment fragment, RAdapter adapter) {
+    AvatarWearsCallback(UserInformationEditFragment fragment, RAdapter adapter) {
         this.fragment = (fragment);
         this.adapter = (adapter);
     }
