@@ -75,7 +75,7 @@ class AvatarWearsCallback implements Consumer<HttpModel<List<UserFrameImageModel
      * @param adapter  the adapter
      */
     AvatarWearsCallback(UserInformationEditFragment fragment, RAdapter adapter) {
-        this.fragment = (fragment);
-        this.adapter = (adapter);
+        this.fragment = fragment;
+        this.adapter = adapter;
     }
 }

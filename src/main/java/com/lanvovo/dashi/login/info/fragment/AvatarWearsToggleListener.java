@@ -44,6 +44,6 @@ class AvatarWearsToggleListener extends BaseClickListener {
      */
     AvatarWearsToggleListener(AvatarWearsCallback callback) {
         super();
-        this.callback = (callback);
+        this.callback = callback;
     }
 }
