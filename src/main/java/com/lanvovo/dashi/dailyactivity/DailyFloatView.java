@@ -44,7 +44,7 @@ public class DailyFloatView {
     private HomeService homeService;
 
     private int minBottomMargin;
-    private int maxBottomMargin;
+    private int topLimit;
     private int viewHeight;
 
     private float downX;
@@ -156,9 +156,8 @@ public class DailyFloatView {
         // Example: nav bar 100px and 100dp at density 3 (300px) give a lowest bottom margin of
         // 400px.
         minBottomMargin = DensityUtils.getNavigationBarHeight(activity) + DisplayUtil.dip2px(activity, BOTTOM_MARGIN_DP);
-        // Despite its name, this is the space kept clear at the top (status bar plus 50dp), not a
-        // margin limit.
-        maxBottomMargin = DensityUtils.getStatusBarHeight(activity) + DisplayUtil.dip2px(activity, TOP_LIMIT_DP);
+        // This is the space kept clear at the top (status bar plus 50dp), not a margin limit.
+        topLimit = DensityUtils.getStatusBarHeight(activity) + DisplayUtil.dip2px(activity, TOP_LIMIT_DP);
         // This cast relies on the parent being the FrameLayout decor view.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) floatImage.getLayoutParams();
         // Anchored bottom-right, so dragging only changes bottomMargin; the view starts at the
@@ -196,9 +195,9 @@ public class DailyFloatView {
                                 // With a bottom anchor, dragging up (negative distanceY) raises
                                 // the bottom margin.
                                 int newY = (int) (layoutParams1.bottomMargin - distanceY);
-                                // Example: height 2000, image height 200 and maxBottomMargin
+                                // Example: height 2000, image height 200 and topLimit
                                 // 210 give 1590 as the highest allowed bottom margin.
-                                int maxTopY = viewHeight - floatImage.getHeight() - maxBottomMargin;
+                                int maxTopY = viewHeight - floatImage.getHeight() - topLimit;
                                 if (newY <= minBottomMargin) {
                                     newY = minBottomMargin;
                                 } else if (newY > maxTopY) {
