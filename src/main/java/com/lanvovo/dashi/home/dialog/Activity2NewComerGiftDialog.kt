@@ -90,8 +90,8 @@ class Activity2NewComerGiftDialog(
         StatEvents.trackEventSimple("homepage_newbag2_windows", "首页_礼包弹窗2_弹出")
         // The list must hold at least two entries. A null entry stops binding, but the popup event
         // above has already been sent.
-        val firstDayData = data.dataList[0] as NewComerModel.NewComerInfoModel? ?: return
-        val secondDayData = data.dataList[1] as NewComerModel.NewComerInfoModel? ?: return
+        val firstDayData = data.dataList[0] ?: return
+        val secondDayData = data.dataList[1] ?: return
 
         // With no teacher uid in the model, callers receive "0".
         teacherUid = data.teacherUid ?: "0"

@@ -114,7 +114,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
                 .`as`(RequestHeaders.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
-                        showActivity2GiftDialog(activity, it.data as NewComerModel?)
+                        showActivity2GiftDialog(activity, it.data)
                     } else {
                         callBack()
                     }
@@ -134,7 +134,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
                 .`as`(RequestHeaders.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
-                        showGiftDialog(activity, it.data as NewComerModel?)
+                        showGiftDialog(activity, it.data)
                     } else {
                         requestGiftData(activity)
                     }

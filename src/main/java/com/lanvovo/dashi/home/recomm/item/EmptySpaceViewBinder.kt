@@ -19,8 +19,7 @@ class EmptySpaceViewBinder : BaseListAdapter<TopSpaceModel, EmptySpaceViewBinder
         // The row spans all columns only under StaggeredGridLayoutManager. Other layout managers
         // are left unchanged.
         if (lp is StaggeredGridLayoutManager.LayoutParams) {
-            val p = lp as StaggeredGridLayoutManager.LayoutParams
-            p.isFullSpan = true
+            lp.isFullSpan = true
         }
     }
 

@@ -90,7 +90,7 @@ class GmBannerViewBinder(private val activity: Activity) :
                     // The service is looked up at click time; if it is absent, routing is skipped
                     // but tracking and the listener still run.
                     Router.getService<HomeService>("/homes/main")?.let {
-                        (it as HomeService).msgHandle(banner.action, banner.actionContent.toString())
+                        it.msgHandle(banner.action, banner.actionContent.toString())
                     }
                     HomeEventTracker.trackRecommendBanner(banner.id)
                     // The listener is read at click time, so one set after binding still receives
