@@ -107,8 +107,7 @@ public class ImageSaver {
     }
 
     private File getSaveDir(Context context, String destDir){
-        File dir = new File(context.getExternalFilesDir(null), destDir);
-        return dir;
+        return new File(context.getExternalFilesDir(null), destDir);
     }
 
 }
