@@ -59,7 +59,7 @@ public class PayServiceImpl implements PayService {
                         FreeChatLimitModel limit = response.getData();
                         // The server's third-party order id keys the payment. The free flag and
                         // final amount from the same response are copied in before starting.
-                        PayParams payParams = PayParams.genPayParams(limit.getThirdOrderId(), 11);
+                        PayParams payParams = PayParams.genPayParams(limit.getThirdOrderId(), PayParams.CALL_FREE_TIME);
                         payParams.setFree(limit.isFree());
                         payParams.setIngot(limit.getFinalAmount());
                         PayParams.startPay(activity, payParams);

@@ -152,7 +152,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         payParams = (PayParams) getIntent().getSerializableExtra("pay_params");
         // Same condition as isServerCardPay: type 3 with a non-empty lid uses the room layout.
         // Otherwise, coin top-up flows use the tzqs layout.
-        if (payParams.getType() == 3 && hasLid()) {
+        if (payParams.getType() == PayParams.HIGH_SERVICE && hasLid()) {
             return R.layout.pay_list_with_content_room;
         } else {
             if (payParams.isFromTzqsCoin()) {
@@ -266,7 +266,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             }
             // Type 10 with free-chat params needs the agreement box ticked. The trial card order
             // is created first, and its id then replaces the order id before payment.
-            if (payParams.getType() == 10 &&
+            if (payParams.getType() == PayParams.CHAT_NUMBER &&
                     payParams.getFreeChatLimitParams() != null) {
                 CheckBox cb = findViewById(R.id.cb_agreement);
                 if (!cb.isChecked()) {
@@ -412,7 +412,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     }
 
     private boolean isServerCardPay() {
-        return payParams.getType() == 3 && hasLid();
+        return payParams.getType() == PayParams.HIGH_SERVICE && hasLid();
     }
 
     private void onPayResult(PayResultInfo info) {
@@ -465,7 +465,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         }
         // Type 3 orders mark the server card as paid and close every dialog held by DialogManager
         // before returning.
-        if (payParams.getType() == 3) {
+        if (payParams.getType() == PayParams.HIGH_SERVICE) {
             ServerCardPayState.setPaid(true);
             DialogManager.dismissAll();
         }
@@ -481,13 +481,13 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             return;
         }
 
-        if (payParams.getType() == 3 &&
+        if (payParams.getType() == PayParams.HIGH_SERVICE &&
                 payParams.getServerCardParams() != null) {
             String serverCardId = payParams.getServerCardParams().getId();
             PayStatistics.logPayEventDetailed(selectedPayWay.getMark(),
                     payParams.getOrderId(), payParams.getSource(), payParams.getTeacherUid(),
                     serverCardId, payParams.getLid());
-        } else if (payParams.getType() == 10) {
+        } else if (payParams.getType() == PayParams.CHAT_NUMBER) {
             PayStatistics.logChatRoomUnlockPaySuccess(payParams.getTeacherUid());
         }
     }
@@ -541,7 +541,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // The pre-sales offer appears only for type 3 orders from teacher_home_service that have
         // pre-sales.
         if ("teacher_home_service".equals(payParams.getSource())
-                && payParams.getType() == 3
+                && payParams.getType() == PayParams.HIGH_SERVICE
                 && payParams.isHasPreSales()) {
             String preSalesImage = payParams.getPreSalesImage();
             BaseAppNotifyView.show(getActivity(), getString(R.string.consultservice_server_not_pay), preSalesImage, new SafeClickListener() {
@@ -609,9 +609,9 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                                 return false;
                             }
                             //这些订单类型不显示金币支付
-                            if (payParams.getType() == 4 ||
-                                    payParams.getType() == 5 ||
-                                    payParams.getType() == 6) {
+                            if (payParams.getType() == PayParams.ORDER_ONLY ||
+                                    payParams.getType() == PayParams.CHARGE_COIN ||
+                                    payParams.getType() == PayParams.CHARGE_GIFT) {
                                 if ("gold_coin".equals(payWayModel.getMark())) {
                                     return false;
                                 }

@@ -161,7 +161,7 @@ public class PayClient extends BaseClient {
             // 房间订单，按订单号发起支付
             case 0:
                 PayConsultRoomServerModel model = (PayConsultRoomServerModel) iConsultRoomServerModel;
-                PayParams.startPay(getActivity(), PayParams.genPayParams(model.getThirdOrderId(), 8));
+                PayParams.startPay(getActivity(), PayParams.genPayParams(model.getThirdOrderId(), PayParams.CHARGE_STAR));
                 break;
         }
     }
@@ -215,7 +215,7 @@ public class PayClient extends BaseClient {
                 } else if (OverseasChannelEnum.ALI_PAY.getName().equals(rechargeWayModelChannelToken)
                         || OverseasChannelEnum.WECHAT_PAY.getName().equals(rechargeWayModelChannelToken)) {
                     // 建立微信支付参数
-                    PayParams params = PayParams.genPayParams(model.getThirdOrderId(), 5)
+                    PayParams params = PayParams.genPayParams(model.getThirdOrderId(), PayParams.CHARGE_COIN)
                             // 微信需要传递的url
                             .setWxPayData(model.getPayUrl())
                             // 支付宝要传递的参数

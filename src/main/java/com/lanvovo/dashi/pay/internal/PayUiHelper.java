@@ -289,7 +289,7 @@ public class PayUiHelper {
             ServiceViewHelper.bindPriceWithOrigin(getActivity(), currentPrice, oldPrice, priceTv, priceOldTv);
         }
         // Type 7 shows no coupon row or price line.
-        if (payParams.getType() == 7) {
+        if (payParams.getType() == PayParams.CHAT_REWARD) {
             coupon.setVisibility(View.GONE);
             line2.setVisibility(View.GONE);
             priceTv.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class PayUiHelper {
         agreementLayout = (LinearLayout) activity.findViewById(R.id.ll_agreement);
         agreementLayout.setVisibility(View.GONE);
 
-        if (payParams.getType() == 3) {
+        if (payParams.getType() == PayParams.HIGH_SERVICE) {
 
             // For type 3, an empty or null lid selects the card layout, and anything else selects
             // the detail layout with countdown.
@@ -513,20 +513,20 @@ public class PayUiHelper {
                 showServerCardDetail(payParams);
             }
 
-        } else if (payParams.getType() == 2 || payParams.getType() == 1) {
+        } else if (payParams.getType() == PayParams.NORMAL_QUES || payParams.getType() == PayParams.FAST_QUES) {
             showQuestion(payParams);
             showTeacherInfo(payParams);
-        } else if (payParams.getType() == 6) {
+        } else if (payParams.getType() == PayParams.CHARGE_GIFT) {
             showRewardGift(payParams);
-        } else if (payParams.getType() == 5) {
+        } else if (payParams.getType() == PayParams.CHARGE_COIN) {
             showNone(payParams);
-        } else if (payParams.getType() == 7) {
+        } else if (payParams.getType() == PayParams.CHAT_REWARD) {
             showQuestion(payParams);
-        } else if (payParams.getType() == 10) {
+        } else if (payParams.getType() == PayParams.CHAT_NUMBER) {
             showChatCountPanel(payParams);
-        } else if (payParams.getType() == 11) {
+        } else if (payParams.getType() == PayParams.CALL_FREE_TIME) {
             showFreeTime(payParams);
-        } else if (payParams.getType() == 12) {
+        } else if (payParams.getType() == PayParams.WISH_TREE) {
             showWishTree(payParams);
         }
         // Runs for every type, including unmatched ones, and applies the non-super-VIP price
