@@ -78,7 +78,7 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
                         // dispatchNext.
                         it.data?.let { data ->
                             callback?.showMessage(data.thirdOrderId)
-                            val params = PayParams.genPayParams(data.thirdOrderId, 4)
+                            val params = PayParams.genPayParams(data.thirdOrderId, PayParams.ORDER_ONLY)
                             params.isFree = data.isIsFree
                             // finalAmount fills both ingot and finalPrice.
                             params.ingot = data.finalAmount

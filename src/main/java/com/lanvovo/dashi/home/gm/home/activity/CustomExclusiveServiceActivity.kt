@@ -75,7 +75,7 @@ class CustomExclusiveServiceActivity : BaseLingJiActivity() {
             .subscribe({ model ->
                 val data = model.data
                 if (HttpModel.dataSuccess(model) && data != null) {
-                    val params = PayParams.genPayParams(data.thirdOrderId, 4)
+                    val params = PayParams.genPayParams(data.thirdOrderId, PayParams.ORDER_ONLY)
                     params.setFree(data.isIsFree)
                     params.ingot = data.finalAmount
                     params.finalPrice = data.finalAmount
