@@ -11,7 +11,7 @@ class ResultLikeClickListener(private val fragment: CompositionLoveFoundFragment
     override fun invoke(p1: View) {
         // In page state 0, a like starts founding only while free uses remain; otherwise it shows
         // a tip and stops.
-        if (fragment.getPageState() == 0) {
+        if (fragment.getPageState() == CompositionLoveFoundFragment.PAGE_START) {
             if (!CoreConfig.instance.hasFreeCount()) {
                 showToast(R.string.home_alloy_plate_count_use_up_tip)
                 return

@@ -513,7 +513,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         cal.set(Calendar.MILLISECOND, 0);
         // Type 0 is solar. Every other type is labelled lunar and formatted by formatLunarBirthday
         // from the same Calendar.
-        if (type == 0) {
+        if (type == LunarDateTimeView.TYPE_SOLAR) {
             calendarTypeEnum = CalendarTypeEnum.SOLAR;
             birStr = getResources().getString(R.string.base_birthday, year, month, day) + hour + getResources().getString(R.string.oms_mmc_hour);
         } else {
