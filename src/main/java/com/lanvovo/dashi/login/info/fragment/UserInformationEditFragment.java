@@ -296,9 +296,9 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
 
         // Each picker change is sent to the server straight away, with no confirm step in this
         // class.
-        dateTimePicker.setOnDateChangedListener((LunarDateTimeView.OnDateChangedListener) (view, type, year, month, dayOfMonth, hourOfDay, dateString) ->
+        dateTimePicker.setOnDateChangedListener((view, type, year, month, dayOfMonth, hourOfDay, dateString) ->
                 onBirthdayChanged(view, type, year, month, dayOfMonth, hourOfDay, dateString));
-        cityWheelView.setOnDataChangedListener((WheelDataView.OnDataChangedListener) (wheelDataView, province, city, district) -> onCityChanged(wheelDataView, province, city, district));
+        cityWheelView.setOnDataChangedListener((wheelDataView, province, city, district) -> onCityChanged(wheelDataView, province, city, district));
     }
 
     private void initViewModel() {
