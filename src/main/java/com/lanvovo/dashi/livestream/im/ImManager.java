@@ -53,7 +53,7 @@ public class ImManager {
      * Returns immediately. Success or failure is only logged.
      */
     public static void quitGroup(final String authId) {
-        ImSdkManager.quitGroup2(authId);
+        ImSdkManager.quitGroup(authId);
     }
 
     public static Observable<IMResultModel> logoutAsync() {
@@ -69,6 +69,6 @@ public class ImManager {
     }
 
     public static void markGroupMessageAsRead(final String authId) {
-        ImSdkManager.markGroupMessageAsRead2(authId);
+        ImSdkManager.markGroupMessageAsRead(authId);
     }
 }

@@ -73,24 +73,24 @@ public class ImSdkManager {
     }
 
     /**
-     * logout2
+     * logout
      *
      * @param emitter 响应式的接口成功回调之后返回状态
      */
-    private static void logout2(final ObservableEmitter<IMResultModel> emitter) throws Exception {
+    private static void logout(final ObservableEmitter<IMResultModel> emitter) throws Exception {
         // This runs once per subscription, so each subscriber to logoutAsync triggers its own
         // logout call.
         V2TIMManager.getInstance().logout(new LogoutCallback(emitter));
     }
 
     /**
-     * login2
+     * login
      *
      * @param appId     登录用户ID
      * @param authCode  用户签名
      * @param emitter   响应式的接口成功回调之后返回状态
      */
-    private static void login2(String appId, String authCode, final ObservableEmitter<IMResultModel> emitter) throws Exception {
+    private static void login(String appId, String authCode, final ObservableEmitter<IMResultModel> emitter) throws Exception {
         // Success and failure both arrive through onNext and never through onError, so callers
         // must check the result flag rather than rely on an error path.
         V2TIMManager.getInstance().login(appId, authCode, new V2TIMCallback() {
@@ -214,7 +214,7 @@ public class ImSdkManager {
      *
      * @param emitter 响应式的接口成功回调之后返回状态
      */
-    private static void joinGroup2(final String authId, final ObservableEmitter<IMResultModel> emitter) throws Exception {
+    private static void joinGroup(final String authId, final ObservableEmitter<IMResultModel> emitter) throws Exception {
         V2TIMManager v2TIMManager = V2TIMManager.getInstance();
         String groupId = authId;
         // The group ID is the caller's authId unchanged. "apply" is sent as the join message.
@@ -269,9 +269,9 @@ public class ImSdkManager {
      * @return IMResultModel
      */
     public static Observable<IMResultModel> logoutAsync() {
-        // Observable.create defers the call until subscription. An exception thrown by logout2 is
+        // Observable.create defers the call until subscription. An exception thrown by logout is
         // delivered to the subscriber's onError.
-        return Observable.create(ImSdkManager::logout2);
+        return Observable.create(ImSdkManager::logout);
     }
 
     /**
@@ -282,7 +282,7 @@ public class ImSdkManager {
      * @return ImResultModel
      */
     public static Observable<IMResultModel> loginAsync(String authId, String authCode) {
-        return io.reactivex.Observable.create(emitter -> login2(authId, authCode, emitter));
+        return io.reactivex.Observable.create(emitter -> login(authId, authCode, emitter));
     }
 
     /**
@@ -292,7 +292,7 @@ public class ImSdkManager {
      * @return ImResultModel
      */
     public static Observable<IMResultModel> joinGroupAsync(String authId) {
-        return io.reactivex.Observable.create(emitter -> joinGroup2(authId, emitter));
+        return io.reactivex.Observable.create(emitter -> joinGroup(authId, emitter));
     }
 
     /**
@@ -300,7 +300,7 @@ public class ImSdkManager {
      *
      * @param authId 群ID
      */
-    public static void quitGroup2(String authId) {
+    public static void quitGroup(String authId) {
         V2TIMManager v2TIMManager = V2TIMManager.getInstance();
         String groupId = authId;
         // Nothing is returned to the caller: the outcome is only logged.
@@ -332,7 +332,7 @@ public class ImSdkManager {
      *
      * @param authId 群ID
      */
-    public static void markGroupMessageAsRead2(String authId) {
+    public static void markGroupMessageAsRead(String authId) {
         // A null or empty group ID returns without calling the SDK. A failure of the mark-read
         // call is not reported to the caller.
         if (TextUtils.isEmpty(authId)) {
