@@ -176,7 +176,7 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
         }
         disposables.add(msgHandler.sendText(text)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseChatPage$SendResultConsumer(this), new BaseChatPage$SendErrorConsumer(this)));
+                .subscribe(new SendResultConsumer(this), new SendErrorConsumer(this)));
     }
 
     /** Sends the uploaded recording (its resource id) into the room as a voice message. */
@@ -186,7 +186,7 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
         }
         disposables.add(msgHandler.sendVoice(resourceId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseChatPage$SendResultConsumer(this), new BaseChatPage$SendErrorConsumer(this)));
+                .subscribe(new SendResultConsumer(this), new SendErrorConsumer(this)));
     }
 
     @Override

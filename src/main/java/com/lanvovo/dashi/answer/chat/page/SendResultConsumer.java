@@ -6,14 +6,14 @@ import com.lanvovo.dashi.answer.AskTeacherCache;
 import com.lanvovo.dashi.answer.R;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
-class BaseChatPage$SendResultConsumer implements Consumer<Boolean> {
+class SendResultConsumer implements Consumer<Boolean> {
     final BaseChatPage page;
 
     @Override
-    public void accept(Boolean sendRes3) throws Exception {
+    public void accept(Boolean sent) throws Exception {
         // A false result shows the same send-failure toast as the error path. Only a true result
         // reaches AskTeacherCache.tooYoung().
-        if (!sendRes3) {
+        if (!sent) {
             ToastUtils.showLongToastRes(this.page.getBaseActivity(), R.string.answer_ask_send_fail);
         } else {
             AskTeacherCache.tooYoung();
@@ -21,7 +21,7 @@ class BaseChatPage$SendResultConsumer implements Consumer<Boolean> {
 
     }
 
-    BaseChatPage$SendResultConsumer(BaseChatPage chatPage) {
+    SendResultConsumer(BaseChatPage chatPage) {
         this.page = chatPage;
     }
 }

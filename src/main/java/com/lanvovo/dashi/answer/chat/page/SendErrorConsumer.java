@@ -9,10 +9,10 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
  * Error handler for a send. Any throwable only shows the long send-failure toast on the page's
  * activity.
  */
-class BaseChatPage$SendErrorConsumer implements Consumer<Throwable> {
+class SendErrorConsumer implements Consumer<Throwable> {
     final BaseChatPage page;
 
-    BaseChatPage$SendErrorConsumer(BaseChatPage chatPage) {
+    SendErrorConsumer(BaseChatPage chatPage) {
         this.page = chatPage;
     }
 
