@@ -93,7 +93,7 @@ public class AskTeacherCache extends AppSettingsStore {
         return KvStore.getBoolean(prefs(), KEY_USER_PRESS_BUTTON, false);
     }
 
-    public static boolean isSvipWelfareDialogShown() {
+    public static boolean shouldShowSvipWelfareDialog() {
         return KvStore.getBoolean(prefs(), KEY_SVIP_WELFARE_DIALOG, true);
     }
 
@@ -245,16 +245,16 @@ public class AskTeacherCache extends AppSettingsStore {
     }
 
     /**
-     * Writes the flag that isSvipWelfareDialogShown reads, which is true while unset.
+     * Writes the flag that shouldShowSvipWelfareDialog reads, which is true while unset.
      */
-    public static void tooSimple(boolean hasShow) {
-        KvStore.putBoolean(prefs(), KEY_SVIP_WELFARE_DIALOG, hasShow);
+    public static void setShowSvipWelfareDialog(boolean show) {
+        KvStore.putBoolean(prefs(), KEY_SVIP_WELFARE_DIALOG, show);
     }
 
     /**
      * Only ever stores true, and nothing in this class resets it to false.
      */
-    public static void tooYoung() {
+    public static void markMessageSent() {
         KvStore.putBoolean(prefs(), KEY_SEND_MESSAGE, true);
     }
 

@@ -918,14 +918,14 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
             if (svipInfo != null && !svipInfo.isVipToday()) {
                 AppSettingsStore.setShowSvipDialog(true);
                 AppSettingsStore.setSvipRemind(true);
-                AskTeacherCache.tooSimple(true);
+                AskTeacherCache.setShowSvipWelfareDialog(true);
             }
 
             if (svipInfo != null && !svipInfo.isOpen() && svipInfo.isVipToday() && !LoginStore.isNewUser() && svipInfo.getFreeChatNotice() != null) {
-                // The welfare dialog appears only while the tooSimple flag is set. Clearing it
+                // The welfare dialog appears only while its show flag is set. Clearing it
                 // first limits the dialog to one showing per re-arm.
-                if (AskTeacherCache.isSvipWelfareDialogShown()) {
-                    AskTeacherCache.tooSimple(false);
+                if (AskTeacherCache.shouldShowSvipWelfareDialog()) {
+                    AskTeacherCache.setShowSvipWelfareDialog(false);
                     FreeChatSVIPWelfareDialog.show(getActivity(), svipInfo.getFreeChatNotice());
                 }
             }

@@ -12,11 +12,11 @@ class SendResultConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean sent) throws Exception {
         // A false result shows the same send-failure toast as the error path. Only a true result
-        // reaches AskTeacherCache.tooYoung().
+        // reaches AskTeacherCache.markMessageSent().
         if (!sent) {
             ToastUtils.showLongToastRes(this.page.getBaseActivity(), R.string.answer_ask_send_fail);
         } else {
-            AskTeacherCache.tooYoung();
+            AskTeacherCache.markMessageSent();
         }
 
     }
