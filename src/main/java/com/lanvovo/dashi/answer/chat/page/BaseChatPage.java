@@ -359,7 +359,7 @@ public abstract class BaseChatPage implements ChatRoomView, ChatMsgHandler.Liste
     }
 
     @Override
-    public RoomUserModel getToUser2() {
+    public RoomUserModel getPeerUser() {
         return getToUser();
     }
 

@@ -48,7 +48,7 @@ public interface ChatRoomView {
     /**
      * 获取RoomId对应的回调用户
      */
-    RoomUserModel getToUser2();
+    RoomUserModel getPeerUser();
 
     /**
      * 获取当前用户根据roomId对应的数据

@@ -86,7 +86,7 @@ public class ConsultChatRoomPage extends BaseChatPage {
     }
 
     @Override
-    public RoomUserModel getToUser2() {
+    public RoomUserModel getPeerUser() {
         return getRoomInfo().getToUser();
     }
 

@@ -30,7 +30,7 @@ public class TeacherChatRoomPage extends BaseChatPage {
     }
 
     @Override
-    public RoomUserModel getToUser2() {
+    public RoomUserModel getPeerUser() {
         RoomInfoModel mRoomInfo=getRoomInfo();
         // Returns null until room info exists. After that, the first entry of the to-users list is
         // taken as the other party.
@@ -55,12 +55,12 @@ public class TeacherChatRoomPage extends BaseChatPage {
             getBottomView().setRoomState(2, 0, info.getData().getRoomOpenSeconds());
         }
         // The check runs only when both the self user and the to-user are present.
-        if((getSelfUser()!=null)&&(getToUser2()!=null)){
+        if((getSelfUser()!=null)&&(getPeerUser()!=null)){
             // Input is disabled when the self user is normal, the to-user is not teacher-enabled,
             // and the to-user's teacher status is anything other than 2.
             if(getSelfUser().isNormal()//当前为正常接入状态，
-                    &&!getToUser2().isTeacherEnable()//to_user 为禁言状态
-                    &&(getToUser2().getTeacherStatus()!=2))  //to_user 为下线状态
+                    &&!getPeerUser().isTeacherEnable()//to_user 为禁言状态
+                    &&(getPeerUser().getTeacherStatus()!=2))  //to_user 为下线状态
             {
                 getBottomView().setInputEnabled(false, R.string.answer_ask_room_input_teacher_freeze_tip);
             }

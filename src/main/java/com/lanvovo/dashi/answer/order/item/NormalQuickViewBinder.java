@@ -378,7 +378,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
             operationRightView.setVisibility(View.GONE);
 
             // 删除订单
-            operationLeftView.setText(getString2(R.string.answer_del_order));
+            operationLeftView.setText(getActivityString(R.string.answer_del_order));
             operationLeftView.setOnClickListener(new ClickCallbacks.ClickListener() {
                 @Override
                 public void onClickView(View v) {
@@ -391,7 +391,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
             });
 
             // 再次咨询
-            operationRightView.setText(getString2(R.string.answer_ask_question_one_again));
+            operationRightView.setText(getActivityString(R.string.answer_ask_question_one_again));
             operationRightView.setOnClickListener(new ClickCallbacks.ClickListener() {
                 @Override
                 public void onClickView(View v) {
@@ -412,7 +412,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
                 // the button shows the "already reminded" text and has no click listener, so it
                 // cannot fire twice.
                 boolean reminders = model.getRemind().isReminders();
-                String text = reminders ? getString2(R.string.answer_remind_answer_al) : getString2(R.string.answer_remind_answer);
+                String text = reminders ? getActivityString(R.string.answer_remind_answer_al) : getActivityString(R.string.answer_remind_answer);
                 operationLeftView.setText(text);
                 if (reminders) {
                     operationLeftView.setOnClickListener(null);
@@ -431,7 +431,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
                 // getMessId() must not be null here, because equals is called on it.
                 if (!model.getMessId().equals(DEFAULT_MESS_ID)) {
                     operationRightView.setVisibility(View.VISIBLE);
-                    operationRightView.setText(getString2(R.string.answer_modify_bazi));
+                    operationRightView.setText(getActivityString(R.string.answer_modify_bazi));
                     operationRightView.setOnClickListener(new ClickCallbacks.ClickListener() {
                         @Override
                         public void onClickView(View v) {
@@ -464,7 +464,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
                 if (model.isListener()) {
                     operationLeftView.setVisibility(View.GONE);
                     operationRightView.setVisibility(View.VISIBLE);
-                    operationRightView.setText(getString2(R.string.answer_ask_question_one_again));
+                    operationRightView.setText(getActivityString(R.string.answer_ask_question_one_again));
                     operationRightView.setOnClickListener(new ClickCallbacks.ClickListener() {
                         @Override
                         public void onClickView(View v) {
@@ -486,7 +486,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
                         operationLeftView.setVisibility(View.GONE);
                     } else {
                         operationLeftView.setVisibility(View.VISIBLE);
-                        operationLeftView.setText(getString2(R.string.answer_toask));
+                        operationLeftView.setText(getActivityString(R.string.answer_toask));
                         operationLeftView.setOnClickListener(new ClickCallbacks.ClickListener() {
                             @Override
                             public void onClickView(View v) {
@@ -503,7 +503,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
                         });
                     }
                     boolean hasEvaluate = model.isEvaluate();
-                    String text = hasEvaluate ? getString2(R.string.answer_ask_question_one_again) : getString2(R.string.answer_ask_evaluate);
+                    String text = hasEvaluate ? getActivityString(R.string.answer_ask_question_one_again) : getActivityString(R.string.answer_ask_evaluate);
                     operationRightView.setVisibility(View.VISIBLE);
                     operationRightView.setText(text);
                     // An evaluated order offers reconsulting instead of evaluating. The button
@@ -551,7 +551,7 @@ public class NormalQuickViewBinder extends RecommItemBase.BaseListAdapter<Normal
      * Resolves strings through the activity, so this needs the activity passed to the constructor
      * to be non-null.
      */
-    private String getString2(int res) {
+    private String getActivityString(int res) {
         return getActivity().getString(res);
     }
 
