@@ -387,10 +387,10 @@ public class ServerMainFragment extends BaseRvFragment {
         Observable.zip(queryCategory(item1.getId()), queryCategory(item2.getId()), queryCategory(item3.getId()),
                 queryCategory(item4.getId()), new Function4<Boolean, Boolean, Boolean, Boolean, Boolean>() {
                     @Override
-                    public Boolean apply(Boolean aBoolean, Boolean aBoolean2, Boolean aBoolean3, Boolean aBoolean4) throws Exception {
+                    public Boolean apply(Boolean firstCached, Boolean secondCached, Boolean thirdCached, Boolean fourthCached) throws Exception {
                         // The result is true if any of the four queries cached items, so one
                         // refresh covers all four.
-                        return aBoolean || aBoolean2 || aBoolean3 || aBoolean4;
+                        return firstCached || secondCached || thirdCached || fourthCached;
                     }
                 }).compose(ApiUrl.getScheduler()).as(RequestHeaders.getMainScheduler(getHostContext()))
                 .subscribe(this::notifyIfChanged, RequestErrorHandler.getErrorConsumer());

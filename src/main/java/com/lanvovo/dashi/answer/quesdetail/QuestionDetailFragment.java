@@ -112,8 +112,8 @@ import oms.mmc.util.SingleClickListener;
 public class QuestionDetailFragment extends BaseRvFragment {
     private static final String NO_MESS_ID = "0";
     private static final String TAG = "QuestionDetailFragment";
-    private static final int MODE_ZERO = 0;
-    private static final int MODE_ONE = 1;
+    private static final int QUESTION_DETAIL_INDEX = 0;
+    private static final int RECOMMEND_LIVES_INDEX = 1;
     private LinearLayout bottomContainer;
     private ImageView orderMore;
     private TextView operationRight;
@@ -353,7 +353,8 @@ public class QuestionDetailFragment extends BaseRvFragment {
     protected void loadData() {
         // The three requests are combined into one list and onDataLoaded reads it by position:
         // index 0 is the question detail, 1 the recommended lives, 2 the remaining free call. Keep
-        // this argument order in step with MODE_ZERO, MODE_ONE and the literal 2 there.
+        // this argument order in step with QUESTION_DETAIL_INDEX, RECOMMEND_LIVES_INDEX and the
+        // literal 2 there.
         Observable.concat(
                 // 问题内容
                 QuestionApi.getQuestionDetail(getHostActivity(), TAG, questionId)
@@ -401,7 +402,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         // section would be appended again on every refresh.
         items.clear();
         statusView.showContent();
-        HttpModel<? extends Serializable> quesHttpModel = list.get(MODE_ZERO);
+        HttpModel<? extends Serializable> quesHttpModel = list.get(QUESTION_DETAIL_INDEX);
         if (HttpModel.dataSuccess(quesHttpModel)) {
             QuesInfoModel quesInfoModel = (QuesInfoModel) quesHttpModel.getData();
             advTeacherView.setAdvUid(quesInfoModel.getAsk().getAnswerUid(), getHostActivity(), null);
@@ -421,7 +422,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
             items.add(new AskInfoModelWraper(quesInfo));
             bindBottomOperate(quesInfoModel);
         }
-        HttpModel<? extends Serializable> httpModel = list.get(MODE_ONE);
+        HttpModel<? extends Serializable> httpModel = list.get(RECOMMEND_LIVES_INDEX);
         if (HttpModel.dataSuccess(httpModel)) {
             HttpListModel<RecommLiveModel> data = (HttpListModel<RecommLiveModel>) httpModel.getData();
             if (!ListUtils.isEmpty(data.getList())) {

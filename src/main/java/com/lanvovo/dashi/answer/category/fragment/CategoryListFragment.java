@@ -112,10 +112,10 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
      * The argument is stored under "ext_data" and read back in initServices. It is then passed to
      * tracking and to every teacher-list request.
      */
-    public static CategoryListFragment newInstance(String param1) {
+    public static CategoryListFragment newInstance(String extData) {
         CategoryListFragment fragment = new CategoryListFragment();
         Bundle args = new Bundle();
-        args.putString("ext_data", param1);
+        args.putString("ext_data", extData);
         fragment.setArguments(args);
         return fragment;
     }
@@ -183,15 +183,15 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         adapter = new RAdapter(items);
         teacherViewBinder = new CategoryTeacherViewBinder(getHostActivity(), new CategoryTeacherViewBinder.OnTeacherClickListener() {
             @Override
-            public void onConsultClick(String extData1, String source) {
+            public void onConsultClick(String teacherId, String serviceId) {
                 if (answerService != null) {
-                    answerService.routerFreeConsultingRoomAutoCreate(getLifecycleProvider(), extData1, null);
+                    answerService.routerFreeConsultingRoomAutoCreate(getLifecycleProvider(), teacherId, null);
                 }
             }
 
             @Override
-            public void onItemClick(String teacherId, String extData1) {
-                openTeacherHome(teacherId, extData1);
+            public void onItemClick(String teacherId, String serviceId) {
+                openTeacherHome(teacherId, serviceId);
             }
         });
         adapter.register(ServiceAreaTeacherModel.class, teacherViewBinder);
@@ -239,7 +239,7 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         }
     }
 
-    private void openTeacherHome(String teacherId, String extData) {
+    private void openTeacherHome(String teacherId, String serviceId) {
         AnswerModule.openTeacherCard(getHostActivity(), this.extData, teacherId);
         StatEvents.trackEventSimple("service_category_teachers_card", "服务tab_服务分类_老师名片");
         if (uCenterService != null) {

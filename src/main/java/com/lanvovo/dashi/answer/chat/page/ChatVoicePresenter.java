@@ -251,9 +251,9 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     Object o = this.items.get(position);
                     if (o instanceof MsgListModel.MsgItem) {
                         if (msgItems != null && msgItems.size() > 0) {
-                            int indexOf = msgItems.indexOf(o);
-                            if (indexOf >= 0) {
-                                msgItems.remove(indexOf);
+                            int pendingIndex = msgItems.indexOf(o);
+                            if (pendingIndex >= 0) {
+                                msgItems.remove(pendingIndex);
                             }
                         }
                     }

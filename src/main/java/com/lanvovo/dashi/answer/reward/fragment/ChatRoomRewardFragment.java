@@ -63,10 +63,10 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
 
         // All rewards are wrapped in a single RewardListModel, so RewardAmountAdapter draws them
         // as one row under the header.
-        final RewardListModel listModel2 = new RewardListModel();
-        listModel2.setRewardModels(list);
+        final RewardListModel rewardListModel = new RewardListModel();
+        rewardListModel.setRewardModels(list);
 
-        items.add(listModel2);
+        items.add(rewardListModel);
         adapter.notifyDataSetChanged();
 
         statusView.showContent();
