@@ -25,11 +25,11 @@ class FmRepository {
         call { FmApiService.ApiDefaults.getRecommendAdv(service, null, it, 1, null) }
 
     /** The tarot subjects. */
-    suspend fun getAdvBannersV2(): HttpModel<List<BannerModel.Banner>> =
+    suspend fun getTarotCalculate(): HttpModel<List<BannerModel.Banner>> =
         call { FmApiService.ApiDefaults.getTarotCalculate(service, null, it, 1, null) }
 
     /** The numerology subjects. */
-    suspend fun getAdvBannersV3(): HttpModel<List<BannerModel.Banner>> =
+    suspend fun getNumerologyCalculate(): HttpModel<List<BannerModel.Banner>> =
         call { FmApiService.ApiDefaults.getNumerologyCalculate(service, null, it, 1, null) }
 
     /** The courses recommended on the featured page (flag rec_index, 5 of them). */

@@ -24,7 +24,7 @@ class FeaturedContentFragment : BaseViewModelRvFragment<RecommendViewModel>() {
         // Page 1 goes through loadFirstPage and turns pull-to-refresh off; later pages request
         // articles by page number.
         if (page == 1) {
-            viewModel.getData2()
+            viewModel.loadFirstPage()
             refreshLayout.isEnabled = false
 
         } else {

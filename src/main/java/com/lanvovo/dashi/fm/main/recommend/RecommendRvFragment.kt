@@ -46,7 +46,7 @@ class RecommendRvFragment : BaseViewModelRvFragment<RecommendViewModel>() {
     override fun requestData() {
         if (page == 1) {
             mRefreshView.isEnabled = false
-            viewModel.getData2()
+            viewModel.loadFirstPage()
         } else {
             viewModel.getRecommendArticle(page)
         }

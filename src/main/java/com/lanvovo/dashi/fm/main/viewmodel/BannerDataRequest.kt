@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class BannerDataRequest(private val viewModel: RecommendViewModel) :
     suspend (CoroutineScope) -> HttpModel<List<BannerModel.Banner>> {
     override suspend fun invoke(scope: CoroutineScope): HttpModel<List<BannerModel.Banner>> {
-        return viewModel.repository.getAdvBannersV2()
+        return viewModel.repository.getTarotCalculate()
     }
 }

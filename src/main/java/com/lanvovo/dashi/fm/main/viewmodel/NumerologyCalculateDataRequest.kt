@@ -8,5 +8,5 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
  */
 suspend fun RecommendViewModel.numerologyCalculateDataRequest(): HttpModel<List<BannerModel.Banner>> {
     // Passes the repository's banner list through unchanged, so the caller checks its content.
-    return repository.getAdvBannersV3()
+    return repository.getNumerologyCalculate()
 }

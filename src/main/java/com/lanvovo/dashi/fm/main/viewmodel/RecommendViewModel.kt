@@ -42,14 +42,14 @@ class RecommendViewModel : FMViewModel() {
 
     fun getTarot(callBack: (HttpModel<List<BannerModel.Banner>>) -> Unit) {
         launch {
-            val result = repository().getAdvBannersV2()
+            val result = repository().getTarotCalculate()
             callBack(result)
         }
     }
 
     fun getBazi(callBack: (HttpModel<List<BannerModel.Banner>>) -> Unit) {
         launch {
-            val result = repository().getAdvBannersV3()
+            val result = repository().getNumerologyCalculate()
             callBack(result)
         }
     }
@@ -98,13 +98,13 @@ class RecommendViewModel : FMViewModel() {
         return result
     }
 
-    fun getData2() {
+    fun loadFirstPage() {
         launch {
 
             //数据初始化
             val bannerDeferred = async { repository().getAdvBanners() }
-            val tarotCalculateDeferred = async { repository().getAdvBannersV2() }
-            val numerologyCalculateDeferred = async { repository().getAdvBannersV3() }
+            val tarotCalculateDeferred = async { repository().getTarotCalculate() }
+            val numerologyCalculateDeferred = async { repository().getNumerologyCalculate() }
             val courseDeferred = async { repository().getCourseList() }
             val articleDeferred = async { repository().getRecommendArticle(1, 2) }
 

@@ -8,5 +8,5 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
  */
 suspend fun RecommendViewModel.tarotCalculateDataRequest(): HttpModel<List<BannerModel.Banner>> {
     // Suspends until the repository answers; call only from a coroutine scope.
-    return repository.getAdvBannersV2()
+    return repository.getTarotCalculate()
 }

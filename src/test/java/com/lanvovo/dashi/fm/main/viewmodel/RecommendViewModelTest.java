@@ -20,7 +20,7 @@ public class RecommendViewModelTest {
     public void featuredContentComesFromItsPlaces() {
         ApiServer.start();
         RecommendViewModel model = new RecommendViewModel();
-        model.getData2();
+        model.loadFirstPage();
         ProgramWait.until(() -> model.getLoadState().getValue() != null);
 
         assertEquals(Integer.valueOf(200), model.getLoadState().getValue());
