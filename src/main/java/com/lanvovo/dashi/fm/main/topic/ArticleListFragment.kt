@@ -115,7 +115,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
                 activity
         )
         for (i in list.indices) {
-            val clzss = HotContentRvFragment::class.java.name
+            val fragmentClassName = HotContentRvFragment::class.java.name
             val data = list[i]
             val bundle = Bundle()
             bundle.putString(TAB_ID, data.id)
@@ -124,7 +124,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
             val fragmentName = BaseFragmentStateAdapter.makeFragmentName(
                 requireView().findViewById<ControllerTab>(R.id.tabLayout).id, i.toLong())
             adapter?.addFragment(
-                fragmentName, clzss,
+                fragmentName, fragmentClassName,
                 bundle, data.name)
         }
         requireView().findViewById<ControllerViewPager>(R.id.viewPager).adapter = adapter

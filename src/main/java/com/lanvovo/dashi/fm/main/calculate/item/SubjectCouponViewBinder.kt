@@ -27,14 +27,14 @@ class SubjectCouponViewBinder : BaseListAdapter<PrizeModel, SubjectCouponViewBin
 
     override fun onBindViewHolder(holder: ViewHolder, item: PrizeModel) {
         val value = NumberFormatter.format(item.value)
-        val inOneMinute = holder.getString(R.string.pay_ingot_unit, value)
-        val spanText = SpanText(inOneMinute)
+        val amountText = holder.getString(R.string.pay_ingot_unit, value)
+        val spanText = SpanText(amountText)
         // Shrinks only the part after the value to 12dp. This assumes the formatted string starts
         // with the value text.
         spanText.setSpan(
             AbsoluteSizeSpan(12, true),
             value.length,
-            inOneMinute.length
+            amountText.length
         )
         holder.binding.setInOneMinute.text = spanText
         val min = NumberFormatter.format(item.mininum)

@@ -62,10 +62,10 @@ class RecommendCalculateViewBinder(val activity: FragmentActivity) :
         tarotItems.addAll(item.tarotCalculateList)
         // With HORIZONTAL orientation, a span count of 3 gives 3 rows that scroll sideways. For
         // example, 7 entries fill 3 columns (3 + 3 + 1).
-        val mLayoutManager = GridLayoutManager(holder.context, 3)
-        mLayoutManager.isAutoMeasureEnabled = true
-        mLayoutManager.orientation = GridLayoutManager.HORIZONTAL
-        holder.binding.setFreeVocTime.layoutManager = mLayoutManager
+        val tarotLayoutManager = GridLayoutManager(holder.context, 3)
+        tarotLayoutManager.isAutoMeasureEnabled = true
+        tarotLayoutManager.orientation = GridLayoutManager.HORIZONTAL
+        holder.binding.setFreeVocTime.layoutManager = tarotLayoutManager
         holder.binding.setFreeVocTime.adapter = tarotAdapter
 
         // The numerology section is hidden when its list is empty, the same way as the tarot
@@ -74,10 +74,10 @@ class RecommendCalculateViewBinder(val activity: FragmentActivity) :
 
         baziAdapter.register(Banner::class.java, TarotOrNumerologyCalculateViewBinder())
         baziItems.addAll(item.numerologyCalculateList)
-        val mLayoutManager2 = GridLayoutManager(holder.context, 3)
-        mLayoutManager2.isAutoMeasureEnabled = true
-        mLayoutManager2.orientation = GridLayoutManager.HORIZONTAL
-        holder.binding.setFreeInquiryFromHome.layoutManager = mLayoutManager2
+        val baziLayoutManager = GridLayoutManager(holder.context, 3)
+        baziLayoutManager.isAutoMeasureEnabled = true
+        baziLayoutManager.orientation = GridLayoutManager.HORIZONTAL
+        holder.binding.setFreeInquiryFromHome.layoutManager = baziLayoutManager
         holder.binding.setFreeInquiryFromHome.adapter = baziAdapter
     }
 
