@@ -96,15 +96,15 @@ class SignInPrizeViewBinder : BaseListAdapter<SignInPrizeModel, SignInPrizeViewB
                         // The configured URL is used only for users who are not new, and only if
                         // it starts with "http", which also admits "https". Otherwise DEFAULT_URL
                         // is opened.
-                        var hkey = OnlineConfig.getInstance().getString("new_user_vip_url", "")
-                        if (CoreConfig.getInstance().isNewUser || TextUtils.isEmpty(hkey)) {
-                            hkey = AppConstant.DEFAULT_URL
+                        var vipUrl = OnlineConfig.getInstance().getString("new_user_vip_url", "")
+                        if (CoreConfig.getInstance().isNewUser || TextUtils.isEmpty(vipUrl)) {
+                            vipUrl = AppConstant.DEFAULT_URL
                         } else {
-                            if(!hkey.startsWith("http")){
-                                hkey = AppConstant.DEFAULT_URL
+                            if(!vipUrl.startsWith("http")){
+                                vipUrl = AppConstant.DEFAULT_URL
                             }
                         }
-                        homeService.routerUrl(hkey)
+                        homeService.routerUrl(vipUrl)
                     }
                 }
             }

@@ -29,7 +29,7 @@ public class EmptySearchPage extends BaseSearchPage {
     private LifecycleOwner owner;
     private List<SearchTagModel> searchTags = new ArrayList<>();
     private SearchQueryListener presenter;
-    private FragmentActivity activity3;
+    private FragmentActivity activity;
 
     @Override
     protected void onResumeData() {
@@ -63,7 +63,7 @@ public class EmptySearchPage extends BaseSearchPage {
 
     @Override
     protected void onInitView(FragmentActivity activity, LifecycleOwner owner, SearchQueryListener listener) {
-        this.activity3 = activity;
+        this.activity = activity;
         this.owner = owner;
         presenter = listener;
         // A new client is created on every initView call and bound to that activity.

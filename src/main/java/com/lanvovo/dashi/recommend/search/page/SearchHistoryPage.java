@@ -206,7 +206,7 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
         this.items = items;
         adapter.register(HotSearchModel.class, new HotSearchViewBinder());
         // lifecycleOwner is set in onInitView, so initView must run before setupRecycler.
-        adapter.register(HistorySearchModel.class, new HistorySearchTagViewBinder(lifecycleOwner, (view, index, parent) -> onHistoryTagClick(view, index, parent), v1 -> clearHistory(v1)));
+        adapter.register(HistorySearchModel.class, new HistorySearchTagViewBinder(lifecycleOwner, (view, index, parent) -> onHistoryTagClick(view, index, parent), view -> clearHistory(view)));
         adapter.register(HotTarotTeacherModel.class, new HotTarotTeacherBinder());
     }
 

@@ -40,7 +40,7 @@ public class SearchResultTabPage extends BaseSearchPage {
     private ViewPager2 viewPager;
     private boolean pageListenerRegistered = false;
     private TabLayoutMediator tabMediator;
-    private FragmentActivity activity2;
+    private FragmentActivity activity;
 
     public SearchResultTabPage(TabLayout tabs, ViewPager2 pager) {
         this.tabLayout = tabs;
@@ -59,7 +59,7 @@ public class SearchResultTabPage extends BaseSearchPage {
 
     @Override
     protected void onInitView(FragmentActivity activity, LifecycleOwner owner, SearchQueryListener listener) {
-        this.activity2 = activity;
+        this.activity = activity;
         // Tab switch requests arrive on the bus as a page index. The subscription ends with the
         // activity's lifecycle.
         RxBus.getInstance().observeEvent("action_select_tab_title", Integer.class)
@@ -85,11 +85,11 @@ public class SearchResultTabPage extends BaseSearchPage {
         fragments.add(SearchResultAllFragment.newInstance(model.getData()));
         fragments.add(SearchResultFragment.newInstance(2, keyword));
         fragments.add(SearchResultFragment.newInstance(3, keyword));
-        titles.add(activity2.getString(R.string.recommend_search_title_all));
-        titles.add(activity2.getString(R.string.recommend_search_title_teacher));
-        titles.add(activity2.getString(R.string.recommend_search_title_service));
+        titles.add(activity.getString(R.string.recommend_search_title_all));
+        titles.add(activity.getString(R.string.recommend_search_title_teacher));
+        titles.add(activity.getString(R.string.recommend_search_title_service));
 
-        BaseViewPager2Adapter pagerAdapter = new BaseViewPager2Adapter(activity2, fragments);
+        BaseViewPager2Adapter pagerAdapter = new BaseViewPager2Adapter(activity, fragments);
         viewPager.setAdapter(pagerAdapter);
         // Keeps all three pages alive, so switching tabs does not recreate them.
         viewPager.setOffscreenPageLimit(titles.size());

@@ -171,10 +171,10 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
 
         Observable.combineLatest(RxTextView.textChanges(this.titleEdit), RxTextView.textChanges(this.descriptionEdit), new BiFunction<CharSequence, CharSequence, Boolean>() {
             @Override
-            public Boolean apply(CharSequence t1, CharSequence t2) throws Exception {
+            public Boolean apply(CharSequence title, CharSequence description) throws Exception {
                 // The submit button's enabled state is this result: the trimmed title must pass
                 // isTopicNameValid and the trimmed description isTopicTagValid.
-                return TopicPublishValidator.isTopicNameValid(t1.toString().trim()) && TopicPublishValidator.isTopicTagValid(t2.toString().trim());
+                return TopicPublishValidator.isTopicNameValid(title.toString().trim()) && TopicPublishValidator.isTopicTagValid(description.toString().trim());
             }
         })
                 .compose(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
