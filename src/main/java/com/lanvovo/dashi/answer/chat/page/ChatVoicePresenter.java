@@ -616,7 +616,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     public ObservableSource<UploadVoiceResult> apply(AudioSourceTypeEnum sourceType) throws Exception {
                         return uploadClient.uploadVoice(getClass().getSimpleName(), roomId, duration, sourceType, path)
                                 .subscribeOn(Schedulers.io())
-                                .map(model -> (UploadVoiceResult) model.getData());
+                                .map(model -> model.getData());
                     }
                 })
                 .flatMap(result -> {

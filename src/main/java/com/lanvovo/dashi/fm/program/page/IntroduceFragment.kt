@@ -61,7 +61,7 @@ class IntroduceFragment : BaseRvFragment() {
         items.clear()
         // Null data means there is no introduction, so the empty state is shown and no row is
         // added.
-        val userInfo = httpModel.data as User?
+        val userInfo = httpModel.data
         if (null == userInfo) {
             statusView.showEmpty()
         } else {

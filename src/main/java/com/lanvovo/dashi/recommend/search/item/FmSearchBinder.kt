@@ -24,7 +24,7 @@ class FmSearchBinder(private val mActivity: Activity) :
 
     protected override fun onBindViewHolder(holder: RViewHolder, item: FmSearchModel) {
         LingJiImageLoader.getInstance().loadUrlImage(
-            this.mActivity, holder.getView<ImageView?>(R.id.image) as ImageView?,
+            this.mActivity, holder.getView<ImageView?>(R.id.image),
             item.cover, -1
         )
         holder.setText(R.id.fm_name, item.name)
@@ -34,7 +34,7 @@ class FmSearchBinder(private val mActivity: Activity) :
             DateFormatter.formatCount(item.play_total)
         )
         LingJiImageLoader.getInstance()
-            .loadUrlImageToRound(this.mActivity, holder.getView<ImageView?>(R.id.sub_image) as ImageView?, item.user.avatar, -1)
+            .loadUrlImageToRound(this.mActivity, holder.getView<ImageView?>(R.id.sub_image), item.user.avatar, -1)
 
         val itemView: View = holder.itemView
         itemView.setOnClickListener(FmClickListener(item))
