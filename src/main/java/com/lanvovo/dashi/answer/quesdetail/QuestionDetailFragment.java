@@ -500,7 +500,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
             }
         }
         switch (QuestionDetailHelper.getTeacherComingType(this.quesInfo, questionType)) {
-            case 1:
+            case QuestionDetailHelper.TEACHER_COMING:
                 teacherComing = TeacherComingHelper.convertToTeacherComing(askInfo);
                 teacherComing.setRead(askInfo.getIsRead());
                 teacherComing.setStatu(askInfo.getStatus());

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.answer.AnswerUtils;
 import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.widget.ChatBottomView;
 import com.lanvovo.dashi.answer.widget.ConsultingRoomOnlineIndicator;
 import com.lanvovo.dashi.websocket.model.response.RoomInfoModel;
 import com.lanvovo.dashi.websocket.model.response.RoomUserModel;
@@ -63,7 +64,7 @@ public class ConsultingRoomChatPage extends BaseChatPage {
         if (model.getData().isClose()) {
             // A closed room shows the bottom close timer, fed with the room's open seconds from
             // this same message.
-            getBottomView().showCloseTimer(2, 0, model.getData().getRoomOpenSeconds());
+            getBottomView().showCloseTimer(ChatBottomView.STATE_CLOSED, 0, model.getData().getRoomOpenSeconds());
 
         }
         // Input is frozen only for a normal self user facing a counterpart who is not

@@ -2,6 +2,7 @@ package com.lanvovo.dashi.answer.chat.page;
 
 import oms.mmc.util.ClickCallbacks;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -551,10 +552,10 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         if (chatFragment != null) {
             chatFragment.onActivityResult(requestCode, resultCode, intent);
         }
-        // 1023 is the request code used when opening ChatSettingActivity, and -1 is
-        // Activity.RESULT_OK. An OK result without data closes the page; otherwise the pinned
-        // state is read back for the next settings launch.
-        if (requestCode == 1023 && resultCode == -1) {
+        // 1023 is the request code used when opening ChatSettingActivity. An OK result without
+        // data closes the page; otherwise the pinned state is read back for the next settings
+        // launch.
+        if (requestCode == 1023 && resultCode == Activity.RESULT_OK) {
             if (intent == null) {
                 getActivity().finish();
             } else {
@@ -1497,7 +1498,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         if (newcomerOverTime <= 0) {
             return;
         }
-        bottomView.updateFreeInfo(0, 0, 0L);
+        bottomView.updateFreeInfo(ChatBottomView.STATE_OPEN, 0, 0L);
         String time = DateFormatter.formatCountdown(newcomerOverTime);
         bottomView.setInputHint(getStringWithArgs(R.string.answer_chat_free_time, time));
 

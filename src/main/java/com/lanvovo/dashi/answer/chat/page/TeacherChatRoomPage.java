@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.answer.AnswerUtils;
 import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.widget.ChatBottomView;
 import com.lanvovo.dashi.service.answer.model.AutoSendMsgModel;
 import com.lanvovo.dashi.websocket.model.response.RoomInfoModel;
 import com.lanvovo.dashi.websocket.model.response.RoomUserModel;
@@ -50,9 +51,9 @@ public class TeacherChatRoomPage extends BaseChatPage {
     @Override
     public void onRoomInfo(WssResponseModel<RoomInfoModel> info) {
         super.onRoomInfo(info);
-        // A closed room puts the bottom view into state 2 and passes the room's open seconds.
+        // A closed room puts the bottom view into STATE_CLOSED and passes the room's open seconds.
         if (info.getData().isClose()) {
-            getBottomView().setRoomState(2, 0, info.getData().getRoomOpenSeconds());
+            getBottomView().setRoomState(ChatBottomView.STATE_CLOSED, 0, info.getData().getRoomOpenSeconds());
         }
         // The check runs only when both the self user and the to-user are present.
         if((getSelfUser()!=null)&&(getPeerUser()!=null)){
