@@ -16,7 +16,7 @@ public class AndroidMediaPlayerCore implements MediaPlayerContract {
     public static final int STATUS_PREPARED = PlayStatus.PREPARED;
     public static final int STATUS_STARTED = PlayStatus.STARTED;
     public static final int STATUS_PAUSED = PlayStatus.PAUSED;
-    public static final int STATUS_COMPLETED = 6;
+    public static final int STATUS_COMPLETED = PlayStatus.STOPPED;
     public static final int STATUS_ERROR = PlayStatus.ERROR;
 
     private final String name;
