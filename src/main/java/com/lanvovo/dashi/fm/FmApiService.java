@@ -234,16 +234,16 @@ public interface FmApiService {
         public static Object getTarotCalculate(FmApiService service,
                                                String clazz,
                                                Continuation continuation,
-                                               int i,
-                                               Object o) {
+                                               int defaultMask,
+                                               Object superCallMarker) {
             // The trailing object must be null; any other value fails at once, before a default is
             // applied or the service is called.
-            if (o != null) {
+            if (superCallMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTarotCalculate");
             }
-            // Only bit 1 of i selects the default and other bits are ignored here, so with i = 0
-            // the caller's clazz is passed on unchanged.
-            if ((i & 1) != 0) {
+            // Only bit 1 of defaultMask selects the default and other bits are ignored here, so
+            // with defaultMask = 0 the caller's clazz is passed on unchanged.
+            if ((defaultMask & 1) != 0) {
                 // Replaces whatever clazz the caller passed.
                 clazz = "47";
             }
@@ -258,23 +258,23 @@ public interface FmApiService {
          * @param service      api
          * @param clazz        class
          * @param continuation callback
-         * @param i            默认参数掩码
-         * @param o            必须为 null
+         * @param defaultMask  默认参数掩码
+         * @param superCallMarker 必须为 null
          * @return response
          */
         public static Object getRecommendAdv(FmApiService service,
                                              String clazz,
                                              Continuation continuation,
-                                             int i,
-                                             Object o) {
+                                             int defaultMask,
+                                             Object superCallMarker) {
             // Same rule as getTarotCalculate: a non-null trailing object is rejected before
             // anything else runs.
-            if (o != null) {
+            if (superCallMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecommendAdv");
             }
             // With bit 1 set, "41" is sent instead of the caller's clazz; with it clear, the
             // caller's value is kept.
-            if ((i & 1) != 0) {
+            if ((defaultMask & 1) != 0) {
                 clazz = "41";
             }
             // Calls getAdvBannersV3 rather than getAdvBanners, although both declare the same path
@@ -289,14 +289,14 @@ public interface FmApiService {
         public static Object getNumerologyCalculate(FmApiService service,
                                                     String clazz,
                                                     Continuation continuation,
-                                                    int i,
-                                                    Object o) {
+                                                    int defaultMask,
+                                                    Object superCallMarker) {
             // Same null rule as the other helpers.
-            if (o != null) {
+            if (superCallMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNumerologyCalculate");
             }
             // With bit 1 set, "48" is sent instead of the caller's clazz.
-            if ((i & 1) != 0) {
+            if ((defaultMask & 1) != 0) {
                 clazz = "48";
             }
             // Calls getAdvBannersV2; its path and argument are the same as getAdvBanners.
@@ -305,27 +305,27 @@ public interface FmApiService {
 
 
         /**
-         * Each default is chosen by its own bit of i: bit 1 replaces flag with "rec_index" and bit
-         * 2 replaces size with 5, and the values passed in for those slots are then ignored. For
-         * example, i = 3 sends "rec_index" with size 5, while i = 2 keeps the caller's flag and
-         * sends size 5.
+         * Each default is chosen by its own bit of defaultMask: bit 1 replaces flag with
+         * "rec_index" and bit 2 replaces size with 5, and the values passed in for those slots are
+         * then ignored. For example, defaultMask = 3 sends "rec_index" with size 5, while
+         * defaultMask = 2 keeps the caller's flag and sends size 5.
          */
         public static Object getCourseList(FmApiService service,
                                            String flag,
                                            int size,
                                            Continuation continuation,
-                                           int i,
-                                           Object o) {
+                                           int defaultMask,
+                                           Object superCallMarker) {
             // A non-null trailing object is rejected before either default is applied.
-            if (o != null) {
+            if (superCallMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCourseList");
             }
-            if ((i & 1) != 0) {
+            if ((defaultMask & 1) != 0) {
                 flag = "rec_index";
             }
             // Checked independently of bit 1, so size can take its default while the caller's flag
             // is kept.
-            if ((i & 2) != 0) {
+            if ((defaultMask & 2) != 0) {
                 size = 5;
             }
             // Arguments go in the interface order, flag then size, and the result is returned as
