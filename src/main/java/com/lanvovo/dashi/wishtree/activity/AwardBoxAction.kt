@@ -5,10 +5,10 @@ import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 internal class AwardBoxAction(private val activity: WishTreeMainActivity) : (Int) -> Unit {
 
     /**
-     * Tracks the event before passing the amount p to awardMerit.
+     * Tracks the event before passing the amount to awardMerit.
      */
-    override fun invoke(p: Int) {
+    override fun invoke(amount: Int) {
         StatEvents.trackEventSimple("Wish_meritbox_award", "许愿树_功德箱_打赏")
-        activity.awardMerit(p)
+        activity.awardMerit(amount)
     }
 }
