@@ -13,9 +13,9 @@ import com.lanvovo.dashi.call.model.EvaluateTagsModel;
  */
 public interface EvaluateService {
 
-    void getEvaluateTags(String roomId, BannerClickCallback<EvaluateTagsModel> BannerCallbacks);
+    void getEvaluateTags(String roomId, BannerClickCallback<EvaluateTagsModel> callback);
 
-    void getEvaluateInfo(String roomId, BannerClickCallback<EvaluateModel> BannerCallbacks);
+    void getEvaluateInfo(String roomId, BannerClickCallback<EvaluateModel> callback);
 
     void submitEvaluate(CommitEvaluateModel commitEvaluateModel, EvaluateApi apiCallback);
 
