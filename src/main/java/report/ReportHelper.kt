@@ -9,7 +9,7 @@ import com.lzy.okgo.model.HttpParams
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests
 
 /**
  * Reporting a user's content (a comment, an evaluation ...): the user picks a reason, the report goes to the
@@ -38,7 +38,7 @@ object ReportHelper {
         params.put("type", type)
         params.put("target_id", id ?: "")
         params.put("reason", reason)
-        countDownTimeKey.request<HttpModel<Any>>(context, REPORT_URL, HttpMethod.POST, REPORT_URL,
+        HttpRequests.request<HttpModel<Any>>(context, REPORT_URL, HttpMethod.POST, REPORT_URL,
             object : TypeToken<HttpModel<Any>>() {}.type, params)
             .compose(ApiUrl.getApiTransformer())
             .subscribe({ answer ->

@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken
 import com.lanvovo.dashi.relax.detail.model.DetailModel
 import com.lanvovo.dashi.relax.detail.model.PlayEndModel
 import com.lanvovo.dashi.relax.detail.model.PlayIdModel
-import com.talvavan.lingjidashi.base.lib.constant.getManager
+import com.talvavan.lingjidashi.base.lib.constant.RelaxApi
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests
 import com.lzy.okgo.model.HttpHeaders
 import com.lzy.okgo.model.HttpMethod
 import com.lzy.okgo.model.HttpParams
@@ -23,8 +23,8 @@ class DetailRepository {
         // The anonymous TypeToken subclass keeps the full generic type HttpModel<PlayIdModel>,
         // which a plain class literal would lose to erasure.
         val type: Type = object : TypeToken<HttpModel<PlayIdModel>?>() {}.type
-        // relaxType is put into the path as given, so relaxType "sleep" gives M3 + "/sleep/start".
-        val url = getManager.M3 + "/" + relaxType + "/start"
+        // relaxType is put into the path as given, so relaxType "sleep" gives RELAX_URL + "/sleep/start".
+        val url = RelaxApi.RELAX_URL + "/" + relaxType + "/start"
         val method = HttpMethod.POST
         val params = HttpParams()
         // time is always sent, even when it is zero.
@@ -39,45 +39,45 @@ class DetailRepository {
         }
         val headers = HttpHeaders()
 
-        return countDownTimeKey.request(context, tag, method, url, type, params, headers)
+        return HttpRequests.request(context, tag, method, url, type, params, headers)
     }
 
     fun continuePlay(context: Context, relaxType: String, id: String): Observable<HttpModel<PlayEndModel>> {
         val type: Type = object : TypeToken<HttpModel<PlayEndModel>?>() {}.type
-        // For relaxType "sleep" and id "42" this gives M3 + "/sleep/42/continue"; the id is
+        // For relaxType "sleep" and id "42" this gives RELAX_URL + "/sleep/42/continue"; the id is
         // inserted without changes.
-        val url = getManager.M3 + "/" + relaxType + "/" + id + "/continue"
+        val url = RelaxApi.RELAX_URL + "/" + relaxType + "/" + id + "/continue"
         val method = HttpMethod.POST
         // Only the path carries data here, so params and headers stay empty.
         val params = HttpParams()
         val headers = HttpHeaders()
 
-        return countDownTimeKey.request(context, tag, method, url, type, params, headers)
+        return HttpRequests.request(context, tag, method, url, type, params, headers)
     }
 
     fun pausePlay(context: Context, relaxType: String, id: String): Observable<HttpModel<PlayEndModel>> {
         val type: Type = object : TypeToken<HttpModel<PlayEndModel>?>() {}.type
-        val url = getManager.M3 + "/" + relaxType + "/" + id + "/pause"
+        val url = RelaxApi.RELAX_URL + "/" + relaxType + "/" + id + "/pause"
         val method = HttpMethod.POST
         val params = HttpParams()
         val headers = HttpHeaders()
 
-        return countDownTimeKey.request(context, tag, method, url, type, params, headers)
+        return HttpRequests.request(context, tag, method, url, type, params, headers)
     }
 
     fun getDetail(context: Context, relaxType: String): Observable<HttpModel<DetailModel>> {
         val type: Type = object : TypeToken<HttpModel<DetailModel>?>() {}.type
-        val url = getManager.M3 + "/" + relaxType
+        val url = RelaxApi.RELAX_URL + "/" + relaxType
         val method = HttpMethod.GET
         val params = HttpParams()
         val headers = HttpHeaders()
 
-        return countDownTimeKey.request(context, tag, method, url, type, params, headers)
+        return HttpRequests.request(context, tag, method, url, type, params, headers)
     }
 
     fun endPlay(context: Context, relaxType: String, id: String, source: String?, teacherId: String?): Observable<HttpModel<PlayEndModel>> {
         val type: Type = object : TypeToken<HttpModel<PlayEndModel>?>() {}.type
-        val url = getManager.M3 + "/" + relaxType + "/" + id + "/end"
+        val url = RelaxApi.RELAX_URL + "/" + relaxType + "/" + id + "/end"
         val method = HttpMethod.POST
         val params = HttpParams()
         // Same rule as startPlay: a null or empty source or teacherId is not sent.
@@ -89,6 +89,6 @@ class DetailRepository {
         }
         val headers = HttpHeaders()
 
-        return countDownTimeKey.request(context, tag, method, url, type, params, headers)
+        return HttpRequests.request(context, tag, method, url, type, params, headers)
     }
 }

@@ -9,7 +9,7 @@ import com.lanvovo.dashi.ask_tarot.model.TarotHttpModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import io.reactivex.Observable;
 
@@ -24,26 +24,26 @@ public final class TarotApi {
     }
 
     public static Observable<HttpModel<GuessYouWantAskModel>> getAskQuestions(Context context, String tag) {
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, ASK_QUESTIONS_URL,
+        return HttpRequests.request(context, tag, HttpMethod.GET, ASK_QUESTIONS_URL,
                 new TypeToken<HttpModel<GuessYouWantAskModel>>() {}.getType());
     }
 
     public static Observable<HttpModel<TarotHttpModel>> drawCard(Context context, String tag, String ask) {
         HttpParams params = new HttpParams();
         params.put("ask", ask);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, DRAW_CARD_URL,
+        return HttpRequests.request(context, tag, HttpMethod.POST, DRAW_CARD_URL,
                 new TypeToken<HttpModel<TarotHttpModel>>() {}.getType(), params);
     }
 
     public static Observable<HttpModel<AskTarotLogModel>> getAskTarotLog(Context context, String tag, int page) {
         HttpParams params = new HttpParams();
         params.put("page", page);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, ASK_LOG_URL,
+        return HttpRequests.request(context, tag, HttpMethod.GET, ASK_LOG_URL,
                 new TypeToken<HttpModel<AskTarotLogModel>>() {}.getType(), params);
     }
 
     public static Observable<HttpModel<Object>> clearAskTarotLog(Context context, String tag) {
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, CLEAR_ASK_LOG_URL,
+        return HttpRequests.request(context, tag, HttpMethod.POST, CLEAR_ASK_LOG_URL,
                 new TypeToken<HttpModel<Object>>() {}.getType(), new HttpParams());
     }
 }

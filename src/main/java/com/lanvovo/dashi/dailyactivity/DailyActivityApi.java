@@ -13,7 +13,7 @@ import com.lanvovo.dashi.service.base.AdSourceEnum;
 import com.talvavan.lingjidashi.base.lib.constant.UrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.StateModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
@@ -43,7 +43,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         // The nickname is sent under the key "nk".
         params.put("nk", nickname);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, UrlConstants.URL_TAROT_VERIFY, token, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, UrlConstants.URL_TAROT_VERIFY, token, params);
     }
 
     /**
@@ -58,7 +58,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         // The password goes in the POST parameters.
         params.put("password", password);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, UrlConstants.URL_COMMAND_VERIFY, token, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, UrlConstants.URL_COMMAND_VERIFY, token, params);
     }
 
     /**
@@ -73,7 +73,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         // Here v is passed as a string; getNewYearRank passes it as an int.
         params.put("v", "4");
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, UrlConstants.URL_NEW_USER_STATE, token, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, UrlConstants.URL_NEW_USER_STATE, token, params);
     }
 
     /**
@@ -88,7 +88,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         params.put("uid", uid);
         params.put("v", 2);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, UrlConstants.URL_NEW_YEAR_RANK, token, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, UrlConstants.URL_NEW_YEAR_RANK, token, params);
     }
 
     /**
@@ -103,7 +103,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         params.put("v", "4");
         // Sends the same v as getNewUserState but as a POST.
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, UrlConstants.URL_STATE, token, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, UrlConstants.URL_STATE, token, params);
     }
 
     /**
@@ -120,7 +120,7 @@ public class DailyActivityApi {
         params.put("class", adSourceEnum.getType());
         // Uses the header variant with an empty HttpHeaders, so this call adds no headers of its
         // own.
-        return countDownTimeKey.requestWithHeaders(context, tag, HttpMethod.GET, UrlConstants.URL_AD_BANNERS, token, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, HttpMethod.GET, UrlConstants.URL_AD_BANNERS, token, params, new HttpHeaders());
     }
 
     /**
@@ -133,7 +133,7 @@ public class DailyActivityApi {
         Type token = new TypeToken<HttpModel<AdresourseModel>>() {
         }.getType();
         // This request sends no parameters.
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, UrlConstants.URL_AD_RESOURCE, token);
+        return HttpRequests.request(context, tag, HttpMethod.GET, UrlConstants.URL_AD_RESOURCE, token);
     }
 
 
@@ -141,6 +141,6 @@ public class DailyActivityApi {
     public static Observable<HttpModel<NewComerActivityModel>> getActivityInfo(Context context, final String tag) {
         Type token = new TypeToken<HttpModel<NewComerActivityModel>>() {
         }.getType();
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, UrlConstants.URL_NEW_COMER_AREA, token, new HttpParams());
+        return HttpRequests.request(context, tag, HttpMethod.GET, UrlConstants.URL_NEW_COMER_AREA, token, new HttpParams());
     }
 }

@@ -9,7 +9,7 @@ import com.lzy.okgo.model.HttpMethod
 import com.lzy.okgo.model.HttpParams
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests
 import io.reactivex.Observable
 
 /**
@@ -32,7 +32,7 @@ object CourseApi {
         params.put("page", page)
         params.put("size", size)
         params.put("show", show)
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, URL_COURSE_LIST,
+        return HttpRequests.request(context, tag, HttpMethod.GET, URL_COURSE_LIST,
             object : TypeToken<HttpModel<HttpListModel<CommonClassModel>>>() {}.type, params)
     }
 
@@ -43,7 +43,7 @@ object CourseApi {
         params.put("page", page)
         params.put("size", 20)
         params.put("uid", uid ?: "")
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, URL_MY_COURSE_LIST,
+        return HttpRequests.request(context, tag, HttpMethod.GET, URL_MY_COURSE_LIST,
             object : TypeToken<HttpModel<HttpListModel<CommonClassModel>>>() {}.type, params)
     }
 
@@ -52,7 +52,7 @@ object CourseApi {
     fun fetchIntroduce(context: Context?, tag: String, uid: String): Observable<HttpModel<User>> {
         val params = HttpParams()
         params.put("uid", uid)
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, URL_INTRODUCE,
+        return HttpRequests.request(context, tag, HttpMethod.GET, URL_INTRODUCE,
             object : TypeToken<HttpModel<User>>() {}.type, params)
     }
 
@@ -63,7 +63,7 @@ object CourseApi {
         val params = HttpParams()
         params.put("id", id)
         params.put("page", page)
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, URL_COMMENT_LIST,
+        return HttpRequests.request(context, tag, HttpMethod.GET, URL_COMMENT_LIST,
             object : TypeToken<HttpModel<HttpListModel<CommentListItemModel>>>() {}.type, params)
     }
 
@@ -75,7 +75,7 @@ object CourseApi {
         params.put("audio_id", audioId)
         params.put("content", content)
         params.put("popup_time", popupTime)
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, URL_COMMENT_ADD,
+        return HttpRequests.request(context, tag, HttpMethod.POST, URL_COMMENT_ADD,
             object : TypeToken<HttpModel<Any>>() {}.type, params)
     }
 
@@ -85,7 +85,7 @@ object CourseApi {
         val params = HttpParams()
         params.put("audio_id", audioId)
         params.put("comment_id", commentId)
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, URL_COMMENT_ZAN,
+        return HttpRequests.request(context, tag, HttpMethod.POST, URL_COMMENT_ZAN,
             object : TypeToken<HttpModel<Any>>() {}.type, params)
     }
 

@@ -9,7 +9,7 @@ import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiPaths;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
 import com.lzy.okgo.model.HttpMethod;
@@ -38,7 +38,7 @@ public class LiveApi {
         // parsed into HttpModel<SVIPInfoModel>.
         Type type = new TypeToken<HttpModel<SVIPInfoModel>>() {
         }.getType();
-        return countDownTimeKey.request(context, tag,
+        return HttpRequests.request(context, tag,
                 HttpMethod.GET, ApiPaths.svipInfoUrl, type);
     }
 
@@ -53,7 +53,7 @@ public class LiveApi {
         params.put("birthday", birthday);
         params.put("gender", gender);
         params.put("moudule", moudle);
-        return countDownTimeKey.request(context,
+        return HttpRequests.request(context,
                 tag, HttpMethod.GET, ApiPaths.baziDetailUrl, type, params);
     }
 
@@ -84,7 +84,7 @@ public class LiveApi {
         }.getType();
         HttpParams params = new HttpParams();
         params.put("num", 3);
-        return countDownTimeKey.request(context,
+        return HttpRequests.request(context,
                 tag, HttpMethod.GET, ApiPaths.tarotListUrl, type, params);
     }
 }

@@ -7,7 +7,7 @@ import com.lanvovo.dashi.service.fm.model.CalculateModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public final class FortuneService {
     }
 
     public static Observable<HttpModel<CalculateModel>> createCalculate(Context context, String tag) {
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, CALCULATE_URL,
+        return HttpRequests.request(context, tag, HttpMethod.GET, CALCULATE_URL,
                 new TypeToken<HttpModel<CalculateModel>>() {
                 }.getType(), new HttpParams());
     }

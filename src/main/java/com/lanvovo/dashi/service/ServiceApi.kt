@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.lanvovo.dashi.service.fm.model.CalculateModel
 import com.lzy.okgo.model.HttpMethod
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests
 import io.reactivex.Observable
 
 /**
@@ -16,6 +16,6 @@ object ServiceApi {
     @JvmStatic
     fun getCalculate(context: Context, tag: String): Observable<HttpModel<CalculateModel>> {
         val type = object : TypeToken<HttpModel<CalculateModel>>() {}.type
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, FortuneService.CALCULATE_URL, type)
+        return HttpRequests.request(context, tag, HttpMethod.GET, FortuneService.CALCULATE_URL, type)
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.service.login.model.UserTagModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -24,6 +24,6 @@ public final class UserApi {
     public static Observable<HttpModel<List<UserTagModel>>> getUserTagList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<UserTagModel>>>() {
         }.getType();
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, "/v1/user/label/list", type, null);
+        return HttpRequests.request(context, tag, HttpMethod.GET, "/v1/user/label/list", type, null);
     }
 }

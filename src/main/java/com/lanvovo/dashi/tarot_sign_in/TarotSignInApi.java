@@ -8,7 +8,7 @@ import com.lanvovo.dashi.tarot_sign_in.model.TarotSignInModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import java.util.List;
 
@@ -24,19 +24,19 @@ final class TarotSignInApi {
     }
 
     static Observable<HttpModel<TarotSignInModel>> signIn(Context context, String tag) {
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, SIGN_IN_URL,
+        return HttpRequests.request(context, tag, HttpMethod.POST, SIGN_IN_URL,
                 new TypeToken<HttpModel<TarotSignInModel>>() {}.getType(), new HttpParams());
     }
 
     static Observable<HttpModel<TarotSignInModel>> getResult(Context context, String tag) {
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, SIGN_IN_RESULT_URL,
+        return HttpRequests.request(context, tag, HttpMethod.GET, SIGN_IN_RESULT_URL,
                 new TypeToken<HttpModel<TarotSignInModel>>() {}.getType());
     }
 
     static Observable<HttpModel<List<SignInPrizeModel>>> getPrizes(Context context, String tag, int type) {
         HttpParams params = new HttpParams();
         params.put("type", type);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, SIGN_IN_PRIZES_URL,
+        return HttpRequests.request(context, tag, HttpMethod.GET, SIGN_IN_PRIZES_URL,
                 new TypeToken<HttpModel<List<SignInPrizeModel>>>() {}.getType(), params);
     }
 }

@@ -9,7 +9,7 @@ import com.lanvovo.dashi.wishtree.model.WishTreeBackgroundImageModel
 import com.lanvovo.dashi.wishtree.model.WishTreeDataModel
 import com.talvavan.lingjidashi.base.lib.constant.ConstantUrls
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests
 import com.lzy.okgo.model.HttpHeaders
 import com.lzy.okgo.model.HttpMethod
 import com.lzy.okgo.model.HttpParams
@@ -47,7 +47,7 @@ object WishTreeRepository {
         params.put("tag", source)
         // This is always sent as the fixed string "1", and no caller can change it.
         params.put("confirm", "1")
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params)
+        return HttpRequests.request(context, tag, method, urlStr, type, params)
     }
 
     /**
@@ -61,7 +61,7 @@ object WishTreeRepository {
         val urlStr = ConstantUrls.WISH_TREE_DATA_URL
         val params = HttpParams()
 
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params)
+        return HttpRequests.request(context, tag, method, urlStr, type, params)
     }
 
     /**
@@ -82,7 +82,7 @@ object WishTreeRepository {
         params.put("paytype", "wish_reward")
         params.put("wish_reward_type", wishRewardType)
         params.put("wish_id", wishId)
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params, headers)
+        return HttpRequests.request(context, tag, method, urlStr, type, params, headers)
     }
 
     /**
@@ -96,7 +96,7 @@ object WishTreeRepository {
         val urlStr = ConstantUrls.MY_WISH_LIST_URL
         val params = HttpParams()
 
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params)
+        return HttpRequests.request(context, tag, method, urlStr, type, params)
     }
 
     /**
@@ -112,7 +112,7 @@ object WishTreeRepository {
         val method = HttpMethod.POST
         val params = HttpParams()
         params.put("id", id)
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params)
+        return HttpRequests.request(context, tag, method, urlStr, type, params)
     }
 
     /**
@@ -126,7 +126,7 @@ object WishTreeRepository {
         val urlStr = ConstantUrls.WISH_BACKGROUND_IMAGE_URL
         val headers = HttpHeaders()
         val params = HttpParams()
-        return countDownTimeKey
+        return HttpRequests
             .request(context, tag, method, urlStr, type, params, headers)
     }
 
@@ -141,7 +141,7 @@ object WishTreeRepository {
         val urlStr = ConstantUrls.WISH_TYPE_LIST_URL
         val headers = HttpHeaders()
         val params = HttpParams()
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params, headers)
+        return HttpRequests.request(context, tag, method, urlStr, type, params, headers)
     }
 
     /**
@@ -155,7 +155,7 @@ object WishTreeRepository {
         val method = HttpMethod.POST
         val params = HttpParams()
         params.put("id", id)
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params)
+        return HttpRequests.request(context, tag, method, urlStr, type, params)
     }
 
     /**
@@ -172,7 +172,7 @@ object WishTreeRepository {
 
         val params = HttpParams()
         params.put("id", id)
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params)
+        return HttpRequests.request(context, tag, method, urlStr, type, params)
     }
 
     /**
@@ -189,7 +189,7 @@ object WishTreeRepository {
         params.put("paytype", "merit_box")
         // The amount is sent as an Int here, whereas payConsultRoom sends its amount as a String.
         params.put("amount", price)
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params, headers)
+        return HttpRequests.request(context, tag, method, urlStr, type, params, headers)
     }
 
     /**
@@ -209,6 +209,6 @@ object WishTreeRepository {
         params.put("signature", signature)
         params.put("wishing_card", wishingCard)
         params.put("level", level)
-        return countDownTimeKey.request(context, tag, method, urlStr, type, params)
+        return HttpRequests.request(context, tag, method, urlStr, type, params)
     }
 }

@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests
 
 /**
  * The FM list pages, a page at a time from the server: the user's liked programmes (/fm/favorite), subscribed
@@ -41,7 +41,7 @@ class FmPageListFragment : BaseRvFragment() {
         params.put("id", requireArguments().getString("key_album_id", ""))
         val type = TypeToken.getParameterized(HttpModel::class.java,
             TypeToken.getParameterized(HttpListModel::class.java, kind.model).type).type
-        countDownTimeKey.request<HttpModel<HttpListModel<Any>>>(context, TAG, HttpMethod.GET, kind.url, type, params)
+        HttpRequests.request<HttpModel<HttpListModel<Any>>>(context, TAG, HttpMethod.GET, kind.url, type, params)
             .applySchedulers()
             .bindToLifecycle(lifecycleOwner)
             .subscribe({ handleResult(it) }, { handleResult(null) })

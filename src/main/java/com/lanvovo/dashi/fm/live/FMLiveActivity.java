@@ -14,7 +14,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -62,7 +62,7 @@ public class FMLiveActivity extends BaseLingJiActivity {
         params.put("type", getIntent().getStringExtra("type"));
         params.put("id", getIntent().getStringExtra("id"));
         params.put("audio_id", getIntent().getStringExtra("audio_id"));
-        request = countDownTimeKey.<HttpModel<AlbumInfoModel>>request(this, "FMLiveActivity", HttpMethod.GET,
+        request = HttpRequests.<HttpModel<AlbumInfoModel>>request(this, "FMLiveActivity", HttpMethod.GET,
                         URL_ALBUM_INFO, new TypeToken<HttpModel<AlbumInfoModel>>() {
                         }.getType(), params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -80,7 +80,7 @@ import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.StateModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationHelper;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.ActionModel;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
@@ -119,7 +119,7 @@ public class HomeApi {
         // in this class relies on that.
         params.put("question", content, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel> resetAvatar(Context context, String tag) {
@@ -133,11 +133,11 @@ public class HomeApi {
         params.put("deviceid", DeviceUtil.getDeviceId(context), new boolean[0]);
         params.put("avatar", "set_default", new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<String> getAdSourceString(Context context, String tag, AdSourceEnum adSourceEnum) {
-        // This is the only method that skips countDownTimeKey and builds the OkGo request itself.
+        // This is the only method that skips HttpRequests and builds the OkGo request itself.
         // It uses the same banner-list URL and "class" parameter as getBannerListByAdSource, but
         // hands back the raw body so the caller can parse it.
         String url = ApiUrls.bannerListUrl;
@@ -171,7 +171,7 @@ public class HomeApi {
         // The page size is fixed at 20, so page is the only paging control.
         params.put("size", 20, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<List<BannerModel.Banner>>> getRecommendBannerList(Context context, String tag, AdSourceEnum adSourceEnum) {
@@ -182,7 +182,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("class", AdSourceEnum.RECOMMEND.getType(), new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HomeRecommendAdModel>> getHomeRecommendAd(Context context, String tag) {
@@ -192,7 +192,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<List<BannerModel.Banner>>> getBannerListByAdSource(Context context, String tag, AdSourceEnum adSourceEnum) {
@@ -203,7 +203,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("class", adSourceEnum.getType(), new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel> postTeacherRequest(Context context, String tag, String teacherUid) {
@@ -215,7 +215,7 @@ public class HomeApi {
         // Only teacher_uid is posted; postTeacherUidAction sends the same body to a different URL.
         params.put("teacher_uid", teacherUid, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
 
@@ -228,7 +228,7 @@ public class HomeApi {
         // This has the same body as postTeacherRequest; only the URL differs.
         params.put("teacher_uid", teacherUid, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<PayConsultRoomServerModel>> getPayConsultRoom(Context context,
@@ -243,11 +243,11 @@ public class HomeApi {
         params.put("teacher_uid", teacherUid, new boolean[0]);
         params.put("service_id", serviceId, new boolean[0]);
         // This "tag" is a request field with the fixed value new_user_zone. It is separate from
-        // the tag argument passed to countDownTimeKey. confirm is always "1".
+        // the tag argument passed to HttpRequests. confirm is always "1".
         params.put("tag", "new_user_zone", new boolean[0]);
         params.put("confirm", "1", new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<ActionModel>> getDispatchAction(Context context, String tag) {
@@ -257,7 +257,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<NewComerModel>> getNewComerInfo(Context context, String tag) {
@@ -267,7 +267,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<NewComerAreaModel>> getNewComerArea(Context context, String tag) {
@@ -280,7 +280,7 @@ public class HomeApi {
         // produce the same query text. Changing the form does not change the request.
         params.put("v", "2", new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<LoginCheckModel>> getLoginCheck(Context context, String tag) {
@@ -289,7 +289,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<ActionModel>> getActionInfo(Context context, String tag) {
@@ -298,7 +298,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<InviteAlloyPlateModel>> inviteAlloyPlate(Context context, String tag, String invite_uid, Integer alloy_type) {
@@ -315,7 +315,7 @@ public class HomeApi {
             params.put("alloy_type", alloy_type, new boolean[0]);
         }
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<HomeTabIconModel>>> getHomeTabIcons(Context context, String tag) {
@@ -327,7 +327,7 @@ public class HomeApi {
         // The version is 3 for tab icons, while most other calls here send 2.
         params.put("v", 3, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel> updateItemValue(Context context, String tag, String id, int value) {
@@ -342,7 +342,7 @@ public class HomeApi {
         params.put("id", id, new boolean[0]);
         params.put("value", value, new boolean[0]);
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, headers);
     }
 
     public static Observable<HttpModel<List<TalkingOutModel>>> getTalkingOutList(Context context, String tag, String tab) {
@@ -355,7 +355,7 @@ public class HomeApi {
 
         // An empty HttpHeaders is passed only to pick the header-taking overload; it adds no
         // header.
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<VocRecentCallInfoModel>> getVocRecentCallInfo(Context context, String tag) {
@@ -365,7 +365,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<UserInviteNumModel>> getUserInviteNum(String tag) {
@@ -377,7 +377,7 @@ public class HomeApi {
 
         // The application context comes from AppContextHolder, so this can be called without an
         // Activity or other Context.
-        return countDownTimeKey.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequests.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<User>> getUserInfo(String tag) {
@@ -391,7 +391,7 @@ public class HomeApi {
         // by updateUserProfile, which sends no such header.
         headers.put("encrypt-type", "aes");
 
-        return countDownTimeKey.requestWithHeaders(AppContextHolder.getInstance().getContext(), tag, method, url, type, params, headers);
+        return HttpRequests.requestWithHeaders(AppContextHolder.getInstance().getContext(), tag, method, url, type, params, headers);
     }
 
     public static Observable<HttpModel<UserFrameImageModel>> getUserFrameImage(Context context, String tag) {
@@ -400,7 +400,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<UnreadMessageModel>> getUnreadMessage(Context context, String tag) {
@@ -409,7 +409,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<TimeModel>> getTime(Context context, String tag) {
@@ -418,7 +418,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -448,7 +448,7 @@ public class HomeApi {
         }
         params.put("v", 2, new boolean[0]);
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, t, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, t, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<TeacherPoolTeacherModel>> getTeacherPool(Context context, String tag, String appSubjectId, int sex) {
@@ -461,7 +461,7 @@ public class HomeApi {
         // sex goes out as an int next to the subject id, unchanged.
         params.put("sex", sex, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<TarotSignInModel>> getTarotSignIn(Context context, String tag) {
@@ -471,7 +471,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<SuperTopTarotTeacherModel>>> getSuperTopTarotTeachers(Context context, String tag, int page) {
@@ -488,7 +488,7 @@ public class HomeApi {
         params.put("size", 20, new boolean[0]);
         params.put("page", page, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -503,7 +503,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
         // The request is built without an HttpParams object at all, unlike the empty-params calls
         // elsewhere.
-        return countDownTimeKey.request(context, tag, method, url, t);
+        return HttpRequests.request(context, tag, method, url, t);
     }
 
     /**
@@ -521,7 +521,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("id", id, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, t, params);
+        return HttpRequests.request(context, tag, method, url, t, params);
     }
 
     public static Observable<HttpModel<HttpListModel<TopicsModel>>> getTopics(Context context, String tag, int page) {
@@ -533,7 +533,7 @@ public class HomeApi {
         // No size is sent, so the server decides the page length.
         params.put("page", page, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -545,7 +545,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequests.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
     /**
@@ -561,7 +561,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         // At most 2 live entries are requested.
         params.put("size", 2, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -576,7 +576,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -597,7 +597,7 @@ public class HomeApi {
         // Page and size both come from the caller, unlike the fixed sizes used elsewhere.
         params.put("page", page, new boolean[0]);
         params.put("size", size, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<CallRecentModel>> getCallRecent(Context context, String tag) {
@@ -606,7 +606,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         // This is sent with no parameter object, the same way as getRewardReceive.
-        return countDownTimeKey.request(context, tag, method, url, type);
+        return HttpRequests.request(context, tag, method, url, type);
     }
 
     /**
@@ -626,7 +626,7 @@ public class HomeApi {
         // No page is sent, so every call asks for the same first batch of 20 under the given
         // high_cate_id.
         params.put("size", 20, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, t, params);
+        return HttpRequests.request(context, tag, method, url, t, params);
     }
 
     /**
@@ -642,7 +642,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("v", "2", new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -656,7 +656,7 @@ public class HomeApi {
         String url = ApiUrls.solutionUrl;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, t, params);
+        return HttpRequests.request(context, tag, method, url, t, params);
     }
 
     public static Observable<HttpModel<NewMemberGiftsModel>> getNewMemberGifts(Context context, String tag) {
@@ -666,7 +666,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     /**
@@ -685,7 +685,7 @@ public class HomeApi {
         // parsing or formatting.
         params.put("tag", "ab_test_b", new boolean[0]);
         params.put("amount", price, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<NewcomerVocPackageModel>> getNewcomerVocPackage(Context context, String tag) {
@@ -694,7 +694,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<NewUserZoneModel>> getNewUserZone(Context context, String tag) {
@@ -702,7 +702,7 @@ public class HomeApi {
         String url = ApiUrls.newUserZoneUrl;
         HttpMethod method = HttpMethod.GET;
 
-        return countDownTimeKey.request(context, tag, method, url, t, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, t, new HttpParams());
     }
 
     public static Observable<HttpModel<NewUserStatusModel>> getNewUserStatus(Context context, String tag) {
@@ -710,7 +710,7 @@ public class HomeApi {
         String url = ApiUrls.newUserStatusUrl;
         HttpMethod method = HttpMethod.GET;
 
-        return countDownTimeKey.request(context, tag, method, url, t, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, t, new HttpParams());
     }
 
     public static Observable<HttpModel<NewPathModel>> getNewPath(Context context, String tag) {
@@ -724,7 +724,7 @@ public class HomeApi {
         // The headers object stays empty; v is the only parameter.
         params.put("v", "2", new boolean[0]);
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, t, params, headers);
+        return HttpRequests.requestWithHeaders(context, tag, method, url, t, params, headers);
     }
 
     /**
@@ -741,7 +741,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("v", 2, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -762,7 +762,7 @@ public class HomeApi {
         // sex is passed through unchanged.
         params.put("sex", sex, new boolean[0]);
 
-        return countDownTimeKey.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequests.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<List<LiveTypeModel>>> getLiveTypes(Context context, String tag) {
@@ -771,7 +771,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<LiveRoomRecommendModel>> getLiveRoomRecommend(Context context, String tag) {
@@ -780,7 +780,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     /**
@@ -793,7 +793,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequests.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<GmLiveInfoModel>>> getGmLiveInfoList(Context context, String tag, int page) {
@@ -807,7 +807,7 @@ public class HomeApi {
         params.put("size", 20, new boolean[0]);
         params.put("isAll", "1", new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<HomeRecommModel>>> getHomeRecommList(Context context, String tag) {
@@ -818,7 +818,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("v", 2, new boolean[0]);
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<List<InstantTalkListModel>>> getInstantTalkList(Context context, String tag, String tagId, int page, int size) {
@@ -832,7 +832,7 @@ public class HomeApi {
         params.put("page", page, new boolean[0]);
         params.put("size", size, new boolean[0]);
         params.put("show_type", "all", new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<SendReportMsgModel>> sendReportMsg(Context context, String tag, String teacherUid, String orderId) {
@@ -845,7 +845,7 @@ public class HomeApi {
         // Both the teacher uid and the order id are required fields in the body.
         params.put("order_id", orderId, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HwOrderDetailModel>> getHwOrderDetail(Context context, String tag, String orderId) {
@@ -857,7 +857,7 @@ public class HomeApi {
         // order_id is the only query parameter.
         params.put("order_id", orderId, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HomeVocFreeModel>> getHomeVocFree(Context context, String tag, String teacherUid) {
@@ -869,7 +869,7 @@ public class HomeApi {
         // teacher_uid is the only query field.
         params.put("teacher_uid", teacherUid, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -879,7 +879,7 @@ public class HomeApi {
         Type t = new TypeToken<HttpModel<HomeTarotReturnModel>>() {}.getType();
         String url = ApiUrls.homeTarotReturnUrl;
         HttpMethod method = HttpMethod.GET;
-        return countDownTimeKey.request(context, tag, method, url, t, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, t, new HttpParams());
     }
 
 
@@ -900,7 +900,7 @@ public class HomeApi {
         params.put("page", page, new boolean[0]);
         // v=2 is sent with every page whichever URL was chosen above.
         params.put("v", 2, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, t, params);
+        return HttpRequests.request(context, tag, method, url, t, params);
     }
 
     public static Observable<HttpModel<HttpListModel<HomeRecommendModel>>> getRecommendList(Context context, String tag, int page) {
@@ -910,7 +910,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         // Only page is sent; there is no size or v.
         params.put("page", page, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, t, params);
+        return HttpRequests.request(context, tag, method, url, t, params);
     }
 
 
@@ -922,7 +922,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("isAll", "1", new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
 
@@ -933,7 +933,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("sort", sort, new boolean[0]);
         params.put("limit", limit, new boolean[0]);
-        return countDownTimeKey.request(context, "tag", method, url, t, params);
+        return HttpRequests.request(context, "tag", method, url, t, params);
     }
 
     /**
@@ -983,7 +983,7 @@ public class HomeApi {
         if (!TextUtils.isEmpty(proprietarySolutionContent)) {//更新标签
             params.put("tag_ids", proprietarySolutionContent, new boolean[0]);
         }
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel> postLikeViewpoint(Context context, String tag, String id) {
@@ -999,7 +999,7 @@ public class HomeApi {
         params.put("global_type", "topic", new boolean[0]);
         params.put("func_type", "like_viewpoint", new boolean[0]);
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, headers);
     }
 
     public static Observable<HttpModel<StateModel>> postMessageState(Context context, String tag, String id) {
@@ -1011,7 +1011,7 @@ public class HomeApi {
         // The message id is the only field posted.
         params.put("id", id, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<LiveInfoModel>>> getLiveInfoList(Context context, String tag, int page) {
@@ -1024,7 +1024,7 @@ public class HomeApi {
         // The page size is fixed at 20 and only the page number varies.
         params.put("size", 20, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<FollowTeacherModel>>> getFollowTeacherList(Context context, String tag, int page) {
@@ -1036,7 +1036,7 @@ public class HomeApi {
         // No size is sent, so the page length is left to the server.
         params.put("page", page, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<HomeRecommModel>>> getHomeRecommByPage(Context context, String tag, int page) {
@@ -1050,7 +1050,7 @@ public class HomeApi {
         // v=2.
         params.put("v", 5, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<InvitedModel>>> getInvitedList(Context context, String tag, int page) {
@@ -1062,7 +1062,7 @@ public class HomeApi {
         // No size is sent here either.
         params.put("page", page, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<ChooseFriendModel>>> getChooseFriendList(Context context, String tag, int page, String type, int start) {
@@ -1078,7 +1078,7 @@ public class HomeApi {
         params.put("type", type, new boolean[0]);
         params.put("start", start, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type1, params);
+        return HttpRequests.request(context, tag, method, url, type1, params);
     }
 
     public static Observable<HttpModel<ProprietarySolutionModel>> getProprietarySolution(Context context, String tag) {
@@ -1088,7 +1088,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<DaySignModel>> getDaySign(Context context, String tag) {
@@ -1098,7 +1098,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<MyFortuneResponseModel>> getMyFortune(Context context, String tag, String birthValue) {
@@ -1115,7 +1115,7 @@ public class HomeApi {
         if (TextUtils.isEmpty(LoginStore.getUserCloudId())) {
             params.put("contents", LoginStore.getUserCloudSign(), new boolean[0]);
         }
-        return countDownTimeKey.request(context, tag, method, url, methodType, params);
+        return HttpRequests.request(context, tag, method, url, methodType, params);
     }
 
     public static Observable<HttpModel<HttpListModel<LiveInfoModel>>> getLiveInfoListByType(Context context, String tag, int liveType, int page) {
@@ -1130,7 +1130,7 @@ public class HomeApi {
         params.put("size", 30, new boolean[0]);
         params.put("live_type", liveType, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<CommonClassModel>>> getCommonClassList(Context context, String tag) {
@@ -1145,7 +1145,7 @@ public class HomeApi {
         params.put("page", 1, new boolean[0]);
         params.put("show", "index", new boolean[0]);
         params.put("flag", "rec_index", new boolean[0]);
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, methodType, params, headers);
+        return HttpRequests.requestWithHeaders(context, tag, method, url, methodType, params, headers);
     }
 
     /** Reports a tap on the recommend page's tools row (posted to the tools list's address). */
@@ -1153,7 +1153,7 @@ public class HomeApi {
         Type type = new TypeToken<HttpModel>() {}.getType();
         HttpParams params = new HttpParams();
         params.put("action", "click", new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, ApiUrls.toolsUrl, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, ApiUrls.toolsUrl, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<ToolsModel>>> getToolsList(Context context, String tag) {
@@ -1166,7 +1166,7 @@ public class HomeApi {
         params.put("v", "3", new boolean[0]);
 
         HttpHeaders headers = new HttpHeaders();
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, headers);
     }
 
     public static Observable<HttpModel<List<GuessCardModel>>> getGuessCards(Context context, String tag) {
@@ -1175,7 +1175,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<AppUpdateModel>> getAppUpdate(Context context, String tag) {
@@ -1186,7 +1186,7 @@ public class HomeApi {
         // The client field is fixed at user.
         params.put("client", "user", new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<ShareAddressModel>> getShareAddress(Context context, String tag, Integer alloyType) {
@@ -1199,7 +1199,7 @@ public class HomeApi {
         if (alloyType != null) {
             params.put("alloy_type", alloyType, new boolean[0]);
         }
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<CompoundRecordModel>>> getCompoundRecords(Context context, String tag, int page, String type) {
@@ -1213,7 +1213,7 @@ public class HomeApi {
         params.put("page", page, new boolean[0]);
         // The type string is sent unchanged next to page.
         params.put("type", type, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type1, params);
+        return HttpRequests.request(context, tag, method, url, type1, params);
     }
 
     public static Observable<HttpModel<HttpListModel<AlloyPlateMessageModel>>> getAlloyPlateMessages(Context context, String tag, int page) {
@@ -1226,7 +1226,7 @@ public class HomeApi {
         // The page size is fixed at 10.
         params.put("size", 10, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -1240,14 +1240,14 @@ public class HomeApi {
         Type t = new TypeToken<HttpModel<BannerModel.Banner>>() {}.getType();
         String url = ApiUrls.bannerDetailUrl;
         HttpMethod method = HttpMethod.GET;
-        return countDownTimeKey.request(context, tag, method, url, t, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, t, new HttpParams());
     }
 
     public static Observable<HttpModel<BannerModel.Banner>> getSecondaryBanner(Context context, String tag) {
         Type t = new TypeToken<HttpModel<BannerModel.Banner>>() {}.getType();
         String url = ApiUrls.secondaryBannerUrl;
         HttpMethod method = HttpMethod.GET;
-        return countDownTimeKey.request(context, tag, method, url, t, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, t, new HttpParams());
     }
 
     /**
@@ -1261,7 +1261,7 @@ public class HomeApi {
         Type t = new TypeToken<HttpModel<NewComerModel>>() {}.getType();
         String url = ApiUrls.newComerGiftUrl;
         HttpMethod method = HttpMethod.GET;
-        return countDownTimeKey.request(context, tag, method, url, t, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, t, new HttpParams());
     }
 
     /**
@@ -1280,7 +1280,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         // tags is passed through unchanged as a single value.
         params.put("tags", tags, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -1299,7 +1299,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         // The code is sent exactly as given, with no trimming or case change.
         params.put("code", code, new boolean[0]);
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -1321,7 +1321,7 @@ public class HomeApi {
         params.put("v", 5, new boolean[0]);
         params.put("type", type, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, methodType, params);
+        return HttpRequests.request(context, tag, method, url, methodType, params);
     }
 
     /**
@@ -1343,7 +1343,7 @@ public class HomeApi {
         // chat_id is the only field sent.
         params.put("chat_id", chatId, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, methodType, params);
+        return HttpRequests.request(context, tag, method, url, methodType, params);
     }
 
     public static Observable<HttpModel<Object>> postAlloyPlateAction(Context context, String tag, String alloyPlateId) {
@@ -1355,7 +1355,7 @@ public class HomeApi {
         // alloy_plate_id is the only field sent.
         params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, methodType, params);
+        return HttpRequests.request(context, tag, method, url, methodType, params);
     }
 
     public static Observable<HttpModel<Object>> getAlloyPlateInfo(Context context, String tag) {
@@ -1364,7 +1364,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<TarotGuideModel>> getTarotGuide(Context context, String tag) {
@@ -1373,7 +1373,7 @@ public class HomeApi {
         HttpMethod method = HttpMethod.GET;
 
         HttpParams params = new HttpParams();
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<OrderPayModel>> getOrderPay(Context context, String tag, String orderId) {
@@ -1385,7 +1385,7 @@ public class HomeApi {
         // order_id is the only parameter.
         params.put("order_id", orderId, new boolean[0]);
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel> registerPush(Context context, String tag, String clientId) {
@@ -1404,7 +1404,7 @@ public class HomeApi {
         params.put("system_notice", NotificationHelper.getInstance().isNotificationEnabled() ? 1 : 0, new boolean[0]);
         params.put("pt", "tencent", new boolean[0]);
 
-        return countDownTimeKey.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequests.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<LtvIdModel>> getLtvId(Context context, String tag) {
@@ -1414,7 +1414,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<LtvIdModel>> getLtvIdSecondary(Context context, String tag) {
@@ -1426,7 +1426,7 @@ public class HomeApi {
 
         HttpParams params = new HttpParams();
 
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel> getSystemConfig(Context context, String tag) {
@@ -1434,14 +1434,14 @@ public class HomeApi {
         Type type = new TypeToken<HttpModel>() {}.getType();
         String url = ApiUrls.systemConfigUrl;
         HttpMethod method = HttpMethod.GET;
-        return countDownTimeKey.request(context, tag, method, url, type, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, type, new HttpParams());
     }
 
     public static Observable<HttpModel<ActPayResult>> getActPayResult(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ActPayResult>>() {}.getType();
         String url = ApiUrls.actPayResultUrl;
         HttpMethod method = HttpMethod.GET;
-        return countDownTimeKey.request(context, tag, method, url, type, new HttpParams());
+        return HttpRequests.request(context, tag, method, url, type, new HttpParams());
     }
 
     // ---- matching ("合盘"): the love-found cards and a matching's message board ----
@@ -1464,7 +1464,7 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("sex", sex, new boolean[0]);
         params.put("last_id", lastId == null ? "" : lastId, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, LOVE_FOUND_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, LOVE_FOUND_URL, type, params);
     }
 
     /** Likes a card: the server starts a matching with that person and answers its id. */
@@ -1472,14 +1472,14 @@ public class HomeApi {
         Type type = new TypeToken<HttpModel<Object>>() {}.getType();
         HttpParams params = new HttpParams();
         params.put("id", id, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, LOVE_FOUND_LIKE_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, LOVE_FOUND_LIKE_URL, type, params);
     }
 
     public static Observable<HttpModel<Object>> deleteAlloyPlateChat(Context context, String tag, String chatId) {
         Type type = new TypeToken<HttpModel<Object>>() {}.getType();
         HttpParams params = new HttpParams();
         params.put("chat_id", chatId, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, ALLOY_PLATE_CHAT_DELETE_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, ALLOY_PLATE_CHAT_DELETE_URL, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<CompositionMessageModel>>> getCompositionMessages(Context context, String tag, String alloyPlateId, int page) {
@@ -1487,12 +1487,12 @@ public class HomeApi {
         HttpParams params = new HttpParams();
         params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
         params.put("page", page, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_MESSAGES_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, COMPOSITION_MESSAGES_URL, type, params);
     }
 
     public static Observable<HttpModel<HttpListModel<String>>> getCompositionGreetings(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<String>>>() {}.getType();
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_GREETINGS_URL, type, new HttpParams());
+        return HttpRequests.request(context, tag, HttpMethod.GET, COMPOSITION_GREETINGS_URL, type, new HttpParams());
     }
 
     /** Sends a text (mType 1) or a funny-question answer (mType 2: questionId, answerId, the card's message id). */
@@ -1507,37 +1507,37 @@ public class HomeApi {
         params.put("question_id", questionId == null ? "" : questionId, new boolean[0]);
         params.put("answer_id", answerId == null ? "" : answerId, new boolean[0]);
         params.put("message_id", messageId == null ? "" : messageId, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, COMPOSITION_SEND_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, COMPOSITION_SEND_URL, type, params);
     }
 
     public static Observable<HttpModel<CompositionUserStatus>> getCompositionUserStatus(Context context, String tag, String alloyPlateId) {
         Type type = new TypeToken<HttpModel<CompositionUserStatus>>() {}.getType();
         HttpParams params = new HttpParams();
         params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_USER_STATUS_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, COMPOSITION_USER_STATUS_URL, type, params);
     }
 
     public static Observable<HttpModel<Object>> getCompositionCommentStatus(Context context, String tag) {
         Type type = new TypeToken<HttpModel<Object>>() {}.getType();
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_COMMENT_STATUS_URL, type, new HttpParams());
+        return HttpRequests.request(context, tag, HttpMethod.GET, COMPOSITION_COMMENT_STATUS_URL, type, new HttpParams());
     }
 
     public static Observable<HttpModel<FunnyQuestInfoModel>> getFunnyQuest(Context context, String tag) {
         Type type = new TypeToken<HttpModel<FunnyQuestInfoModel>>() {}.getType();
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_FUNNY_QUEST_URL, type, new HttpParams());
+        return HttpRequests.request(context, tag, HttpMethod.GET, COMPOSITION_FUNNY_QUEST_URL, type, new HttpParams());
     }
 
     public static Observable<HttpModel<MessageInfoModel>> getCompositionMessageInfo(Context context, String tag, String alloyPlateId) {
         Type type = new TypeToken<HttpModel<MessageInfoModel>>() {}.getType();
         HttpParams params = new HttpParams();
         params.put("alloy_plate_id", alloyPlateId, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, COMPOSITION_MESSAGE_INFO_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, COMPOSITION_MESSAGE_INFO_URL, type, params);
     }
 
     public static Observable<HttpModel<Object>> followUser(Context context, String tag, String uid) {
         Type type = new TypeToken<HttpModel<Object>>() {}.getType();
         HttpParams params = new HttpParams();
         params.put("follow_uid", uid, new boolean[0]);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, USER_FOLLOW_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, USER_FOLLOW_URL, type, params);
     }
 }

@@ -24,7 +24,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -101,7 +101,7 @@ public class UserInformationViewModel extends ViewModel {
     public Observable<User> loadUserInfo(String tag) {
         Type type = new TypeToken<HttpModel<JsonObject>>() {
         }.getType();
-        Observable<HttpModel<JsonObject>> request = countDownTimeKey.request(null, tag, HttpMethod.GET, URL_USER_INFO, type,
+        Observable<HttpModel<JsonObject>> request = HttpRequests.request(null, tag, HttpMethod.GET, URL_USER_INFO, type,
                 new HttpParams("uid", LoginStore.getUid()), LoginCoreService.sessionHeaders());
         return request.map(model -> {
             if (!HttpModel.dataSuccess(model)) {
@@ -135,7 +135,7 @@ public class UserInformationViewModel extends ViewModel {
     public UserInfoRequest<HttpModel<List<UserFrameImageModels>>> loadAvatarWears() {
         Type type = new TypeToken<HttpModel<List<UserFrameImageModels>>>() {
         }.getType();
-        return new UserInfoRequest<>(countDownTimeKey.<HttpModel<List<UserFrameImageModels>>>request(null, "avatar_frames",
+        return new UserInfoRequest<>(HttpRequests.<HttpModel<List<UserFrameImageModels>>>request(null, "avatar_frames",
                 HttpMethod.GET, URL_AVATAR_FRAMES, type, null, LoginCoreService.sessionHeaders()));
     }
 
@@ -204,7 +204,7 @@ public class UserInformationViewModel extends ViewModel {
     }
 
     private static Observable<HttpModel> plain(Context context, String tag, String url, HttpParams params) {
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, HttpModel.class, params, LoginCoreService.sessionHeaders());
+        return HttpRequests.request(context, tag, HttpMethod.POST, url, HttpModel.class, params, LoginCoreService.sessionHeaders());
     }
 
     // ---- birth data (bazi) ----
@@ -217,7 +217,7 @@ public class UserInformationViewModel extends ViewModel {
     public Observable<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UserBaziInfoListModel>>() {
         }.getType();
-        Observable<HttpModel<UserBaziInfoListModel>> request = countDownTimeKey.request(context, tag, HttpMethod.GET, URL_BAZI_LIST, type, null, LoginCoreService.sessionHeaders());
+        Observable<HttpModel<UserBaziInfoListModel>> request = HttpRequests.request(context, tag, HttpMethod.GET, URL_BAZI_LIST, type, null, LoginCoreService.sessionHeaders());
         return request.doOnNext(model -> {
             if (HttpModel.dataSuccess(model)) {
                 baziList.postValue(model.getData());
@@ -243,7 +243,7 @@ public class UserInformationViewModel extends ViewModel {
         if (model.getCalendarTypeEnum() != null) {
             params.put("is_calendar", model.getCalendarTypeEnum().getCode());
         }
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, URL_BAZI_ADD, type, params, LoginCoreService.sessionHeaders());
+        return HttpRequests.request(context, tag, HttpMethod.POST, URL_BAZI_ADD, type, params, LoginCoreService.sessionHeaders());
     }
 
     public Observable<HttpModel> deleteUserBaziInfo(Context context, String tag, String baziId) {

@@ -32,7 +32,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHelper;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
@@ -83,7 +83,7 @@ public class MineApi {
 
         final Type type = new TypeToken<HttpModel<List<FollowTeaRrequestModel>>>() {
         }.getType();
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, UrlConstants.URL_FOLLOW_STATUS, type,
+        return HttpRequests.request(context, tag, HttpMethod.POST, UrlConstants.URL_FOLLOW_STATUS, type,
                 new HttpParams("uid", ListUtils.listToString(uids)));
     }
 
@@ -227,7 +227,7 @@ public class MineApi {
         }
         params.put("page", page);
         params.put("size", 20);
-        countDownTimeKey.<HttpModel<HttpListModel<User>>>request(context, tag, HttpMethod.GET,
+        HttpRequests.<HttpModel<HttpListModel<User>>>request(context, tag, HttpMethod.GET,
                         onlyMaster ? UrlConstants.URL_FRIEND_LIST_MASTER : UrlConstants.URL_FRIEND_LIST, getType, params, LoginCoreService.sessionHeaders())
                 .compose(ApiUrl.transformer())
                 .subscribe(model -> {

@@ -19,7 +19,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class HttpRequest {
 
     private static <T> Observable<T> send(Context context, Object tag, HttpMethod method, String path, Type type,
                                           HttpParams params) {
-        return countDownTimeKey.request(context, tag, method, path, type, params);
+        return HttpRequests.request(context, tag, method, path, type, params);
     }
 
     private static HttpParams params(String... keyValues) {

@@ -13,7 +13,7 @@ import com.lanvovo.dashi.service.topic.model.TopicAllItemModel;
 import com.talvavan.lingjidashi.base.lib.constant.UrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Builds the recommend and search requests. Each method only sets the URL, GET, the query params
- * and the response type, then hands them to countDownTimeKey.request with the caller's tag.
+ * and the response type, then hands them to HttpRequests.request with the caller's tag.
  */
 public class RecommendApi {
 
@@ -42,7 +42,7 @@ public class RecommendApi {
         // The page size is fixed at 20 here and in every other paged call in this class. Changing
         // it in one place makes the pages differ between searches.
         httpParams.put("size", 20);
-        return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
+        return HttpRequests.request(context, tag, httpMethod, url, type, httpParams);
     }
 
     public static Observable<HttpModel<FmListModel>> searchFm(Context context, String tag, String keyWord, int page) {
@@ -54,7 +54,7 @@ public class RecommendApi {
         httpParams.put("key_word", keyWord);
         httpParams.put("page", page);
         httpParams.put("size", 20);
-        return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
+        return HttpRequests.request(context, tag, httpMethod, url, type, httpParams);
     }
 
     /**
@@ -73,7 +73,7 @@ public class RecommendApi {
         // Only this request sends v, and it is always 3.
         httpParams.put("v", 3);
         httpParams.put("type", type);
-        return countDownTimeKey.request(context, tag, httpMethod, url, modelType, httpParams);
+        return HttpRequests.request(context, tag, httpMethod, url, modelType, httpParams);
     }
 
     /**
@@ -87,7 +87,7 @@ public class RecommendApi {
         HttpParams httpParams = new HttpParams();
         httpParams.put("page", page);
         httpParams.put("size", 20);
-        return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
+        return HttpRequests.request(context, tag, httpMethod, url, type, httpParams);
     }
 
     public static Observable<HttpModel<List<LiveInfoModel>>> liveList(Context context, String tag) {
@@ -98,7 +98,7 @@ public class RecommendApi {
         HttpParams httpParams = new HttpParams();
         // An empty HttpParams is still passed, not null, so the request carries no query
         // parameters.
-        return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
+        return HttpRequests.request(context, tag, httpMethod, url, type, httpParams);
     }
 
     public static Observable<HttpModel<BannerModel>> banner(Context context, String tag) {
@@ -107,7 +107,7 @@ public class RecommendApi {
         String url = UrlConstants.BANNER;
         HttpMethod httpMethod = HttpMethod.GET;
         HttpParams httpParams = new HttpParams();
-        return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
+        return HttpRequests.request(context, tag, httpMethod, url, type, httpParams);
     }
 
     public static Observable<HttpModel<List<TarotTeacherModel>>> tarotTeacherList(Context context, String tag) {
@@ -116,6 +116,6 @@ public class RecommendApi {
         String url = UrlConstants.TAROT_TEACHER_LIST;
         HttpMethod httpMethod = HttpMethod.GET;
         HttpParams httpParams = new HttpParams();
-        return countDownTimeKey.request(context, tag, httpMethod, url, type, httpParams);
+        return HttpRequests.request(context, tag, httpMethod, url, type, httpParams);
     }
 }

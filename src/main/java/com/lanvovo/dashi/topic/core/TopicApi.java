@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -46,11 +46,11 @@ public class TopicApi {
     public static Observable<HttpModel<List<User>>> getFollowedUsers(Context context, String uid, int page) {
         Type type = new TypeToken<HttpModel<List<User>>>() {
         }.getType();
-        return countDownTimeKey.request(context, uid, HttpMethod.GET, FOLLOWED_USERS, type, pageParams(uid, page));
+        return HttpRequests.request(context, uid, HttpMethod.GET, FOLLOWED_USERS, type, pageParams(uid, page));
     }
 
     public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> getFollowedTopics(Context context, String uid, int page) {
-        return countDownTimeKey.request(context, uid, HttpMethod.GET, FOLLOWED_TOPICS, topicPageType(), pageParams(uid, page));
+        return HttpRequests.request(context, uid, HttpMethod.GET, FOLLOWED_TOPICS, topicPageType(), pageParams(uid, page));
     }
 
     public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> getCollectList(Context context, String tag, int collectType, int page) {
@@ -58,7 +58,7 @@ public class TopicApi {
         params.put("collect_type", collectType);
         params.put("page", page);
         params.put("size", 20);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, COLLECT_LIST, topicPageType(), params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, COLLECT_LIST, topicPageType(), params);
     }
 
     /** A page of topics in the given order ("hot" or "new"). */
@@ -67,7 +67,7 @@ public class TopicApi {
         params.put("sort", sort);
         params.put("page", page);
         params.put("size", 20);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, TOPIC_LIST, topicPageType(), params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, TOPIC_LIST, topicPageType(), params);
     }
 
     /** The topics the user has viewed, latest first. */
@@ -75,7 +75,7 @@ public class TopicApi {
         HttpParams params = new HttpParams();
         params.put("page", page);
         params.put("size", 20);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, HISTORY, topicPageType(), params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, HISTORY, topicPageType(), params);
     }
 
     /** The tags a topic may be filed under. */
@@ -84,7 +84,7 @@ public class TopicApi {
         }.getType();
         HttpParams params = new HttpParams();
         if (topicId != null) params.put("topic_id", topicId);
-        return countDownTimeKey.request(appContext(), tag, HttpMethod.GET, TOPIC_TAGS, type, params);
+        return HttpRequests.request(appContext(), tag, HttpMethod.GET, TOPIC_TAGS, type, params);
     }
 
     /** Publishes a new topic (topicId null) with its title, description, anonymity, tags and pictures. */
@@ -96,7 +96,7 @@ public class TopicApi {
         params.put("anonymous", publish.getAnonymous());
         params.put("tags", join(publish.getTags()));
         params.put("images", join(imageUrls(publish.getImages())));
-        return countDownTimeKey.request(appContext(), tag, HttpMethod.POST, PUBLISH, detailType(), params);
+        return HttpRequests.request(appContext(), tag, HttpMethod.POST, PUBLISH, detailType(), params);
     }
 
     /** Saves an edited topic: its description and pictures (the title and tags as given). */
@@ -108,7 +108,7 @@ public class TopicApi {
         params.put("description", content);
         if (tags != null) params.put("tags", tags);
         params.put("images", join(imageUrls(images)));
-        return countDownTimeKey.request(appContext(), tag, HttpMethod.POST, EDIT, detailType(), params);
+        return HttpRequests.request(appContext(), tag, HttpMethod.POST, EDIT, detailType(), params);
     }
 
     public static Observable<HttpModel<List<User>>> getRecommendTeachers(Context context, String tag, String topicId) {
@@ -116,14 +116,14 @@ public class TopicApi {
         }.getType();
         HttpParams params = new HttpParams();
         params.put("topic_id", topicId);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, RECOMMEND_TEACHERS, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, RECOMMEND_TEACHERS, type, params);
     }
 
     /** The teachers shown under a topic, to ask or to visit. */
     public static Observable<HttpModel<List<TopicTeacherModel>>> getTopicTeachers(Context context, String tag, String topicId) {
         Type type = new TypeToken<HttpModel<List<TopicTeacherModel>>>() {
         }.getType();
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, TOPIC_TEACHERS.replace("{id}", topicId), type);
+        return HttpRequests.request(context, tag, HttpMethod.GET, TOPIC_TEACHERS.replace("{id}", topicId), type);
     }
 
     public static Observable<HttpModel<Object>> inviteTeacher(Context context, String tag, String teacherUid, String topicId) {
@@ -132,7 +132,7 @@ public class TopicApi {
         HttpParams params = new HttpParams();
         params.put("teacher_uid", teacherUid);
         params.put("topic_id", topicId);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, INVITE, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, INVITE, type, params);
     }
 
     /** One answer (or article, when isArticle) of a topic. */
@@ -141,7 +141,7 @@ public class TopicApi {
         }.getType();
         HttpParams params = new HttpParams();
         params.put("is_article", isArticle ? 1 : 0);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, ANSWER_DETAIL.replace("{id}", answerId), type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, ANSWER_DETAIL.replace("{id}", answerId), type, params);
     }
 
     /** Saves an answer: a new one to the topic, or (answerId given) the answer edited again. */
@@ -152,7 +152,7 @@ public class TopicApi {
         if (topicId != null) params.put("topic_id", topicId);
         if (answerId != null) params.put("id", answerId);
         params.put("content", content);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, ANSWER_SAVE, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, ANSWER_SAVE, type, params);
     }
 
     /** The application, for the requests made without a screen's context (they still carry the user's session). */

@@ -15,7 +15,7 @@ import com.lanvovo.dashi.topic.dynamic.dialog.DynamicLikeModel;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicTeacherCardModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiConstant;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
@@ -28,7 +28,7 @@ import java.lang.reflect.Type;
 public class DynamicApi {
 
     /**
-     * This call builds the OkGo POST itself instead of going through countDownTimeKey. It tags the
+     * This call builds the OkGo POST itself instead of going through HttpRequests. It tags the
      * request, applies ApiRequestHelper, then adds the id as a form parameter.
      */
     public static Observable<HttpModel> getDynamicDetail(Context context, String tag, String id) {
@@ -48,7 +48,7 @@ public class DynamicApi {
         HttpParams params = new HttpParams();
         params.put("teacher_uid", uid);
         params.put("tag_id", topicId);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, ApiConstant.TEACHER_CARD, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, ApiConstant.TEACHER_CARD, type, params);
     }
 
     public static Observable<Object> shareToGroup(Context context, String id, String groupId) {
@@ -59,7 +59,7 @@ public class DynamicApi {
         params.put("group_id", groupId);
         // This call uses the fixed tag "dynamicShareToGroup", not a caller-supplied one. Its
         // declared result is Object even though the token parses an HttpModel.
-        return countDownTimeKey.request(context, "dynamicShareToGroup", HttpMethod.POST, ApiConstant.SHARE_TO_GROUP, type, params);
+        return HttpRequests.request(context, "dynamicShareToGroup", HttpMethod.POST, ApiConstant.SHARE_TO_GROUP, type, params);
     }
 
     public static Observable<HttpModel<DynamicLikeModel>> likeDynamic(Context context, String tag, String id) {
@@ -68,14 +68,14 @@ public class DynamicApi {
         // String.replace throws NullPointerException if id is null, so callers must pass a
         // non-null id. The same holds for every "{id}" substitution below.
         String url = ApiConstant.LIKE_DYNAMIC.replace("{id}", id);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, type);
+        return HttpRequests.request(context, tag, HttpMethod.POST, url, type);
     }
 
     public static Observable<HttpModel<TopicAllItemModel>> getTopicDetail(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel<TopicAllItemModel>>() {
         }.getType();
         String url = ApiConstant.TOPIC_DETAIL.replace("{id}", id);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, url, type);
+        return HttpRequests.request(context, tag, HttpMethod.GET, url, type);
     }
 
     public static Observable<HttpModel<CommentListModel>> getCommentList(Context context, String tag, String id, int page) {
@@ -86,7 +86,7 @@ public class DynamicApi {
         params.put("page", page);
         // Page size is fixed at 20. The page number is sent exactly as given.
         params.put("size", 20);
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, url, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.GET, url, type, params);
     }
 
     public static Observable<HttpModel> replyToComment(Context context, String tag, String id, String commentId) {
@@ -94,7 +94,7 @@ public class DynamicApi {
         }.getType();
         // Both the dynamic id and the comment id are substituted. Either one being null throws.
         String url = ApiConstant.REPLY_COMMENT.replace("{id}", id).replace("{cid}", commentId);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, type);
+        return HttpRequests.request(context, tag, HttpMethod.POST, url, type);
     }
 
     public static Observable<HttpModel<CommentModel>> addComment(Context context, String tag, String id, String content) {
@@ -105,7 +105,7 @@ public class DynamicApi {
         String url = ApiConstant.COMMENT.replace("{id}", id);
         HttpParams params = new HttpParams();
         params.put("content", content);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, url, type, params);
     }
 
     /** Reports the post to the moderators. */
@@ -115,7 +115,7 @@ public class DynamicApi {
         HttpParams params = new HttpParams();
         params.put("type", "dynamic");
         params.put("target_id", id);
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, report.ReportHelper.REPORT_URL, type, params);
+        return HttpRequests.request(context, tag, HttpMethod.POST, report.ReportHelper.REPORT_URL, type, params);
     }
 
     public static Observable<HttpModel> deleteDynamic(Context context, String tag, String id) {
@@ -123,6 +123,6 @@ public class DynamicApi {
         }.getType();
         String url = ApiConstant.DELETE_DYNAMIC.replace("{id}", id);
         // Deletion is sent as a POST, not a DELETE.
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, type);
+        return HttpRequests.request(context, tag, HttpMethod.POST, url, type);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public final class HttpRequest {
 
     /** The online config: an object of key to value (each value a string, often JSON text itself). */
     public static Observable<HttpModel<JsonObject>> with(Context context, Object tag) {
-        return countDownTimeKey.request(context, tag, HttpMethod.GET, ONLINE_CONFIG_PATH,
+        return HttpRequests.request(context, tag, HttpMethod.GET, ONLINE_CONFIG_PATH,
                 new TypeToken<HttpModel<JsonObject>>() {
                 }.getType());
     }
@@ -33,7 +33,7 @@ public final class HttpRequest {
         params.put("id", id);
         params.put("title", title);
         params.put("content", content);
-        return countDownTimeKey.request(context, channel, HttpMethod.POST, REPORT_PATH,
+        return HttpRequests.request(context, channel, HttpMethod.POST, REPORT_PATH,
                 new TypeToken<HttpModel<Object>>() {
                 }.getType(), params);
     }

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class UserAvatarModifyFragment extends BaseLingJiFragment {
         currentAvatar = rootView.findViewById(R.id.login_avatar_current);
         showAvatar(currentAvatar, viewModel.getAvatarLiveData().getValue());
         LinearLayout presets = rootView.findViewById(R.id.login_avatar_presets);
-        countDownTimeKey.<HttpModel<List<String>>>request(getContext(), TAG, HttpMethod.GET, URL_AVATAR_PRESETS,
+        HttpRequests.<HttpModel<List<String>>>request(getContext(), TAG, HttpMethod.GET, URL_AVATAR_PRESETS,
                         new TypeToken<HttpModel<List<String>>>() {
                         }.getType())
                 .compose(ApiUrl.transformer())

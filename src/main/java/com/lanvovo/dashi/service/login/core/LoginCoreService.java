@@ -13,7 +13,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import java.lang.reflect.Type;
 
@@ -49,7 +49,7 @@ public final class LoginCoreService {
     }
 
     private static Observable<HttpModel<LoginModel>> post(Context context, String tag, String url, HttpParams params) {
-        return countDownTimeKey.request(context, tag, HttpMethod.POST, url, LOGIN_TYPE, params, sessionHeaders());
+        return HttpRequests.request(context, tag, HttpMethod.POST, url, LOGIN_TYPE, params, sessionHeaders());
     }
 
     /** The logged-in session's header (none when logged out), for the calls made as the user. */
@@ -193,7 +193,7 @@ public final class LoginCoreService {
 
     /** The caller's area (dialling code without prefix), used to preselect the country. */
     public static Observable<HttpModel<AreaCodeModel>> getCodeArea(Context context, String source) {
-        return countDownTimeKey.request(context, source, HttpMethod.GET, URL_AREA, AREA_TYPE, params(source));
+        return HttpRequests.request(context, source, HttpMethod.GET, URL_AREA, AREA_TYPE, params(source));
     }
 
     public static Observable<HttpModel<LoginModel>> bindEmail(Context context, String source, String email, String code) {

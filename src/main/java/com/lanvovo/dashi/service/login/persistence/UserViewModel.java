@@ -9,7 +9,7 @@ import com.talvavan.lingjidashi.base.lib.constant.ApiUrls;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ public class UserViewModel extends ViewModel {
             kept.setData(user);
             return Observable.just(kept);
         }
-        return countDownTimeKey.<HttpModel<User>>request(AppContextHolder.getInstance().getContext(), tag,
+        return HttpRequests.<HttpModel<User>>request(AppContextHolder.getInstance().getContext(), tag,
                 HttpMethod.GET, ApiUrls.userInfoUrl, new TypeToken<HttpModel<User>>() {
                 }.getType())
                 .doOnNext(model -> {

@@ -10,13 +10,13 @@ import java.lang.reflect.Type;
 
 import io.reactivex.Observable;
 
-/** {@link countDownTimeKey#request} under the name the billing check uses. */
+/** {@link HttpRequests#request} under the name the billing check uses. */
 public final class HttpRequestUtil {
     private HttpRequestUtil() {
     }
 
     public static <T> Observable<T> request(Context context, Object tag, HttpMethod method, String url, Type type,
             HttpParams params, HttpHeaders headers) {
-        return countDownTimeKey.request(context, tag, method, url, type, params, headers);
+        return HttpRequests.request(context, tag, method, url, type, params, headers);
     }
 }

@@ -39,7 +39,7 @@ public final class RequestErrorHandler {
     private RequestErrorHandler() {
     }
 
-    /** The context whose toasts tell of failures; countDownTimeKey hands on each request's. */
+    /** The context whose toasts tell of failures; HttpRequests hands on each request's. */
     public static void init(Context context) {
         if (context != null) appContext = context.getApplicationContext();
     }

@@ -10,22 +10,22 @@ import java.lang.reflect.Type;
 
 import io.reactivex.Observable;
 
-/** {@link countDownTimeKey#request} under the names the me part uses. */
+/** {@link HttpRequests#request} under the names the me part uses. */
 public final class RequestHelper {
     private RequestHelper() {
     }
 
     public static <T> Observable<T> request(Context context, Object tag, HttpMethod method, String url, Type type) {
-        return countDownTimeKey.request(context, tag, method, url, type);
+        return HttpRequests.request(context, tag, method, url, type);
     }
 
     public static <T> Observable<T> requestWithParams(Context context, Object tag, HttpMethod method, String url,
             Type type, HttpParams params) {
-        return countDownTimeKey.request(context, tag, method, url, type, params);
+        return HttpRequests.request(context, tag, method, url, type, params);
     }
 
     public static <T> Observable<T> requestWithHeaders(Context context, Object tag, HttpMethod method, String url,
             Type type, HttpParams params, HttpHeaders headers) {
-        return countDownTimeKey.request(context, tag, method, url, type, params, headers);
+        return HttpRequests.request(context, tag, method, url, type, params, headers);
     }
 }

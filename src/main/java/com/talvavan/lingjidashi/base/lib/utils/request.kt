@@ -7,9 +7,9 @@ import com.lzy.okgo.model.HttpParams
 import io.reactivex.Observable
 import java.lang.reflect.Type
 
-/** [countDownTimeKey.request] as a top-level function. */
+/** [HttpRequests.request] as a top-level function. */
 @JvmOverloads
 fun <T> request(
     context: Context?, tag: Any?, method: HttpMethod, url: String, type: Type,
     params: HttpParams? = null, headers: HttpHeaders? = null
-): Observable<T> = countDownTimeKey.request(context, tag, method, url, type, params, headers)
+): Observable<T> = HttpRequests.request(context, tag, method, url, type, params, headers)

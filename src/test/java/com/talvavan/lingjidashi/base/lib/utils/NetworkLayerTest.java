@@ -64,7 +64,7 @@ public class NetworkLayerTest {
         HttpParams params = new HttpParams();
         params.put("phone", "13900000000");
         params.put("code", "000000-wrong");
-        countDownTimeKey.<HttpModel<Object>>request(activity, "test", HttpMethod.POST, "/v1/login/phone",
+        HttpRequests.<HttpModel<Object>>request(activity, "test", HttpMethod.POST, "/v1/login/phone",
                         new TypeToken<HttpModel<Object>>() {
                         }.getType(), params)
                 .map(new HttpResultFunction<>())
@@ -74,7 +74,7 @@ public class NetworkLayerTest {
         ProgramWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 
-        countDownTimeKey.<HttpModel<Object>>request(activity, "test", HttpMethod.GET, "/v1/no_such_endpoint",
+        HttpRequests.<HttpModel<Object>>request(activity, "test", HttpMethod.GET, "/v1/no_such_endpoint",
                         new TypeToken<HttpModel<Object>>() {
                         }.getType())
                 .compose(ApiUrl.applySchedulers())

@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -27,7 +27,7 @@ class GroupInfoViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun load() {
         val params = HttpParams().apply { put("id", groupId) }
-        requests.add(countDownTimeKey.request<HttpModel<IMRoomInfoModel>>(getApplication(), TAG, HttpMethod.GET, URL_INFO,
+        requests.add(HttpRequests.request<HttpModel<IMRoomInfoModel>>(getApplication(), TAG, HttpMethod.GET, URL_INFO,
             object : TypeToken<HttpModel<IMRoomInfoModel>>() {}.type, params)
             .compose(ApiUrl.applySchedulers()).subscribe({ if (it.success()) roomInfo.value = it.data else ToastUtils.showToast(getApplication(), it.msg) },
                 RequestErrorHandler.errorConsumer()))
@@ -45,7 +45,7 @@ class GroupInfoViewModel(application: Application) : AndroidViewModel(applicatio
             put("id", groupId)
             put(field, value)
         }
-        requests.add(countDownTimeKey.request<HttpModel<IMRoomInfoModel>>(getApplication(), TAG, HttpMethod.POST, URL_UPDATE,
+        requests.add(HttpRequests.request<HttpModel<IMRoomInfoModel>>(getApplication(), TAG, HttpMethod.POST, URL_UPDATE,
             object : TypeToken<HttpModel<IMRoomInfoModel>>() {}.type, params)
             .compose(ApiUrl.applySchedulers()).subscribe({
                 loading.value = false

@@ -14,7 +14,7 @@ import com.talvavan.base.ext.ImageExtKt;
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.countDownTimeKey;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationHelper;
 import com.talvavan.lingjidashi.base.lib.view.BaseDialog;
 
@@ -40,7 +40,7 @@ public class NewUserDialog extends BaseDialog {
     /** Loads the offer; on a successful answer with data the dialog shows it. */
     public Observable<HttpModel<Info>> request() {
         Type type = new TypeToken<HttpModel<Info>>() {}.getType();
-        Observable<HttpModel<Info>> answer = countDownTimeKey.request(getHostContext(), TAG, HttpMethod.GET,
+        Observable<HttpModel<Info>> answer = HttpRequests.request(getHostContext(), TAG, HttpMethod.GET,
                 NEW_USER_DIALOG_URL, type, new HttpParams());
         return answer.compose(ApiUrl.applySchedulers())
                 .doOnNext(model -> {

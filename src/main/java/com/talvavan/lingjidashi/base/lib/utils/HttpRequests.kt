@@ -19,7 +19,7 @@ import java.lang.reflect.Type
  * answer parsed as `type` (the whole model, e.g. `HttpModel<X>`), then completes. A failed exchange (no answer,
  * HTTP 404 or 5xx, a body that does not parse) comes as onError, for RequestErrorHandler.
  */
-object countDownTimeKey {
+object HttpRequests {
     private val gson = Gson()
 
     @JvmStatic
