@@ -49,7 +49,7 @@ public class PayServiceImpl implements PayService {
     @Override
     public void buyFreeCall(FragmentActivity activity, String uid) {
         HttpRequest.create(activity, "buyFreeCall", uid)
-                .compose(ApiUrl.apiUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.headers(activity))
                 .subscribe(response -> {
                     // A payment starts only on a successful response. Failures go to the shared

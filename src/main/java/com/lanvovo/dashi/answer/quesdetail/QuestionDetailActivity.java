@@ -118,7 +118,7 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
             @Override
             public void onConfirm() {
                 QuestionApi.deleteQuestion(getActivity(), "QuestionDetailActivity", id)
-                        .compose(ApiUrl.getBaseUrl())
+                        .compose(ApiUrl.applySchedulers())
                         .as(RequestHeaders.getHeaders(getLifecycleOwner()))
                         .subscribe(new HttpObserver<HttpModel>() {
                             @Override
@@ -194,7 +194,7 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
             return;
         }
         CallHttpService.with(getActivity(), "FreeChatLayout")
-                .compose(ApiUrl.getBaseUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.getHeaders(getLifecycleOwner()))
                 .subscribe(this::handleDetailResult,
                         throwable -> {

@@ -61,14 +61,14 @@ public class CallRecordListFragment extends BaseRvFragment {
 
     private void commitEvaluate(CommitEvaluateModel model) {
         CallHttpService.postEvaluate(getContext(), getClass().getName(), model)
-                .compose(ApiUrl.getConsultUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.buildHeaders(getHostActivity()))
                 .subscribe(this::onEvaluateCommitted, RequestErrorHandler.getErrorHandler());
     }
 
     private void deleteRecord(CallRecordModel model) {
         CallHttpService.deleteRecord(getContext(), getClass().getName(), model.getId())
-                .compose(ApiUrl.getConsultUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.buildHeaders(getHostActivity()))
                 .subscribe(result -> onDeleteResult(model, result), this::onEvaluateError);
     }
@@ -128,7 +128,7 @@ public class CallRecordListFragment extends BaseRvFragment {
         // Resets paging so that a later load-more counts from the first page again.
         page = 1;
         CallHttpService.getTeacherList(getContext(), getClass().getName(), forceRefresh)
-                .compose(ApiUrl.getConsultUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.buildHeaders(getHostActivity()))
                 .subscribe(new Consumer<HttpModel<HttpListModel<CallTeacherModel>>>() {
                     @Override
@@ -153,7 +153,7 @@ public class CallRecordListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         CallHttpService.getRecordList(getContext(), getClass().getName(), page)
-                .compose(ApiUrl.getConsultUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.buildHeaders(getHostActivity()))
                 .subscribe(new Consumer<HttpModel<HttpListModel<CallRecordModel>>>() {
                     @Override

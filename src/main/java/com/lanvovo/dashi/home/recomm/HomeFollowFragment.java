@@ -130,7 +130,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 this::combineResults
         )
                 .compose(RequestHeaders.getInstance())
-                .compose(ApiUrl.getBaseUrl(this))
+                .compose(RequestHeaders.bindLifecycle(this))
                 .subscribe(new Consumer<List<HttpModel<? extends HttpListModel<? extends Serializable>>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends HttpListModel<? extends Serializable>>> httpModels) throws Exception {
@@ -308,7 +308,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         HomeApi.getLtvIdSecondary(getContext(), TAG)
                 .compose(RequestHeaders.getInstance())
                 .doFinally(() -> addFooterSpace())
-                .compose(ApiUrl.getBaseUrl(getLifecycleOwner()))
+                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(model -> loadLiveData(model), RequestErrorHandler.getHandler());
     }
 

@@ -159,7 +159,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
      */
     private void removeFan(String id) {
         MineApi.getUserInfo(getActivity(), TAG, id)
-                .compose(ApiUrl.getBaseUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.getHeaders(getUserToken()))
                 .subscribe(this::onRemoveFanResponse);
     }

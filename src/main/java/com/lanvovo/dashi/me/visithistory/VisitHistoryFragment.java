@@ -28,7 +28,7 @@ public class VisitHistoryFragment extends BaseRvFragment {
     protected void loadData() {
         // The result is handled in handleHistoryResult, and any request error goes to handleError.
         MineApi.getVisitHistory(getActivity(), "TAG", 1)
-                .compose(ApiUrl.getVisitHistoryUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.getHeaders(getUserToken()))
                 .subscribe(model -> handleHistoryResult(model), throwable -> handleError(throwable));
     }

@@ -50,7 +50,7 @@ class FortuneService : Service() {
 
     private fun requestFortune() {
         val service = this@FortuneService
-        MineApi.getMyFortune(this, "TAG", MeLocalStore.getMessId()).compose(ApiUrl.getFortuneUrl()).subscribe({
+        MineApi.getMyFortune(this, "TAG", MeLocalStore.getMessId()).compose(ApiUrl.applySchedulers()).subscribe({
             onFortuneLoaded(service, it)
         }, { stopServiceOnError(service, it) })
     }

@@ -152,7 +152,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                     QuestionPublicStatusEnum isPublicEnum
                             = isPublic ? QuestionPublicStatusEnum.IS_PUBLIC : QuestionPublicStatusEnum.NOT_PUBLIC;
                     QuestionApi.updatePublicStatus(getHostActivity(), TAG, id, isPublicEnum)
-                            .compose(ApiUrl.getUrl())
+                            .compose(ApiUrl.applySchedulers())
                             .as(RequestHeaders.getHeaders(getRequestContext()))
                             .subscribe(new HttpSubscriber<HttpModel>() {
                                 @Override
@@ -214,7 +214,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
     private void setReminder(final int position, final String questionId) {
         final Object tapped = items.get(position);
         QuestionApi.updateRemind(getHostActivity(), TAG, questionId)
-                .compose(ApiUrl.getUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.getHeaders(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override
@@ -246,7 +246,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
      */
     private void deleteOrder(final Object tapped, final String id) {
         QuestionApi.deleteQuestion(getHostActivity(), TAG, id)
-                .compose(ApiUrl.getUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.getHeaders(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override

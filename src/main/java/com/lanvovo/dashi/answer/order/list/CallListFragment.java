@@ -37,7 +37,7 @@ public class CallListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         QuestionApi.listCalls(getHostActivity(), TAG, currentPage)
-                .compose(ApiUrl.callUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.build(getHostContext()))
                 .subscribe(CallListFragment.this::onLoadSuccess, CallListFragment.this::onLoadError);
 
@@ -121,7 +121,7 @@ public class CallListFragment extends BaseRvFragment {
 
     private void deleteOrder(String orderId, int index) {
         QuestionApi.deleteCallOrder(getHostActivity(), TAG, orderId)
-                .compose(ApiUrl.callUrl())
+                .compose(ApiUrl.applySchedulers())
                 .as(RequestHeaders.build(getHostContext()))
                 .subscribe(new DeleteSubscriber(this, index, orderId));
     }

@@ -45,7 +45,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
 
     override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
         CourseApi.likeComment(getHostActivity(), TAG, audioId.toString(), commentId.toString())
-            .compose(ApiUrl.baseUrl())
+            .compose(ApiUrl.applySchedulers())
             .compose(RequestHeaders.of(this))
             .subscribe(
                 {
@@ -119,7 +119,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
 
     private fun postComment(audioId: String, content: String, popupTime: String) {
         CourseApi.postComment(getHostActivity(), TAG, audioId, content, popupTime)
-            .compose(ApiUrl.baseUrl())
+            .compose(ApiUrl.applySchedulers())
             .compose(RequestHeaders.of(self))
             .subscribe(
                 {
@@ -158,7 +158,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
 
     private fun loadComments(audioId: String, page: Int) {
         CourseApi.getCommentList(getHostActivity(), TAG, audioId, page.toString())
-            .compose(ApiUrl.baseUrl())
+            .compose(ApiUrl.applySchedulers())
             .compose(RequestHeaders.of(this))
             .subscribe({ model ->
                 if (model.success() && model.data != null && model.data!!.list.size > 0) {

@@ -88,7 +88,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
 
     override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
         CourseApi.postCommentZan(getFragmentContext(), TAG, audioId.toString(), commentId.toString())
-                .compose(ApiUrl.getUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(this))
                 .subscribe({ result -> onZanResult(result, position) },
                         RequestErrorHandler.getErrorHandler())
@@ -120,7 +120,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
 
     override fun requestData() {
         CourseApi.getCommentList(getFragmentContext(), TAG, mAlbumId, page.toString())
-                .compose(ApiUrl.getUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(this))
                 .subscribe({ result -> onResultSuccess(result) },
                         { e -> onResultError(e) })

@@ -47,7 +47,7 @@ class IntroduceFragment : BaseRvFragment() {
 
     private fun loadIntroduce() {
         CourseApi.fetchIntroduce(requireContext(), TAG, mUid)
-            .compose(ApiUrl.introduceUrl())
+            .compose(ApiUrl.applySchedulers())
             .compose(RequestHeaders.headers(requireActivity()))
             .subscribe(
                 { model -> onIntroduceLoaded(model) },

@@ -322,7 +322,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         avatarWearList.setAdapter(adapter);
         avatarFrameList = new ArrayList<>();
         viewModel.loadAvatarWears()
-                .url(ApiUrl.getBaseUrl())
+                .url(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.bind(getLifecycleOwner()))
                 .subscribe(new AvatarWearsCallback(this, adapter), RequestErrorHandler.errorConsumer());
     }
@@ -337,7 +337,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         }
         this.viewModel
                 .saveAvatarFrame(selectedFrameId, null, mode)
-                .url(ApiUrl.getBaseUrl())
+                .url(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.bind(this.getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
@@ -676,7 +676,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
     private void submitStatusOption(SingleSelectOptionModel model, int type) {
         int target = (Integer) model.getItemData();
         viewModel.submitStatus(getContext(), pageTag, null, null, null, null, type == 2 ? Integer.valueOf(target) : null, type == 1 ? Integer.valueOf(target) : null)
-                .url(ApiUrl.getBaseUrl())
+                .url(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.bind(this))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
@@ -710,7 +710,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
      */
     private void updateUserInfo(BirthdayInfoModel birthdayInfoModel, String city) {
         viewModel.updateUserInfo(getContext(), pageTag, null, null, birthdayInfoModel, null, null, null, city)
-                .url(ApiUrl.getBaseUrl())
+                .url(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.bind(this))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override

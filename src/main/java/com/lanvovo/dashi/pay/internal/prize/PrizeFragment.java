@@ -99,7 +99,7 @@ public class PrizeFragment extends BaseVpLazyFragment {
      */
     private void loadUsefulCoupon() {
         HttpRequest.request(getHostActivity(), TAG)
-                .compose(ApiUrl.getPrizeListUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onCouponLoaded, throwable -> Log.e(TAG, "load useful coupon failed", throwable));
     }

@@ -27,7 +27,7 @@ public class PrizeNotUserFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         HttpRequest.getNotUsedPrizes(getContext(), TAG, pageRequest)
-                .compose(ApiUrl.getPrizeListUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }

@@ -32,7 +32,7 @@ public class PrizeTimeOutFragment extends BaseRvFragment {
         // All three tabs use the same list URL and differ only in which HttpRequest call builds
         // the request.
         HttpRequest.getTimeOutPrizes(getContext(), TAG, pageRequest)
-                .compose(ApiUrl.getPrizeListUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }

@@ -32,7 +32,7 @@ public class PrizeUseFragment extends BaseRvFragment {
         super.onLazyLoad();
         // The same list URL as the other tabs; only the HttpRequest call differs.
         HttpRequest.getUsedPrizes(getContext(), TAG, pageRequest)
-                .compose(ApiUrl.getPrizeListUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }

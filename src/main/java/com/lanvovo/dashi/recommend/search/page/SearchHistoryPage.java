@@ -175,7 +175,7 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
 
     private void loadTarotTeachers() {
         RecommendApi.tarotTeacherList(activity, getClass().getName())
-                .compose(ApiUrl.getUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(lifecycleOwner))
                 .subscribe(response -> onTarotTeacherLoaded(response), RequestErrorHandler.getHandler());
     }
@@ -184,13 +184,13 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
         // A fresh list for each request keeps subjects from earlier responses out of the pick.
         List<CalculateSubjectModel> subjectModels = new ArrayList<>();
         FortuneService.createCalculate(activity, getClass().getName())
-                .compose(ApiUrl.getUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(lifecycleOwner))
                 .subscribe(response -> onHotSearchLoaded(subjectModels, response), RequestErrorHandler.getHandler());
     }
 
     private void loadHistorySearch() {
-        searchClient.getHistoryTags().compose(ApiUrl.getUrl())
+        searchClient.getHistoryTags().compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(lifecycleOwner))
                 .subscribe(tags -> onHistoryTagsLoaded(tags), RequestErrorHandler.getHandler());
     }

@@ -48,7 +48,7 @@ public class OnlineConfig {
 
     public void fetchOnlineData(FragmentActivity activity) {
         HttpRequest.with(activity, getClass().getName())
-                .compose(ApiUrl.getOnlineConfigUrl())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.getHeaders(activity))
                 .subscribe(model -> saveOnlineData(model),
                         RequestErrorHandler.create());

@@ -101,54 +101,6 @@ public final class ApiUrl {
         return applySchedulers();
     }
 
-    public static <T> SchedulerTransformer<T> getBaseUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> getUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> baseUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> apiUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> callUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> getPrizeListUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> getConsultUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> getIngotRecordUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> getVisitHistoryUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> getFortuneUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> introduceUrl() {
-        return applySchedulers();
-    }
-
-    public static <T> SchedulerTransformer<T> getOnlineConfigUrl() {
-        return applySchedulers();
-    }
-
     // ---- results on main only ----
 
     public static <T> SchedulerTransformer<T> mainThread() {
@@ -161,11 +113,6 @@ public final class ApiUrl {
 
     public static Scheduler getMainScheduler() {
         return AndroidSchedulers.mainThread();
-    }
-
-    /** The lifecycle binding of {@link RequestHeaders#bindLifecycle(Object)}, for {@code .as(...)}. */
-    public static <T> RequestHeaders.Binder<T> getBaseUrl(Object owner) {
-        return RequestHeaders.bindLifecycle(owner);
     }
 
     /** subscribeOn (when given) and observeOn, for every Rx source type. */
