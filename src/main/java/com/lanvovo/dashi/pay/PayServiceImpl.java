@@ -50,7 +50,7 @@ public class PayServiceImpl implements PayService {
     public void buyFreeCall(FragmentActivity activity, String uid) {
         HttpRequest.create(activity, "buyFreeCall", uid)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.headers(activity))
+                .compose(RequestHeaders.bindLifecycle(activity))
                 .subscribe(response -> {
                     // A payment starts only on a successful response. Failures go to the shared
                     // error handler and nothing is paid.

@@ -114,7 +114,7 @@ public class ApplyAsTeaActivity extends BaseLingJiActivity {
         // through the main-scheduler helper bound to this activity.
         QuestionApi.requestJoinInfo(getActivity(), TAG)
                 .compose(ApiUrl.ioScheduler())
-                .as(RequestHeaders.mainScheduler(this))
+                .as(RequestHeaders.bindLifecycle(this))
                 .subscribe(new Consumer<HttpModel<JoinModel>>() {
                     @Override
                     public void accept(HttpModel<JoinModel> joinModelHttpModel) throws Exception {

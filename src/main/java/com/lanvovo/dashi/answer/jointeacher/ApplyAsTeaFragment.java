@@ -71,7 +71,7 @@ public class ApplyAsTeaFragment extends BaseLingJiFragment {
         statusView.showLoadingIfEnabled();
         QuestionApi.requestQuestions(getHostActivity(), TAG, applyId)
                 .compose(ApiUrl.ioScheduler())
-                .as(RequestHeaders.mainScheduler(getLifecycleProvider()))
+                .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
                 .subscribe(new Consumer<HttpModel<HttpListModel<JoinQuesItem>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<JoinQuesItem>> result) throws Exception {
@@ -173,7 +173,7 @@ public class ApplyAsTeaFragment extends BaseLingJiFragment {
 
                 QuestionApi.uploadRecords(getHostActivity(), TAG, applyId, currentQuestion.getId(), recordFiles)
                         .compose(ApiUrl.ioScheduler())
-                        .as(RequestHeaders.mainScheduler(getLifecycleProvider()))
+                        .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
                         .subscribe(new HttpSubscriber<HttpModel>(getHostActivity(), getLifecycleProvider()) {
                             @Override
                             public void onNext(HttpModel httpModel) {

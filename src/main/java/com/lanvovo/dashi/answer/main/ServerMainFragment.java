@@ -392,7 +392,7 @@ public class ServerMainFragment extends BaseRvFragment {
                         // refresh covers all four.
                         return firstCached || secondCached || thirdCached || fourthCached;
                     }
-                }).compose(ApiUrl.getScheduler()).as(RequestHeaders.getMainScheduler(getHostContext()))
+                }).compose(ApiUrl.getScheduler()).as(RequestHeaders.bindLifecycle(getHostContext()))
                 .subscribe(this::notifyIfChanged, RequestErrorHandler.getErrorConsumer());
     }
 

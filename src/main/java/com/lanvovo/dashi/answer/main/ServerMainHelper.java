@@ -39,12 +39,12 @@ public class ServerMainHelper {
         Observable<HttpModel<ServerRecentBuyModel>> recentBuy = AnswerHttp.get("/answer/server_main/recent_buy", ServerRecentBuyModel.class);
         Observable<HttpModel<HttpListModel<ServerUserFeedModel>>> feed = userFeed(page);
         Observable.zip(banner, category, recentBuy, feed, (b, c, r, f) -> (List) Arrays.asList(b, c, r, f))
-                .compose(ApiUrl.getScheduler()).as(RequestHeaders.getMainScheduler(context))
+                .compose(ApiUrl.getScheduler()).as(RequestHeaders.bindLifecycle(context))
                 .subscribe(callback, error -> callback.accept(null));
     }
 
     public void loadMore(int page, Consumer<HttpModel<HttpListModel<ServerUserFeedModel>>> callback) {
-        userFeed(page).compose(ApiUrl.getScheduler()).as(RequestHeaders.getMainScheduler(context))
+        userFeed(page).compose(ApiUrl.getScheduler()).as(RequestHeaders.bindLifecycle(context))
                 .subscribe(callback, error -> callback.accept(null));
     }
 

@@ -25,7 +25,7 @@ class BatchReportFragment : BaseRvFragment(){
                 currentPage
             )
         )
-            .`as`(RequestHeaders.headers(requestTag()))
+            .`as`(RequestHeaders.bindLifecycle(requestTag()))
             // 发起网络请求
             .subscribe({ model: HttpModel<*> -> setListData(model.data) },
                 { throwable: Throwable ->
@@ -60,7 +60,7 @@ class BatchReportFragment : BaseRvFragment(){
         // The list is only changed once the server confirms the delete. If the model is no longer
         // in items by then, nothing is removed or notified.
         toObservable(api)
-            .`as`(RequestHeaders.headers<HttpModel<*>>(requestTag()))
+            .`as`(RequestHeaders.bindLifecycle<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
                 if (items.contains(model)) {
                     // The index is read before removing, because indexOf cannot find the model

@@ -25,7 +25,7 @@ class CalculateReportFragment : BaseRvFragment() {
                 currentPage
             )
         )
-            .`as`(RequestHeaders.headers(requestTag()))
+            .`as`(RequestHeaders.bindLifecycle(requestTag()))
             // 发起网络请求
             .subscribe({ model: HttpModel<*> -> handleResponse(model) },
                 { throwable: Throwable ->
@@ -73,7 +73,7 @@ class CalculateReportFragment : BaseRvFragment() {
         // The row is only removed once the server confirms the delete; if the model already left
         // items, nothing changes.
         toObservable(api)
-            .`as`(RequestHeaders.headers<HttpModel<*>>(requestTag()))
+            .`as`(RequestHeaders.bindLifecycle<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
                 if (items.contains(model)) {
                     // The index is taken before remove because indexOf returns -1 once the model

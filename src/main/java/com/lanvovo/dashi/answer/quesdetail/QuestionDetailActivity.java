@@ -119,7 +119,7 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
             public void onConfirm() {
                 QuestionApi.deleteQuestion(getActivity(), "QuestionDetailActivity", id)
                         .compose(ApiUrl.applySchedulers())
-                        .as(RequestHeaders.getHeaders(getLifecycleOwner()))
+                        .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                         .subscribe(new HttpObserver<HttpModel>() {
                             @Override
                             public void onNext(HttpModel model) {
@@ -195,7 +195,7 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
         }
         CallHttpService.with(getActivity(), "FreeChatLayout")
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.getHeaders(getLifecycleOwner()))
+                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::handleDetailResult,
                         throwable -> {
                             // Any request error just closes the screen.

@@ -129,7 +129,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 userViewModel.getUserCloudId(TAG, false),
                 this::combineResults
         )
-                .compose(RequestHeaders.getInstance())
+                .compose(ApiUrl.applySchedulers())
                 .compose(RequestHeaders.bindLifecycle(this))
                 .subscribe(new Consumer<List<HttpModel<? extends HttpListModel<? extends Serializable>>>>() {
                     @Override
@@ -306,7 +306,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void loadFollowData() {
         HomeApi.getLtvIdSecondary(getContext(), TAG)
-                .compose(RequestHeaders.getInstance())
+                .compose(ApiUrl.applySchedulers())
                 .doFinally(() -> addFooterSpace())
                 .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
                 .subscribe(model -> loadLiveData(model), RequestErrorHandler.getHandler());

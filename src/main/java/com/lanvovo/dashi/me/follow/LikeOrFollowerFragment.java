@@ -160,7 +160,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
     private void removeFan(String id) {
         MineApi.getUserInfo(getActivity(), TAG, id)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.getHeaders(getUserToken()))
+                .as(RequestHeaders.bindLifecycle(getUserToken()))
                 .subscribe(this::onRemoveFanResponse);
     }
 

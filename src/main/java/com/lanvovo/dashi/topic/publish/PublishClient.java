@@ -77,7 +77,7 @@ public class PublishClient extends TopicClient {
                 .doFinally(this::notifyFailure)
                 .doOnError(this::onDetailError)
                 .compose(ApiUrl.transformer())
-                .compose(RequestHeaders.withTag(getRequestTag()))
+                .compose(RequestHeaders.bindLifecycle(getRequestTag()))
                 .subscribe(this::dispatchPublishResult, this::dispatchPublishError)
         );
     }

@@ -90,7 +90,7 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
                     }
                 })
                 .toList()
-                .as(RequestHeaders.getScheduler(activity))
+                .as(RequestHeaders.bindLifecycle(activity))
                 .subscribe(new io.reactivex.functions.Consumer<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {

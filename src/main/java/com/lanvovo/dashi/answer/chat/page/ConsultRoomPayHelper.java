@@ -117,7 +117,7 @@ public class ConsultRoomPayHelper {
                     }
                 })
                 .compose(ApiUrl.getTransformer())
-                .as(RequestHeaders.<PayConsultRoomServerModel>getHeaders(getActivity()))
+                .as(RequestHeaders.<PayConsultRoomServerModel>bindLifecycle(getActivity()))
                 .subscribe(new Consumer<PayConsultRoomServerModel>() {
                     @Override
                     public void accept(PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
@@ -198,7 +198,7 @@ public class ConsultRoomPayHelper {
                     }
                 })
                 .compose(ApiUrl.getTransformer())
-                .as(RequestHeaders.<PayConsultRoomServerModel>getHeaders(getActivity()))
+                .as(RequestHeaders.<PayConsultRoomServerModel>bindLifecycle(getActivity()))
                 .subscribe(new Consumer<PayConsultRoomServerModel>() {
                     @Override
                     public void accept(PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
@@ -284,7 +284,7 @@ public class ConsultRoomPayHelper {
         // order is placed.
         CallHttpService.getServerPrice(getActivity(), getClass().getSimpleName(), recommend.getId(), key)
                 .compose(ApiUrl.getTransformer())
-                .as(RequestHeaders.getHeaders(getActivity()))
+                .as(RequestHeaders.bindLifecycle(getActivity()))
                 .subscribe(model -> onServerPriceLoaded(key, finalSource,model), e -> showNetError(e));
     }
 

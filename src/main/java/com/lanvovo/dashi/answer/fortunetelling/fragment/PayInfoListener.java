@@ -32,7 +32,7 @@ class PayInfoListener implements BottomPayInfoFragment.OnPayClickListener {
             LoginService loginService = fragment.loginService;
             loginService.addUserBaziInfo(fragment, fragment.addUserBaziParams)
                     .compose(ApiUrl.io())
-                    .as(RequestHeaders.fromHomeDispatchKey(fragment))
+                    .as(RequestHeaders.bindLifecycle(fragment))
                     .subscribe(new UserBaziInfoConsumer(this), RequestErrorHandler.handler());
         } else {
             payWithBazi();
@@ -90,7 +90,7 @@ class PayInfoListener implements BottomPayInfoFragment.OnPayClickListener {
     private void startFastTestPay(FastTestServerModel fastTestParams) {
         fragment.answerService.preparePayFastTestServer(fragment.getActivityInternal(), fragment.teacherId, fastTestParams)
                 .compose(ApiUrl.io())
-                .as(RequestHeaders.fromHomeDispatchKey(fragment))
+                .as(RequestHeaders.bindLifecycle(fragment))
                 .subscribe(new PayConsultRoomObserver(this));
     }
 }

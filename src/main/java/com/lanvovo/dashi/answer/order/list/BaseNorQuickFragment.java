@@ -153,7 +153,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                             = isPublic ? QuestionPublicStatusEnum.IS_PUBLIC : QuestionPublicStatusEnum.NOT_PUBLIC;
                     QuestionApi.updatePublicStatus(getHostActivity(), TAG, id, isPublicEnum)
                             .compose(ApiUrl.applySchedulers())
-                            .as(RequestHeaders.getHeaders(getRequestContext()))
+                            .as(RequestHeaders.bindLifecycle(getRequestContext()))
                             .subscribe(new HttpSubscriber<HttpModel>() {
                                 @Override
                                 public void onNext(HttpModel httpModel) {
@@ -215,7 +215,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
         final Object tapped = items.get(position);
         QuestionApi.updateRemind(getHostActivity(), TAG, questionId)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.getHeaders(getRequestContext()))
+                .as(RequestHeaders.bindLifecycle(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override
                     public void onNext(HttpModel httpModel) {
@@ -247,7 +247,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
     private void deleteOrder(final Object tapped, final String id) {
         QuestionApi.deleteQuestion(getHostActivity(), TAG, id)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.getHeaders(getRequestContext()))
+                .as(RequestHeaders.bindLifecycle(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override
                     public void onNext(HttpModel httpModel) {

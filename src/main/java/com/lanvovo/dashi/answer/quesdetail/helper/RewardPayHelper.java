@@ -57,7 +57,7 @@ public class RewardPayHelper {
                 }
                 String teacherUid = mTargetIdentity.getId();
                 ChatOrderService.createRewardOrder(getActivity(), getClass().getSimpleName(), teacherUid, coin, OrderSourceEnum.LJDS_WTXQ.getSource())
-                        .flatMap(this::parsePayResult).subscribeOn(Schedulers.io()).compose(ApiUrl.mainThread()).as(RequestHeaders.headersFor(getActivity()))
+                        .flatMap(this::parsePayResult).subscribeOn(Schedulers.io()).compose(ApiUrl.mainThread()).as(RequestHeaders.bindLifecycle(getActivity()))
                         .subscribe(model -> startPay(coin, teacherUid, model), e -> onPayError(e));
             }
 

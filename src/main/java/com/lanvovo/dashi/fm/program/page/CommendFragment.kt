@@ -89,7 +89,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
     override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
         CourseApi.postCommentZan(getFragmentContext(), TAG, audioId.toString(), commentId.toString())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(this))
+                .compose(RequestHeaders.bindLifecycle(this))
                 .subscribe({ result -> onZanResult(result, position) },
                         RequestErrorHandler.getErrorHandler())
     }
@@ -121,7 +121,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
     override fun requestData() {
         CourseApi.getCommentList(getFragmentContext(), TAG, mAlbumId, page.toString())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(this))
+                .compose(RequestHeaders.bindLifecycle(this))
                 .subscribe({ result -> onResultSuccess(result) },
                         { e -> onResultError(e) })
 

@@ -48,7 +48,7 @@ class IntroduceFragment : BaseRvFragment() {
     private fun loadIntroduce() {
         CourseApi.fetchIntroduce(requireContext(), TAG, mUid)
             .compose(ApiUrl.applySchedulers())
-            .compose(RequestHeaders.headers(requireActivity()))
+            .compose(RequestHeaders.bindLifecycle(requireActivity()))
             .subscribe(
                 { model -> onIntroduceLoaded(model) },
                 { e -> onLoadError(e) })

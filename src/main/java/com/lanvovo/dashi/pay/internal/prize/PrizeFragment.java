@@ -100,7 +100,7 @@ public class PrizeFragment extends BaseVpLazyFragment {
     private void loadUsefulCoupon() {
         HttpRequest.request(getHostActivity(), TAG)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onCouponLoaded, throwable -> Log.e(TAG, "load useful coupon failed", throwable));
     }
 

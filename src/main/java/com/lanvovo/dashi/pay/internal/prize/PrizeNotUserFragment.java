@@ -28,7 +28,7 @@ public class PrizeNotUserFragment extends BaseRvFragment {
     protected void loadData() {
         HttpRequest.getNotUsedPrizes(getContext(), TAG, pageRequest)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

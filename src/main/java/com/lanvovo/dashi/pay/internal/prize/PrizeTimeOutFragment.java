@@ -33,7 +33,7 @@ public class PrizeTimeOutFragment extends BaseRvFragment {
         // the request.
         HttpRequest.getTimeOutPrizes(getContext(), TAG, pageRequest)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

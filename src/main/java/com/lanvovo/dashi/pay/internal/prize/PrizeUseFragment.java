@@ -33,7 +33,7 @@ public class PrizeUseFragment extends BaseRvFragment {
         // The same list URL as the other tabs; only the HttpRequest call differs.
         HttpRequest.getUsedPrizes(getContext(), TAG, pageRequest)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(getLifecycleProvider()))
+                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

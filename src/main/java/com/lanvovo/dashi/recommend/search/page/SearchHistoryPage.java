@@ -176,7 +176,7 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
     private void loadTarotTeachers() {
         RecommendApi.tarotTeacherList(activity, getClass().getName())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(lifecycleOwner))
+                .compose(RequestHeaders.bindLifecycle(lifecycleOwner))
                 .subscribe(response -> onTarotTeacherLoaded(response), RequestErrorHandler.getHandler());
     }
 
@@ -185,13 +185,13 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
         List<CalculateSubjectModel> subjectModels = new ArrayList<>();
         FortuneService.createCalculate(activity, getClass().getName())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(lifecycleOwner))
+                .compose(RequestHeaders.bindLifecycle(lifecycleOwner))
                 .subscribe(response -> onHotSearchLoaded(subjectModels, response), RequestErrorHandler.getHandler());
     }
 
     private void loadHistorySearch() {
         searchClient.getHistoryTags().compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(lifecycleOwner))
+                .compose(RequestHeaders.bindLifecycle(lifecycleOwner))
                 .subscribe(tags -> onHistoryTagsLoaded(tags), RequestErrorHandler.getHandler());
     }
 

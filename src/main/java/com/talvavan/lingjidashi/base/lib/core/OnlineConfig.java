@@ -49,7 +49,7 @@ public class OnlineConfig {
     public void fetchOnlineData(FragmentActivity activity) {
         HttpRequest.with(activity, getClass().getName())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(activity))
+                .compose(RequestHeaders.bindLifecycle(activity))
                 .subscribe(model -> saveOnlineData(model),
                         RequestErrorHandler.create());
     }

@@ -45,15 +45,7 @@ public final class RequestHeaders {
         return new Binder<>(owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null);
     }
 
-    public static <T> Binder<T> getHeaders(Object owner) {
-        return bindLifecycle(owner);
-    }
-
     public static <T> Binder<T> bind(Object owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> Binder<T> headers(Object owner) {
         return bindLifecycle(owner);
     }
 
@@ -69,23 +61,11 @@ public final class RequestHeaders {
         return bindLifecycle(owner);
     }
 
-    public static <T> Binder<T> fromHomeDispatchKey(Object owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> Binder<T> buildHeaders(Object owner) {
-        return bindLifecycle(owner);
-    }
-
     public static <T> Binder<T> bindAutoDispose(Object owner) {
         return bindLifecycle(owner);
     }
 
     public static <T> Binder<T> bindTo(Object owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> Binder<T> mainScheduler(Object owner) {
         return bindLifecycle(owner);
     }
 
@@ -103,27 +83,6 @@ public final class RequestHeaders {
 
     public static <T> Binder<T> create(Object owner) {
         return bindLifecycle(owner);
-    }
-
-    public static <T> Binder<T> withTag(Object owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> Binder<T> headersFor(Object owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> Binder<T> getScheduler(Object owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> Binder<T> getMainScheduler(Object owner) {
-        return bindLifecycle(owner);
-    }
-
-    /** With no owner: the io-to-main schedulers of {@link ApiUrl#applySchedulers()}. */
-    public static <T> ApiUrl.SchedulerTransformer<T> getInstance() {
-        return ApiUrl.applySchedulers();
     }
 
     /**

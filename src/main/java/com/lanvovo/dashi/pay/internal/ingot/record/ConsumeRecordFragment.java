@@ -23,7 +23,7 @@ public class ConsumeRecordFragment extends BaseRvFragment {
         // differs. The result goes straight to showData.
         HttpRequest.createConsumeRecordRequest(getContext(), TAG, LoginStore.getEmail(), currentPage)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(getRequestParams()))
+                .compose(RequestHeaders.bindLifecycle(getRequestParams()))
                 .subscribe(this::showData, e -> onError(e));
 
     }

@@ -26,7 +26,7 @@ public class GivenRecordFragment extends BaseRvFragment {
         // The HttpModel envelope is unpacked by hand in onDataLoaded.
         HttpRequest.createGivenRecordRequest(getContext(), TAG, LoginStore.getEmail())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.getHeaders(getRequestParams()))
+                .compose(RequestHeaders.bindLifecycle(getRequestParams()))
                 .subscribe(this::onDataLoaded, this::onError);
 
     }
