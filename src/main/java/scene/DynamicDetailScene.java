@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.scene.base.BaseScene;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import me.drakeet.multitype.ItemViewBinder;
 import kotlin.Unit;
@@ -75,11 +75,11 @@ public class DynamicDetailScene extends BaseScene {
         }
         DynamicApi.getTopicDetail(getActivity(), TAG, dynamicId)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onDetail, error -> onDetail(null));
         DynamicApi.getCommentList(getActivity(), TAG, dynamicId, 1)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onComments, error -> onComments(null));
     }
 

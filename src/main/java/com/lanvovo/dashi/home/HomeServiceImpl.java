@@ -42,7 +42,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.dialog.AppUpdateDialog;
@@ -152,7 +152,7 @@ public class HomeServiceImpl implements HomeService {
     public void pickConsultCard(FragmentActivity activity,String channel) {
         HomeApi.postTeacherRequest(activity, "", channel)
                 .compose(ApiUrl.httpTransformer())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(model -> {
                     // Tracking and saving run only on a successful emission; errors go to the
                     // shared error handler.
@@ -165,7 +165,7 @@ public class HomeServiceImpl implements HomeService {
     public void dispatchLive(Activity activity, String tag, LifecycleOwner owner, DispatchLiveSource source) {
         HomeApi.getActionInfo(activity, tag)
                 .compose(ApiUrl.httpTransformer())
-                .as(RequestHeaders.bindLifecycle(owner))
+                .as(LifecycleBinder.bindLifecycle(owner))
                 .subscribe(new Consumer<HttpModel<ActionModel>>() {
                     @Override
                     public void accept(HttpModel<ActionModel> model) throws Exception {
@@ -286,7 +286,7 @@ public class HomeServiceImpl implements HomeService {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> Router.navigateWithAnim("/home/home", R.anim.base_enter_alpha,
                         R.anim.base_exit_alpha, new Bundle(), mNavigationCallback))
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(list -> {
                     // If either source emits anything other than exactly one item, nothing is
                     // stored.
@@ -328,7 +328,7 @@ public class HomeServiceImpl implements HomeService {
     public void checkAppUpdate(Activity activity, LifecycleOwner owner) {
         HomeApi.getAppUpdate(activity, "checkAppUpdate")
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(owner))
+                .as(LifecycleBinder.bindLifecycle(owner))
                 .subscribe(model -> {
                     if (!HttpModel.dataSuccess(model) || activity.isFinishing()) {
                         return;
@@ -401,7 +401,7 @@ public class HomeServiceImpl implements HomeService {
         // The request uses the stored context, while its lifecycle is bound to the activity.
         HomeApi.getDispatchByType(mContext, "TAG", tag)
                 .compose(ApiUrl.httpTransformer())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(new Consumer<HttpModel<DispatchModel>>() {
                     @Override
                     public void accept(HttpModel<DispatchModel> model) throws Exception {

@@ -12,7 +12,7 @@ import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveStatusEnum;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityProvider;
 import com.talvavan.lingjidashi.base.lib.router.Router;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.rx.PermissionRequester;
 import com.melterio.livesdk.LiveSdk;
@@ -49,7 +49,7 @@ public class LiveNavigator {
                 LiveNavigator.enterLive(liveInfo);
             } else {
                 requester.request(context, new String[]{Manifest.permission.RECORD_AUDIO}, permItems)
-                        .compose(RequestHeaders.<PermissionRequester.PermissionResult>bindLifecycle(context))
+                        .compose(LifecycleBinder.<PermissionRequester.PermissionResult>bindLifecycle(context))
                         .subscribe(new Consumer<PermissionRequester.PermissionResult>() {
                             @Override
                             public void accept(PermissionRequester.PermissionResult permissionResult) throws Exception {

@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.lxj.xpopup.XPopup;
 
 /**
@@ -73,7 +73,7 @@ public class LiveServiceImpl implements LiveService {
         // feedback.
         LiveApi.getSvipInfo(activity, getClass().getName())
                 .compose(ApiUrl.<HttpModel<SVIPInfoModel>>getTransformer())
-                .compose(RequestHeaders.<HttpModel<SVIPInfoModel>>bindLifecycle(activity))
+                .compose(LifecycleBinder.<HttpModel<SVIPInfoModel>>bindLifecycle(activity))
                 .subscribe(model -> {
                     // The dialog shows only on success with data; the privileges and describe
                     // objects are read without null checks.

@@ -35,7 +35,7 @@ import com.talvavan.lingjidashi.base.lib.http.rx.HttpTransformer;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -291,7 +291,7 @@ public class LoginClient extends BaseClient {
         showLoading();
         LoginCoreService.quickLogin(getActivity(), source, phone, areaCode)
                 .compose(ApiUrl.scheduler())
-                .as(RequestHeaders.of(getActivity()))
+                .as(LifecycleBinder.of(getActivity()))
                 .subscribe(httpModel -> {
                             hideLoading();
                             if (httpModel.success()) {
@@ -957,7 +957,7 @@ public class LoginClient extends BaseClient {
         LoginCoreService.thirdPartyLogin(getActivity(), source, thirdPartyUserInfo.getOpenid(), thirdType)
                 .compose(new HttpTransformer<>())
                 .compose(ApiUrl.scheduler())
-                .as(RequestHeaders.of(this.lifecycleOwner))
+                .as(LifecycleBinder.of(this.lifecycleOwner))
                 .subscribe(new HttpSubscriber<HttpModel<LoginModel>>(this) {
                     @Override
                     public void onNext(HttpModel<LoginModel> loginModelHttpModel) {

@@ -20,7 +20,7 @@ import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ResponseUtils;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class PayServiceImpl implements PayService {
     public void buyFreeCall(FragmentActivity activity, String uid) {
         HttpRequest.create(activity, "buyFreeCall", uid)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(activity))
+                .compose(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(response -> {
                     // A payment starts only on a successful response. Failures go to the shared
                     // error handler and nothing is paid.

@@ -39,7 +39,7 @@ import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtils;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.talvavan.lingjidashi.base.lib.utils.rx.DateTimePicker;
@@ -279,7 +279,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                         birthplaceView.setText(model.getProvince() + model.getCity());
                         return result;
                     }
-                }).as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                }).as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -334,7 +334,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
     private void loadLabels() {
         QuestionApi.getBaziLabels(getContext(), getClass().getName())
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new HttpObserver<HttpModel<List<BaziLabel>>>(getHostActivity(), getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel<List<BaziLabel>> model) {
@@ -464,7 +464,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                 .addUserBaziInfo(getLifecycleOwner(), paramsModel)
                 .compose(ApiUrl.transformer())
                 .map(new HttpResponseFunction<>())
-                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new HttpObserver<HttpModel<UserBaziInfoModel>>(getHostActivity(), getLifecycleOwner()) {
 
                     @Override

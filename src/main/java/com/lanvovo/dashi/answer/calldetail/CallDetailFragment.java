@@ -36,7 +36,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.DateFormatter;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.RatingBarView;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
@@ -195,14 +195,14 @@ public class CallDetailFragment extends BaseLingJiFragment {
     private void loadChatInfo(String roomId) {
         QuestionApi.getChatInfo(getHostActivity(), TAG, roomId)
                 .compose(ApiUrl.rxTransformer())
-                .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::showConsultantAddress, RequestErrorHandler.getErrorHandler());
     }
 
     private void loadEvaluation(String roomId) {
         QuestionApi.getEvaluation(getHostActivity(), "", roomId)
                 .compose(ApiUrl.rxTransformer())
-                .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::showEvaluation, RequestErrorHandler.getErrorHandler());
     }
 
@@ -568,7 +568,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
         // Listens for the evaluation-submitted event for as long as the lifecycle headers allow.
         // Each call to bindChatInfo adds another subscription.
         RxBus.getInstance().observeEvent("comend_end", String.class)
-                .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onEvaluateSubmitted, RequestErrorHandler.getErrorHandler());
     }
 
@@ -592,7 +592,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
     private void completeOrder(String roomId) {
         QuestionApi.completeChat(getHostActivity(), "CallDetailFragment", roomId)
                 .compose(ApiUrl.rxTransformer())
-                .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(new FinishObserver(this));
     }
 
@@ -601,7 +601,7 @@ public class CallDetailFragment extends BaseLingJiFragment {
         QuestionApi.usePriority(getHostActivity(), TAG, chatInfo.getRoomId())
                 .compose(ApiUrl.
                         rxTransformer())
-                .as(RequestHeaders.bindLifecycle(getHostActivity())).
+                .as(LifecycleBinder.bindLifecycle(getHostActivity())).
                 subscribe(this::onPriorityUsed, RequestErrorHandler.getErrorHandler());
 
     }

@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.utils.RouterInjector;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.dialog.LoadingDialog;
 
 /**
@@ -45,7 +45,7 @@ public class ChatActivity extends BaseLingJiActivity {
         // 收到关闭免费咨询房间的事件时关闭页面
         RxBus.getInstance().observeEvent("action_close_free_consult_room", Boolean.class)
                 .compose(ApiUrl.<Boolean>applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onCloseRoom, RequestErrorHandler.getErrorConsumer());
     }
 

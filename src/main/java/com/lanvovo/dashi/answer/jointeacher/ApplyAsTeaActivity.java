@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ErrorDialog;
@@ -114,7 +114,7 @@ public class ApplyAsTeaActivity extends BaseLingJiActivity {
         // through the main-scheduler helper bound to this activity.
         QuestionApi.requestJoinInfo(getActivity(), TAG)
                 .compose(ApiUrl.ioScheduler())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<HttpModel<JoinModel>>() {
                     @Override
                     public void accept(HttpModel<JoinModel> joinModelHttpModel) throws Exception {

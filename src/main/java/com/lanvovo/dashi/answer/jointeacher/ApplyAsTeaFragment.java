@@ -27,7 +27,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 
@@ -71,7 +71,7 @@ public class ApplyAsTeaFragment extends BaseLingJiFragment {
         statusView.showLoadingIfEnabled();
         QuestionApi.requestQuestions(getHostActivity(), TAG, applyId)
                 .compose(ApiUrl.ioScheduler())
-                .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(new Consumer<HttpModel<HttpListModel<JoinQuesItem>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<JoinQuesItem>> result) throws Exception {
@@ -173,7 +173,7 @@ public class ApplyAsTeaFragment extends BaseLingJiFragment {
 
                 QuestionApi.uploadRecords(getHostActivity(), TAG, applyId, currentQuestion.getId(), recordFiles)
                         .compose(ApiUrl.ioScheduler())
-                        .as(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                        .as(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                         .subscribe(new HttpSubscriber<HttpModel>(getHostActivity(), getLifecycleProvider()) {
                             @Override
                             public void onNext(HttpModel httpModel) {

@@ -57,7 +57,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils;
 import com.talvavan.lingjidashi.base.lib.view.ViewHelper;
 
@@ -392,7 +392,7 @@ public class ServerMainFragment extends BaseRvFragment {
                         // refresh covers all four.
                         return firstCached || secondCached || thirdCached || fourthCached;
                     }
-                }).compose(ApiUrl.getScheduler()).as(RequestHeaders.bindLifecycle(getHostContext()))
+                }).compose(ApiUrl.getScheduler()).as(LifecycleBinder.bindLifecycle(getHostContext()))
                 .subscribe(this::notifyIfChanged, RequestErrorHandler.getErrorConsumer());
     }
 

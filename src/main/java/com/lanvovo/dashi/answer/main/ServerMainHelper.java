@@ -10,7 +10,7 @@ import com.lanvovo.dashi.answer.main.model.ServerUserFeedModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,12 +39,12 @@ public class ServerMainHelper {
         Observable<HttpModel<ServerRecentBuyModel>> recentBuy = AnswerHttp.get("/answer/server_main/recent_buy", ServerRecentBuyModel.class);
         Observable<HttpModel<HttpListModel<ServerUserFeedModel>>> feed = userFeed(page);
         Observable.zip(banner, category, recentBuy, feed, (b, c, r, f) -> (List) Arrays.asList(b, c, r, f))
-                .compose(ApiUrl.getScheduler()).as(RequestHeaders.bindLifecycle(context))
+                .compose(ApiUrl.getScheduler()).as(LifecycleBinder.bindLifecycle(context))
                 .subscribe(callback, error -> callback.accept(null));
     }
 
     public void loadMore(int page, Consumer<HttpModel<HttpListModel<ServerUserFeedModel>>> callback) {
-        userFeed(page).compose(ApiUrl.getScheduler()).as(RequestHeaders.bindLifecycle(context))
+        userFeed(page).compose(ApiUrl.getScheduler()).as(LifecycleBinder.bindLifecycle(context))
                 .subscribe(callback, error -> callback.accept(null));
     }
 

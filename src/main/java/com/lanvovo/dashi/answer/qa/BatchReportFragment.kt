@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 class BatchReportFragment : BaseRvFragment(){
 
@@ -25,7 +25,7 @@ class BatchReportFragment : BaseRvFragment(){
                 currentPage
             )
         )
-            .`as`(RequestHeaders.bindLifecycle(requestTag()))
+            .`as`(LifecycleBinder.bindLifecycle(requestTag()))
             // 发起网络请求
             .subscribe({ model: HttpModel<*> -> setListData(model.data) },
                 { throwable: Throwable ->
@@ -60,7 +60,7 @@ class BatchReportFragment : BaseRvFragment(){
         // The list is only changed once the server confirms the delete. If the model is no longer
         // in items by then, nothing is removed or notified.
         toObservable(api)
-            .`as`(RequestHeaders.bindLifecycle<HttpModel<*>>(requestTag()))
+            .`as`(LifecycleBinder.bindLifecycle<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
                 if (items.contains(model)) {
                     // The index is read before removing, because indexOf cannot find the model

@@ -9,7 +9,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog
 import android.view.View
 
@@ -25,7 +25,7 @@ class CalculateReportFragment : BaseRvFragment() {
                 currentPage
             )
         )
-            .`as`(RequestHeaders.bindLifecycle(requestTag()))
+            .`as`(LifecycleBinder.bindLifecycle(requestTag()))
             // 发起网络请求
             .subscribe({ model: HttpModel<*> -> handleResponse(model) },
                 { throwable: Throwable ->
@@ -73,7 +73,7 @@ class CalculateReportFragment : BaseRvFragment() {
         // The row is only removed once the server confirms the delete; if the model already left
         // items, nothing changes.
         toObservable(api)
-            .`as`(RequestHeaders.bindLifecycle<HttpModel<*>>(requestTag()))
+            .`as`(LifecycleBinder.bindLifecycle<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
                 if (items.contains(model)) {
                     // The index is taken before remove because indexOf returns -1 once the model

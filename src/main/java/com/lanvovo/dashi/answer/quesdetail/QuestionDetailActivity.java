@@ -26,7 +26,7 @@ import com.talvavan.lingjidashi.base.lib.http.rx.HttpObserver;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ResultUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
@@ -119,7 +119,7 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
             public void onConfirm() {
                 QuestionApi.deleteQuestion(getActivity(), "QuestionDetailActivity", id)
                         .compose(ApiUrl.applySchedulers())
-                        .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                        .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                         .subscribe(new HttpObserver<HttpModel>() {
                             @Override
                             public void onNext(HttpModel model) {
@@ -195,7 +195,7 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
         }
         CallHttpService.with(getActivity(), "FreeChatLayout")
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::handleDetailResult,
                         throwable -> {
                             // Any request error just closes the screen.

@@ -83,7 +83,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.AudioUtils;
 import com.talvavan.lingjidashi.base.lib.view.BaseDialog;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
@@ -202,7 +202,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 // when BaseClient.isSuccess passes for the response.
                 QuestionApi.updatePublicStatus(getHostActivity(), TAG, orderId, status)
                         .compose(ApiUrl.mainScheduler())
-                        .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                        .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                         .subscribe(new HttpObserver<HttpModel>() {
                             @Override
                             public void onNext(HttpModel model) {
@@ -372,7 +372,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                 .toList()
                 .toObservable()
                 .compose(ApiUrl.mainScheduler())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::onQuestionLoaded, this::onLoadError);
     }
 
@@ -566,7 +566,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
     private void loadRecommendLive() {
         QuestionApi.getRecommendLives(getHostActivity(), TAG)
                 .compose(ApiUrl.mainScheduler())
-                .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                 .subscribe(this::onLiveListLoaded, RequestErrorHandler.handler());
     }
 
@@ -576,7 +576,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
     private void loadGoodTeachers(String answerUid, String askId) {
         QuestionApi.getGoodTeachers(getHostActivity(), TAG, answerUid, askId)
                 .compose(ApiUrl.mainScheduler())
-                .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                 .subscribe(this::onTeachersLoaded, Throwable::printStackTrace);
     }
 
@@ -587,7 +587,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
     private void loadLiveEntry() {
         QuestionApi.getLiveEntry(getHostActivity(), TAG, askInfo.getAnswerUid())
                 .compose(ApiUrl.mainScheduler())
-                .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                 .subscribe(this::onLiveEntryLoaded, RequestErrorHandler.handler());
     }
 
@@ -854,7 +854,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                         }
                     });
                     RxBus.getInstance().observeEvent("press_end", String.class)
-                            .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                            .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                             .subscribe(this::onPressEndEvent, RequestErrorHandler.handler());
                 } else {
                     operationLeft.setVisibility(View.GONE);
@@ -882,7 +882,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
                         }
                     });
                     RxBus.getInstance().observeEvent("comend_end", String.class)
-                            .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                            .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                             .subscribe(this::onComendEndEvent, RequestErrorHandler.handler());
                 }
             }
@@ -899,7 +899,7 @@ public class QuestionDetailFragment extends BaseRvFragment {
         StatEvents.trackEventSimple("my_order_flash_test_remind", "我的订单_闪测_提醒回答");
         QuestionApi.setInOneMinute(getHostActivity(), TAG, askId)
                 .compose(ApiUrl.mainScheduler())
-                .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                 .subscribe(new HttpObserver<HttpModel>() {
                     @Override
                     public void onNext(HttpModel model) {

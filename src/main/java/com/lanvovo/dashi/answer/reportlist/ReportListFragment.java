@@ -9,7 +9,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.DividerItemDecoration;
 
 public class ReportListFragment extends BaseRvFragment {
@@ -22,7 +22,7 @@ public class ReportListFragment extends BaseRvFragment {
         // which may be null.
         QuestionApi.getReportList(getHostActivity(), tag, extData, page)
                 .compose(ApiUrl.schedulers())
-                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .as(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(this::onReportLoaded, this::onLoadError);
     }
 

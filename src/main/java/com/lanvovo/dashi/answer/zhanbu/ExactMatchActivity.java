@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class ExactMatchActivity extends BaseLingJiActivity {
     private void loadQuestions() {
         QuestionApi.getMatchQuestions(this, TAG)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .as(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(model -> {
                     if (HttpModel.dataSuccess(model) && !model.getData().isEmpty()) {
                         questions.clear();
@@ -150,7 +150,7 @@ public class ExactMatchActivity extends BaseLingJiActivity {
         binding.submit.setEnabled(false);
         QuestionApi.submitMatchAnswers(this, TAG, answers)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .as(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(model -> {
                     if (HttpModel.dataSuccess(model)) {
                         openMatching(model.getData());

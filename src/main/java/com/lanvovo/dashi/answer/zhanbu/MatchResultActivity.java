@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagAdapter;
 
@@ -58,7 +58,7 @@ public class MatchResultActivity extends BaseLingJiActivity {
         binding.clEvaluateContent.setVisibility(View.GONE);
         QuestionApi.getMatchResult(this, TAG, getIntent().getStringExtra(ExactMatchActivity.EXTRA_MATCH_ID))
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .as(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(model -> {
                     if (HttpModel.dataSuccess(model)) {
                         showResult(model.getData());

@@ -28,7 +28,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -62,14 +62,14 @@ public class CallRecordListFragment extends BaseRvFragment {
     private void commitEvaluate(CommitEvaluateModel model) {
         CallHttpService.postEvaluate(getContext(), getClass().getName(), model)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getHostActivity()))
+                .as(LifecycleBinder.bindLifecycle(getHostActivity()))
                 .subscribe(this::onEvaluateCommitted, RequestErrorHandler.getErrorHandler());
     }
 
     private void deleteRecord(CallRecordModel model) {
         CallHttpService.deleteRecord(getContext(), getClass().getName(), model.getId())
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getHostActivity()))
+                .as(LifecycleBinder.bindLifecycle(getHostActivity()))
                 .subscribe(result -> onDeleteResult(model, result), this::onEvaluateError);
     }
 
@@ -129,7 +129,7 @@ public class CallRecordListFragment extends BaseRvFragment {
         page = 1;
         CallHttpService.getTeacherList(getContext(), getClass().getName(), forceRefresh)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getHostActivity()))
+                .as(LifecycleBinder.bindLifecycle(getHostActivity()))
                 .subscribe(new Consumer<HttpModel<HttpListModel<CallTeacherModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<CallTeacherModel>> model) throws Exception {
@@ -154,7 +154,7 @@ public class CallRecordListFragment extends BaseRvFragment {
     protected void loadData() {
         CallHttpService.getRecordList(getContext(), getClass().getName(), page)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getHostActivity()))
+                .as(LifecycleBinder.bindLifecycle(getHostActivity()))
                 .subscribe(new Consumer<HttpModel<HttpListModel<CallRecordModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<CallRecordModel>> model) throws Exception {

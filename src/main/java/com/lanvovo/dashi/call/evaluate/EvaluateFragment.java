@@ -40,7 +40,7 @@ import com.talvavan.lingjidashi.base.lib.utils.DateFormatter;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 
@@ -161,7 +161,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
     private void loadRewardList() {
         CallHttpService.create(getContext(), getClass().getName())
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::showRewardList, RequestErrorHandler.errorConsumer());
     }
 
@@ -259,7 +259,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
                 .flatMap(EvaluateFragment::toPayOrder)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getHostActivity()))
+                .as(LifecycleBinder.bindLifecycle(getHostActivity()))
                 .subscribe(payConsultRoomServerModel -> startRewardPay(price, payConsultRoomServerModel), this::onRewardPayError);
     }
 

@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.http.rx.HttpObserver;
 import com.talvavan.lingjidashi.base.lib.http.rx.HttpResultFunction;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * Fetches and posts call evaluations and reports results through callbacks, not return values.
@@ -44,7 +44,7 @@ public class EvaluateRepository implements EvaluateService {
         // is true. 0 on a false status or a stream error.
         CallHttpService.commitEvaluate(activity, tag, commitEvaluateModel)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(owner))
+                .as(LifecycleBinder.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<StateModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<StateModel> model) {
@@ -79,7 +79,7 @@ public class EvaluateRepository implements EvaluateService {
         CallHttpService.getEvaluate(activity, tag, id)
                 .map(new HttpResultFunction<>())
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(owner))
+                .as(LifecycleBinder.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<EvaluateModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<EvaluateModel> model) {
@@ -102,7 +102,7 @@ public class EvaluateRepository implements EvaluateService {
         // CallHttpService.submitEvaluate.
         CallHttpService.submitEvaluate(activity, tag, model)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(owner))
+                .as(LifecycleBinder.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<StateModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<StateModel> model) {
@@ -133,7 +133,7 @@ public class EvaluateRepository implements EvaluateService {
         CallHttpService.getEvaluateTags(activity, tag, id)
                 .map(new HttpResultFunction<>())
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(owner))
+                .as(LifecycleBinder.bindLifecycle(owner))
                 .subscribe(new HttpObserver<HttpModel<EvaluateTagsModel>>(activity, owner) {
                     @Override
                     public void onNext(HttpModel<EvaluateTagsModel> model) {

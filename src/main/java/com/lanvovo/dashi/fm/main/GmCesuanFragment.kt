@@ -15,7 +15,7 @@ import com.lanvovo.dashi.service.fm.model.CalculateSubjectModel
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentAdapter
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 /**
  * The main screen's 测算 tab (FMService.getCesuanFragment): the search bar, then two pages under their titles, the
@@ -56,7 +56,7 @@ class GmCesuanFragment : Fragment() {
         binding?.stateContainer?.showLoading()
         FortuneService.createCalculate(requireContext(), javaClass.name)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe({ if (HttpModel.dataSuccess(it)) showPages(it.data) else binding?.stateContainer?.showError() },
                 { binding?.stateContainer?.showError() })
     }

@@ -12,7 +12,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * The answer book ("/home/answer_book"): the user writes a question and the book answers it.
@@ -42,7 +42,7 @@ public class AnswerBookActivity extends BaseLingJiActivity {
         }
         HomeApi.postAnswerBookQuestion(this, getClass().getSimpleName(), text)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(model -> {
                     if (HttpModel.dataSuccess(model)) {
                         answer.setText(model.getData().getAnswer());

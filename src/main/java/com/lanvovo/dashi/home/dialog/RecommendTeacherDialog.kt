@@ -14,7 +14,7 @@ import com.talvavan.base.ext.setOnClick
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -38,7 +38,7 @@ class RecommendTeacherDialog(context: Context) : CenterPopupView(context) {
         }
         HomeApi.getRecommendTeacherInfo(TAG)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(context))
+            .`as`(LifecycleBinder.bindLifecycle(context))
             .subscribe({
                 if (HttpModel.dataSuccess(it)) {
                     val teacher = it.data

@@ -33,7 +33,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -140,7 +140,7 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
         loadUnreadCount()
         HomeApi.getHomeVocFree(requireContext(), javaClass.simpleName, "")
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe({ if (HttpModel.dataSuccess(it)) it.data.run { showFreeVoc(btnText, action.toString(), actionContent?.toString()) } },
                 RequestErrorHandler.handler())
     }
@@ -192,7 +192,7 @@ class GmMainFragment : Fragment(), HomeDialogCallback {
     private fun loadUnreadCount() {
         HomeApi.getUnreadMessage(requireContext(), javaClass.simpleName)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe({ if (HttpModel.dataSuccess(it)) setUnreadCount(it.data.count) }, RequestErrorHandler.handler())
     }
 

@@ -21,7 +21,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.melterio.livesdk.controller.CallController;
 
 import java.io.IOException;
@@ -90,7 +90,7 @@ public class HomeActivity extends BaseLingJiActivity {
         // RequestErrorHandler.create().
         RequestErrorHandler.timer(380, TimeUnit.MILLISECONDS)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(aLong -> handlePushAction(finalAction, finalActionContent, aLong), RequestErrorHandler.create());
     }
 

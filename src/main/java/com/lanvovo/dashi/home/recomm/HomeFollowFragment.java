@@ -61,7 +61,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.talvavan.lingjidashi.base.lib.view.dialog.SimpleProgressDialog;
 
@@ -130,7 +130,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 this::combineResults
         )
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<List<HttpModel<? extends HttpListModel<? extends Serializable>>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends HttpListModel<? extends Serializable>>> httpModels) throws Exception {
@@ -308,7 +308,7 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         HomeApi.getLtvIdSecondary(getContext(), TAG)
                 .compose(ApiUrl.applySchedulers())
                 .doFinally(() -> addFooterSpace())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(model -> loadLiveData(model), RequestErrorHandler.getHandler());
     }
 

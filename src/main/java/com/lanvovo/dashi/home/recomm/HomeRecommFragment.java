@@ -74,7 +74,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils;
 import com.talvavan.lingjidashi.base.lib.utils.LocalBroadcastUtils;
 
@@ -198,7 +198,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     private void loadToolsData() {
         HomeApi.requestToolsClick(this.getContext(), CLASS_NAME)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(HomeRecommFragment::onAdLoaded, RequestErrorHandler.handleHttpError());
     }
 
@@ -210,7 +210,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     private void loadProprietarySolution() {
         HomeApi.getProprietarySolution(this.getContext(), CLASS_NAME)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this
+                .compose(LifecycleBinder.bindLifecycle(this
                         .getAttachActivity()))
                 .subscribe(this::refreshProprietarySolution, RequestErrorHandler.handleHttpError());
     }
@@ -249,7 +249,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 .toObservable()
                 .compose(ApiUrl
                         .applySchedulers())
-                .compose(RequestHeaders
+                .compose(LifecycleBinder
                         .bindLifecycle(this))
                 .subscribe(this::bindHomeData, this::onLoadError);
 
@@ -425,7 +425,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         RxBus.getInstance()
                 .toObservable("reloadBroadCastStationData", String.class)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::onReloadBroadcast, RequestErrorHandler.handleError());
 
         // Only caches the model for bindHomeData's fallback. It shows up at the next load, not
@@ -433,7 +433,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         RxBus.getInstance()
                 .toObservable("NEW_COMER_GIFT_DATA", NewComerModel.class)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::onNewComerGift, RequestErrorHandler.handleError());
         // Unregistered in onDestroy.
         LocalBroadcastUtils.register(likeCountReceiver, "action_topic_answer_like_success");
@@ -779,7 +779,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         // Each result goes through updateFortune, which uses this record's label name.
         HomeApi.getMyFortune(this.getBaseActivity(), CLASS_NAME, model.getMessId())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(fortuneResponse -> updateFortune(model, fortuneResponse),
                         RequestErrorHandler.handleHttpError());
     }

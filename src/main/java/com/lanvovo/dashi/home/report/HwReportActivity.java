@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * An overseas report ("/home/hw_report"): the report page of the order in extra "ext_data". Leaving it before the
@@ -38,7 +38,7 @@ public class HwReportActivity extends BaseLingJiActivity {
         }
         HomeApi.getHwOrderDetail(this, getClass().getSimpleName(), orderId)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::showReport, RequestErrorHandler.handler());
     }
 
@@ -71,7 +71,7 @@ public class HwReportActivity extends BaseLingJiActivity {
         String teacherUid = detail.getTeacher().getUid();
         HomeApi.sendReportMsg(this, getClass().getSimpleName(), teacherUid, orderId)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(result -> teacher.TeacherRouter.routePayChatRoom(this, teacherUid, orderId),
                         RequestErrorHandler.handler());
     }

@@ -7,7 +7,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class HomeTalkingOutFragment extends BaseRvFragment {
     public void requestData() {
         HomeApi.getTalkingOutList(getContext(), TAG, TAB)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(model -> updateList(teachersOf(model, TAB)), this::showError);
     }
 

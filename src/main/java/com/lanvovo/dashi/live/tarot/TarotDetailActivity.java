@@ -14,7 +14,7 @@ import com.lanvovo.dashi.live.room.model.TarotModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 /**
@@ -28,7 +28,7 @@ public class TarotDetailActivity extends AppCompatActivity {
         setContentView(R.layout.live_tarot_detail_activity);
         LiveApi.getTarotList(this, getClass().getName())
                 .compose(ApiUrl.<HttpModel<HttpListModel<TarotModel>>>getTransformer())
-                .compose(RequestHeaders.<HttpModel<HttpListModel<TarotModel>>>bindLifecycle(this))
+                .compose(LifecycleBinder.<HttpModel<HttpListModel<TarotModel>>>bindLifecycle(this))
                 .subscribe(model -> {
                     if (model.success() && model.getData() != null && model.getData().getList() != null) {
                         show(model.getData());

@@ -29,7 +29,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SpannableBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
 import com.talvavan.lingjidashi.base.lib.view.dialog.SingleButtonDialog;
 
@@ -146,7 +146,7 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
             }
         }
         RequestErrorHandler.clicks(areaText, getHostActivity())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -156,7 +156,7 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
                     }
                 });
         RequestErrorHandler.textChanges(phoneInput)
-                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
@@ -170,7 +170,7 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
                     }
                 });
         RequestErrorHandler.clicks(phoneClearButton, getHostActivity())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -178,7 +178,7 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
                     }
                 });
         RequestErrorHandler.clicks(codeButton, getHostActivity())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -192,7 +192,7 @@ public class BindEmailOrPhoneFragment extends BaseLingJiFragment implements Logi
                     }
                 });
         RequestErrorHandler.clicks(confirmButton, getHostActivity())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {

@@ -29,7 +29,7 @@ import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -102,7 +102,7 @@ public class BindPhoneFragment extends BaseLingJiFragment implements LoginClient
         areaView.setText(loginClient.getCurrentAreaCode());  // 国际区号初始化设置
         loginClient.setCodeView(getCodeButton);
         RequestErrorHandler.clicks(areaView, getHostActivity())
-                .as(RequestHeaders.autoDispose(this))
+                .as(LifecycleBinder.autoDispose(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -112,7 +112,7 @@ public class BindPhoneFragment extends BaseLingJiFragment implements LoginClient
                     }
                 });
         RequestErrorHandler.textChanges(phoneEdit)
-                .as(RequestHeaders.autoDispose(getFragmentActivity()))
+                .as(LifecycleBinder.autoDispose(getFragmentActivity()))
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
@@ -126,7 +126,7 @@ public class BindPhoneFragment extends BaseLingJiFragment implements LoginClient
                     }
                 });
         RequestErrorHandler.clicks(phoneClearView, getHostActivity())
-                .as(RequestHeaders.autoDispose(this))
+                .as(LifecycleBinder.autoDispose(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -134,7 +134,7 @@ public class BindPhoneFragment extends BaseLingJiFragment implements LoginClient
                     }
                 });
         RequestErrorHandler.clicks(getCodeButton, getHostActivity())
-                .as(RequestHeaders.autoDispose(this))
+                .as(LifecycleBinder.autoDispose(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -144,7 +144,7 @@ public class BindPhoneFragment extends BaseLingJiFragment implements LoginClient
                     }
                 });
         RequestErrorHandler.clicks(confirmButton, getHostActivity())
-                .as(RequestHeaders.autoDispose(this))
+                .as(LifecycleBinder.autoDispose(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {

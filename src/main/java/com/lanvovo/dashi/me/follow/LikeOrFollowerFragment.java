@@ -23,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.Pager;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.DividerItemDecoration;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
@@ -160,7 +160,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
     private void removeFan(String id) {
         MineApi.getUserInfo(getActivity(), TAG, id)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getUserToken()))
+                .as(LifecycleBinder.bindLifecycle(getUserToken()))
                 .subscribe(this::onRemoveFanResponse);
     }
 

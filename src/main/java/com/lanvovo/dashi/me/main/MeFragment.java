@@ -24,7 +24,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class MeFragment extends BaseLingJiFragment {
         }
         MineApi.getMineData(getContext(), TAG)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::onMineData, throwable -> { });
         String uid = LoginStore.getUid();
         if (android.text.TextUtils.isEmpty(LoginStore.getToken())) {
@@ -101,11 +101,11 @@ public class MeFragment extends BaseLingJiFragment {
         }
         MineApi.getUserInfo(getContext(), TAG, uid)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::onUserInfo, throwable -> { });
         MineApi.getSvipInfo(getContext(), TAG)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::onSvipInfo, throwable -> { });
     }
 

@@ -28,7 +28,7 @@ import com.talvavan.lingjidashi.base.lib.core.OnlineConfig;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.constant.StatTracker;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.LoadingDialog;
@@ -162,7 +162,7 @@ public class SettingFragment extends BaseLingJiStackFragment {
                     }
                 })
                 .compose(ApiUrl.ioScheduler())
-                .as(RequestHeaders.transformer(this))
+                .as(LifecycleBinder.transformer(this))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 import java.util.Collection;
@@ -29,7 +29,7 @@ public class VisitHistoryFragment extends BaseRvFragment {
         // The result is handled in handleHistoryResult, and any request error goes to handleError.
         MineApi.getVisitHistory(getActivity(), "TAG", 1)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getUserToken()))
+                .as(LifecycleBinder.bindLifecycle(getUserToken()))
                 .subscribe(model -> handleHistoryResult(model), throwable -> handleError(throwable));
     }
 

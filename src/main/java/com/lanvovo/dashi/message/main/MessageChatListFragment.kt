@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 /**
  * The user's chats of one type (argument ext_data: MessageChatModel.TYPE_*), a page at a time: a page of the live
@@ -33,7 +33,7 @@ open class MessageChatListFragment : BaseRvFragment() {
     override fun requestData() {
         MessageApi.getChatList(requireContext(), requestTag, chatType, page)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe({ updateList(it) }, { updateList(null) })
     }
 
@@ -48,7 +48,7 @@ open class MessageChatListFragment : BaseRvFragment() {
     private fun deleteChat(chat: MessageChatModel) {
         MessageApi.deleteChat(requireContext(), requestTag, chat.id)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe({ if (it.success()) refresh() }, RequestErrorHandler.handler())
     }
 }

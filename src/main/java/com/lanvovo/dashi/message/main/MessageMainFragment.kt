@@ -16,7 +16,7 @@ import com.talvavan.base.ext.setOnClick
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import io.reactivex.Observable
 
 /**
@@ -66,7 +66,7 @@ class MessageMainFragment : MessageChatListFragment() {
             rows
         }
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe({ updateList(it) }, { updateList(null) })
     }
 }

@@ -64,7 +64,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.BaseAppNotifyView;
 import com.talvavan.lingjidashi.base.lib.view.LoadingDialog;
@@ -292,7 +292,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         HttpRequest.post(getActivity(), getClass().getName(),
                 payParams.getRoomId(), payStatusHelper.getCoupon())
                 .compose(ApiUrl.getTransformer())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onFreeChatLimitResult, RequestErrorHandler.getHandler());
     }
 
@@ -322,7 +322,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                     OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(), null, null,
                     payParams.getVipId(), svipState.isVisible())
                     .compose(ApiUrl.getTransformer())
-                    .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                    .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                     .subscribe(new HttpObserver<HttpModel<PayConsultRoomServerModel>>(getActivity(), getLifecycleOwner()) {
                         @Override
                         public void onNext(HttpModel<PayConsultRoomServerModel> t) {
@@ -356,7 +356,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         if (payParams.isFree()) {
             HttpRequest.get(getActivity(), TAG, this.payParams.getOrderId())
                     .compose(ApiUrl.getTransformer())
-                    .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                    .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                     .subscribe(this::onOrderCheckResponse, this::onPayError2);
         } else {
             tooYoung();
@@ -389,14 +389,14 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     private void loadRechargeWays() {
         HttpRequest.getRechargeWays(this, getClass().getName())
                 .compose(ApiUrl.getTransformer())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onRechargeWaysLoaded, RequestErrorHandler.getErrorHandler());
     }
 
     private void loadServerCardRoom(String lid) {
         HttpRequest.getServerCard(this, getClass().getName(), payParams.getTeacherId(), lid)
                 .compose(ApiUrl.getTransformer())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::onServerCardSubmitted, RequestErrorHandler.getHandler());
     }
 
@@ -628,7 +628,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                         }
                     })
                     .toList()
-                    .compose(RequestHeaders.bindLifecycle(this))
+                    .compose(LifecycleBinder.bindLifecycle(this))
                     .subscribe(this::applyPayWayList, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
@@ -858,7 +858,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         dialog.setMessageText(spannableString);
 
         dialog.clicks()
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(action -> onCancelDialogAction(dialog, action));
     }
 

@@ -40,7 +40,7 @@ import com.talvavan.lingjidashi.base.lib.utils.PriceFormatter;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.ProtocolUtils;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
 import java.util.concurrent.TimeUnit;
@@ -95,7 +95,7 @@ public class PayUiHelper {
     private void startCountdown(TextView leftTimeView) {
         // The error fallback shows "5:00.0", the start of this 300000 ms (5 minute) window.
         RequestErrorHandler.countdown(0L, 1L, 300000, TimeUnit.MILLISECONDS).compose(ApiUrl.mainScheduler())
-                .compose(RequestHeaders.bindLifecycle(getActivity()))
+                .compose(LifecycleBinder.bindLifecycle(getActivity()))
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer time) throws Exception {

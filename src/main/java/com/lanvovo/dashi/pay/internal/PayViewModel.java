@@ -17,7 +17,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -137,7 +137,7 @@ public class PayViewModel extends ViewModel {
         queryPayResult(activity, consultId, paymentId)
                 .compose(ApiUrl.applySchedulers())
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.autoDispose(activity))
+                .as(LifecycleBinder.autoDispose(activity))
                 .subscribe(new Consumer<PayResultInfo>() {
                     @Override
                     public void accept(PayResultInfo info) throws Exception {

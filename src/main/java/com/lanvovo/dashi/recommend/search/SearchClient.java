@@ -9,7 +9,7 @@ import com.lanvovo.dashi.service.recommend.search.SearchViewModelFactory;
 import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -57,7 +57,7 @@ public class SearchClient {
     public void requestSearch(String tag, String query, int type, int page) {
         RecommendApi.searchResult(activity, tag, query, type, page)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(activity))
+                .compose(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(model -> notifyResult(model), error -> notifyResult(null));
     }
 

@@ -12,7 +12,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 /** The topics the user has viewed, latest first; a tap opens the topic again. */
@@ -39,7 +39,7 @@ public class HistoryActivity extends BaseLingJiActivity {
         rows.getStatusView().showLoading();
         TopicApi.getHistory(this, getClass().getName(), 1)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onLoaded, error -> onLoaded(null));
     }
 

@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class PublishClient extends TopicClient {
                 .doFinally(this::notifyFailure)
                 .doOnError(this::onDetailError)
                 .compose(ApiUrl.transformer())
-                .compose(RequestHeaders.bindLifecycle(getRequestTag()))
+                .compose(LifecycleBinder.bindLifecycle(getRequestTag()))
                 .subscribe(this::dispatchPublishResult, this::dispatchPublishError)
         );
     }

@@ -20,7 +20,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 import java.util.List;
@@ -75,11 +75,11 @@ public class TopicDetailActivity extends BaseLingJiActivity {
         TopicHelper.trackTopic(topicId);
         DynamicApi.getTopicDetail(this, getClass().getName(), topicId)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onTopic, error -> onTopic(null));
         TopicApi.getTopicTeachers(this, getClass().getName(), topicId)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onTeachers, error -> onTeachers(null));
     }
 

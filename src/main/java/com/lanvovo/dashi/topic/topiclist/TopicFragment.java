@@ -10,7 +10,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseVpLazyFragment;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * The topic tab: the hot topics, a tap opens the topic; pulling down reloads. An empty answer shows the empty page,
@@ -43,7 +43,7 @@ public class TopicFragment extends BaseVpLazyFragment {
     private void load() {
         TopicApi.getTopicList(getContext(), getClass().getName(), SortTypeEnum.HOT.name().toLowerCase(), 1)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onLoaded, error -> onLoaded(null));
     }
 

@@ -28,7 +28,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.FloatViewAnimator;
 
@@ -103,7 +103,7 @@ public class TeacherListActivity extends BaseLingJiActivity {
     private void loadPreSales() {
         QuestionApi.getPreSales(getActivity(), TAG)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .as(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<PreSales>>() {
                     @Override
                     public void accept(HttpModel<PreSales> model) throws Exception {

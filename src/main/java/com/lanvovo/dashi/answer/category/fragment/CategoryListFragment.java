@@ -37,7 +37,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.WaitLoadingController;
 
 import java.util.ArrayList;
@@ -150,12 +150,12 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
 
         // 服务区域
         askTeacherClient.getServiceAreas(getContext(), TAG, extData).compose(ApiUrl.ioScheduler())
-            .as(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
+            .as(LifecycleBinder.bindLifecycle(this.getLifecycleProvider()))
             .subscribe(this::onServiceAreasLoaded, RequestErrorHandler.errorHandler());
         // Areas and attributes load independently of the list. Until they arrive, the filter popup
         // gets empty option lists.
         askTeacherClient.getServiceAreaAttribute(getContext(), TAG).compose(ApiUrl.ioScheduler())
-            .as(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
+            .as(LifecycleBinder.bindLifecycle(this.getLifecycleProvider()))
             .subscribe(this::onAttributesLoaded, RequestErrorHandler.errorHandler());
     }
 

@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * 老师列表，isFamous 区分是否名师
@@ -44,7 +44,7 @@ public class NewFamousFragment extends BaseRvFragment {
     protected void requestListData() {
         QuestionApi.getCategoryTeachers(getHostActivity(), TAG, isFamous, currentPage)
             .compose(ApiUrl.ioScheduler())
-            .as(RequestHeaders.bindLifecycle(this.getLifecycleProvider()))
+            .as(LifecycleBinder.bindLifecycle(this.getLifecycleProvider()))
             .subscribe(new Consumer<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>>() {
                 @Override
                 public void accept(HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>> listHttpModel) throws Exception {

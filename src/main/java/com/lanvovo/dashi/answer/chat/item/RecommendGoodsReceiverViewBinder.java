@@ -19,7 +19,7 @@ import com.lanvovo.dashi.websocket.model.response.msg.RecommendGoodsMsg;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.DrawableUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.BaseMultiUserView;
 
 import java.util.List;
@@ -90,7 +90,7 @@ public class RecommendGoodsReceiverViewBinder extends BaseChatItem<MsgListModel.
                     }
                 })
                 .toList()
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(new io.reactivex.functions.Consumer<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {

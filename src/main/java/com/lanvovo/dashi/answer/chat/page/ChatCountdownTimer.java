@@ -15,7 +15,7 @@ import com.lanvovo.dashi.websocket.model.response.RoomUserModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.DateFormatter;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.SpanTextUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -70,7 +70,7 @@ class ChatCountdownTimer {
         // stop with the activity.
         countdownDisposable = RequestErrorHandler.countdown(0, 1, remainSeconds, TimeUnit.SECONDS)
                 .compose(ApiUrl.mainThread())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(@NonNull Integer aLong) throws Exception {

@@ -42,7 +42,7 @@ import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.VibrateUtils;
 import com.talvavan.lingjidashi.base.lib.utils.WaitLoadingController;
@@ -139,7 +139,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
     private void playAudio(String msg) {
         QuestionApi.reportVoiceEvent(activity, getClass().getName(), msg)
                 .compose(ApiUrl.mainThread())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(model -> saveGuideVisibility(model), RequestErrorHandler.defaultConsumer());
     }
 
@@ -264,7 +264,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                 msgHandler.getApi()
                         .markVoiceRead("voice_read", item.getId())
                         .compose(ApiUrl.mainThread())
-                        .as(RequestHeaders.bindLifecycle(activity))
+                        .as(LifecycleBinder.bindLifecycle(activity))
                         .subscribe(RequestErrorHandler.defaultObserver());
             } else {
                 // An item with an empty url is skipped at once so the queue moves on.
@@ -281,7 +281,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
         // Results arrive through onVoiceDownloaded and are tied to the activity's lifecycle.
         contract.queryDataSource()
                 .play(activity, url)
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(aBoolean -> onVoiceDownloaded(msg, aBoolean), RequestErrorHandler.defaultConsumer());
         // Only items still showing the red dot are marked read here, and only this path can
         // trigger the guide report through onVoiceReadDone.
@@ -289,7 +289,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
             msgHandler.getApi()
                     .markVoiceRead("voice_read", msgItem.getId())
                     .compose(ApiUrl.mainThread())
-                    .as(RequestHeaders.bindLifecycle(activity))
+                    .as(LifecycleBinder.bindLifecycle(activity))
                     .subscribe(aBoolean -> onVoiceReadDone(msg, aBoolean), RequestErrorHandler.defaultConsumer());
         }
     }
@@ -387,7 +387,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     }
                 }))
                 .compose(ApiUrl.mainThread())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -398,7 +398,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     ensureUploadDialog();
                     uploadDialog.showTooShort();
                 })
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -410,7 +410,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     ensureUploadDialog();
                     uploadDialog.dismissAndReset();
                 })
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -426,7 +426,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     ensureUploadDialog();
                     uploadDialog.showError();
                 })
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.defaultObserver());
     }
 
@@ -467,7 +467,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
 
         player.observeState()
                 .compose(ApiUrl.mainThread())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(new PlayerStateObserver() {
 
             // 同步列表中正在播放的语音条目的加载与播放状态
@@ -549,7 +549,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                 .create());
 
         recorder.observeRecord(roomId)
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(new RecordObserver() {
                     @Override
                     public void onStopped() {
@@ -630,7 +630,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                     return Observable.just(result);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(result -> {
                     // Only a result with a non-empty id reaches the callback. Live audio is
                     // resumed on both success and failure.

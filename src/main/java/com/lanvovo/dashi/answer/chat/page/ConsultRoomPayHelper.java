@@ -35,7 +35,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 import io.reactivex.Observable;
@@ -117,7 +117,7 @@ public class ConsultRoomPayHelper {
                     }
                 })
                 .compose(ApiUrl.getTransformer())
-                .as(RequestHeaders.<PayConsultRoomServerModel>bindLifecycle(getActivity()))
+                .as(LifecycleBinder.<PayConsultRoomServerModel>bindLifecycle(getActivity()))
                 .subscribe(new Consumer<PayConsultRoomServerModel>() {
                     @Override
                     public void accept(PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
@@ -198,7 +198,7 @@ public class ConsultRoomPayHelper {
                     }
                 })
                 .compose(ApiUrl.getTransformer())
-                .as(RequestHeaders.<PayConsultRoomServerModel>bindLifecycle(getActivity()))
+                .as(LifecycleBinder.<PayConsultRoomServerModel>bindLifecycle(getActivity()))
                 .subscribe(new Consumer<PayConsultRoomServerModel>() {
                     @Override
                     public void accept(PayConsultRoomServerModel payConsultRoomServerModel) throws Exception {
@@ -284,7 +284,7 @@ public class ConsultRoomPayHelper {
         // order is placed.
         CallHttpService.getServerPrice(getActivity(), getClass().getSimpleName(), recommend.getId(), key)
                 .compose(ApiUrl.getTransformer())
-                .as(RequestHeaders.bindLifecycle(getActivity()))
+                .as(LifecycleBinder.bindLifecycle(getActivity()))
                 .subscribe(model -> onServerPriceLoaded(key, finalSource,model), e -> showNetError(e));
     }
 

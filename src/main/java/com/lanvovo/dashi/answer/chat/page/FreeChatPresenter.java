@@ -92,7 +92,7 @@ import com.talvavan.lingjidashi.base.lib.utils.DateFormatter;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.PriceFormatter;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ResultUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
@@ -319,7 +319,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         // Errors are ignored, so a failed claim leaves the button in its claim-coupon state.
         CallHttpService.receiveNewcomerCoupon(getActivity(), "FreeChatLayout", "0")
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(this::handleCouponReceived, FreeChatPresenter::ignoreError);
     }
 
@@ -419,7 +419,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void loadRetainInfo() {
         QuestionApi.getRetainInfo(getActivity(), getClass().getName())
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(this::handleRetainInfo, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -495,7 +495,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void reportQuestion() {
         QuestionApi.reportQuestion(getActivity(), getClass().getName(), questionId, questionType, questionExtra)
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(getActivity()))
+                .as(LifecycleBinder.bindLifecycle(getActivity()))
                 .subscribe(FreeChatPresenter::onQuestionReported, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -509,7 +509,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
             QuestionApi.getPerfectPersonalInfo(getActivity(), getClass().getName(),
                     roomInfoResponse.getData().getRoomId(), teacherUser.getId())
                     .compose(ApiUrl.getSchedulers())
-                    .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                    .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                     .subscribe(this::handlePerfectPersonalInfo, RequestErrorHandler.getErrorConsumer());
         }
     }
@@ -622,14 +622,14 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void checkReturnPop() {
         QuestionApi.getReturnPop(getActivity(), getClass().getName(), sourcePage, chatFragment.isSendingMsg(), startTime)
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(this::handleReturnPop, this::onRequestError);
     }
 
     private void loadAdInfo() {
         QuestionApi.getAdInfo(activity, getClass().getName())
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(FreeChatPresenter::onIgnoredResult, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -640,7 +640,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void loadAdvList() {
         CallHttpService.getAdList(getActivity(), getClass().getName())
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(this::handleAdList, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -686,7 +686,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void loadFreeQuestions(boolean isComeBack) {
         QuestionApi.getFreeQuestions(activity, getClass().getName())
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(httpModel -> handleFreeQuestions(isComeBack, httpModel), RequestErrorHandler.getErrorConsumer());
     }
 
@@ -764,7 +764,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         if (roomInfoResponse != null && roomInfoResponse.getData() != null && roomInfoResponse.getData().getFromUser() != null) {
             QuestionApi.orderNewUserFree(getActivity(), getClass().getName(), roomInfoResponse.getData().getFromUser().getOrderId())
                     .compose(ApiUrl.getSchedulers())
-                    .as(RequestHeaders.bindLifecycle(activity))
+                    .as(LifecycleBinder.bindLifecycle(activity))
                     .subscribe(this::handleNewUserOrder, RequestErrorHandler.getErrorConsumer());
         }
     }
@@ -835,7 +835,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void loadNewcomerPackage() {
         QuestionApi.getNewcomerVocPackage(getActivity(), getClass().getName())
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(this::handleNewcomerPackage, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -871,7 +871,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         infoParams.setTeacherId(teacherUser.getId());
         QuestionApi.savePerfectPersonalInfo(getActivity(), getClass().getName(), roomInfoResponse.getData().getRoomId(), infoParams)
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(FreeChatPresenter::onPersonalInfoSaved, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -907,7 +907,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
 
         CallHttpService.getSvipInfo(getActivity(), getClass().getName())
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(this::handleSvipInfo, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -963,7 +963,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void loadTarotDialog() {
         QuestionApi.getTarotGuidePop(getActivity(), getClass().getName())
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(this::showTarotDialog, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -1095,7 +1095,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     private void loadRemainInfo(String teacherId) {
         CallHttpService.getRemainInfo(getActivity(), "FreeChatLayout", teacherId)
                 .compose(ApiUrl.getSchedulers())
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(this::handleRemainInfo, this::onErrorIgnored);
     }
 
@@ -1276,16 +1276,16 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         // is destroyed.
         RxBus.getInstance()
                 .observeEvent("chat_free_finish", LimitMsgModel.class)
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(this::onLimitMsg, RequestErrorHandler.getErrorConsumer());
         RxBus.getInstance()
                 .observeEvent("action_close_free_inquiry", String.class)
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(this::onCloseFreeInquiry, RequestErrorHandler.getErrorConsumer());
 
         RxBus.getInstance()
                 .observeEvent("action_show_or_hide_keyboard", Boolean.class)
-                .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                 .subscribe(this::onKeyboardToggle, RequestErrorHandler.getErrorConsumer());
 
         bottomPanel = new FloatingPanel<>(getActivity());
@@ -1331,7 +1331,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                 // rewrites the input hint.
                 RequestErrorHandler.countdown(0L, 1L, (int) newcomerOverTime, TimeUnit.SECONDS)
                         .compose(ApiUrl.getSchedulers())
-                        .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                        .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                         .subscribe(integer -> showFreeTimeHint(bottomView, integer), RequestErrorHandler.getErrorConsumer());
             }
 
@@ -1507,7 +1507,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
         if (!infoModel.isFreeConsultValid()) {
             RequestErrorHandler.countdown(0L, 1L, (int) newcomerOverTime, TimeUnit.SECONDS)
                     .compose(ApiUrl.getSchedulers())
-                    .as(RequestHeaders.bindLifecycle(activity.getLifecycleOwner()))
+                    .as(LifecycleBinder.bindLifecycle(activity.getLifecycleOwner()))
                     .subscribe(integer -> updateFreeTimeHint(bottomView, integer), RequestErrorHandler.getErrorConsumer());
         }
     }

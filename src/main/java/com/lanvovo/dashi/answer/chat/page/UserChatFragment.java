@@ -19,7 +19,7 @@ import com.lanvovo.dashi.websocket.model.response.WssResponseModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * The chat of a free consulting room, embedded by FreeChatPresenter: the room's websocket, its
@@ -83,7 +83,7 @@ public class UserChatFragment extends BaseLingJiFragment {
     public void onBindView(View view) {
         page.onBindViews(view);
         RxBus.getInstance().observeEvent("action_send_text", String.class)
-                .as(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(page::sendText, RequestErrorHandler.getErrorConsumer());
     }
 

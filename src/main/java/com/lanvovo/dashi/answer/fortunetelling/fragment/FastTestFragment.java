@@ -67,7 +67,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -246,7 +246,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         // The top bar's back view finishes the host activity. The subscription ends with the
         // fragment's lifecycle.
         RequestErrorHandler.consultCallingKey(topBar.getLeftView(), getActivityInternal())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(activity -> finishActivity(activity));
 
         statusView.setOnRetryClickListener(new ClickCallbacks() {
@@ -304,7 +304,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         // otherwise only the load-more fails.
         viewModel.loadFastTestDetail(this, CLASS_NAME, fastTestId, pageIndex)
                 .compose(ApiUrl.io())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> httpModelList) throws Exception {
@@ -333,7 +333,7 @@ public class FastTestFragment extends BaseLingJiFragment {
     private void loadEvaluates(int id, int page) {
         viewModel.loadEvaluates(CLASS_NAME, id, page)
                 .compose(ApiUrl.io())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(new Consumer<HttpModel<HttpListModel<FastTestEvaluateModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<FastTestEvaluateModel>> httpListModelHttpModel) throws Exception {

@@ -10,7 +10,7 @@ import com.lanvovo.dashi.service.pay.FastTestServerModel;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * Handles the pay button. It makes sure a bazi entry exists, then reuses or prepares an order
@@ -32,7 +32,7 @@ class PayInfoListener implements BottomPayInfoFragment.OnPayClickListener {
             LoginService loginService = fragment.loginService;
             loginService.addUserBaziInfo(fragment, fragment.addUserBaziParams)
                     .compose(ApiUrl.io())
-                    .as(RequestHeaders.bindLifecycle(fragment))
+                    .as(LifecycleBinder.bindLifecycle(fragment))
                     .subscribe(new UserBaziInfoConsumer(this), RequestErrorHandler.handler());
         } else {
             payWithBazi();
@@ -90,7 +90,7 @@ class PayInfoListener implements BottomPayInfoFragment.OnPayClickListener {
     private void startFastTestPay(FastTestServerModel fastTestParams) {
         fragment.answerService.preparePayFastTestServer(fragment.getActivityInternal(), fragment.teacherId, fastTestParams)
                 .compose(ApiUrl.io())
-                .as(RequestHeaders.bindLifecycle(fragment))
+                .as(LifecycleBinder.bindLifecycle(fragment))
                 .subscribe(new PayConsultRoomObserver(this));
     }
 }

@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
 
 /**
@@ -153,7 +153,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
                             = isPublic ? QuestionPublicStatusEnum.IS_PUBLIC : QuestionPublicStatusEnum.NOT_PUBLIC;
                     QuestionApi.updatePublicStatus(getHostActivity(), TAG, id, isPublicEnum)
                             .compose(ApiUrl.applySchedulers())
-                            .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                            .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                             .subscribe(new HttpSubscriber<HttpModel>() {
                                 @Override
                                 public void onNext(HttpModel httpModel) {
@@ -215,7 +215,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
         final Object tapped = items.get(position);
         QuestionApi.updateRemind(getHostActivity(), TAG, questionId)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override
                     public void onNext(HttpModel httpModel) {
@@ -247,7 +247,7 @@ public abstract class BaseNorQuickFragment extends BaseRvFragment {
     private void deleteOrder(final Object tapped, final String id) {
         QuestionApi.deleteQuestion(getHostActivity(), TAG, id)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(getRequestContext()))
+                .as(LifecycleBinder.bindLifecycle(getRequestContext()))
                 .subscribe(new HttpSubscriber<HttpModel>() {
                     @Override
                     public void onNext(HttpModel httpModel) {

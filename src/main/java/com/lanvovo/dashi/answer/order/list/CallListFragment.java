@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
 import app.call.CallNavigator;
 
@@ -38,7 +38,7 @@ public class CallListFragment extends BaseRvFragment {
     protected void loadData() {
         QuestionApi.listCalls(getHostActivity(), TAG, currentPage)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.build(getHostContext()))
+                .as(LifecycleBinder.build(getHostContext()))
                 .subscribe(CallListFragment.this::onLoadSuccess, CallListFragment.this::onLoadError);
 
     }
@@ -122,7 +122,7 @@ public class CallListFragment extends BaseRvFragment {
     private void deleteOrder(String orderId, int index) {
         QuestionApi.deleteCallOrder(getHostActivity(), TAG, orderId)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.build(getHostContext()))
+                .as(LifecycleBinder.build(getHostContext()))
                 .subscribe(new DeleteSubscriber(this, index, orderId));
     }
 

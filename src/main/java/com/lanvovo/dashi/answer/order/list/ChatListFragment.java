@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.dialog.BaseTipDialog;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
@@ -68,7 +68,7 @@ public class ChatListFragment extends BaseRvFragment {
     private void completeOrder(String roomId) {
         QuestionApi.completeOrder(getHostActivity(), TAG, roomId)
                 .compose(ApiUrl.ioScheduler())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new RefreshObserver());
     }
 
@@ -78,7 +78,7 @@ public class ChatListFragment extends BaseRvFragment {
         // as an empty result.
         QuestionApi.getOrderList(getHostActivity(), TAG, page)
                 .compose(ApiUrl.ioScheduler())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onListLoaded, e -> onListLoaded(null));
     }
 
@@ -149,12 +149,12 @@ public class ChatListFragment extends BaseRvFragment {
 
         //订阅事件
         RxBus.getInstance().observeEvent("comend_end", String.class)
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onCommendEnd, RequestErrorHandler.getErrorConsumer());
 
         //订阅事件
         RxBus.getInstance().observeEvent("refresh_order_consult_list", String.class)
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onRefreshEvent, RequestErrorHandler.getErrorConsumer());
     }
 
@@ -217,7 +217,7 @@ public class ChatListFragment extends BaseRvFragment {
         // fragment's.
         QuestionApi.usePriorityService(getHostActivity(), TAG, model.getRoomId())
                 .compose(ApiUrl.ioScheduler())
-                .compose(RequestHeaders.bindLifecycle(getHostActivity()))
+                .compose(LifecycleBinder.bindLifecycle(getHostActivity()))
                 .subscribe(httpModel -> onPriorityResult(httpModel), RequestErrorHandler.getErrorConsumer());
     }
 
@@ -263,7 +263,7 @@ public class ChatListFragment extends BaseRvFragment {
         public void onConfirm() {
             QuestionApi.deleteOrder(getHostActivity(), TAG, roomId)
                     .compose(ApiUrl.ioScheduler())
-                    .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                    .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                     .subscribe(new DeleteObserver());
         }
 

@@ -9,7 +9,7 @@ import com.lanvovo.dashi.answer.order.model.ListenerInfoModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * @desc 倾听站订单列表
@@ -25,7 +25,7 @@ public class ListenerListFragment extends BaseRvFragment {
         // as an empty result.
         QuestionApi.getListenerList(getHostActivity(), TAG, page)
                 .compose(ApiUrl.ioScheduler())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onListLoaded, e -> onListLoaded(null));
     }
 

@@ -6,7 +6,7 @@ import com.lanvovo.dashi.answer.order.model.ShopInfo;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /** "My orders" tab of the shop orders. */
 public class ShopListFragment extends BaseRvFragment {
@@ -20,7 +20,7 @@ public class ShopListFragment extends BaseRvFragment {
     protected void fetchData() {
         QuestionApi.getShopOrderList(getHostActivity(), "ShopListFragment", page)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .as(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(this::updateList, e -> updateList(null));
     }
 }

@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 import io.reactivex.ObservableSource;
@@ -57,7 +57,7 @@ public class RewardPayHelper {
                 }
                 String teacherUid = mTargetIdentity.getId();
                 ChatOrderService.createRewardOrder(getActivity(), getClass().getSimpleName(), teacherUid, coin, OrderSourceEnum.LJDS_WTXQ.getSource())
-                        .flatMap(this::parsePayResult).subscribeOn(Schedulers.io()).compose(ApiUrl.mainThread()).as(RequestHeaders.bindLifecycle(getActivity()))
+                        .flatMap(this::parsePayResult).subscribeOn(Schedulers.io()).compose(ApiUrl.mainThread()).as(LifecycleBinder.bindLifecycle(getActivity()))
                         .subscribe(model -> startPay(coin, teacherUid, model), e -> onPayError(e));
             }
 

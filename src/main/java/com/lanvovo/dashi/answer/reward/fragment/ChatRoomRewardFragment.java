@@ -23,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class ChatRoomRewardFragment extends BaseRvFragment {
     private void loadRewards() {
         QuestionApi.getRewardList(getContext(), getClass().getName())
                 .compose(ApiUrl.schedulers())
-                .as(RequestHeaders.bind(getLifecycleOwner()))
+                .as(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(this::onRewardsLoaded, this::onLoadError);
     }
 

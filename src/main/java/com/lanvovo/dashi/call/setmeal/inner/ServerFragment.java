@@ -54,7 +54,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.LoginHelper;
 import com.talvavan.lingjidashi.base.lib.utils.MoneyUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class ServerFragment extends BaseRvFragment {
         }
         CallHttpService.getServerList(getHostActivity(), logTag, teacherUid)
                 .compose(ApiUrl.schedulers())
-                .as(RequestHeaders.bindTo(getRequestTag()))
+                .as(LifecycleBinder.bindTo(getRequestTag()))
                 .subscribe(data -> loadServers(data), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -332,7 +332,7 @@ public class ServerFragment extends BaseRvFragment {
         answerService.preparePayConsultRoomServer(getHostActivity(), logTag, teacherUid, serverCard.getId(), OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(),
                 null, null, highServiceVipId)
                 .compose(ApiUrl.schedulers())
-                .as(RequestHeaders.bindTo(getRequestTag()))
+                .as(LifecycleBinder.bindTo(getRequestTag()))
                 .subscribe(new HttpObserver<HttpModel<PayConsultRoomServerModel>>(getHostActivity(), getRequestTag()) {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
@@ -477,7 +477,7 @@ public class ServerFragment extends BaseRvFragment {
 
         CallHttpService.getServerPrice(getHostActivity(), logTag, serverCard.getId(), teacherUid)
                 .compose(ApiUrl.schedulers())
-                .as(RequestHeaders.bindTo(getRequestTag()))
+                .as(LifecycleBinder.bindTo(getRequestTag()))
                 .subscribe(model -> onPriceLoaded(model), RequestErrorHandler.defaultHandler());
     }
 

@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ActivityInjector
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastSender
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import com.talvavan.lingjidashi.base.lib.utils.SpanTextBuilder
 
 class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
@@ -46,7 +46,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
     override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
         CourseApi.likeComment(getHostActivity(), TAG, audioId.toString(), commentId.toString())
             .compose(ApiUrl.applySchedulers())
-            .compose(RequestHeaders.of(this))
+            .compose(LifecycleBinder.of(this))
             .subscribe(
                 {
                     if (it.success()) {
@@ -120,7 +120,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
     private fun postComment(audioId: String, content: String, popupTime: String) {
         CourseApi.postComment(getHostActivity(), TAG, audioId, content, popupTime)
             .compose(ApiUrl.applySchedulers())
-            .compose(RequestHeaders.of(self))
+            .compose(LifecycleBinder.of(self))
             .subscribe(
                 {
                     if (it.success()) {
@@ -159,7 +159,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
     private fun loadComments(audioId: String, page: Int) {
         CourseApi.getCommentList(getHostActivity(), TAG, audioId, page.toString())
             .compose(ApiUrl.applySchedulers())
-            .compose(RequestHeaders.of(this))
+            .compose(LifecycleBinder.of(this))
             .subscribe({ model ->
                 if (model.success() && model.data != null && model.data!!.list.size > 0) {
                     updateCommendCount(model.data!!.pager.totalCount)

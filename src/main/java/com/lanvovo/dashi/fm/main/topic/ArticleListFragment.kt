@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.core.bus.RxBus
 import com.talvavan.lingjidashi.base.lib.http.coroutine.ui.BaseViewModelFragment
 import com.talvavan.lingjidashi.base.lib.http.coroutine.ui.BaseViewModelRvFragment
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import com.talvavan.lingjidashi.base.lib.view.tab.ControllerTab
 import com.talvavan.lingjidashi.base.lib.view.tab.ControllerViewPager
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -54,7 +54,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
         // Any "reloadBroadcastStationData" event triggers a full reload.
         RxBus.getInstance().observeEvent("reloadBroadCastStationData", String::class.java)
                 .observeOn(ApiUrl.getMainScheduler())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleOwner()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe { s -> onReloadBroadcast(s) }
         //统计发现_精选内容tab_uv
         FmStatsTracker.trackEventWithGrade("discover_content_uv","发现_精选内容tab_uv")

@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRetryListener {
 
@@ -89,7 +89,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
     override fun onCommentZan(audioId: Int, commentId: Int, position: Int) {
         CourseApi.postCommentZan(getFragmentContext(), TAG, audioId.toString(), commentId.toString())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe({ result -> onZanResult(result, position) },
                         RequestErrorHandler.getErrorHandler())
     }
@@ -121,7 +121,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback, EmptyViewBinder.OnRet
     override fun requestData() {
         CourseApi.getCommentList(getFragmentContext(), TAG, mAlbumId, page.toString())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe({ result -> onResultSuccess(result) },
                         { e -> onResultError(e) })
 

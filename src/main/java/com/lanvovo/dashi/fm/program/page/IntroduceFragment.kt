@@ -10,7 +10,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 class IntroduceFragment : BaseRvFragment() {
 
@@ -48,7 +48,7 @@ class IntroduceFragment : BaseRvFragment() {
     private fun loadIntroduce() {
         CourseApi.fetchIntroduce(requireContext(), TAG, mUid)
             .compose(ApiUrl.applySchedulers())
-            .compose(RequestHeaders.bindLifecycle(requireActivity()))
+            .compose(LifecycleBinder.bindLifecycle(requireActivity()))
             .subscribe(
                 { model -> onIntroduceLoaded(model) },
                 { e -> onLoadError(e) })

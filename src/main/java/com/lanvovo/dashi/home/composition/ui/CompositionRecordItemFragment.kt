@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 class CompositionRecordItemFragment : BaseRvFragment() {
     private var type = "self"
@@ -43,7 +43,7 @@ class CompositionRecordItemFragment : BaseRvFragment() {
     private fun requestDelete(alloyPlateId: String) {
         applySchedulers(
             HomeApi.postAlloyPlateAction(activity, "CompositionToolFragment",  alloyPlateId))
-            .`as`(RequestHeaders.bindLifecycle(this@CompositionRecordItemFragment))
+            .`as`(LifecycleBinder.bindLifecycle(this@CompositionRecordItemFragment))
             .subscribe({
                 // Other screens listening for the delete event drop the same record; the empty
                 // layout appears if this was the last row.
@@ -63,7 +63,7 @@ class CompositionRecordItemFragment : BaseRvFragment() {
         RxBus.getInstance()
             .observeEvent("action_refresh_composition_record", String::class.java)
             .compose(ApiUrl.ioToMain())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe {
                 loadRecords()
             }
@@ -88,7 +88,7 @@ class CompositionRecordItemFragment : BaseRvFragment() {
         applySchedulers(
             HomeApi.getCompoundRecords(activity, TAG, mCurrentPage, type))
             .`as`(
-                RequestHeaders.bindLifecycle(
+                LifecycleBinder.bindLifecycle(
                     this@CompositionRecordItemFragment
                 )
             )

@@ -8,7 +8,7 @@ import com.lanvovo.dashi.home.util.SimpleListActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * Friends to invite to a matching ("/home/composition/friend_list").
@@ -31,7 +31,7 @@ public class FriendListActivity extends SimpleListActivity<ChooseFriendModel> {
     protected void onItemClick(ChooseFriendModel item) {
         HomeApi.inviteAlloyPlate(this, getClass().getSimpleName(), item.getUid(), null)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(result -> {
                     if (HttpModel.dataSuccess(result)) {
                         android.widget.Toast.makeText(this, R.string.home_friend_invited, android.widget.Toast.LENGTH_SHORT).show();
@@ -45,7 +45,7 @@ public class FriendListActivity extends SimpleListActivity<ChooseFriendModel> {
         super.initData();
         HomeApi.getChooseFriendList(this, getClass().getSimpleName(), 1, "", 0)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::show, this::showError);
     }
 }

@@ -6,7 +6,7 @@ import com.lanvovo.dashi.home.composition.model.InvitedModel;
 import com.lanvovo.dashi.home.core.HomeApi;
 import com.lanvovo.dashi.home.util.SimpleListActivity;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * The users invited to matchings ("/home/composition/invited").
@@ -29,7 +29,7 @@ public class InvitedActivity extends SimpleListActivity<InvitedModel> {
         super.initData();
         HomeApi.getInvitedList(this, getClass().getSimpleName(), 1)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::show, this::showError);
     }
 }

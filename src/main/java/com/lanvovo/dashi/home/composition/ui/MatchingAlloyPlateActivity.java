@@ -6,7 +6,7 @@ import com.lanvovo.dashi.home.composition.model.MatchingAlloyPlateModel;
 import com.lanvovo.dashi.home.core.HomeApi;
 import com.lanvovo.dashi.home.util.SimpleListActivity;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * The matchings in progress ("/home/composition/matching_alloy_plate").
@@ -29,7 +29,7 @@ public class MatchingAlloyPlateActivity extends SimpleListActivity<MatchingAlloy
         super.initData();
         HomeApi.getMatchingAlloyPlates(getClass().getSimpleName(), 0)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(this::show, this::showError);
     }
 }

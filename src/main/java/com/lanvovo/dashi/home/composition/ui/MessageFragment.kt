@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.constant.StatEvents
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.HttpUtils
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 /**
  * 发帖消息
@@ -56,7 +56,7 @@ class MessageFragment : BaseRvFragment() {
      */
     private fun requestDelete(model: AlloyPlateMessageModel) {
         HomeApi.deleteAlloyPlateChat(activity, TAG, model.chatId)
-            .applySchedulers().`as`(RequestHeaders.bindAutoDispose(this))
+            .applySchedulers().`as`(LifecycleBinder.bindAutoDispose(this))
             .subscribe({
                 val index = items.indexOf(model)
                 items.remove(model)
@@ -74,7 +74,7 @@ class MessageFragment : BaseRvFragment() {
      */
     private fun requestMessageList() {
         HomeApi.getAlloyPlateMessages(activity, TAG, mCurrentPage)
-            .applySchedulers().`as`(RequestHeaders.bindAutoDispose(this))
+            .applySchedulers().`as`(LifecycleBinder.bindAutoDispose(this))
             .subscribe({ models ->
                 if (models.success() && models.data.hasData() && !(models.data as HttpListModel<*>).list.isNullOrEmpty()) {
                     setListData(models)
@@ -91,7 +91,7 @@ class MessageFragment : BaseRvFragment() {
      */
     private fun requestUserInviteNum() {
         HomeApi.getUserInviteNum("CompositionToolFragment")
-            .applySchedulers().`as`(RequestHeaders.bindAutoDispose(this))
+            .applySchedulers().`as`(LifecycleBinder.bindAutoDispose(this))
             .subscribe({ model ->
                 if (HttpUtils.isSuccess(model) && parentFragment is AlloyPlateOrMessageFragment) {
                     (parentFragment as AlloyPlateOrMessageFragment).updateMessageNum((model.data as UserInviteNumModel).newCommentNum)

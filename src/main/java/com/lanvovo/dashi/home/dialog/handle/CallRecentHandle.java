@@ -11,7 +11,7 @@ import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
 
 /**
@@ -57,7 +57,7 @@ public class CallRecentHandle extends BaseHandle {
         // The simple class name is used as the request tag.
         HomeApi.getCallRecent(activity, getClass().getSimpleName())
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(new Consumer<HttpModel<CallRecentModel>>() {
             @Override
             public void accept(HttpModel<CallRecentModel> model) throws Exception {

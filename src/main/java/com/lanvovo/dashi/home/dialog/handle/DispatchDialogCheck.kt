@@ -20,7 +20,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtils
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import com.talvavan.lingjidashi.base.lib.view.LoadingDialog
 import com.lxj.xpopup.core.BasePopupView
 
@@ -104,7 +104,7 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
     private fun checkNewUserStatus() {
         HomeApi.getNewUserStatus(fragmentActivity, DispatchDialogCheck::class.simpleName)
                 .compose(ApiUrl.transformer())
-                .`as`(RequestHeaders.bind(fragmentActivity))
+                .`as`(LifecycleBinder.bind(fragmentActivity))
                 .subscribe({
                     if (HttpResultUtils.isSuccessWithData(it)) {
                         callback?.showUserStatus(it.data)
@@ -128,7 +128,7 @@ class DispatchDialogCheck(private val fragmentActivity: FragmentActivity) : Base
         }
         HomeApi.getDispatchByType(activity, DispatchDialogCheck::class.java.name, "")
                 .compose(ApiUrl.transformer())
-                .`as`(RequestHeaders.bind(activity))
+                .`as`(LifecycleBinder.bind(activity))
                 .subscribe({
                     // Every path that shows no dialog calls dispatchNext, so a failed request or
                     // an empty result never stops the handler chain.

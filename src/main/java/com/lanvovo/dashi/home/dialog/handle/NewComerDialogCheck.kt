@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.DateFormatter
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
 
@@ -29,7 +29,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     private fun requestNewComerData(activity: FragmentActivity, showActionName: String) {
         HomeApi.postTeacherRequest(activity, TAG, showActionName)
                 .compose(ApiUrl.applySchedulers())
-                .`as`(RequestHeaders.bindLifecycle(activity))
+                .`as`(LifecycleBinder.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showToast(it.msg)
@@ -41,7 +41,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     private fun requestReceiveGift(activity: FragmentActivity, showActionName: String) {
         HomeApi.postTeacherUidAction(activity, TAG, showActionName)
                 .compose(ApiUrl.applySchedulers())
-                .`as`(RequestHeaders.bindLifecycle(activity))
+                .`as`(LifecycleBinder.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showToast(R.string.home_receive_success)
@@ -111,7 +111,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     private fun requestGiftData(activity: FragmentActivity) {
         HomeApi.getNewComerGift(activity, TAG)
                 .compose(ApiUrl.applySchedulers())
-                .`as`(RequestHeaders.bindLifecycle(activity))
+                .`as`(LifecycleBinder.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showActivity2GiftDialog(activity, it.data)
@@ -131,7 +131,7 @@ class NewComerDialogCheck(val callBack: () -> Unit) : BaseHandle() {
     fun checkAndShow(activity: FragmentActivity) {
         HomeApi.getNewComerInfo(activity, TAG)
                 .compose(ApiUrl.applySchedulers())
-                .`as`(RequestHeaders.bindLifecycle(activity))
+                .`as`(LifecycleBinder.bindLifecycle(activity))
                 .subscribe({
                     if (HttpModel.dataSuccess(it)) {
                         showGiftDialog(activity, it.data)

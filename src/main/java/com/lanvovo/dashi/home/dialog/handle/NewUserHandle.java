@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationHelper;
 import com.talvavan.lingjidashi.base.lib.view.dialog.NewUserDialog;
 
@@ -33,7 +33,7 @@ public class NewUserHandle extends  BaseHandle {
             AppSettingsStore.setNewUserDialogShown();
             dialog = new NewUserDialog(activity, activity);
             dialog.request()
-                    .as(RequestHeaders.bindLifecycle(activity))
+                    .as(LifecycleBinder.bindLifecycle(activity))
                     .subscribe(RequestErrorHandler.getErrorConsumer());
             // The next handler is not called here, so the chain ends at this dialog.
             return;

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * <p>
@@ -36,7 +36,7 @@ public class TarotVerifyHandle extends BaseHandle {
     private void checkTarotVerify(final FragmentActivity activity, String tarotKey) {
         final TarotVerifyHandle tarotVerifyHandle = this;
         DailyActivityApi.verifyTarot(activity, TAG, tarotKey).compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(new Consumer<HttpModel<TarotVerifyModel>>() {
                     @Override
                     public void accept(HttpModel<TarotVerifyModel> model) throws Exception {

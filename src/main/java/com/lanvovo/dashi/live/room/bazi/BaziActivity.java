@@ -14,7 +14,7 @@ import com.lanvovo.dashi.live.room.bazi.enums.AnalyzeTypeEnum;
 import com.lanvovo.dashi.live.room.bazi.model.BaziDetailModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 /**
@@ -43,7 +43,7 @@ public class BaziActivity extends AppCompatActivity {
         });
         LiveApi.getBaziDetail(this, getClass().getName(), birthday, gender, type.getModule())
                 .compose(ApiUrl.<HttpModel<BaziDetailModel>>getTransformer())
-                .compose(RequestHeaders.<HttpModel<BaziDetailModel>>bindLifecycle(this))
+                .compose(LifecycleBinder.<HttpModel<BaziDetailModel>>bindLifecycle(this))
                 .subscribe(model -> {
                     if (model.success() && model.getData() != null) {
                         show(model.getData());

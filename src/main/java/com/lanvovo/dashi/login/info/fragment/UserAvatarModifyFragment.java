@@ -16,7 +16,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.HttpRequests;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
@@ -58,7 +58,7 @@ public class UserAvatarModifyFragment extends BaseLingJiFragment {
                         new TypeToken<HttpModel<List<String>>>() {
                         }.getType())
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(model -> {
                     if (!HttpModel.dataSuccess(model)) {
                         ToastUtils.showToastRes(getContext(), R.string.base_request_error_tip_msg);
@@ -86,7 +86,7 @@ public class UserAvatarModifyFragment extends BaseLingJiFragment {
     private void save(String url) {
         viewModel.updateUserInfo(getContext(), TAG, null, null, null, url, null, null)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(httpModel -> {
                     if (httpModel != null && httpModel.success()) {
                         viewModel.getAvatarLiveData().setValue(url);

@@ -44,7 +44,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.rx.DateTimePicker;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.CityPicker;
@@ -170,7 +170,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
     private void initTopBarAndRefresh() {
         topBar.setTitle(R.string.login_user_edit_information);
         RequestErrorHandler.clicks(topBar.getLeftView(), getHostActivity())
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -209,7 +209,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
                     }
                 })
                 .ofType(BaseLingJiActivity.class)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<BaseLingJiActivity>() {
                     @Override
                     public void accept(BaseLingJiActivity baseLingJiActivity) throws Exception {
@@ -220,7 +220,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         // nickname
         RequestErrorHandler.clicks(nicknameLayout, getHostActivity())
                 .ofType(BaseLingJiActivity.class)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<BaseLingJiActivity>() {
                     @Override
                     public void accept(BaseLingJiActivity activity) throws Exception {
@@ -231,7 +231,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         // sex
         RequestErrorHandler.clicks(sexLayout, getHostActivity())
                 .ofType(BaseLingJiActivity.class)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<BaseLingJiActivity>() {
                     @Override
                     public void accept(BaseLingJiActivity activity) throws Exception {
@@ -242,7 +242,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         // marital status
         RequestErrorHandler.clicks(maritalStatusLayout, getHostActivity())
                 .ofType(BaseLingJiActivity.class)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<BaseLingJiActivity>() {
                     @Override
                     public void accept(BaseLingJiActivity activity) throws Exception {
@@ -259,7 +259,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         // working status
         RequestErrorHandler.clicks(workingStatusLayout, getHostActivity())
                 .ofType(BaseLingJiActivity.class)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<BaseLingJiActivity>() {
                     @Override
                     public void accept(BaseLingJiActivity activity) throws Exception {
@@ -276,7 +276,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         // birthday
         RequestErrorHandler.clicks(birthdayLayout, getHostActivity())
                 .ofType(BaseLingJiActivity.class)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<BaseLingJiActivity>() {
                     @Override
                     public void accept(BaseLingJiActivity activity) throws Exception {
@@ -286,7 +286,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         // city
         RequestErrorHandler.clicks(cityLayout, getHostActivity())
                 .ofType(BaseLingJiActivity.class)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<BaseLingJiActivity>() {
                     @Override
                     public void accept(BaseLingJiActivity activity) throws Exception {
@@ -323,7 +323,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         avatarFrameList = new ArrayList<>();
         viewModel.loadAvatarWears()
                 .url(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bind(getLifecycleOwner()))
+                .compose(LifecycleBinder.bind(getLifecycleOwner()))
                 .subscribe(new AvatarWearsCallback(this, adapter), RequestErrorHandler.errorConsumer());
     }
 
@@ -338,7 +338,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         this.viewModel
                 .saveAvatarFrame(selectedFrameId, null, mode)
                 .url(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bind(this.getLifecycleOwner()))
+                .compose(LifecycleBinder.bind(this.getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel httpModel) throws Exception {
@@ -457,7 +457,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
      */
     private void fetchUserInfo() {
         viewModel.loadUserInfo(pageTag)
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
@@ -677,7 +677,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
         int target = (Integer) model.getItemData();
         viewModel.submitStatus(getContext(), pageTag, null, null, null, null, type == 2 ? Integer.valueOf(target) : null, type == 1 ? Integer.valueOf(target) : null)
                 .url(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel httpModel) throws Exception {
@@ -711,7 +711,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
     private void updateUserInfo(BirthdayInfoModel birthdayInfoModel, String city) {
         viewModel.updateUserInfo(getContext(), pageTag, null, null, birthdayInfoModel, null, null, null, city)
                 .url(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bind(this))
+                .compose(LifecycleBinder.bind(this))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel httpModel) throws Exception {

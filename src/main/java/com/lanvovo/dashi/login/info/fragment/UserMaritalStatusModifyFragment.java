@@ -11,7 +11,7 @@ import com.lanvovo.dashi.login.info.model.SingleSelectOptionModel;
 import com.lanvovo.dashi.service.base.MaritalStatusEnum;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -59,7 +59,7 @@ public class UserMaritalStatusModifyFragment extends BaseSingleOptionFragment {
         final int marital = (int) model.getItemData();
         viewModel.updateUserInfo(getContext(), TAG, null, null, null, null, null, marital)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(httpModel -> {
                     if (httpModel != null && httpModel.success()) {
                         viewModel.getMaritalLiveData().setValue(marital);

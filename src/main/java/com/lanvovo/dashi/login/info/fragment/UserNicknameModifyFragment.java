@@ -11,7 +11,7 @@ import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.info.UserInformationViewModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -48,7 +48,7 @@ public class UserNicknameModifyFragment extends BaseLingJiFragment {
         }
         viewModel.updateUserInfo(getContext(), TAG, nickname, null, null, null, null, null)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(httpModel -> {
                     if (httpModel != null && httpModel.success()) {
                         viewModel.getNicknameLiveData().setValue(nickname);

@@ -11,7 +11,7 @@ import com.lanvovo.dashi.login.info.model.SingleSelectOptionModel;
 import com.lanvovo.dashi.service.base.SexEnum;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -56,7 +56,7 @@ public class UserSexModifyFragment extends BaseSingleOptionFragment {
         final int sex = (int) model.getItemData();
         viewModel.updateUserInfo(getContext(), TAG, null, sex, null, null, null, null)
                 .compose(ApiUrl.transformer())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(httpModel -> {
                     if (httpModel != null && httpModel.success()) {
                         viewModel.getSexLiveData().setValue(sex);

@@ -15,7 +15,7 @@ import com.lanvovo.dashi.service.base.WorkingStatusEnum;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -64,7 +64,7 @@ public class UserWorkingStatusModifyFragment extends BaseSingleOptionFragment {
     public void setupTopBar(TopBar topBar) {
         topBar.setTitle(R.string.login_user_edit_information_working_status);
         // Tapping the back view only closes the page; the emitted activity value is not used.
-        RequestErrorHandler.clicksWithActivity(topBar.getBackView(), getHostActivity()).as(RequestHeaders.bindLifecycle(this)).subscribe(activity -> {
+        RequestErrorHandler.clicksWithActivity(topBar.getBackView(), getHostActivity()).as(LifecycleBinder.bindLifecycle(this)).subscribe(activity -> {
             closePage();
         });
     }
@@ -92,7 +92,7 @@ public class UserWorkingStatusModifyFragment extends BaseSingleOptionFragment {
         final int workingStatus = (int) model.getItemData();
         // Only the working-status argument is filled in; every other field is passed as null.
         viewModel.updateUserInfo(getContext(), TAG, null, null, null
-                , null, workingStatus, null).compose(ApiUrl.transformer()).as(RequestHeaders.bindLifecycle(this)).subscribe(new Consumer<HttpModel>() {
+                , null, workingStatus, null).compose(ApiUrl.transformer()).as(LifecycleBinder.bindLifecycle(this)).subscribe(new Consumer<HttpModel>() {
             @Override
             public void accept(HttpModel httpModel) throws Exception {
                 // A null response gets the same generic failure toast as a failure without a

@@ -16,7 +16,7 @@ import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.info.model.SingleSelectOptionModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * 普通选项 item binder
@@ -63,7 +63,7 @@ public class SingleSelectOptionViewBinder extends BaseListAdapter<SingleSelectOp
         }
         // The position is read at click time rather than captured at bind, so a reused or moved
         // holder reports its current position.
-        RequestErrorHandler.clicks(holder.itemView).map(o -> getPosition(holder)).as(RequestHeaders.bindLifecycle(owner)).subscribe(integer -> {
+        RequestErrorHandler.clicks(holder.itemView).map(o -> getPosition(holder)).as(LifecycleBinder.bindLifecycle(owner)).subscribe(integer -> {
             // The listener may be null; clicks are then ignored.
             if (listener != null) {
                 listener.onOptionSelected(integer);

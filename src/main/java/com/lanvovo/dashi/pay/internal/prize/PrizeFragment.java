@@ -21,7 +21,7 @@ import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.tab.ControllerTab;
 import com.talvavan.lingjidashi.base.lib.view.tab.DotStyle;
@@ -100,7 +100,7 @@ public class PrizeFragment extends BaseVpLazyFragment {
     private void loadUsefulCoupon() {
         HttpRequest.request(getHostActivity(), TAG)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onCouponLoaded, throwable -> Log.e(TAG, "load useful coupon failed", throwable));
     }
 

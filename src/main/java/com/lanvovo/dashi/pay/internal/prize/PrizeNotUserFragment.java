@@ -7,7 +7,7 @@ import com.lanvovo.dashi.service.pay.PrizeModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * 描述：未使用
@@ -28,7 +28,7 @@ public class PrizeNotUserFragment extends BaseRvFragment {
     protected void loadData() {
         HttpRequest.getNotUsedPrizes(getContext(), TAG, pageRequest)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

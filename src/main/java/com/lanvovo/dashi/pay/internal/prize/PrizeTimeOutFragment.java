@@ -7,7 +7,7 @@ import com.lanvovo.dashi.service.pay.PrizeModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 public class PrizeTimeOutFragment extends BaseRvFragment {
 
@@ -33,7 +33,7 @@ public class PrizeTimeOutFragment extends BaseRvFragment {
         // the request.
         HttpRequest.getTimeOutPrizes(getContext(), TAG, pageRequest)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

@@ -7,7 +7,7 @@ import com.lanvovo.dashi.service.pay.PrizeModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 public class PrizeUseFragment extends BaseRvFragment {
 
@@ -33,7 +33,7 @@ public class PrizeUseFragment extends BaseRvFragment {
         // The same list URL as the other tabs; only the HttpRequest call differs.
         HttpRequest.getUsedPrizes(getContext(), TAG, pageRequest)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(getLifecycleProvider()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleProvider()))
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }
 

@@ -30,7 +30,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
         RequestErrorHandler.clicks(backButton)
                 .filter(o -> !UserCache.isFinishing(getHostActivity()))
                 .map(o -> getHostActivity())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(activity -> handleBack());
         RequestErrorHandler.clicks(searchButton)
                 .map(o -> searchEdit.getText().toString().trim())
@@ -128,19 +128,19 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
                         return true;
                     }
                 })
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(s -> {
                     search(s);
                     StatEvents.trackEventSimple("V185_search_button", "搜索按钮");
                 });
         RequestErrorHandler.clicks(clearInput)
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(o -> clearSearchText());
         // RxTextView.textChanges emits the current text on subscribe. The initially empty field
         // therefore makes the history page current here, and clearing the field later returns to
         // it.
         RxTextView.textChanges(searchEdit)
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(charSequence -> {
                     if (TextUtils.isEmpty(charSequence)) {
                         clearInput.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import me.drakeet.multitype.Items;
 
@@ -64,7 +64,7 @@ public class SearchResultFragment extends BaseLingJiFragment {
         int type = requireArguments().getInt(KEY_TYPE);
         RecommendApi.searchResult(requireActivity(), TAG, requireArguments().getString(KEY_KEYWORD), type, 1)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(this))
+                .compose(LifecycleBinder.bindLifecycle(this))
                 .subscribe(model -> showResult(type, model), error -> showResult(type, null));
     }
 

@@ -17,7 +17,7 @@ import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
@@ -125,7 +125,7 @@ public class HistorySearchTagViewBinder extends RecommItemBase.BaseListAdapter<H
         RequestErrorHandler.clicks(holder.clearView)
                 .filter(o -> this.clearClickListener != null)
                 .map(o -> holder.clearView)
-                .compose(RequestHeaders.bindLifecycle(lifecycleOwner))
+                .compose(LifecycleBinder.bindLifecycle(lifecycleOwner))
                 .subscribe(view -> {
                     final ConfirmDialog dialog = new ConfirmDialog(holder.titleView.getContext(), lifecycleOwner);
                     dialog.setTitle(holder.getString(R.string.recommend_search_comfirm_title));

@@ -25,7 +25,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
     private void loadTarotTeachers() {
         RecommendApi.tarotTeacherList(activity, getClass().getName())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(lifecycleOwner))
+                .compose(LifecycleBinder.bindLifecycle(lifecycleOwner))
                 .subscribe(response -> onTarotTeacherLoaded(response), RequestErrorHandler.getHandler());
     }
 
@@ -185,13 +185,13 @@ public class SearchHistoryPage extends BaseSearchPage implements SearchClient.Ca
         List<CalculateSubjectModel> subjectModels = new ArrayList<>();
         FortuneService.createCalculate(activity, getClass().getName())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(lifecycleOwner))
+                .compose(LifecycleBinder.bindLifecycle(lifecycleOwner))
                 .subscribe(response -> onHotSearchLoaded(subjectModels, response), RequestErrorHandler.getHandler());
     }
 
     private void loadHistorySearch() {
         searchClient.getHistoryTags().compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(lifecycleOwner))
+                .compose(LifecycleBinder.bindLifecycle(lifecycleOwner))
                 .subscribe(tags -> onHistoryTagsLoaded(tags), RequestErrorHandler.getHandler());
     }
 

@@ -11,7 +11,7 @@ import com.lanvovo.dashi.topic.core.TopicApi;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -63,7 +63,7 @@ public class AnswerEditActivity extends BaseLingJiActivity {
         }
         TopicApi.saveAnswer(this, getClass().getName(), editAgain ? null : topicId, editAgain ? answerId : null, content)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onSaved, error -> onSaved(null));
     }
 

@@ -10,7 +10,7 @@ import com.lanvovo.dashi.topic.core.TopicApi;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 /**
@@ -55,7 +55,7 @@ public class TopicAnswerDetailActivity extends BaseLingJiActivity {
         }
         TopicApi.getAnswerDetail(this, getClass().getName(), answerId, isArticle)
                 .compose(ApiUrl.getApiTransformer())
-                .compose(RequestHeaders.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(this::onAnswer, error -> onAnswer(null));
     }
 

@@ -37,7 +37,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 import com.talvavan.lingjidashi.base.lib.utils.TextStyleUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
@@ -177,7 +177,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
                 return TopicPublishValidator.isTopicNameValid(title.toString().trim()) && TopicPublishValidator.isTopicTagValid(description.toString().trim());
             }
         })
-                .compose(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
+                .compose(LifecycleBinder.bindToLifecycle(PublishStartFragment.this))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -210,7 +210,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
         });
 
         RxTextView.textChanges(this.titleEdit)
-                .compose(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
+                .compose(LifecycleBinder.bindToLifecycle(PublishStartFragment.this))
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
@@ -241,7 +241,7 @@ public class PublishStartFragment extends BaseLingJiFragment implements PublishC
                         return TopicPublishValidator.checkDescription(getBaseActivity(), s);
                     }
                 })
-                .compose(RequestHeaders.bindToLifecycle(PublishStartFragment.this))
+                .compose(LifecycleBinder.bindToLifecycle(PublishStartFragment.this))
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String content) throws Exception {

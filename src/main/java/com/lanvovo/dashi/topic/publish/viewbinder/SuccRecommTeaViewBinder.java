@@ -23,7 +23,7 @@ import com.lanvovo.dashi.topic.TopicTracker;
 import com.lanvovo.dashi.topic.publish.model.RecommTeaModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import mmc.image.ImageLoader;
 
@@ -85,7 +85,7 @@ public class SuccRecommTeaViewBinder extends BaseListAdapter<RecommTeaModel, Suc
                         return listener != null && !item.isInvitation();
                     }
                 })
-                .compose(RequestHeaders.autoDispose(lifecycleOwner))
+                .compose(LifecycleBinder.autoDispose(lifecycleOwner))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

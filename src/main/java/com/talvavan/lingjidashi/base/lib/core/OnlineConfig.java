@@ -10,7 +10,7 @@ import com.talvavan.lingjidashi.base.lib.base.AppSettingsStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +49,7 @@ public class OnlineConfig {
     public void fetchOnlineData(FragmentActivity activity) {
         HttpRequest.with(activity, getClass().getName())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(activity))
+                .compose(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(model -> saveOnlineData(model),
                         RequestErrorHandler.create());
     }

@@ -1,11 +1,11 @@
 package com.talvavan.lingjidashi.base.lib.utils;
 
-/** Binds an Rx chain to a lifecycle owner (see {@link RequestHeaders}). */
+/** Binds an Rx chain to a lifecycle owner (see {@link LifecycleBinder}). */
 public final class LifecycleUtil {
     private LifecycleUtil() {
     }
 
-    public static <T> RequestHeaders.Binder<T> bind(Object owner) {
-        return RequestHeaders.bind(owner);
+    public static <T> LifecycleBinder.Binder<T> bind(Object owner) {
+        return LifecycleBinder.bind(owner);
     }
 }

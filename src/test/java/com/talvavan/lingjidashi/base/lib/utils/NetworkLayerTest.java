@@ -51,7 +51,7 @@ public class NetworkLayerTest {
         AtomicReference<HttpModel<JsonObject>> answer = new AtomicReference<>();
         HttpRequest.with(activity, "test")
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(answer::set, RequestErrorHandler.getErrorConsumer());
         ProgramWait.until(() -> answer.get() != null);
 
@@ -69,7 +69,7 @@ public class NetworkLayerTest {
                         }.getType(), params)
                 .map(new HttpResultFunction<>())
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(RequestErrorHandler.ignoreResult(), RequestErrorHandler.getErrorConsumer());
         ProgramWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
@@ -103,7 +103,7 @@ public class NetworkLayerTest {
         int before = ApiServer.get().requestCount();
         HttpRequest.with(activity, "test")
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(activity))
+                .as(LifecycleBinder.bindLifecycle(activity))
                 .subscribe(answer::set, RequestErrorHandler.getErrorConsumer());
         controller.pause().stop().destroy();
         ProgramWait.until(() -> ApiServer.get().requestCount() > before);

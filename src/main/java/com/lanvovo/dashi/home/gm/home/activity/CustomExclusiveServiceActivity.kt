@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 /**
  * The custom tarot service ("/home/custom_exclusive_service"): the user picks one of the zone's service prices,
@@ -41,7 +41,7 @@ class CustomExclusiveServiceActivity : BaseLingJiActivity() {
     override fun initListener() {
         HomeApi.getNewUserZone(this, javaClass.simpleName)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(this))
+            .`as`(LifecycleBinder.bindLifecycle(this))
             .subscribe({ model ->
                 if (HttpModel.dataSuccess(model)) {
                     prices.clear()
@@ -71,7 +71,7 @@ class CustomExclusiveServiceActivity : BaseLingJiActivity() {
         }
         HomeApi.postAlonePay(this, javaClass.simpleName, price.price)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(this))
+            .`as`(LifecycleBinder.bindLifecycle(this))
             .subscribe({ model ->
                 val data = model.data
                 if (HttpModel.dataSuccess(model) && data != null) {

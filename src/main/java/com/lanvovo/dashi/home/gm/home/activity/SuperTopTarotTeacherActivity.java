@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class SuperTopTarotTeacherActivity extends BaseLingJiActivity {
     public void initListener() {
         HomeApi.getNewUserZone(this, getClass().getSimpleName())
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(model -> {
                     if (HttpModel.dataSuccess(model)) {
                         banner = model.getData().getTop();
@@ -61,7 +61,7 @@ public class SuperTopTarotTeacherActivity extends BaseLingJiActivity {
                 }, RequestErrorHandler.handler());
         HomeApi.getSuperTopTarotTeachers(this, getClass().getSimpleName(), 1)
                 .compose(ApiUrl.applySchedulers())
-                .as(RequestHeaders.bindLifecycle(this))
+                .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(model -> {
                     if (HttpModel.dataSuccess(model) && model.getData().getList() != null) {
                         teachers.clear();

@@ -29,7 +29,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 import com.talvavan.lingjidashi.base.lib.utils.RxUtil
 
 /**
@@ -100,7 +100,7 @@ class GmHomeFragment : Fragment() {
         val context = requireContext()
         DailyActivityApi.getActivityInfo(context, javaClass.simpleName)
             .compose(ApiUrl.applySchedulers())
-            .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+            .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
             .subscribe({ bag ->
                 if (HttpModel.dataSuccess(bag) && !bag.data.url.isNullOrEmpty()) {
                     dailyFloat.showNewComerBag(bag.data)
@@ -108,7 +108,7 @@ class GmHomeFragment : Fragment() {
                 }
                 DailyActivityApi.getBanners(context, javaClass.simpleName, AdSourceEnum.RECOMMEND)
                     .compose(ApiUrl.applySchedulers())
-                    .`as`(RequestHeaders.bindLifecycle(viewLifecycleOwner))
+                    .`as`(LifecycleBinder.bindLifecycle(viewLifecycleOwner))
                     .subscribe({ if (HttpModel.dataSuccess(it) && it.data.isNotEmpty()) dailyFloat.showBanner(it.data[0]) },
                         RequestErrorHandler.handler())
             }, RequestErrorHandler.handler())

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.router.Router
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder
 
 class PrivateChatDivinationFragment : BaseRvFragment() {
     /**
@@ -29,7 +29,7 @@ class PrivateChatDivinationFragment : BaseRvFragment() {
     override fun loadData() {
         HomeApi.getPrivateChatList(requireContext(), this::class.java.name, "56")
             .applySchedulers()
-            .`as`(RequestHeaders.scopeProvider(this.lifecycleOwner))
+            .`as`(LifecycleBinder.scopeProvider(this.lifecycleOwner))
             .subscribe({ httpModel: HttpModel<HttpListModel<PrivateChatModel>> ->
                 loadingDialog.dismiss()
                 // A failed response and a successful one with an empty list both end in the empty

@@ -7,7 +7,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * 消耗记录
@@ -23,7 +23,7 @@ public class ConsumeRecordFragment extends BaseRvFragment {
         // differs. The result goes straight to showData.
         HttpRequest.createConsumeRecordRequest(getContext(), TAG, LoginStore.getEmail(), currentPage)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(getRequestParams()))
+                .compose(LifecycleBinder.bindLifecycle(getRequestParams()))
                 .subscribe(this::showData, e -> onError(e));
 
     }

@@ -9,7 +9,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class GivenRecordFragment extends BaseRvFragment {
         // The HttpModel envelope is unpacked by hand in onDataLoaded.
         HttpRequest.createGivenRecordRequest(getContext(), TAG, LoginStore.getEmail())
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(getRequestParams()))
+                .compose(LifecycleBinder.bindLifecycle(getRequestParams()))
                 .subscribe(this::onDataLoaded, this::onError);
 
     }

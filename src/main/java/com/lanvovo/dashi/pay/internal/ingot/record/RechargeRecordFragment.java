@@ -7,7 +7,7 @@ import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
-import com.talvavan.lingjidashi.base.lib.utils.RequestHeaders;
+import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
 
 /**
  * 充值记录
@@ -23,7 +23,7 @@ public class RechargeRecordFragment extends BaseRvFragment {
         // unlike GivenRecordFragment.
         HttpRequest.createRechargeRecordRequest(getContext(), TAG, LoginStore.getEmail(), currentPage)
                 .compose(ApiUrl.applySchedulers())
-                .compose(RequestHeaders.bindLifecycle(getRequestParams()))
+                .compose(LifecycleBinder.bindLifecycle(getRequestParams()))
                 .subscribe(this::showData, this::onError);
 
     }

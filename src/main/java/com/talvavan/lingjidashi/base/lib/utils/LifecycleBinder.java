@@ -36,9 +36,9 @@ import io.reactivex.SingleTransformer;
  * (activity, fragment, lifecycle provider) or anything else (a tag, a context), which binds nothing.
  * All the names below hand on to {@link #bindLifecycle(Object)}.
  */
-public final class RequestHeaders {
+public final class LifecycleBinder {
 
-    private RequestHeaders() {
+    private LifecycleBinder() {
     }
 
     public static <T> Binder<T> bindLifecycle(Object owner) {
