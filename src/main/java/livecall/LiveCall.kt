@@ -7,5 +7,5 @@ object LiveCall {
 
     /** 举报来源：直播间 */
     @JvmStatic
-    fun reportType(): String = LiveCallManager.instance.getManager()
+    fun reportType(): String = LiveCallManager.instance.reportType()
 }

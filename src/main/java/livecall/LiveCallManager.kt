@@ -11,5 +11,5 @@ class LiveCallManager private constructor() {
     }
 
     /** 举报来源 */
-    fun getManager(): String = "live_room"
+    fun reportType(): String = "live_room"
 }

@@ -16,7 +16,7 @@ public class CallNavigator {
     public static void startCallPage(FragmentActivity activity, String tid, boolean vocPkg) {
         // A non-CallService object registered at /calls/main makes this cast throw
         // ClassCastException.
-        CallService mCallService = (CallService) Router.getPackageName("/calls/main");
+        CallService mCallService = (CallService) Router.getService("/calls/main");
         mCallService.routeCallPage(activity, tid, vocPkg);
     }
 
@@ -28,7 +28,7 @@ public class CallNavigator {
         // Null and empty tokens both count as not logged in.
         if (TextUtils.isEmpty(token)) {
             // 未登录，跳转到登录界面
-            Router.getPackageName("/login/login");
+            Router.getService("/login/login");
             return;
         }
         // This path always passes vocPkg as false.

@@ -21,10 +21,6 @@ public class ImageLoader {
         return INSTANCE;
     }
 
-    public static ImageLoader getManager() {
-        return INSTANCE;
-    }
-
     public static ImageLoader create() {
         return INSTANCE;
     }

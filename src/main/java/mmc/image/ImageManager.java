@@ -7,8 +7,4 @@ public class ImageManager extends ImageLoader {
     public static ImageManager getInstance() {
         return INSTANCE;
     }
-
-    public static ImageManager getManager() {
-        return INSTANCE;
-    }
 }

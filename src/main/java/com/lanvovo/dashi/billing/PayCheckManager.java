@@ -93,7 +93,7 @@ public class PayCheckManager {
 
     private static void contactService(FragmentActivity activity) {
         // When the route does not resolve, the customer-service action does nothing.
-        HomeService homeService = ((HomeService) Router.getManager("/homes/main"));
+        HomeService homeService = ((HomeService) Router.getService("/homes/main"));
         final UserViewModel factoryViewModel = ViewModelProviders
                 .of(activity, UserViewModelFactory.create())
                 .get(UserViewModel.class);

@@ -157,7 +157,7 @@ class AnchorInfoDialog(context: LiveMainActivity, data: AnchorInfoModel) : Cente
             }
             findViewById<TextView>(R.id.tvReport).setOnSafeClick {
                 // Report passes the current call manager rather than the anchor's uid.
-                LiveSdk.delegate.openReport(context, LiveCallManager.instance.getManager())
+                LiveSdk.delegate.openReport(context, LiveCallManager.instance.reportType())
             }
         }
     }

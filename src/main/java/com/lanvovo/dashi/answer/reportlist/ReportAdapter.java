@@ -29,7 +29,7 @@ public class ReportAdapter extends BaseListAdapter<ReportModel, RViewHolder> {
     public ReportAdapter(Activity activity) {
         // The home service is looked up once per adapter by the "/homes/main" route; the cast
         // requires that route to resolve to a HomeService.
-        homeService = (HomeService) Router.getPackageName("/homes/main");
+        homeService = (HomeService) Router.getService("/homes/main");
     }
 
     @Override

@@ -139,7 +139,7 @@ public class PayParams implements Serializable {
      * callers must check getResult.
      */
     public static void handleResult(int requestCode, int resultCode, Intent data, PayResultCallback callback) {
-        if (CoreConfig.getManager().isLogin()) {
+        if (CoreConfig.getLoginStore().isLogin()) {
             if (requestCode == PAY_REQ_CODE && resultCode == Activity.RESULT_OK && data != null) {
                 // A missing extra counts as not paid.
                 final PayResultInfo info = (PayResultInfo) data.getSerializableExtra(RESULT_PARAMS);
@@ -182,8 +182,8 @@ public class PayParams implements Serializable {
         }
         // This path hands over only the order id; every other field set on params is not passed
         // along here.
-        if (CoreConfig.getManager().isLogin() && CoreConfig.getManager().getVisitorDailyInfo() != null) {
-            CoreConfig.getManager().getVisitorDailyInfo()
+        if (CoreConfig.getLoginStore().isLogin() && CoreConfig.getLoginStore().getConsultManager() != null) {
+            CoreConfig.getLoginStore().getConsultManager()
                     .startOrderPay(activity, params.orderId);
         } else {
             final Bundle bundle = new Bundle();

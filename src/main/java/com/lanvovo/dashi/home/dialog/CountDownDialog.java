@@ -29,7 +29,7 @@ public class CountDownDialog extends BaseDialog {
     private TextView secondView;
     private ImageView actImageView;
     private ActionCallback callback;
-    private ImageManager imageManager = ImageManager.getManager();
+    private ImageManager imageManager = ImageManager.getInstance();
 
     public CountDownDialog(@NonNull Context context, LifecycleOwner owner) {
         super(context, owner);

@@ -51,7 +51,7 @@ public class OneRmbDialog extends BaseDialog {
             return;
         }
 
-        ImageManager.getManager().loadImage((Activity) context, url, guideImage, 0);
+        ImageManager.getInstance().loadImage((Activity) context, url, guideImage, 0);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RewardReceiveDialog extends BaseDialog {
         super(context, owner);
         this.model = model;
         if (model != null) {
-            ImageManager.getManager().loadImage(getActivity(), this.model.getActivityImg(), coverImage, 0);
+            ImageManager.getInstance().loadImage(getActivity(), this.model.getActivityImg(), coverImage, 0);
         }
 
         setCancelable(true);

@@ -138,7 +138,7 @@ public class LingJiWebActivity extends BaseLingJiActivity implements ActivityFra
         }
 
         // Registers the class with the provider before the launch is attempted.
-        ActivityProvider.getManager().register(LingJiWebActivity.class);
+        ActivityProvider.getInstance().register(LingJiWebActivity.class);
         Intent intent = new Intent(from, LingJiWebActivity.class);
         // A non-Activity context has no task to join, and starting an activity from it without
         // FLAG_ACTIVITY_NEW_TASK throws.

@@ -171,7 +171,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
 	@Override
 	public void initServices() {
 		super.initServices();
-		homeService = (HomeService) Router.getManager("/homes/main");
+		homeService = (HomeService) Router.getService("/homes/main");
 	}
 
 

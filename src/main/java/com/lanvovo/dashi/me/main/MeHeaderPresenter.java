@@ -65,7 +65,7 @@ public class MeHeaderPresenter{
         if (lastLoginInfo) {
             headImage.setImageResource(R.drawable.base_avatar_round_me);
         } else {
-            ImageLoader.getManager().display(activity, user.getAvatar(), headImage, -1);
+            ImageLoader.getInstance().display(activity, user.getAvatar(), headImage, -1);
         }
         // With no stored token the avatar is hidden, whatever user was passed in.
         if (TextUtils.isEmpty(LoginStore.getToken())) {

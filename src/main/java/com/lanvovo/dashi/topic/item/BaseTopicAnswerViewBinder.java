@@ -45,7 +45,7 @@ public class BaseTopicAnswerViewBinder extends ItemViewBinder<TopicAllItemModel,
         User user = item.getUser();
         holder.nameView.setText(user == null ? "" : user.getNickname());
         if (user != null) {
-            ImageLoader.getManager().load(activity, user.getAvatar(), holder.avatarView, R.drawable.base_avatar_round);
+            ImageLoader.getInstance().load(activity, user.getAvatar(), holder.avatarView, R.drawable.base_avatar_round);
         } else {
             holder.avatarView.setImageResource(R.drawable.base_avatar_round);
         }

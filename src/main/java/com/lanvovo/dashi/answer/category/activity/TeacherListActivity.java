@@ -147,7 +147,7 @@ public class TeacherListActivity extends BaseLingJiActivity {
             addFragment(R.id.page_container, TeacherListFragment.newInstance(categoryServerId));
         }
         preSalesAnimator = new FloatViewAnimator<>(getActivity());
-        imageLoader = ImageManager.getManager();
+        imageLoader = ImageManager.getInstance();
         preSalesContainer = view.findViewById(R.id.pre_sales_container);
         preSalesLayout = view.findViewById(R.id.pre_sales);
         preSalesContent = view.findViewById(R.id.pre_sales_content);

@@ -32,7 +32,7 @@ class BannerViewBinder(private val activity: Activity) : BaseListAdapter<RecommB
     private var recommendService: RecommendService?
 
     init {
-        imageLoader = ImageLoader.getManager()
+        imageLoader = ImageLoader.getInstance()
         // These non-null casts throw while the binder is being constructed if a route yields null.
         homeService = Router.navigation("/homes/main") as HomeService
         recommendService = Router.navigation("/recoms/main") as RecommendService

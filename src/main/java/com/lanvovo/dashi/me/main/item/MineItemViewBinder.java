@@ -64,7 +64,7 @@ public class MineItemViewBinder extends BaseListAdapter<MineDataModel.ListBean, 
                     .load(item.getIcon())
                     .into(holder.icon);
         } else {
-            ImageLoader.getManager().display((Activity) holder.getContext(), item.getIcon(), holder.icon, 0);
+            ImageLoader.getInstance().display((Activity) holder.getContext(), item.getIcon(), holder.icon, 0);
         }
 
         holder.itemText.setText(item.getName());

@@ -38,7 +38,7 @@ class GroupItemViewBinder(
         )
         // The cover is loaded into group_icon on each bind, so a recycled row shows the current
         // item's image.
-        ImageLoader.getManager().load(
+        ImageLoader.getInstance().load(
             activity, item.cover, holder.itemView.findViewById<ImageView>(R.id.group_icon), -1
         )
         // The whole row is tappable and passes the bound item to clickListener.

@@ -24,7 +24,7 @@ class DynamicImageViewBinder(val mActivity: FragmentActivity) :
 
     override fun onBindViewHolder(holder: ViewHolder, item: Images) {
         // The cell shows only the thumbnail; imageUrl is used just for the preview.
-        ImageLoader.getManager().load(mActivity, item.thumbUrl, holder.picture, -1)
+        ImageLoader.getInstance().load(mActivity, item.thumbUrl, holder.picture, -1)
         holder.picture.click {
             // Collect the full-size URLs of every image in the list and open the viewer at this one
             val imgList = ArrayList<String>()

@@ -50,7 +50,7 @@ public class SuccRecommTeaViewBinder extends BaseListAdapter<RecommTeaModel, Suc
         String avatar = user.getAvatar();
         // Casts the item view's context to Activity, so the inflater must come from an Activity
         // context.
-        ImageLoader.getManager().load((Activity) viewHolder.itemView.getContext(), avatar, viewHolder.avatarView, R.drawable.base_avatar_round);
+        ImageLoader.getInstance().load((Activity) viewHolder.itemView.getContext(), avatar, viewHolder.avatarView, R.drawable.base_avatar_round);
 
         String nickName = user.getNickname();
         viewHolder.nameView.setText(nickName);

@@ -35,10 +35,6 @@ public final class ActivityProvider implements Application.ActivityLifecycleCall
         return getInstance();
     }
 
-    public static ActivityProvider getManager() {
-        return getInstance();
-    }
-
     /** Starts tracking the activities of the application {@link AppContextHolder} holds (once). */
     public static void init() {
         Context context = AppContextHolder.getInstance().getContext();

@@ -85,13 +85,9 @@ public class CoreConfig {
         return LoginStore.getIngot();
     }
 
-    /** The session as the static accessors {@link #getLoginStore()} and {@link #getManager()} give it. */
+    /** The session as the static accessor {@link #getLoginStore()} gives it. */
     public static Session getLoginStore() {
         return Session.INSTANCE;
-    }
-
-    public static Session getManager() {
-        return getLoginStore();
     }
 
     // ---- app identity ----
@@ -288,10 +284,6 @@ public class CoreConfig {
 
         public ConsultManager getConsultManager() {
             return null;
-        }
-
-        public ConsultManager getVisitorDailyInfo() {
-            return getConsultManager();
         }
 
         public void openEvaluate(Activity activity, String userId) {

@@ -65,14 +65,6 @@ public final class Router {
         return getService(path);
     }
 
-    public static Object getManager(String path) {
-        return getService(path);
-    }
-
-    public static Object getPackageName(String path) {
-        return getService(path);
-    }
-
     public static Object start(String path) {
         return getService(path);
     }

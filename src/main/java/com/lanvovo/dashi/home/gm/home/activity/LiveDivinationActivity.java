@@ -17,7 +17,7 @@ public class LiveDivinationActivity extends BaseLingJiActivity {
 
     @Override
     public void initView() {
-        ActivityProvider.getManager().register(LiveDivinationActivity.class);
+        ActivityProvider.getInstance().register(LiveDivinationActivity.class);
         // Add only when no fragment is found under the class-name tag, so a repeated initView does
         // not stack a second copy.
         if (findFragmentByTag2(LiveDivinationFragment.class.getName()) == null) {

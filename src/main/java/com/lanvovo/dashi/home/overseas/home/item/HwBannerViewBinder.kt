@@ -31,7 +31,7 @@ import mmc.image.ImageLoader
 class HwBannerViewBinder(private val activity: Activity) :
     BaseListAdapter<GmBannerModel, HwBannerViewBinder.ViewHolder>() {
 
-    private var imageLoader: ImageLoader? = ImageLoader.getManager()
+    private var imageLoader: ImageLoader? = ImageLoader.getInstance()
     private var homeService: HomeService? = Router.navigate("/homes/main") as HomeService
     private var recommendService: RecommendService? =
         Router.navigate("/recoms/main") as RecommendService
