@@ -19,10 +19,10 @@ class BlackUserListItem(val mode: Int, val callback: (model: BlackUserModel) -> 
     override fun getLayoutId() = R.layout.live_sdk_black_user_list_item
 
     override fun onBindViewHolder(holder: RViewHolder, item: BlackUserModel) {
-        holder.setText4(R.id.nameTv, item.nickname)
+        holder.setText(R.id.nameTv, item.nickname)
         when (mode) {
-            2 -> holder.setText4(R.id.removeTv, holder.getString(R.string.live_sdk_remove_block))
-            3 -> holder.setText4(R.id.removeTv, holder.getString(R.string.live_sdk_remove_taboo))
+            2 -> holder.setText(R.id.removeTv, holder.getString(R.string.live_sdk_remove_block))
+            3 -> holder.setText(R.id.removeTv, holder.getString(R.string.live_sdk_remove_taboo))
         }
         // The listener is set again on every bind, so a reused row calls back with the item it
         // shows now.

@@ -17,11 +17,11 @@ class GoodsItem(val context: FragmentActivity) :
     }
 
     override fun convert(holder: RViewHolder, item: IMGoodsModel) {
-        holder.setText4(R.id.title, item.title)
+        holder.setText(R.id.title, item.title)
         // finalPrice is shown as it arrives, with no formatting here.
-        holder.setText4(R.id.price, item.finalPrice)
+        holder.setText(R.id.price, item.finalPrice)
         // recSort is turned into text before it is shown.
-        holder.setText4(R.id.tv_sort, item.recSort.toString())
+        holder.setText(R.id.tv_sort, item.recSort.toString())
         LiveSdk.imageLoader.loadImage(
             holder.findView<ImageView>(R.id.cover),
             item.image,

@@ -37,7 +37,7 @@ class InviteRewardItem(context: LiveMainActivity) :
         LiveSdk.imageLoader().toast(context.getString(R.string.live_sdk_no_reward))
       } else {
         context.findViewById<RoomBottomView>(R.id.roomBottomView)
-            .setActivity(context)
+            .openGifts()
       }
 
     }

@@ -20,9 +20,9 @@ internal class RecommendDialogServiceItem(val activity: FragmentActivity, val ca
     }
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMServerCardModel) {
-        holder.setText4(R.id.titleTv, item.name)
-        holder.setText4(R.id.contentTv, item.intro)
-        holder.setText4(R.id.priceTv, item.finalPrice)
+        holder.setText(R.id.titleTv, item.name)
+        holder.setText(R.id.contentTv, item.intro)
+        holder.setText(R.id.priceTv, item.finalPrice)
         // The recommend view passes the card to the callback, while tapping the rest of the row
         // opens its detail URL.
         holder.findView<View>(R.id.recommendTv).setClickListener {

@@ -15,7 +15,7 @@ import com.melterio.livesdk.view.rv.RecyclerItem
 class RewardCoinItem(val context: Context) : RecyclerItem<IMUserRewardCoinModel>() {
     override fun getLayoutId() = R.layout.live_sdk_room_reward_item
     override fun convert(holder: RViewHolder, item: IMUserRewardCoinModel) {
-        val reward = holder.getString2(R.string.live_room_reward_teacher_tip, item = *arrayOf(item.description))
+        val reward = holder.getString(R.string.live_room_reward_teacher_tip, item.description)
         // The reward text is both part of the tip and the part that gets highlighted, so the two
         // must stay built from the same string.
         val tip = item.imSendUserModel.nickname + "  $reward"
@@ -31,7 +31,7 @@ class RewardCoinItem(val context: Context) : RecyclerItem<IMUserRewardCoinModel>
         // The badge shows only for a count above 1. Its text is still set, so a recycled view
         // never keeps an older count.
         tvCount.visibility = if (item.count > 1) View.VISIBLE else View.GONE
-        tvCount.text = holder.getString2(R.string.live_room_reward_more_click, item = *arrayOf(item.count))
+        tvCount.text = holder.getString(R.string.live_room_reward_more_click, item.count)
 
     }
 

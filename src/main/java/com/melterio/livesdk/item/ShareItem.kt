@@ -20,7 +20,7 @@ class ShareItem(context: LiveMainActivity) : BaseUserItem<IMShareModel>(context)
         // of this item sees "50" too.
         if (TextUtils.isEmpty(item.popularCount)) item.popularCount = "50"
         if (TextUtils.isEmpty(item.hot)) item.hot = "50"
-        val tips = holder.getString2(R.string.live_room_share_add_popularity, item = *arrayOf(item.popularCount))
+        val tips = holder.getString(R.string.live_room_share_add_popularity, item.popularCount)
         TextViewUtil.setHighlightText(context, holder.findView(R.id.tvShareTitle) as TextView, tips, item.hot, R.color.live_color_ffa719)
         view.text = item.button
         // A new listener is set on every bind. The click does nothing while roomInfo is null.

@@ -21,7 +21,7 @@ class SystemBroadcastItem(val context: Context) : RecyclerItem<IMSystemBroadcast
             val list = itemModel.msg.split(" ")
             spanBuilder.append(list[0])
             if (list.size > 1) {
-                spanBuilder.appendWithSpan(list[1], ForegroundColorSpan(holder.getColor2(R.color.white)))
+                spanBuilder.appendWithSpan(list[1], ForegroundColorSpan(holder.getColor(R.color.white)))
             }
         } else {
             spanBuilder.append(itemModel.msg)

@@ -36,16 +36,13 @@ class RoomBottomView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    /** 邀请打赏卡片被观众点了：打开礼物面板 */
-    fun setActivity(activity: LiveMainActivity) = openGifts()
-
     /** 主播取消了商品推荐：收起商品入口 */
     fun cancelRecommend(activity: LiveMainActivity) {
         if (!activity.isFinishing) findViewById<View>(R.id.ivShopCar).visibility = View.GONE
     }
 
-    /** 礼物入口：取本房间的礼物面板，没有礼物时只提示 */
-    private fun openGifts() {
+    /** 礼物入口（也是观众点了邀请打赏卡片时）：取本房间的礼物面板，没有礼物时只提示 */
+    fun openGifts() {
         val activity = context as? LiveMainActivity ?: return
         val room = activity.roomInfoModel ?: return
         activity.getApiViewModel().getGiftList(room.id) {

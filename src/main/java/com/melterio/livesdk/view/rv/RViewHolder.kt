@@ -22,15 +22,11 @@ open class RViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         findView<TextView>(id).text = text
     }
 
-    fun setText4(id: Int, text: CharSequence?) = setText(id, text)
-
     fun getString(resId: Int, vararg args: Any?): String = itemView.context.getString(resId, *args)
-
-    fun getString2(resId: Int, vararg item: Any?): String = getString(resId, *item)
 
     fun getResString(resId: Int): String = getString(resId)
 
-    fun getColor2(resId: Int): Int = ContextCompat.getColor(itemView.context, resId)
+    fun getColor(resId: Int): Int = ContextCompat.getColor(itemView.context, resId)
 
     /** visible 为 false 时占位隐藏 */
     fun setInvisible(id: Int, visible: Boolean) {
