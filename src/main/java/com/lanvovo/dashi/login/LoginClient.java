@@ -94,8 +94,8 @@ public class LoginClient extends BaseClient {
         };
 
         // The four arrays loaded here must have the same length and order, because one
-        // countryIndex reads all of them. consultCallingKey() picks which resource set is used.
-        if (CoreConfig.getInstance().consultCallingKey()) {
+        // countryIndex reads all of them. useGmCountryList() picks which resource set is used.
+        if (CoreConfig.getInstance().useGmCountryList()) {
             countryNames = getActivity().getResources().getStringArray(R.array.login_gm_country_array);
             countryCodes = getActivity().getResources().getIntArray(R.array.login_gm_country_num_array);
             countryShowNames = getActivity().getResources().getStringArray(R.array.login_gm_country_show_array);
@@ -608,7 +608,7 @@ public class LoginClient extends BaseClient {
         // resource sets.
         int index = countryCodeList.indexOf(stat);
         if (index == -1) {
-            if(CoreConfig.getInstance().consultCallingKey()){
+            if(CoreConfig.getInstance().useGmCountryList()){
                 index = 4;
             }else {
                 index = 0;

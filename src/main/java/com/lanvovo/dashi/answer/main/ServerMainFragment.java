@@ -272,7 +272,7 @@ public class ServerMainFragment extends BaseRvFragment {
         if (bannerModel.success() && bannerModel.getData() != null) {
             ServerBannerModel data = (ServerBannerModel) bannerModel.getData();
             if (data.getTopBanner() == null || data.getTopBanner().isEmpty()) {
-                content.add(new BaseEmptySpace(DensityUtils.getEmptyText(getContext())));
+                content.add(new BaseEmptySpace(DensityUtils.getEmptySpaceHeight(getContext())));
             } else {
                 // Recent purchases are attached to the banner only when a top banner exists and
                 // the purchase list is non-empty.
@@ -285,7 +285,7 @@ public class ServerMainFragment extends BaseRvFragment {
                 content.add(data);
             }
         } else {
-            content.add(new BaseEmptySpace(DensityUtils.getEmptyText(getContext())));
+            content.add(new BaseEmptySpace(DensityUtils.getEmptySpaceHeight(getContext())));
         }
 
         // 分类

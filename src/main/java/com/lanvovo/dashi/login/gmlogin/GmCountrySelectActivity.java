@@ -26,7 +26,7 @@ public class GmCountrySelectActivity extends BaseLingJiActivity {
     @Override
     public void onBindView(View rootView) {
         findViewById(R.id.login_country_close).setOnClickListener(v -> finish());
-        String[] names = getResources().getStringArray(CoreConfig.getInstance().consultCallingKey()
+        String[] names = getResources().getStringArray(CoreConfig.getInstance().useGmCountryList()
                 ? R.array.login_gm_country_show_array : R.array.login_country_show_array);
         ListView listView = findViewById(R.id.login_country_list);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

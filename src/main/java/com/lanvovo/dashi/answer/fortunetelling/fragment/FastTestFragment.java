@@ -245,7 +245,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         topBar.setTitle(R.string.answer_ask_question_quick);
         // The top bar's back view finishes the host activity. The subscription ends with the
         // fragment's lifecycle.
-        RequestErrorHandler.consultCallingKey(topBar.getLeftView(), getActivityInternal())
+        RequestErrorHandler.clicks(topBar.getLeftView(), getActivityInternal())
                 .as(LifecycleBinder.bindLifecycle(this))
                 .subscribe(activity -> finishActivity(activity));
 

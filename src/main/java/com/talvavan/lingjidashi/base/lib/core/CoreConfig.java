@@ -183,7 +183,7 @@ public class CoreConfig {
         return false;
     }
 
-    public boolean consultCallingKey() {
+    public boolean useGmCountryList() {
         return false;
     }
 

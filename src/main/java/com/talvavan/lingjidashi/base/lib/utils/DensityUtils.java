@@ -40,7 +40,7 @@ public final class DensityUtils {
     }
 
     /** The height of the blank space a list shows below its rows when it has no more: 50dp. */
-    public static int getEmptyText(Context context) {
+    public static int getEmptySpaceHeight(Context context) {
         return dp2px(context, 50);
     }
 

@@ -186,10 +186,6 @@ public final class RequestErrorHandler {
         return clicks(view, host);
     }
 
-    public static <A> Observable<A> consultCallingKey(View view, A host) {
-        return clicks(view, host);
-    }
-
     public static Observable<CharSequence> textChanges(TextView view) {
         return RxTextView.textChanges(view);
     }
