@@ -67,7 +67,7 @@ public class IoFileUtils {
             fs = new StatFs(path);
             return computeStatBytes(fs, "getBlockSizeLong", "getAvailableBlocksLong");
         } catch (Exception e) {
-            LifecycleDelegate.printStackTrace(e);
+            IoErrorLog.printStackTrace(e);
             return 0;
         }
     }
@@ -83,7 +83,7 @@ public class IoFileUtils {
             long availableBlocksLong = (Long)availableBlocksMethod.invoke(fs);
             return blockSizeLong * availableBlocksLong;
         } catch (Throwable e) {
-            LifecycleDelegate.printStackTrace(e);
+            IoErrorLog.printStackTrace(e);
         }
         return 0;
     }
@@ -98,7 +98,7 @@ public class IoFileUtils {
         try {
             output.flush();
         } catch (Exception e) {
-            LifecycleDelegate.printStackTrace(e);
+            IoErrorLog.printStackTrace(e);
         }
     }
 
@@ -112,7 +112,7 @@ public class IoFileUtils {
         try {
             closeable.close();
         } catch (Exception e) {
-            LifecycleDelegate.printStackTrace(e);
+            IoErrorLog.printStackTrace(e);
         }
     }
 
@@ -286,7 +286,7 @@ public class IoFileUtils {
             return input.readObject();
         }
         catch (Exception e) {
-            LifecycleDelegate.printStackTrace(e);
+            IoErrorLog.printStackTrace(e);
             return null;
         } finally {
             closeQuietly(input);
@@ -311,7 +311,7 @@ public class IoFileUtils {
             return stream.toByteArray();
         }
         catch (IOException e) {
-            LifecycleDelegate.printStackTrace(e);
+            IoErrorLog.printStackTrace(e);
             return null;
         } finally {
             closeQuietly(output);

@@ -3,10 +3,10 @@ package app.io;
 import android.util.Log;
 
 /** Where the file helpers report what went wrong: the log. */
-public final class LifecycleDelegate {
+public final class IoErrorLog {
     private static final String TAG = "IoFileUtils";
 
-    private LifecycleDelegate() {
+    private IoErrorLog() {
     }
 
     public static void printStackTrace(Throwable e) {
