@@ -160,7 +160,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
     private void removeFan(String id) {
         MineApi.getUserInfo(getActivity(), TAG, id)
                 .compose(ApiUrl.applySchedulers())
-                .as(LifecycleBinder.bindLifecycle(getUserToken()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onRemoveFanResponse);
     }
 

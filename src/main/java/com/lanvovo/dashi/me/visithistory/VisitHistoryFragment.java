@@ -29,7 +29,7 @@ public class VisitHistoryFragment extends BaseRvFragment {
         // The result is handled in handleHistoryResult, and any request error goes to handleError.
         MineApi.getVisitHistory(getActivity(), "TAG", 1)
                 .compose(ApiUrl.applySchedulers())
-                .as(LifecycleBinder.bindLifecycle(getUserToken()))
+                .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(model -> handleHistoryResult(model), throwable -> handleError(throwable));
     }
 

@@ -276,27 +276,19 @@ public class BaseLingJiFragment extends SupportFragment {
         return getRequestTag();
     }
 
-    /** The owner whose lifecycle ends this page's requests. */
-    public LifecycleOwner getRequestParams() {
-        return this;
-    }
-
-    public LifecycleOwner getUserToken() {
-        return getRequestParams();
-    }
-
     public LifecycleOwner scopeProvider() {
-        return getRequestParams();
+        return getLifecycleOwner();
     }
 
     public LifecycleOwner getScopeProvider() {
-        return getRequestParams();
+        return getLifecycleOwner();
     }
 
     public LifecycleOwner getScopeOwner() {
-        return getRequestParams();
+        return getLifecycleOwner();
     }
 
+    /** The owner whose lifecycle ends this page's requests. */
     public LifecycleOwner getLifecycleOwner() {
         return this;
     }

@@ -23,7 +23,7 @@ public class ConsumeRecordFragment extends BaseRvFragment {
         // differs. The result goes straight to showData.
         HttpRequest.createConsumeRecordRequest(getContext(), TAG, LoginStore.getEmail(), currentPage)
                 .compose(ApiUrl.applySchedulers())
-                .compose(LifecycleBinder.bindLifecycle(getRequestParams()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::showData, e -> onError(e));
 
     }

@@ -26,7 +26,7 @@ public class GivenRecordFragment extends BaseRvFragment {
         // The HttpModel envelope is unpacked by hand in onDataLoaded.
         HttpRequest.createGivenRecordRequest(getContext(), TAG, LoginStore.getEmail())
                 .compose(ApiUrl.applySchedulers())
-                .compose(LifecycleBinder.bindLifecycle(getRequestParams()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::onDataLoaded, this::onError);
 
     }

@@ -23,7 +23,7 @@ public class RechargeRecordFragment extends BaseRvFragment {
         // unlike GivenRecordFragment.
         HttpRequest.createRechargeRecordRequest(getContext(), TAG, LoginStore.getEmail(), currentPage)
                 .compose(ApiUrl.applySchedulers())
-                .compose(LifecycleBinder.bindLifecycle(getRequestParams()))
+                .compose(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
                 .subscribe(this::showData, this::onError);
 
     }
