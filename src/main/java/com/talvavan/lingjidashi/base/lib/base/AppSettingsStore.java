@@ -765,7 +765,7 @@ public class AppSettingsStore {
      *
      * @param calculateCount
      */
-    public static void setTarotCalculateCount(int calculateCount) {
+    public static void setCountDownTime(int calculateCount) {
         // Writes the countdown key, the same value getCountDownTime reads back.
         KvStore.encodeInt(getPrefs(), countDownTimeKey, calculateCount);
     }
@@ -1658,10 +1658,6 @@ public class AppSettingsStore {
 
     public static void setShowSvipDialog(boolean show) {
         setShowSvipInfoDialog(show);
-    }
-
-    public static void setCountDownTime(int count) {
-        setTarotCalculateCount(count);
     }
 
     public static void setProtocolAgreed() {
