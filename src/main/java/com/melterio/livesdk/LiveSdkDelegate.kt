@@ -68,10 +68,6 @@ open class LiveSdkDelegate {
 
     fun toast(msg: String?) = showToast(msg)
 
-    /** 当前用户 id（toaster.getUserId() 读它） */
-    @JvmName("currentUserId")
-    fun getUserId(): String? = userId
-
     fun showSuccess(msg: String?) = showToast(msg)
 
     /** 用户挂断一次接通的通话、服务端确认结束后交给 app（默认只记日志，app 接入后覆盖） */

@@ -34,7 +34,7 @@ class InputTextDialog(
         // reaches the callback.
         val content = findViewById<BLEditText>(R.id.contentEdt).text.toString().trim()
         if (TextUtils.isEmpty(content)) {
-            LiveSdk.getImageLoader().showToast(context.getString(R.string.live_sdk_please_input))
+            LiveSdk.delegate.showToast(context.getString(R.string.live_sdk_please_input))
             return
         }
         callback(content)

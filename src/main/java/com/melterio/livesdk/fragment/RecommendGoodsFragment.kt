@@ -35,7 +35,7 @@ class RecommendGoodsFragment : Fragment() {
         val activity = activity as LiveMainActivity
         // The list is built only when the request succeeds with non-null data; otherwise the
         // RecyclerView gets no adapter.
-        activity.apiViewModel.getGoodsList(1, LiveSdk.toaster.getUserId(), ""){
+        activity.apiViewModel.getGoodsList(1, LiveSdk.delegate.userId, ""){
             if (it.isSuccess()){
                 val data = it.data
                 if (data!=null && view!=null){

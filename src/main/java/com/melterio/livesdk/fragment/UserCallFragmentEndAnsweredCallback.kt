@@ -13,7 +13,7 @@ class UserCallFragmentEndAnsweredCallback(private val loadingDialog: CenterPopup
             if (it.isSuccess) {
                 // Runs only on success. The !! throws if imUserVocCallInstructModel is null, and
                 // requireActivity throws when detached.
-                LiveSdk.imageLoader.startCall(fragment.requireActivity(), fragment.getUserId(), fragment.imUserVocCallInstructModel!!.teacherId)
+                LiveSdk.delegate.startCall(fragment.requireActivity(), fragment.getUserId(), fragment.imUserVocCallInstructModel!!.teacherId)
             }
             // Stopping the call timing (CallService's TimeListener) and finishing follow whether or
             // not the request succeeded.

@@ -20,7 +20,7 @@ class ActivityItem(context: LiveMainActivity) : BaseUserItem<IMActivityModel>(co
         holder.findView<TextView>(R.id.tvDesc).text = item.desc
         // A row tap opens item.link. The avatar keeps its own tap handler from super.
         holder.itemView.setOnClickListener {
-            LiveSdk.getImageLoader().openLink(activity, item.link)
+            LiveSdk.delegate.openLink(activity, item.link)
         }
     }
 }

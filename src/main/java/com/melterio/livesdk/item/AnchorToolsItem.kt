@@ -81,7 +81,7 @@ class AnchorToolsItem(
                         // not send images.
                         return@setDebouncedClick
                     }
-                    LiveSdk.imageLoader.showToast(activity.getString(R.string.live_audience_tools_tip))
+                    LiveSdk.delegate.showToast(activity.getString(R.string.live_audience_tools_tip))
                 }
                 ToolTypeEnum.TAKE_CAMERA -> {
                     // This uses the same seat-or-anchor rule as the gallery branch.
@@ -91,7 +91,7 @@ class AnchorToolsItem(
                         }
                         return@setDebouncedClick
                     }
-                    LiveSdk.imageLoader.showToast(activity.getString(R.string.live_audience_tools_tip))
+                    LiveSdk.delegate.showToast(activity.getString(R.string.live_audience_tools_tip))
                 }
                 ToolTypeEnum.LIVE_MANAGE -> {
                     showManageDialog()

@@ -33,7 +33,7 @@ class CivilizedPledgeItem(val context: FragmentActivity) : RecyclerItem<IMEnterW
    * this activity.
    */
   private fun openArticle(view: View) {
-    LiveSdk.imageLoader().openUrl(context, "https://m.live-app.example/live/articleShare?article_id=1715")
+    LiveSdk.delegate.openUrl(context, "https://m.live-app.example/live/articleShare?article_id=1715")
   }
 
 

@@ -30,7 +30,7 @@ class GoodsItem(val context: FragmentActivity) :
         holder.itemView.setOnClickListener {
             // The click event is tracked before the goods page opens.
             trackEvent("liveroom_goodswindow_goods_click", "直播间_商品橱窗_商品点击")
-            LiveSdk.imageLoader.openWebPage(context, item.infoUrl)
+            LiveSdk.delegate.openWebPage(context, item.infoUrl)
         }
     }
 }

@@ -34,7 +34,7 @@ class InviteRewardItem(context: LiveMainActivity) :
       // Only a confirmed anchor gets the toast. Unknown room info (null) is handled like an
       // audience member.
       if (context.mIMRoomInfoModel?.isAnchor == true) {
-        LiveSdk.imageLoader().toast(context.getString(R.string.live_sdk_no_reward))
+        LiveSdk.delegate.toast(context.getString(R.string.live_sdk_no_reward))
       } else {
         context.findViewById<RoomBottomView>(R.id.roomBottomView)
             .openGifts()

@@ -46,7 +46,7 @@ class RecommendCourseItem(context: LiveMainActivity) :
         )
 
         holder.itemView.setOnClickListener {
-            LiveSdk.imageLoader.openWebPage(activity, item.detailUrl)
+            LiveSdk.delegate.openWebPage(activity, item.detailUrl)
         }
     }
 

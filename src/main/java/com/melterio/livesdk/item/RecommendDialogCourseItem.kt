@@ -30,7 +30,7 @@ class RecommendDialogCourseItem(val activity: FragmentActivity, val callback: (I
             callback(item)
         }
         holder.itemView.onClick {
-            LiveSdk.getImageLoader().openUrl(activity, item.detailUrl)
+            LiveSdk.delegate.openUrl(activity, item.detailUrl)
         }
     }
 }

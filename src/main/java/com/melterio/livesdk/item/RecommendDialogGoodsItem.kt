@@ -39,7 +39,7 @@ class RecommendDialogGoodsItem(val activity: FragmentActivity,val callback: (IMG
             holder.getView<BLCheckBox>(R.id.recommendTv).isChecked = true
         }
         holder.itemView.onClick {
-            LiveSdk.getImageLoader().openUrl(activity, item.infoUrl)
+            LiveSdk.delegate.openUrl(activity, item.infoUrl)
         }
     }
 }

@@ -29,7 +29,7 @@ internal class RecommendDialogServiceItem(val activity: FragmentActivity, val ca
             callback.invoke(item)
         }
         holder.itemView.setClickListener {
-            LiveSdk.imageLoader.openUrl(activity, item.detailUrl)
+            LiveSdk.delegate.openUrl(activity, item.detailUrl)
         }
     }
 }

@@ -26,7 +26,7 @@ class RecommendTeacherItem(private val activity: FragmentActivity) :
         )
         // A tap hands the chosen teacher to the image loader, then closes this activity.
         holder.itemView.setOnClickListener {
-            LiveSdk.imageLoader.chooseTeacher(activity, item)
+            LiveSdk.delegate.chooseTeacher(activity, item)
             // This runs after chooseTeacher, so the current screen is gone once the choice is
             // passed on.
             activity.finish()

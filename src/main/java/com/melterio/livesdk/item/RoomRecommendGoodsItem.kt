@@ -19,6 +19,6 @@ class RoomRecommendGoodsItem(context: LiveMainActivity) : BaseUserItem<IMGoodsMo
         LiveSdk.imageLoader.loadImage(holder.findView<ImageView>(R.id.ivCover), item.image, 8)
         holder.findView<TextView>(R.id.tvTitle).text = item.title
         holder.findView<TextView>(R.id.tvPrice).text = item.finalPrice
-        holder.itemView.setOnClickListener { LiveSdk.imageLoader.openWebPage(activity, item.infoUrl) }
+        holder.itemView.setOnClickListener { LiveSdk.delegate.openWebPage(activity, item.infoUrl) }
     }
 }

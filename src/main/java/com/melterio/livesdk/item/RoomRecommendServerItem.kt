@@ -18,6 +18,6 @@ class RoomRecommendServerItem(context: LiveMainActivity) : BaseUserItem<IMServer
         holder.findView<TextView>(R.id.tvTitle).text = item.name
         holder.findView<TextView>(R.id.tvDesc).text = item.intro
         holder.findView<TextView>(R.id.tvPrice).text = item.finalPrice
-        holder.itemView.setOnClickListener { LiveSdk.imageLoader.openUrl(activity, item.detailUrl) }
+        holder.itemView.setOnClickListener { LiveSdk.delegate.openUrl(activity, item.detailUrl) }
     }
 }

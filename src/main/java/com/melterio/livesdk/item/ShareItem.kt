@@ -25,7 +25,7 @@ class ShareItem(context: LiveMainActivity) : BaseUserItem<IMShareModel>(context)
         view.text = item.button
         // A new listener is set on every bind. The click does nothing while roomInfo is null.
         view.setOnClickListener {
-            context.roomInfo?.let { room -> LiveSdk.imageLoader.shareRoom(context, room) }
+            context.roomInfo?.let { room -> LiveSdk.delegate.shareRoom(context, room) }
         }
 
     }

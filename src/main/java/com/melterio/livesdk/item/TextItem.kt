@@ -99,7 +99,7 @@ class TextItem(
             // Any text starting with "http" (including "https") opens as a link. Clicks on other
             // text do nothing.
             if (item.text.startsWith("http")) {
-                LiveSdk.imageLoader.openUrl(context, item.text)
+                LiveSdk.delegate.openUrl(context, item.text)
             }
         }
     }

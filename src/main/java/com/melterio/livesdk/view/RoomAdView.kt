@@ -34,7 +34,7 @@ class RoomAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val view = LayoutInflater.from(context).inflate(R.layout.live_sdk_banner_item, this, false)
             LiveSdk.imageLoader.load(view.findViewById<ImageView>(R.id.banner), banner.image)
             view.findViewById<TextView>(R.id.tvTitle).text = banner.title
-            view.setOnClickListener { LiveSdk.imageLoader.openUrl(context, banner.link) }
+            view.setOnClickListener { LiveSdk.delegate.openUrl(context, banner.link) }
             addView(view)
         }
         visibility = if (banners.isEmpty()) GONE else VISIBLE
