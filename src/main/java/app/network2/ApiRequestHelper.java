@@ -47,8 +47,7 @@ public class ApiRequestHelper {
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(key1);
 
-        byte[] rawHmac = mac.doFinal(value.getBytes("UTF-8"));
-        return rawHmac;
+        return mac.doFinal(value.getBytes("UTF-8"));
     }
 
     public static String deviceInfo() {
@@ -192,8 +191,7 @@ public class ApiRequestHelper {
     }
 
     public static LinkedHashMap<String, String> commonParams() {
-        LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        return map;
+        return new LinkedHashMap<>();
     }
 
 
