@@ -97,7 +97,7 @@ public class WebIntentParams implements Parcelable {
     /**
      * The default equals DISPLAY_MODE_3.
      */
-    private int displayMode = 3;
+    private int displayMode = DISPLAY_MODE_3;
 
     private String featureCode = "0101001";
 
@@ -119,7 +119,7 @@ public class WebIntentParams implements Parcelable {
         this.showMenu = true;
         this.allowZoom = true;
         this.allowRefresh = false;
-        this.displayMode = 3;
+        this.displayMode = DISPLAY_MODE_3;
         this.featureCode = "0101001";
     }
 

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.ext.onClick
+import com.melterio.livesdk.fragment.BlackUserListFragment
 import com.melterio.livesdk.model.BlackUserModel
 import com.melterio.livesdk.view.rv.RViewHolder
 import com.melterio.livesdk.view.rv.RecyclerItem
@@ -21,8 +22,8 @@ class BlackUserListItem(val mode: Int, val callback: (model: BlackUserModel) -> 
     override fun onBindViewHolder(holder: RViewHolder, item: BlackUserModel) {
         holder.setText(R.id.nameTv, item.nickname)
         when (mode) {
-            2 -> holder.setText(R.id.removeTv, holder.getString(R.string.live_sdk_remove_block))
-            3 -> holder.setText(R.id.removeTv, holder.getString(R.string.live_sdk_remove_taboo))
+            BlackUserListFragment.TYPE_BLOCK -> holder.setText(R.id.removeTv, holder.getString(R.string.live_sdk_remove_block))
+            BlackUserListFragment.TYPE_MUTE -> holder.setText(R.id.removeTv, holder.getString(R.string.live_sdk_remove_taboo))
         }
         // The listener is set again on every bind, so a reused row calls back with the item it
         // shows now.
