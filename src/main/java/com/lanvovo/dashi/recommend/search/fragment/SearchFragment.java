@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import me.drakeet.multitype.Items;
 
-import oms.mmc.util.UserCache;
+import oms.mmc.util.ActivityUtil;
 
 /**
  * Hosts three pages: the history page and the empty-result page share the RecyclerView, while the
@@ -114,7 +114,7 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
         // page: every page has the shared list, adapter and items by then.
         initPages();
         RequestErrorHandler.clicks(backButton)
-                .filter(o -> !UserCache.isFinishing(getHostActivity()))
+                .filter(o -> !ActivityUtil.isFinished(getHostActivity()))
                 .map(o -> getHostActivity())
                 .compose(LifecycleBinder.bindToLifecycle(this))
                 .subscribe(activity -> handleBack());
@@ -282,7 +282,7 @@ public class SearchFragment extends BaseLingJiFragment implements SearchCallback
         if (currentPage != firstPage) {
             showHomePage();
         } else {
-            if (getHostActivity() != null && !UserCache.isFinishing(getHostActivity())) {
+            if (getHostActivity() != null && !ActivityUtil.isFinished(getHostActivity())) {
                 getHostActivity().finish();
             }
         }
