@@ -33,7 +33,7 @@ object CustomerServiceOpener {
         }
     }
 
-    fun onUserChanged(context: Context, user: User?) {
+    fun open(context: Context, user: User?) {
         openCustomerService(context)
     }
 }

@@ -140,7 +140,7 @@ public class HomeServiceImpl implements HomeService {
 
     @Override
     public void routerKefu(Context ctx, User userInfo) {
-        CustomerServiceOpener.INSTANCE.onUserChanged(ctx, userInfo);
+        CustomerServiceOpener.INSTANCE.open(ctx, userInfo);
     }
 
     @Override
