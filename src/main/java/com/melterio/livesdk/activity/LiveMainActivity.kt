@@ -155,7 +155,7 @@ class LiveMainActivity : AppCompatActivity() {
         ImController.onImReady {
             if (!isDestroyed) {
                 ImController.joinGroup(room.imGroupId) {
-                    if (isDestroyed) ImController.quitGroup3(room.imGroupId) else joinedGroup = room.imGroupId
+                    if (isDestroyed) ImController.quitGroup(room.imGroupId) else joinedGroup = room.imGroupId
                 }
             }
         }
@@ -169,7 +169,7 @@ class LiveMainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         ImController.removeMessageCallback(messageCallback)
-        joinedGroup?.let { ImController.quitGroup3(it) }
+        joinedGroup?.let { ImController.quitGroup(it) }
         if (LiveController.isLiveStarted()) LiveController.stopLive()
         super.onDestroy()
     }

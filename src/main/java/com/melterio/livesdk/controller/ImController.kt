@@ -261,7 +261,7 @@ object ImController {
         })
     }
 
-    fun quitGroup3(groupId: String) {
+    fun quitGroup(groupId: String) {
         V2TIMManager.getInstance().quitGroup(groupId, object : V2TIMCallback {
             override fun onSuccess() {
                 LiveSdk.delegate.log("退出群组成功")

@@ -97,7 +97,7 @@ object ImLiveMsgDealHelper {
                 // again with the same id and liveId. This activity is finished only after that
                 // call. Without room info, the message is ignored.
                 LiveController.stopLive()
-                ImController.quitGroup3(room.imGroupId)
+                ImController.quitGroup(room.imGroupId)
                 LiveSdk.enterRoom(activity, room.id, room.liveId)
                 activity.finish()
             }

@@ -26,11 +26,11 @@ public class LikeOrFollowerActivity extends BaseLingJiActivity {
     public void initData() {
         // Only create the fragment when none with this tag exists, so a recreated activity keeps
         // the fragment it already has instead of adding a second one.
-        if (findFragmentByTag2(LikeOrFollowerFragment.class.getName()) == null) {
+        if (findFragmentByTag(LikeOrFollowerFragment.class.getName()) == null) {
             // The intent extras become the fragment arguments, which carry keys such as key_like
             // and extra_id.
             fragment = LikeOrFollowerFragment.newInstance(getIntent().getExtras());
-            replaceFragment2(R.id.base_container, fragment, LikeOrFollowerFragment.class.getName());
+            replaceFragment(R.id.base_container, fragment, LikeOrFollowerFragment.class.getName());
         }
     }
 

@@ -133,10 +133,6 @@ public class BaseLingJiActivity extends SupportActivity {
         replaceFragment(containerId, fragment, fragment.getClass().getName());
     }
 
-    public void replaceFragment2(int containerId, Fragment fragment, String tag) {
-        replaceFragment(containerId, fragment, tag);
-    }
-
     public void switchFragment(int containerId, Fragment fragment) {
         replaceFragment(containerId, fragment);
     }
@@ -152,10 +148,6 @@ public class BaseLingJiActivity extends SupportActivity {
     public Fragment findFragmentByTag(String tag) {
         FragmentManager fm = getSupportFragmentManager();
         return fm.findFragmentByTag(tag);
-    }
-
-    public Fragment findFragmentByTag2(String tag) {
-        return findFragmentByTag(tag);
     }
 
     public void startFragmentForResult(SupportFragment fragment, int requestCode) {

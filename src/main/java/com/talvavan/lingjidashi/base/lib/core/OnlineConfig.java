@@ -60,7 +60,7 @@ public class OnlineConfig {
      * @param defVal 默认值
      * @return 获取在线配置的值
      */
-    public boolean getBoolean2(String key, boolean defVal) {
+    public boolean getBoolean(String key, boolean defVal) {
         try {
             // The entry under key must itself be a JSON object with an "enable" field; a missing
             // key, empty text, non-JSON text or an absent field all return defVal.

@@ -20,7 +20,7 @@ public class LiveDivinationActivity extends BaseLingJiActivity {
         ActivityProvider.getInstance().register(LiveDivinationActivity.class);
         // Add only when no fragment is found under the class-name tag, so a repeated initView does
         // not stack a second copy.
-        if (findFragmentByTag2(LiveDivinationFragment.class.getName()) == null) {
+        if (findFragmentByTag(LiveDivinationFragment.class.getName()) == null) {
             addFragment(R.id.base_container,LiveDivinationFragment.newInstance());
         }
     }

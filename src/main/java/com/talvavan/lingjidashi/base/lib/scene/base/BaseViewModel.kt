@@ -11,11 +11,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Throws Resources.NotFoundException when id does not exist.
      */
-    fun getString3(id: Int): String = mApplication.resources.getString(id)
+    fun getString(id: Int): String = mApplication.resources.getString(id)
 
     /**
      * Resolved without any theme, so theme attributes in the drawable are not applied.
      */
-    fun getDrawable2(id: Int): Drawable = mApplication.resources.getDrawable(id)
+    fun getDrawable(id: Int): Drawable = mApplication.resources.getDrawable(id)
 
 }
