@@ -51,7 +51,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
-import com.talvavan.lingjidashi.base.lib.utils.LoginHelper;
+import com.talvavan.lingjidashi.base.lib.utils.ServiceNoticeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.MoneyUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
@@ -250,7 +250,7 @@ public class ServerFragment extends BaseRvFragment {
             public void onClick(@NonNull View widget) {
                 StatEvents.trackEventSimple("chat_room_order_notice",
                         "\u54a8\u8be2\u5ba4_\u9a6c\u4e0a\u4e0b\u5355_\u670d\u52a1\u987b\u77e5");
-                LoginHelper.showServiceNotice(getHostActivity(), getRequestTag());
+                ServiceNoticeHelper.showServiceNotice(getHostActivity(), getRequestTag());
             }
 
             @Override
@@ -290,7 +290,7 @@ public class ServerFragment extends BaseRvFragment {
         // Nothing is ordered until the agreement box is checked. The service notice is shown
         // instead.
         if (!agreementCheckBox.isChecked()) {
-            LoginHelper.showServiceNotice(getHostActivity(), getRequestTag());
+            ServiceNoticeHelper.showServiceNotice(getHostActivity(), getRequestTag());
             return;
         }
         boolean buySvip = false;

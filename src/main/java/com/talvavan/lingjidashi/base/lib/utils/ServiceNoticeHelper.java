@@ -3,8 +3,8 @@ package com.talvavan.lingjidashi.base.lib.utils;
 import android.content.Context;
 
 /** Notices shown around ordering a service. */
-public final class LoginHelper {
-    private LoginHelper() {
+public final class ServiceNoticeHelper {
+    private ServiceNoticeHelper() {
     }
 
     /** Opens the service notice (the agreement the user accepts before ordering). */
