@@ -19,6 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -77,7 +78,7 @@ class ExitRoomDialog(val context: LiveMainActivity, private val exit: () -> Unit
                         adapter.notifyDataSetChanged()
                     }
                 }
-            }.collect(RecommendEmitter)
+            }.collect()
         }
     }
 }

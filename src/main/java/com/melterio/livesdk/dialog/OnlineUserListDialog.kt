@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -105,7 +106,7 @@ class OnlineUserListDialog(val context: LiveMainActivity) : BottomPopupView(cont
                         }
                     }
                 }
-                .collect(RecommendEmitter)
+                .collect()
         }
     }
 
