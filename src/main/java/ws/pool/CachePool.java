@@ -44,9 +44,9 @@ public abstract class CachePool<T extends Resettable<T>> implements ObjectPool<T
     }
 
     @Override
-    public int compare(CacheItem<T> tCacheItem, CacheItem<T> t1CacheItem) {
+    public int compare(CacheItem<T> first, CacheItem<T> second) {
         // Long.compare avoids the overflow a subtraction cast to int could give.
-        return Long.compare(tCacheItem.getRecentlyUsedTime(), t1CacheItem.getRecentlyUsedTime());
+        return Long.compare(first.getRecentlyUsedTime(), second.getRecentlyUsedTime());
     }
 
     @Override

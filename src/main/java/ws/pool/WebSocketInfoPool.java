@@ -6,8 +6,8 @@ public class WebSocketInfoPool extends CachePool<WebSocketInfo> {
 
 
     @Override
-    public WebSocketInfo recycle(Resettable<WebSocketInfo> pool) {
-        return pool.reset();
+    public WebSocketInfo recycle(Resettable<WebSocketInfo> cacheItemTarget) {
+        return cacheItemTarget.reset();
     }
 
 
