@@ -43,9 +43,9 @@ public class ApiRequestHelper {
      */
     private static byte[] hmacSha1(String value, String key) throws Exception {
         byte[] keyBytes = key.getBytes("UTF-8");
-        SecretKeySpec key1 = new SecretKeySpec(keyBytes, "HmacSHA1");
+        SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "HmacSHA1");
         Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(key1);
+        mac.init(keySpec);
 
         return mac.doFinal(value.getBytes("UTF-8"));
     }

@@ -20,14 +20,14 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
     /**
      * Separate from the inherited delegate; this one manages the top bar, bottom bar and ad views.
      */
-    ActionBarDelegate delegate2 = new ActionBarDelegate();
+    ActionBarDelegate actionBarDelegate = new ActionBarDelegate();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the inherited delegate is attached first; setContentView
-        // relies on delegate2 being attached.
-        delegate2.attach(this, savedInstanceState);
+        // relies on actionBarDelegate being attached.
+        actionBarDelegate.attach(this, savedInstanceState);
     }
 
     /*
@@ -38,7 +38,7 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
     protected void onResume() {
         super.onResume();
         // Runs after the parent's pageStart and resume.
-        delegate2.resume();
+        actionBarDelegate.resume();
     };
 
     /*
@@ -49,14 +49,14 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
     protected void onPause() {
         super.onPause();
         // Runs after the parent's pageEnd and pause.
-        delegate2.pause();
+        actionBarDelegate.pause();
     };
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Runs after super.onDestroy, so delegate2 is released last.
-        delegate2.destroy();
+        // Runs after super.onDestroy, so actionBarDelegate is released last.
+        actionBarDelegate.destroy();
     }
 
     /**
@@ -64,8 +64,8 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
      * null top bar would throw here.
      */
     private void setupBars() {
-        MMCTopBarView topBarView = delegate2.getTopBarView();
-        MMCBottomBarView bottomBarView = delegate2.getBottomBarView();
+        MMCTopBarView topBarView = actionBarDelegate.getTopBarView();
+        MMCBottomBarView bottomBarView = actionBarDelegate.getBottomBarView();
         // Subclass bar setup runs before the title, back button and right button hooks.
         setupTopBar(topBarView);
         setupBottomBar(bottomBarView);
@@ -87,10 +87,10 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
 
     @Override
     public void setContentView(final View view, ViewGroup.LayoutParams params) {
-        // The view is wrapped in delegate2's container, and that container becomes the window
+        // The view is wrapped in actionBarDelegate's container, and that container becomes the window
         // content.
-        delegate2.attachContentView(view);
-        super.setContentView(delegate2.getContentView(), params);
+        actionBarDelegate.attachContentView(view);
+        super.setContentView(actionBarDelegate.getContentView(), params);
         // Bars are set up only after the content is in the window.
         setupBars();
     }
@@ -105,7 +105,7 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
     @Override
     public void setTitle(CharSequence title) {
         // The delegate gets the title first; the platform title is set only when it returns false.
-        boolean res = delegate2.handleTitle(title);
+        boolean res = actionBarDelegate.handleTitle(title);
         if (!res) {
             super.setTitle(title);
         }
@@ -114,7 +114,7 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
     @Override
     public void setTitle(int titleId) {
         // The delegate gets the title first; the platform title is set only when it returns false.
-        boolean res = delegate2.handleTitle(titleId);
+        boolean res = actionBarDelegate.handleTitle(titleId);
         if (!res) {
             super.setTitle(titleId);
         }
@@ -141,17 +141,17 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
 
     @Override
     public boolean isBottomBarEnabled() {
-        return delegate2.isBottomBarEnabled();
+        return actionBarDelegate.isBottomBarEnabled();
     }
 
     @Override
     public MMCTopBarView getTopBarView() {
-        return delegate2.getTopBarView();
+        return actionBarDelegate.getTopBarView();
     }
 
     @Override
     public MMCBottomBarView getBottomBarView() {
-        return delegate2.getBottomBarView();
+        return actionBarDelegate.getBottomBarView();
     }
 
     /**
@@ -161,7 +161,7 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
      */
     @Override
     public boolean isAdEnabled() {
-        return delegate2.isAdEnabled();
+        return actionBarDelegate.isAdEnabled();
     }
 
     /**
@@ -171,23 +171,23 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
      */
     @Override
     public void setAdEnabled(boolean enabled) {
-        delegate2.setAdEnabled(enabled);
+        actionBarDelegate.setAdEnabled(enabled);
     }
 
     @Override
     public boolean isAdVisible() {
-        return delegate2.isAdVisible();
+        return actionBarDelegate.isAdVisible();
     }
 
     @Override
     public void setAdVisible(boolean visible) {
-        delegate2.setAdVisible(visible);
+        actionBarDelegate.setAdVisible(visible);
     }
 
 
     @Override
     public void setTopBarVisible(boolean visible) {
-        delegate2.setTopBarVisible(visible);
+        actionBarDelegate.setTopBarVisible(visible);
     }
 
     /**
@@ -195,7 +195,7 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
      */
     @Override
     public void setTopBarShown(boolean shown) {
-        delegate2.setTopBarShown(shown);
+        actionBarDelegate.setTopBarShown(shown);
     }
 
     /**
@@ -203,17 +203,17 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
      */
     @Override
     public boolean isTopBarShown() {
-        return delegate2.isTopBarShown();
+        return actionBarDelegate.isTopBarShown();
     }
 
     @Override
     public boolean isBottomBarShown() {
-        return delegate2.isBottomBarShown();
+        return actionBarDelegate.isBottomBarShown();
     }
 
     @Override
     public void setBottomBarShown(boolean shown) {
-        delegate2.setBottomBarShown(shown);
+        actionBarDelegate.setBottomBarShown(shown);
     }
 
     /**
@@ -230,12 +230,12 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
 
     @Override
     public MMCAdView getAdView() {
-        return delegate2.getAdView();
+        return actionBarDelegate.getAdView();
     }
 
     @Override
     public void setTitleBarShown(boolean b) {
-        delegate2.setTitleBarShown(b);
+        actionBarDelegate.setTitleBarShown(b);
     }
 
     /**
@@ -243,7 +243,7 @@ public class BaseMMCActionBarActivity extends BaseActionBarActivity implements A
      */
     public boolean isActionBarVisible() {
         // Returns the same value as isTopBarShown.
-        return delegate2.isTopBarShown();
+        return actionBarDelegate.isTopBarShown();
     }
 
     /**

@@ -53,13 +53,13 @@ object ImController {
             customInfoWrapper.type = "enter_tip"
             customInfoWrapper.data = model
 
-            val imCustomElem2 = V2TIMCustomElem()
-            imCustomElem2.data =
+            val typeElem = V2TIMCustomElem()
+            typeElem.data =
                 Gson().toJson(customInfoWrapper)
                     .toByteArray(StandardCharsets.UTF_8)
             // The sender's custom element comes first and the type-specific element is appended
             // after it. Conversion of the message may rely on this order.
-            msg.customElem.appendElem(imCustomElem2)
+            msg.customElem.appendElem(typeElem)
         } else if (model is IMTextModel) {
             val imTextElem = V2TIMTextElem()
             imTextElem.text = model.text
@@ -69,11 +69,11 @@ object ImController {
             customInfoWrapper.type = "reward_card"
             customInfoWrapper.data = model
 
-            val imCustomElem2 = V2TIMCustomElem()
-            imCustomElem2.data =
+            val typeElem = V2TIMCustomElem()
+            typeElem.data =
                 Gson().toJson(customInfoWrapper)
                     .toByteArray(StandardCharsets.UTF_8)
-            msg.customElem.appendElem(imCustomElem2)
+            msg.customElem.appendElem(typeElem)
         } else if (model is IMImageModel) {
             // Image messages replace the custom message built above. The sender element is then
             // appended to the image element, so sender info still travels with the image.
@@ -84,21 +84,21 @@ object ImController {
             customInfoWrapper.type = "server_card"
             customInfoWrapper.data = model
 
-            val imCustomElem2 = V2TIMCustomElem()
-            imCustomElem2.data =
+            val typeElem = V2TIMCustomElem()
+            typeElem.data =
                 Gson().toJson(customInfoWrapper)
                     .toByteArray(StandardCharsets.UTF_8)
-            msg.customElem.appendElem(imCustomElem2)
+            msg.customElem.appendElem(typeElem)
         } else if (model is IMClassModel) {
             val customInfoWrapper = IMCustomInfoWrapper<Any>()
             customInfoWrapper.type = "course_card"
             customInfoWrapper.data = model
 
-            val imCustomElem2 = V2TIMCustomElem()
-            imCustomElem2.data =
+            val typeElem = V2TIMCustomElem()
+            typeElem.data =
                 Gson().toJson(customInfoWrapper)
                     .toByteArray(StandardCharsets.UTF_8)
-            msg.customElem.appendElem(imCustomElem2)
+            msg.customElem.appendElem(typeElem)
         } else {
             // Model types not listed here are dropped without sending anything.
             return

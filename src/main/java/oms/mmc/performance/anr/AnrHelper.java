@@ -39,8 +39,8 @@ public final class AnrHelper {
         for (String processLine : processLines) {
             if (!TextUtils.isEmpty(processLine)) {
                 String[] split = processLine.split("\n");
-                for (String split1 : split) {
-                    line = matchProcessLine(context, split1);
+                for (String splitLine : split) {
+                    line = matchProcessLine(context, splitLine);
                     if (line != null) {
                         return line;
                     }
