@@ -18,7 +18,6 @@ fun <T> Observable<T>.switchThread(): Observable<T> = applySchedulers()
 
 @JvmName("applySchedulersTo")
 fun <T> applySchedulers(source: Observable<T>): Observable<T> = source.applySchedulers()
-fun <T> toObservable(source: Observable<T>): Observable<T> = source.applySchedulers()
 
 /** Results on the main thread only. */
 fun <T> Observable<T>.toMainThread(): Observable<T> = observeOn(AndroidSchedulers.mainThread())

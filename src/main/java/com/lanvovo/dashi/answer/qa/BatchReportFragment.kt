@@ -6,7 +6,7 @@ import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.answer.qa.item.CalculateReportViewBinder
 import com.lanvovo.dashi.answer.qa.model.CalculateReportModel
 import com.lanvovo.dashi.answer.qa.model.NewCalculateReportModel
-import com.talvavan.base.ext.toObservable
+import com.talvavan.base.ext.applySchedulers
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
@@ -18,7 +18,7 @@ class BatchReportFragment : BaseRvFragment(){
     override fun loadData() {
         // Loads the page given by currentPage and passes the returned data to setItems; any
         // failure shows the error state.
-        toObservable(
+        applySchedulers(
             QuestionApi.getOverseasOrderList(
                 requireContext(),
                 BatchReportFragment::class.java.name,
@@ -59,7 +59,7 @@ class BatchReportFragment : BaseRvFragment(){
         )
         // The list is only changed once the server confirms the delete. If the model is no longer
         // in items by then, nothing is removed or notified.
-        toObservable(api)
+        applySchedulers(api)
             .`as`(LifecycleBinder.bindLifecycle<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
                 if (items.contains(model)) {

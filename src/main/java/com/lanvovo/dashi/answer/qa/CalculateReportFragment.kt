@@ -4,7 +4,7 @@ import com.lanvovo.dashi.answer.QuestionApi
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.answer.qa.item.NewCalculateReportViewBinder
 import com.lanvovo.dashi.answer.qa.model.NewCalculateReportModel
-import com.talvavan.base.ext.toObservable
+import com.talvavan.base.ext.applySchedulers
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
@@ -18,7 +18,7 @@ class CalculateReportFragment : BaseRvFragment() {
     override fun loadData() {
         // Loads the page given by currentPage, and handleResponse receives the whole response; any
         // failure shows the error state.
-        toObservable(
+        applySchedulers(
             QuestionApi.getCalculateList(
                 hostActivity,
                 CalculateReportFragment::class.java.name,
@@ -72,7 +72,7 @@ class CalculateReportFragment : BaseRvFragment() {
         )
         // The row is only removed once the server confirms the delete; if the model already left
         // items, nothing changes.
-        toObservable(api)
+        applySchedulers(api)
             .`as`(LifecycleBinder.bindLifecycle<HttpModel<*>>(requestTag()))
             .subscribe({ _ ->
                 if (items.contains(model)) {
