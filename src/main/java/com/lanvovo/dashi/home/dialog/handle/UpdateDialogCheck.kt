@@ -26,8 +26,8 @@ class UpdateDialogCheck : BaseHandle() {
         }
 
         if (HomeStorage.isUpdateChecked()) {
-            val version = OnlineConfig.getInstance().getKey("version", "1")
-            val versionDesc = OnlineConfig.getInstance().getKey("version_desc", "")
+            val version = OnlineConfig.getInstance().getString("version", "1")
+            val versionDesc = OnlineConfig.getInstance().getString("version_desc", "")
             val currentVersion = VersionUtil.getAvailableVersionCode(activity)
             "version = $version currentVersion = $currentVersion"
             // The remote version must be an integer string. For example, "120" against 118 shows

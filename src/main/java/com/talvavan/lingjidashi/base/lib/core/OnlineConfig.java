@@ -96,10 +96,6 @@ public class OnlineConfig {
         }
     }
 
-    public String getKey(String key, String defData) {
-        return getString(key, defData);
-    }
-
     public String getCachedData() {
         return AppSettingsStore.getString(CACHE_KEY, "");
     }
