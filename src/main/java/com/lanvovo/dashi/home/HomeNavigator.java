@@ -37,7 +37,7 @@ public class HomeNavigator extends CommonNavigator {
             }
 
             @Override
-            public PositionListener instantiateItem(Context ctx, int position) {
+            public PositionListener getTitleView(Context ctx, int position) {
                 TabTitleViewHome tabTitleView = new TabTitleViewHome(ctx,
                         com.talvavan.lingjidashi.base.R.color.base_txt_color_normal_second,
                         com.talvavan.lingjidashi.base.R.color.base_text_color_black);
@@ -58,7 +58,7 @@ public class HomeNavigator extends CommonNavigator {
             }
 
             @Override
-            public PageChangeListener createBoundsProvider(Context ctx) {
+            public PageChangeListener getIndicator(Context ctx) {
                 // A lone tab gets no indicator at all.
                 if (tabs.size() == 1) {
                     return null;

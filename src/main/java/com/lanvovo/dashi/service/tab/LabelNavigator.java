@@ -34,7 +34,7 @@ public class LabelNavigator extends CommonNavigator {
         setAdapter(new ObservableDataAdapter() {
 
             @Override
-            public PositionListener instantiateItem(final Context context, final int index) {
+            public PositionListener getTitleView(final Context context, final int index) {
                 LabelTabTitle titleView = new LabelTabTitle(context, R.color.base_color_666666, R.color.base_text_color_33);
                 titleView.setText(tabs.get(index).getTitle());
                 titleView.setOnClickListener(new ClickListener() {
@@ -49,7 +49,7 @@ public class LabelNavigator extends CommonNavigator {
             }
 
             @Override
-            public PageChangeListener createBoundsProvider(Context context) {
+            public PageChangeListener getIndicator(Context context) {
                 return new TabIndicatorHome(context, R.color.base_color_ffb30b, 32, 4.0);
             }
 
