@@ -2,7 +2,6 @@ package com.melterio.livesdk.http
 
 import com.lanvovo.dashi.answer.AnswerHttp
 import com.melterio.livesdk.model.call.CallStateModel
-import java.lang.reflect.Type
 
 /**
  * 一对一通话的接口：发起前的状态、通话中的状态、最近一次通话、接听、结束通话
@@ -29,11 +28,11 @@ class CallApiViewModel {
 
     /** 老师端接听 */
     fun answerCall(vocRoomId: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/voc/call/answer", Any::class.java as Type, "voc_room_id", vocRoomId).deliver(callback)
+        AnswerHttp.post<Any>("/v1/voc/call/answer", Any::class.java, "voc_room_id", vocRoomId).deliver(callback)
     }
 
     fun endCall(vocRoomId: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/voc/call/end", Any::class.java as Type, "voc_room_id", vocRoomId).deliver(callback)
+        AnswerHttp.post<Any>("/v1/voc/call/end", Any::class.java, "voc_room_id", vocRoomId).deliver(callback)
     }
 
 }

@@ -15,7 +15,6 @@ import com.melterio.livesdk.model.GoodsListModel
 import com.melterio.livesdk.model.TeaServiceListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import io.reactivex.Observable
-import java.lang.reflect.Type
 
 /**
  * 直播间的接口：房间信息、主播资料、关注。结果在主线程以 [ApiResult] 交回。
@@ -31,7 +30,7 @@ class LiveApiViewModel {
     }
 
     fun followAnchor(teacherId: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/follow", Any::class.java as Type, "teacher_uid", teacherId).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/follow", Any::class.java, "teacher_uid", teacherId).deliver(callback)
     }
 
     /** 离开直播间时推荐的其他直播间 */
@@ -45,7 +44,7 @@ class LiveApiViewModel {
 
     /** 主播邀请观众上麦 */
     fun inviteUser(roomId: String, uid: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/invite_user", Any::class.java as Type, "room_id", roomId, "uid", uid).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/invite_user", Any::class.java, "room_id", roomId, "uid", uid).deliver(callback)
     }
 
     fun getUserCoin(callback: (ApiResult<CoinModel>) -> Unit) {
@@ -57,7 +56,7 @@ class LiveApiViewModel {
 
     /** 主播设置全员禁言：[forbidType] 为 "all" 开启，"off" 关闭 */
     fun setForbidType(roomId: String, forbidType: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/forbid_type", Any::class.java as Type, "room_id", roomId, "forbid_type", forbidType).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/forbid_type", Any::class.java, "room_id", roomId, "forbid_type", forbidType).deliver(callback)
     }
 
     /** 直播间的礼物面板 */
@@ -74,17 +73,17 @@ class LiveApiViewModel {
 
     /** 打赏第二步：用金币付订单 */
     fun payOrder(thirdOrderId: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/reward/pay", Any::class.java as Type, "third_order_id", thirdOrderId).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/reward/pay", Any::class.java, "third_order_id", thirdOrderId).deliver(callback)
     }
 
     /** 打赏第三步：通知服务端在房间里播出礼物（[giftJson] 是礼物本身，带订单号） */
     fun notifyRewardGift(thirdOrderId: String, giftJson: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/reward/notify", Any::class.java as Type, "third_order_id", thirdOrderId, "gift", giftJson).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/reward/notify", Any::class.java, "third_order_id", thirdOrderId, "gift", giftJson).deliver(callback)
     }
 
     /** 免费时长用完后继续付费连麦 */
     fun requestKeepCall(paidId: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/keep_call", Any::class.java as Type, "paid_id", paidId).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/keep_call", Any::class.java, "paid_id", paidId).deliver(callback)
     }
 
     fun follow(teacherId: String, callback: (ApiResult<Any>) -> Unit) = followAnchor(teacherId, callback)
@@ -97,35 +96,35 @@ class LiveApiViewModel {
 
     /** 主播邀请等麦的观众上麦 */
     fun inviteToSeat(roomId: String, liveId: String, applyId: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/seat/invite", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "apply_id", applyId).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/seat/invite", Any::class.java, "room_id", roomId, "live_id", liveId, "apply_id", applyId).deliver(callback)
     }
 
     /** 让在麦的观众下麦：谁操作（host）与原因 */
     fun kickFromSeat(roomId: String, applyId: String, operator: String, reason: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/seat/kick", Any::class.java as Type, "room_id", roomId, "apply_id", applyId, "operator", operator, "reason", reason).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/seat/kick", Any::class.java, "room_id", roomId, "apply_id", applyId, "operator", operator, "reason", reason).deliver(callback)
     }
 
     /** 从等麦队列移除；isSelf 为本人取消 */
     fun removeFromSeat(roomId: String, liveId: String, applyId: String, isSelf: Boolean, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/seat/remove", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "apply_id", applyId, "is_self", isSelf.toString()).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/seat/remove", Any::class.java, "room_id", roomId, "live_id", liveId, "apply_id", applyId, "is_self", isSelf.toString()).deliver(callback)
     }
 
     fun blockUser(roomId: String, liveId: String, uid: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/block", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "uid", uid).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/block", Any::class.java, "room_id", roomId, "live_id", liveId, "uid", uid).deliver(callback)
     }
 
     fun unblockUser(roomId: String, uid: String, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/unblock", Any::class.java as Type, "room_id", roomId, "uid", uid).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/unblock", Any::class.java, "room_id", roomId, "uid", uid).deliver(callback)
     }
 
     /** 禁言（mute=true）或取消禁言 */
     fun setMute(roomId: String, liveId: String, groupId: String, uid: String, mute: Boolean, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/mute", Any::class.java as Type, "room_id", roomId, "live_id", liveId, "group_id", groupId, "uid", uid, "mute", mute.toString()).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/mute", Any::class.java, "room_id", roomId, "live_id", liveId, "group_id", groupId, "uid", uid, "mute", mute.toString()).deliver(callback)
     }
 
     /** 观众回复主播的上麦邀请 */
     fun answerSeatInvite(roomId: String, applyId: String, agree: Boolean, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/seat/answer_invite", Any::class.java as Type, "room_id", roomId, "apply_id", applyId, "agree", agree.toString()).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/seat/answer_invite", Any::class.java, "room_id", roomId, "apply_id", applyId, "agree", agree.toString()).deliver(callback)
     }
 
     /** 直播间的拉黑（type 2）或禁言（type 3）名单 */
@@ -140,7 +139,7 @@ class LiveApiViewModel {
 
     /** 推荐商品到橱窗；[isRec] 为 1（已推荐）时取消推荐 */
     fun setRecommendGoods(goodsId: String, isRec: Int, callback: (ApiResult<Any>) -> Unit) {
-        AnswerHttp.post<Any>("/v1/live/goods/recommend", Any::class.java as Type, "goods_id", goodsId, "is_rec", isRec).deliver(callback)
+        AnswerHttp.post<Any>("/v1/live/goods/recommend", Any::class.java, "goods_id", goodsId, "is_rec", isRec).deliver(callback)
     }
 
     /** 当前老师的服务（分组），发到直播间作服务卡片 */
