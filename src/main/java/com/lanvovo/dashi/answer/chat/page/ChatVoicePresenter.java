@@ -501,7 +501,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                 if (liveService != null) {
                     liveService.pauseAudioModule();
                 }
-                onSubscribed(event, true, false);
+                onSubscribed(event, false, true);
             }
 
             @Override

@@ -24,6 +24,7 @@ import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -96,9 +98,14 @@ public class ChatVoiceTest {
         RecyclerView list = activity.findViewById(R.id.tea_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        ProgramHost.tap(list.getChildAt(list.getChildCount() - 1));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        View row = list.getChildAt(list.getChildCount() - 1);
+        MsgListModel.MsgItem rowItem = (MsgListModel.MsgItem) ((RAdapter) list.getAdapter()).getData().get(list.getChildAdapterPosition(row));
+        ProgramHost.tap(row);
         ProgramHost.settle(500);
         assertEquals(uploads.get(0).get("url").getAsString(), MediaPlayerFactory.getInstance(activity).getDataSource().getUrl());
+        // While it plays the row shows it playing, not loading.
+        assertTrue(rowItem.isPlayingVoice() && !rowItem.isLoading());
         teacher.close();
     }
 }
