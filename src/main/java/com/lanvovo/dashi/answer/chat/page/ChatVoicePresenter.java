@@ -510,7 +510,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                 if (liveService != null) {
                     liveService.pauseAudioModule();
                 }
-                onSubscribed(event, false, true);
+                onSubscribed(event, false, false);
             }
 
             @Override

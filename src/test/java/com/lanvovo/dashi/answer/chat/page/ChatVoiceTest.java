@@ -104,8 +104,11 @@ public class ChatVoiceTest {
         ProgramHost.tap(row);
         ProgramHost.settle(500);
         assertEquals(uploads.get(0).get("url").getAsString(), MediaPlayerFactory.getInstance(activity).getDataSource().getUrl());
-        // While it plays the row shows it playing, not loading.
+        // While it plays the row shows it playing, not loading; once paused, no longer playing.
         assertTrue(rowItem.isPlayingVoice() && !rowItem.isLoading());
+        MediaPlayerFactory.getInstance(activity).pause().blockingFirst();
+        ProgramHost.settle(200);
+        assertTrue(!rowItem.isPlayingVoice() && !rowItem.isLoading());
         teacher.close();
     }
 }
