@@ -229,47 +229,46 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
     private void playVoiceItem(List<MsgListModel.MsgItem> items, int index, MsgHandler msgHandler, String msg, ObservableEmitter<Boolean> emitter) throws Exception {
         MsgListModel.MsgItem item = items.get(index);
         VoiceMsg media = item.getMedia();
-        if (media != null) {
-            String url = media.getMediaSrc();
-            if (!TextUtils.isEmpty(url)) {
-                new StringBuilder().append("url ")
-                        .append(url);
-                // The emitter must be stored before playback starts, because the player's stop
-                // event signals it to advance the queue.
-                this.resultSubject = emitter;
-                downloadVoice(url, item, msgHandler, msg);
+        // Like findVoiceItem, the media object's source wins over the item's own mediaSrc.
+        String url = media == null ? item.getMediaSrc() : media.getMediaSrc();
+        if (!TextUtils.isEmpty(url)) {
+            new StringBuilder().append("url ")
+                    .append(url);
+            // The emitter must be stored before playback starts, because the player's stop
+            // event signals it to advance the queue.
+            this.resultSubject = emitter;
+            downloadVoice(url, item, msgHandler, msg);
 
-                // Clears the matching row's playing flag and removes it from the pending msgItems
-                // list. indexOf relies on equals, so only an item equal to the row is removed.
-                IndexedItem<MsgListModel.MsgItem> linkedMsgItem = findVoiceItem(url);
-                if (linkedMsgItem != null) {
-                    int position = linkedMsgItem.getIndex();
-                    MsgListModel.MsgItem msgItem = linkedMsgItem.getItem();
-                    msgItem.setPlayingVoice(false);
-                    adapter.notifyItemChanged(position);
+            // Clears the matching row's playing flag and removes it from the pending msgItems
+            // list. indexOf relies on equals, so only an item equal to the row is removed.
+            IndexedItem<MsgListModel.MsgItem> linkedMsgItem = findVoiceItem(url);
+            if (linkedMsgItem != null) {
+                int position = linkedMsgItem.getIndex();
+                MsgListModel.MsgItem msgItem = linkedMsgItem.getItem();
+                msgItem.setPlayingVoice(false);
+                adapter.notifyItemChanged(position);
 
-                    Object o = this.items.get(position);
-                    if (o instanceof MsgListModel.MsgItem) {
-                        if (msgItems != null && msgItems.size() > 0) {
-                            int pendingIndex = msgItems.indexOf(o);
-                            if (pendingIndex >= 0) {
-                                msgItems.remove(pendingIndex);
-                            }
+                Object o = this.items.get(position);
+                if (o instanceof MsgListModel.MsgItem) {
+                    if (msgItems != null && msgItems.size() > 0) {
+                        int pendingIndex = msgItems.indexOf(o);
+                        if (pendingIndex >= 0) {
+                            msgItems.remove(pendingIndex);
                         }
                     }
                 }
-
-                // Marks this message read. downloadVoice may already have sent the same request
-                // for red-dot items, so the server can see it twice.
-                msgHandler.getApi()
-                        .markVoiceRead("voice_read", item.getId())
-                        .compose(ApiUrl.mainThread())
-                        .as(LifecycleBinder.bindLifecycle(activity))
-                        .subscribe(RequestErrorHandler.defaultObserver());
-            } else {
-                // An item with an empty url is skipped at once so the queue moves on.
-                emitter.onNext(true);
             }
+
+            // Marks this message read. downloadVoice may already have sent the same request
+            // for red-dot items, so the server can see it twice.
+            msgHandler.getApi()
+                    .markVoiceRead("voice_read", item.getId())
+                    .compose(ApiUrl.mainThread())
+                    .as(LifecycleBinder.bindLifecycle(activity))
+                    .subscribe(RequestErrorHandler.defaultObserver());
+        } else {
+            // An item with an empty url is skipped at once so the queue moves on.
+            emitter.onNext(true);
         }
     }
 

@@ -26,6 +26,7 @@ import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -36,8 +37,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import me.drakeet.multitype.Items;
 
 /** In the free room, hold to talk records a voice message; it is uploaded and the teacher gets it. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +116,14 @@ public class ChatVoiceTest {
         MediaPlayerFactory.getInstance(activity).pause().blockingFirst();
         ProgramHost.settle(200);
         assertTrue(!rowItem.isPlayingVoice() && !rowItem.isLoading());
+
+        // Play all plays a voice whose source is on the message itself, not in a media object.
+        MsgListModel.MsgItem own = new MsgListModel.MsgItem();
+        own.setMediaSrc("/voice/own.m4a");
+        new ChatVoicePresenter((FragmentActivity) activity, null, new RAdapter(), new Items(), room.getRoomId(), true)
+                .playAll(new ArrayList<>(Collections.singletonList(own)), () -> (event, id) -> Observable.just(true), "");
+        ProgramHost.settle(300);
+        assertEquals(own.getMediaSrc(), MediaPlayerFactory.getInstance(activity).getDataSource().getUrl());
         teacher.close();
     }
 }
