@@ -42,11 +42,11 @@ public class DToastMessenger implements ToastApi {
     }
 
     private void postShort(Context context, String content) {
-        runOnMainThread(() -> displayLong(context, content));
+        runOnMainThread(() -> displayShort(context, content));
     }
 
     private void postLong(Context context, String content) {
-        runOnMainThread(() -> displayShort(context, content));
+        runOnMainThread(() -> displayLong(context, content));
     }
 
     private void displayLong(Context context, String content) {
