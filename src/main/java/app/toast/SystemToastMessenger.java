@@ -88,11 +88,11 @@ public class SystemToastMessenger implements ToastApi {
 
     @Override
     public void showShort(Context context, String text) {
-        postToast(context, text, Toast.LENGTH_LONG);
+        postToast(context, text, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showLong(Context context, String text) {
-        postToast(context, text, Toast.LENGTH_SHORT);
+        postToast(context, text, Toast.LENGTH_LONG);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,14 @@ import org.robolectric.shadows.ShadowToast;
 public class ToastMessengerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void systemToastsLastAsAsked() {
+        ToastUtils.cancelAndShow(context, "short");
+        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
+        ToastUtils.showLongToast(context, "long");
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+    }
 
     @Test
     public void customToastsLastAsAsked() {
