@@ -23,8 +23,8 @@ import com.talvavan.lingjidashi.base.R;
 public class VoiceRecordDialog extends Dialog {
 
     /**
-     * Set only by startRecording and cleared only by showFinish, so each of those acts at most
-     * once per recording.
+     * Set only by startRecording and cleared by showFinish, showTooShort and showError, so
+     * startRecording and showFinish each act at most once per recording.
      */
     private boolean recording = false;
     private ImageView stateImage;
@@ -95,9 +95,10 @@ public class VoiceRecordDialog extends Dialog {
     }
 
     /**
-     * Leaves the recording flag unchanged, so a later showFinish still runs if recording was set.
+     * Ends the recording, so the next startRecording shows its hint again.
      */
     public void showTooShort() {
+        recording = false;
         showState(R.string.base_voice_dialog_interval_time_small, false);
         setStateImage(R.drawable.base_voice_wraning);
         if (!isShowing()) {
@@ -106,7 +107,7 @@ public class VoiceRecordDialog extends Dialog {
     }
 
     /**
-     * Shows nothing unless startRecording ran since the last finish.
+     * Shows nothing unless startRecording ran since the last finish, too-short or error.
      */
     public void showFinish() {
         if (recording == false) {
@@ -152,6 +153,7 @@ public class VoiceRecordDialog extends Dialog {
     }
 
     public void showError() {
+        recording = false;
         showState(R.string.base_voice_dialog_error, false);
         setStateImage(R.drawable.base_voice_wraning);
         if (!isShowing()) {

@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.answer.chat.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import app.voice.dialog.VoiceRecordDialog;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.ProgramHost;
@@ -35,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import io.reactivex.Observable;
@@ -59,6 +64,16 @@ public class ChatVoiceTest {
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 10, 0));
     }
 
+    private static ActivityController<ChatActivity> open(ConsultRoomModel room) {
+        Bundle extras = new Bundle();
+        extras.putString("extra_room_id", room.getRoomId());
+        extras.putString("extra_from_uid", room.getFromUid());
+        extras.putString("extra_teacher_uid", "10002");
+        extras.putSerializable("extra_consult_room_type", ConsultRoomTypeEnum.FREE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtras(extras);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
     @Test
     public void heldVoiceIsUploadedAndSentToTheTeacher() {
         ApiServer.start();
@@ -66,13 +81,7 @@ public class ChatVoiceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ConsultRoomModel room = AnswerHttp.<ConsultRoomModel>post("/answer/room/create", ConsultRoomModel.class,
                 "teacher_id", "10002", "type", "FREE").blockingFirst().getData();
-        Bundle extras = new Bundle();
-        extras.putString("extra_room_id", room.getRoomId());
-        extras.putString("extra_from_uid", room.getFromUid());
-        extras.putString("extra_teacher_uid", "10002");
-        extras.putSerializable("extra_consult_room_type", ConsultRoomTypeEnum.FREE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtras(extras);
-        Activity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        Activity activity = open(room).get();
         List<MsgListModel.MsgItem> teacherHeard = new CopyOnWriteArrayList<>();
         ChatMsgHandler teacher = new ChatMsgHandler(room.getRoomId(), "10002");
         teacher.connect(new ChatMsgHandler.Listener() {
@@ -125,5 +134,33 @@ public class ChatVoiceTest {
         ProgramHost.settle(300);
         assertEquals(own.getMediaSrc(), MediaPlayerFactory.getInstance(activity).getDataSource().getUrl());
         teacher.close();
+    }
+
+    /** A recording slid away does not keep the next one's recording box from showing. */
+    @Test
+    public void theRecordingBoxShowsAgainAfterACanceledRecording() {
+        ApiServer.start();
+        LoginStore.setToken(ApiServer.get().store().openSession("10001"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<ChatActivity> chat = open(AnswerHttp.<ConsultRoomModel>post("/answer/room/create", ConsultRoomModel.class,
+                "teacher_id", "10002", "type", "FREE").blockingFirst().getData());
+        Activity activity = chat.get();
+        ProgramHost.settle(3000);
+        ProgramHost.tap(activity.findViewById(R.id.voice_toggle));
+        ProgramHost.settle(300);
+        View talk = activity.findViewById(R.id.voice_touch_tv);
+        touch(talk, MotionEvent.ACTION_DOWN);
+        ProgramHost.settle(1500);
+        touch(talk, MotionEvent.ACTION_CANCEL);
+        ProgramHost.settle(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        touch(talk, MotionEvent.ACTION_DOWN);
+        ProgramHost.settle(500);
+        boolean shown = ShadowDialog.getLatestDialog() instanceof VoiceRecordDialog && ShadowDialog.getLatestDialog().isShowing();
+        touch(talk, MotionEvent.ACTION_CANCEL);
+        ProgramHost.settle(1000);
+        chat.pause().stop().destroy();
+        assertTrue(shown);
     }
 }
