@@ -463,8 +463,8 @@ public class ServerMainFragment extends BaseRvFragment {
         }
 
         List<ServerUserFeedModel> list = listModel.getList();
-        items.addAll(list);
         int totalItems = adapter.getItemCount();
+        items.addAll(list);
         adapter.notifyItemRangeInserted(totalItems, list.size());
 
         if (totalPage > currentPage) {

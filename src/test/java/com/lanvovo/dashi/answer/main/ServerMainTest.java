@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
@@ -19,6 +20,8 @@ import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.chat.ChatActivity;
 import com.lanvovo.dashi.answer.zhanbu.RecommendRightAwayActivity;
 import com.lanvovo.dashi.fm.ProgramWait;
+import com.lanvovo.dashi.server.ApiServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,5 +83,30 @@ public class ServerMainTest {
         Intent room = app.getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("10002", room.getStringExtra("extra_teacher_uid"));
+    }
+
+    /** The feed's second page is announced as inserted where it was appended: after the rows already there. */
+    @Test
+    public void theFeedsNextPageIsInsertedAtTheListsEnd() {
+        for (int i = 0; i < 10; i++) {
+            ApiServer.get().store().add("answer_server_main_user_feed", JsonParser.parseString(
+                    "{\"id\":\"f" + i + "\",\"nickname\":\"阿" + i + "\",\"content\":\"好\",\"teacher_uid\":\"10002\"}").getAsJsonObject());
+        }
+        Activity home = new ProgramHost().launch();
+        ProgramHost.tap(home.findViewById(com.lanvovo.dashi.home.R.id.radio_zhanbu));
+        assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(home).contains("不满意退款")));
+        RecyclerView tab = home.findViewById(com.lanvovo.dashi.answer.R.id.base_refresh_list);
+        int before = tab.getAdapter().getItemCount();
+        int[] inserted = {-1};
+        tab.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+            }
+        });
+        ((SmartRefreshLayout) tab.getParent()).autoLoadMore();
+        assertTrue(ProgramWait.until(() -> inserted[0] >= 0));
+        assertEquals(before, inserted[0]);
+        assertEquals(before + 5, tab.getAdapter().getItemCount());
     }
 }
