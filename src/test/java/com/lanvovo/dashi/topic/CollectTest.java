@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 
 import com.lanvovo.dashi.ProgramHost;
 import com.lanvovo.dashi.SignedIn;
@@ -19,6 +22,8 @@ import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
 import com.lanvovo.dashi.topic.collect.CollectActivity;
 import com.lanvovo.dashi.topic.collect.CollectFragment;
 import com.lanvovo.dashi.topic.collect.CollectStyle;
+import com.lanvovo.dashi.server.ApiServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvavan.lingjidashi.base.lib.router.Router;
 
 import org.junit.Rule;
@@ -60,6 +65,30 @@ public class CollectTest {
         Activity detail = new ProgramHost().follow();
         assertEquals(TopicAnswerDetailActivity.class, detail.getClass());
         assertTrue(ProgramWait.until(() -> ProgramHost.visibleTexts(detail).contains("本周白羊座事业有贵人相助，巨蟹座宜静心处理家事。")));
+    }
+
+    /** The next page of what the user collected is announced as inserted after the first page's 20 rows. */
+    @Test
+    public void theNextPageIsInsertedAfterTheFirst() {
+        for (int i = 0; i < 20; i++) {
+            ApiServer.get().store().add("topic_kept", JsonParser.parseString("{\"id\":\"k" + i
+                    + "\",\"owner\":\"10001\",\"collect_type\":\"0\",\"title\":\"收藏" + i + "\"}").getAsJsonObject());
+        }
+        Router.navigate("/topic/collect");
+        Activity collect = new ProgramHost().follow();
+        RecyclerView list = page(collect, CollectStyle.STYLE_COMPACT).findViewById(R.id.base_refresh_list);
+        assertTrue(ProgramWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20));
+        int[] inserted = {-1};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+            }
+        });
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        assertTrue(ProgramWait.until(() -> inserted[0] >= 0));
+        assertEquals(20, inserted[0]);
+        assertEquals(22, list.getAdapter().getItemCount());
     }
 
     private static View page(Activity activity, int style) {

@@ -145,8 +145,8 @@ public class CollectFragment extends BaseVpLazyFragment {
                     lastRefreshTime = System.currentTimeMillis();
                 } else {
                     List<TopicAllItemModel> newDataList = listModel.getList();
-                    items.addAll(newDataList);
                     int startPosition = adapter.getItemCount();
+                    items.addAll(newDataList);
                     adapter.notifyItemRangeInserted(startPosition, newDataList.size());
                 }
 
