@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +36,11 @@ public class EvaluateViewBinder extends BaseListAdapter<TeacherEvaluateModel.Eva
 
     private Activity activity;
     /**
-     * The sum grows on every bind, including rebinds of recycled holders. Nothing here resets it
-     * after the constructor.
+     * The sum of the heights counted in itemHeights. Nothing here resets it after the constructor.
      */
     private int totalItemHeight;
+    /** The height counted for each position, so a position bound again replaces its height instead of adding it twice. */
+    private final SparseIntArray itemHeights = new SparseIntArray();
 
     public EvaluateViewBinder(Activity activity) {
         this.activity = activity;
@@ -67,7 +69,9 @@ public class EvaluateViewBinder extends BaseListAdapter<TeacherEvaluateModel.Eva
 
     private void accumulateHeight(EvaluateViewBinder.ViewHolder holder) {
         // For example, items that lay out at 120 px and 80 px give 200.
-        totalItemHeight = totalItemHeight + holder.itemView.getHeight();
+        int position = holder.getAdapterPosition();
+        totalItemHeight = totalItemHeight - itemHeights.get(position) + holder.itemView.getHeight();
+        itemHeights.put(position, holder.itemView.getHeight());
         new StringBuilder().append("itemViewHeight = ").append(totalItemHeight);
     }
 

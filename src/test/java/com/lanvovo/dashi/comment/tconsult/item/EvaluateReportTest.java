@@ -61,4 +61,22 @@ public class EvaluateReportTest {
                 && "evaluate".equals(r.get("type").getAsString()) && "色情低俗".equals(r.get("reason").getAsString())).size());
         assertTrue(activity.isFinishing());
     }
+
+    /** Binding the rows again leaves the added-up height at the rows' own heights. */
+    @Test
+    public void rebindingCountsEachRowsHeightOnce() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RAdapter adapter = new RAdapter(Collections.nCopies(2, new TeacherEvaluateModel.EvaluateItem()));
+        EvaluateViewBinder binder = new EvaluateViewBinder(activity);
+        adapter.register(TeacherEvaluateModel.EvaluateItem.class, binder);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        ProgramHost.settle(300);
+        adapter.notifyDataSetChanged();
+        ProgramHost.settle(300);
+
+        assertEquals(list.getChildAt(0).getHeight() + list.getChildAt(1).getHeight(), binder.getTotalItemHeight());
+    }
 }
