@@ -34,6 +34,8 @@ class HwUserVoiceViewBinder constructor(val mActivity: FragmentActivity) : BaseL
             // and notifyItemRemoved needs its old position.
             val index = items.indexOf(it)
             items.remove(it)
+            // and from the model, which the next bind copies again
+            item.userVoiceList.remove(it)
             adapter.notifyItemRemoved(index)
         }
         adapter.register(GmUserCommentModel::class.java, viewBinder)
