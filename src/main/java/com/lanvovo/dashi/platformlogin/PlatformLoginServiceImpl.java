@@ -33,13 +33,12 @@ public class PlatformLoginServiceImpl implements PlatformLoginService {
      * @param listener         listener
      */
     private void googleSignIn(Activity fragmentActivity, PlatformLoginCallback listener) {
-        // The helper is built only once, so only the first listener is ever handed to it.
-        // Listeners passed on later calls are not used.
+        // The helper is built only once, but the service is shared, so each request hands it
+        // its own caller's screen and listener.
         if (mGoogleSignInHelper == null) {
             mGoogleSignInHelper = new GoogleLoginHelper();
-            mGoogleSignInHelper.init(fragmentActivity, listener);
         }
-        // This runs on every request, including the first, after the one-time setup above.
+        mGoogleSignInHelper.init(fragmentActivity, listener);
         mGoogleSignInHelper.checkSignIn(fragmentActivity);
     }
 

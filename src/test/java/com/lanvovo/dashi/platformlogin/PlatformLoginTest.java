@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -83,5 +84,23 @@ public class PlatformLoginTest {
         assertTrue(ShadowToast.showedCustomToast("登录失败", R.id.content));
         assertEquals("", LoginStore.getToken());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void googleSignInFromAReopenedLoginScreenAnswersThatScreen() {
+        Router.navigate("/login/login");
+        Activity first = new ProgramHost().follow();
+        ProgramHost.tap(first.findViewById(R.id.googleTv));
+        shadowOf(first.getApplication()).getNextStartedActivity();
+        first.finish();
+        // The service is shared: the reopened screen's request must be answered to the reopened screen.
+        Router.navigate("/login/login");
+        Activity login = new ProgramHost().follow();
+        ProgramHost.tap(login.findViewById(R.id.googleTv));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        ProgramHost.settle(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
