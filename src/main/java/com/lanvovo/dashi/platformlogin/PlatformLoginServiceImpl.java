@@ -50,10 +50,11 @@ public class PlatformLoginServiceImpl implements PlatformLoginService {
      * @param listener listener
      */
     private void facebookSignIn(Activity activity, PlatformLoginCallback listener) {
+        // As for Google: each request hands the shared helper its own caller's screen and listener.
         if (mFaceBookLoginHelper == null) {
             mFaceBookLoginHelper = new FacebookLoginHelper();
-            mFaceBookLoginHelper.init(activity, listener);
         }
+        mFaceBookLoginHelper.init(activity, listener);
         mFaceBookLoginHelper.login(activity);
     }
 

@@ -103,4 +103,27 @@ public class PlatformLoginTest {
         ProgramHost.settle(500);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void facebookSignInFromAReopenedLoginScreenAnswersThatScreen() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Router.navigate("/login/login");
+        Activity first = new ProgramHost().follow();
+        ProgramHost.tap(first.findViewById(R.id.facebookTv));
+        shadowOf(first.getApplication()).getNextStartedActivity();
+        first.finish();
+        Router.navigate("/login/login");
+        Activity login = new ProgramHost().follow();
+        ProgramHost.tap(login.findViewById(R.id.facebookTv));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        ActivityController<FacebookActivity> facebook = Robolectric.buildActivity(FacebookActivity.class, signIn.intent);
+        shadowOf(facebook.get()).setCallingActivity(login.getComponentName());
+        facebook.setup();
+        ProgramHost.settle(500);
+        shadowOf(login).receiveResult(signIn.intent, shadowOf(facebook.get()).getResultCode(),
+                shadowOf(facebook.get()).getResultIntent());
+        ProgramHost.settle(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
