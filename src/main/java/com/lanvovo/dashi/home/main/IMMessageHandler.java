@@ -77,9 +77,9 @@ public class IMMessageHandler {
 
                         @Override
                         public void onCancel() {
-                            // Logs in again with the stored uid and signature. The result is
-                            // ignored.
-                            ImManager.loginAsync(LoginStore.getUid(), LoginStore.getUserSig())
+                            // Logs in again with the stored IM user id and signature. The result
+                            // is ignored.
+                            ImManager.loginAsync(LoginStore.getImUserId(), LoginStore.getImUserSig())
                                     .subscribe(RequestErrorHandler.ignoreResult());
                         }
                     });

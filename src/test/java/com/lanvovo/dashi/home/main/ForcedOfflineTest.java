@@ -71,4 +71,26 @@ public class ForcedOfflineTest {
         assertTrue(next != null);
         otherDevice.close(1000, null);
     }
+
+    @Test
+    public void logInAgainLogsTheImAccountIn() {
+        String base = ApiServer.start();
+        FreshRouter.reset();
+        LoginStore.setToken(ApiServer.get().store().openSession("u902"));
+        // The IM account is the user's cloud id, apart from the app's uid.
+        LoginStore.setUserCloudId("im902");
+        LoginStore.setUserCloudSign("sig");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class))
+                .setup();
+        assertTrue(ProgramWait.until(() -> "im902".equals(V2TIMManager.getInstance().getLoginUser())));
+        ProgramHost.settle(500);
+        WebSocket otherDevice = new OkHttpClient().newWebSocket(new Request.Builder().url(base + "/im/ws?uid=im902").build(),
+                new WebSocketListener() {
+                });
+        assertTrue(ProgramWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ProgramHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_cancel));
+        ProgramHost.settle(1000);
+        assertEquals("im902", V2TIMManager.getInstance().getLoginUser());
+        otherDevice.close(1000, null);
+    }
 }
