@@ -15,6 +15,7 @@ import com.lanvovo.dashi.answer.AnswerHttp;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chat.model.ConsultRoomModel;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
+import com.lanvovo.dashi.livestream.im.ImSdkManager;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -103,5 +106,23 @@ public class FreeChatRoomTest {
     private static JsonObject chat(String uid, String with) {
         return ApiServer.get().store().find("message_chats", c -> uid.equals(c.get("uid").getAsString())
                 && c.has("teacher_id") && with.equals(c.get("teacher_id").getAsString())).get(0);
+    }
+
+    @Test
+    public void aClosedRoomIsNotKeptByTheImService() {
+        List<?> imListeners = ReflectionHelpers.getStaticField(ImSdkManager.class, "imEventListeners");
+        int before = imListeners.size();
+        ConsultRoomModel room = AnswerHttp.<ConsultRoomModel>post("/answer/room/create", ConsultRoomModel.class,
+                "teacher_id", "10002", "type", "FREE").blockingFirst().getData();
+        Bundle extras = new Bundle();
+        extras.putString("extra_room_id", room.getRoomId());
+        extras.putString("extra_from_uid", room.getFromUid());
+        extras.putSerializable("extra_consult_room_type", ConsultRoomTypeEnum.FREE);
+        ActivityController<ChatActivity> page = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtras(extras)).setup();
+        ProgramHost.settle(3000);
+        page.pause().stop().destroy();
+        ProgramHost.settle(1000);
+        assertEquals(before, imListeners.size());
     }
 }

@@ -191,6 +191,8 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
 
     private ImController.NewMessageCallback imMessageCallback = this::onImMessage;
 
+    private IMEventListener imEventListener;
+
     private Handler handler = new Handler();
 
     private Runnable countDownRunnable = new Runnable() {
@@ -533,7 +535,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
 
     @Override
     public void onPageDestroy() {
-        // The countdown runnable and the IM callback are removed here, so neither keeps calling
+        // The countdown runnable and the IM callbacks are removed here, so none keeps calling
         // into the presenter's views after the page is gone.
         if (chatFragment != null) {
             chatFragment.release();
@@ -543,6 +545,10 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
             handler.removeCallbacks(countDownRunnable);
         }
         ImController.INSTANCE.removeMessageCallback(imMessageCallback);
+        // A null listener would clear every page's listeners, so only one that was added is removed.
+        if (imEventListener != null) {
+            ImSdkManager.removeImEventListener(imEventListener);
+        }
     }
 
     @Override
@@ -1442,7 +1448,7 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
     }
 
     private void addImEventListener() {
-        ImSdkManager.addImEventListener(new IMEventListener() {
+        imEventListener = new IMEventListener() {
             @Override
             public void onConnectFailed(int errorCode, String errorMsg) {
                 super.onConnectFailed(errorCode, errorMsg);
@@ -1462,7 +1468,8 @@ public class FreeChatPresenter implements ChatFragmentDelegate {
                 }
                 imStateIcon.setVisibility(View.GONE);
             }
-        });
+        };
+        ImSdkManager.addImEventListener(imEventListener);
     }
 
     private void onKeyboardToggle(Boolean isVisible) throws Exception {
