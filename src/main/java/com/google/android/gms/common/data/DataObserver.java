@@ -7,11 +7,11 @@ public interface DataObserver {
 
     public void onItemRangeChanged(int positionStart, int itemCount);
 
-    public void onItemRangeInserted(int fromPosition, int toPosition, int itemCount);
+    public void onItemRangeInserted(int positionStart, int itemCount);
 
     public void onItemRangeRemoved(int positionStart, int itemCount);
 
-    public void onItemRangeMoved(int positionStart, int itemCount);
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount);
 
     /**
      * DataObserverSet implements this and keeps each observer at most once.

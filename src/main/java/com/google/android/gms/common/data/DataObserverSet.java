@@ -33,10 +33,10 @@ DataObserver.ObserverRegistry {
     }
 
     @Override
-    public void onItemRangeInserted(int fromPosition, int toPosition, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         Iterator<DataObserver> iterator = this.observers.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onItemRangeInserted(fromPosition, toPosition, itemCount);
+            iterator.next().onItemRangeInserted(positionStart, itemCount);
         }
     }
 
@@ -49,10 +49,10 @@ DataObserver.ObserverRegistry {
     }
 
     @Override
-    public void onItemRangeMoved(int positionStart, int itemCount) {
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         Iterator<DataObserver> iterator = this.observers.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onItemRangeMoved(positionStart, itemCount);
+            iterator.next().onItemRangeMoved(fromPosition, toPosition, itemCount);
         }
     }
 
