@@ -207,7 +207,10 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                         //已经关注
                         refreshLayout.setEnableLoadMore(true);
                         listModel = httpModels.get(1);
-                        Iterator<HomeRecommModel> iterator = ((HttpListModel) listModel.getData()).getList().iterator();
+                        // A failed live-list request leaves no data: nothing to filter, and the
+                        // follow header is put in below.
+                        Iterator<HomeRecommModel> iterator = listModel.getData() == null ? Collections.emptyIterator()
+                                : ((HttpListModel) listModel.getData()).getList().iterator();
                         // This filters the response list in place. Unknown show types are removed
                         // before binding so the Linker only sees known types. SVIP users also lose
                         // live items.
