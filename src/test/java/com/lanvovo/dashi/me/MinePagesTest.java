@@ -2,6 +2,7 @@ package com.lanvovo.dashi.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,6 +54,17 @@ public class MinePagesTest {
     public void historyAndFavouritesShowTheServersItems() {
         shows(open("/mine/history", VisitHistoryActivity.class), "浏览记录", "明月老师", "清风老师");
         shows(open("/mine/favorite", FavoriteActivity.class), "最近总梦到前任是什么意思？");
+    }
+
+    @Test
+    public void aFollowTapWithoutAnAnswerLeavesTheTeacherUnfollowed() throws Exception {
+        Activity history = open("/mine/history", VisitHistoryActivity.class);
+        String follow = history.getString(R.string.me_follow);
+        shows(history, "清风老师", follow);
+        ApiServer.stop();
+        ProgramHost.tap(ProgramHost.text(ProgramHost.row(history, "清风老师"), follow));
+        ProgramHost.settle(3000);
+        assertNotNull(ProgramHost.text(ProgramHost.row(history, "清风老师"), follow));
     }
 
     private static Activity open(String path, Class<? extends Activity> type) {

@@ -136,9 +136,10 @@ public class VisitViewBinder extends RecommItemBase.BaseListAdapter<VisitHistory
                                     new ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
                                         @Override
                                         public void onSuccess(HttpModel<List<FollowTeaRrequestModel>> data) {
-                                            // The response can arrive after the page is closing.
-                                            // In that case the state is not touched.
-                                            if (!ActivityUtils.isFinishing(activity)) {
+                                            // The response can arrive after the page is closing,
+                                            // or be a failure (null on no answer). In those cases
+                                            // the state is not touched.
+                                            if (!ActivityUtils.isFinishing(activity) && data != null && data.success()) {
                                                 StatEvents.trackEventSimple("my_browse_follow", "我的_浏览_关注");
                                                 // Only the local item is marked as followed. The
                                                 // whole adapter is then refreshed, and on rebind the
