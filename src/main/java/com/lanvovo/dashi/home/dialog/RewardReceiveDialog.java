@@ -30,9 +30,6 @@ public class RewardReceiveDialog extends BaseDialog {
     public RewardReceiveDialog(@NonNull Context context, LifecycleOwner owner, RewardReceiveModel model) {
         super(context, owner);
         this.model = model;
-        if (model != null) {
-            ImageManager.getInstance().loadImage(getActivity(), this.model.getActivityImg(), coverImage, 0);
-        }
 
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -52,7 +49,10 @@ public class RewardReceiveDialog extends BaseDialog {
             onBgViewClick(v);
         });
 
-        coverImage = (ImageView) bgView.findViewById(R.id.cover_iv);
+        coverImage = (ImageView) view.findViewById(R.id.cover_iv);
+        if (model != null) {
+            ImageManager.getInstance().loadImage(getActivity(), this.model.getActivityImg(), coverImage, 0);
+        }
     }
 
     private void onBgViewClick(View v) {
