@@ -47,8 +47,8 @@ public class CropBg extends ConstraintLayout {
         // The child draws first, so the clear step below erases child content and not the
         // background.
         boolean result = super.drawChild(canvas, child, drawingTime);
-        canvas.translate(child.getX(), child.getY());
         canvas.save();
+        canvas.translate(child.getX(), child.getY());
         Rect rect = new Rect();
         child.getDrawingRect(rect);
         // Example at density 2.0 for a 100x50 px child: border is 4 px, the hole is (4,4)-(96,46),
@@ -57,9 +57,9 @@ public class CropBg extends ConstraintLayout {
         RectF rectF = new RectF(rect.left + border, rect.top + border,
                 rect.right - border, rect.bottom - border);
         canvas.clipRect(rectF);
-        canvas.restore();
         float r = DensityUtils.dp2px(getContext(), 10.0F);
         canvas.drawRoundRect(rectF, r, r, paint);
+        canvas.restore();
         return result;
     }
 }
