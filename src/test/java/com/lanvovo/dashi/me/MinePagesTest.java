@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.Switch;
 
 import com.google.gson.JsonObject;
@@ -22,7 +23,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,6 +70,29 @@ public class MinePagesTest {
         ProgramHost.tap(ProgramHost.text(ProgramHost.row(history, "清风老师"), follow));
         ProgramHost.settle(3000);
         assertNotNull(ProgramHost.text(ProgramHost.row(history, "清风老师"), follow));
+    }
+
+    @Test
+    public void removingAFanWithoutAnAnswerKeepsTheFansPage() throws Exception {
+        // an Rx error no subscriber takes would end the app
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            ProgramHost host = new ProgramHost();
+            Bundle fans = new Bundle();
+            fans.putBoolean("key_like", false);
+            Router.navigate("/mine/like", fans);
+            Activity page = host.follow();
+            shows(page, "清风老师");
+            ApiServer.stop();
+            ProgramHost.tap(ProgramHost.row(page, "清风老师").findViewById(R.id.tv_remove_fans));
+            ProgramHost.settle(500);
+            ProgramHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+            ProgramHost.settle(3000);
+            assertEquals("[]", unhandled.toString());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     private static Activity open(String path, Class<? extends Activity> type) {

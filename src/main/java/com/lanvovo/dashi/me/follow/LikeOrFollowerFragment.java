@@ -21,6 +21,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.Pager;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.utils.RequestErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ApiUrl;
 import com.talvavan.lingjidashi.base.lib.utils.LifecycleBinder;
@@ -161,7 +162,7 @@ public class LikeOrFollowerFragment extends BaseLingJiFragment implements OnLoad
         MineApi.getUserInfo(getActivity(), TAG, id)
                 .compose(ApiUrl.applySchedulers())
                 .as(LifecycleBinder.bindLifecycle(getLifecycleOwner()))
-                .subscribe(this::onRemoveFanResponse);
+                .subscribe(this::onRemoveFanResponse, RequestErrorHandler.getHandler());
     }
 
     private void onRemoveFanResponse(HttpModel model) throws Exception {
