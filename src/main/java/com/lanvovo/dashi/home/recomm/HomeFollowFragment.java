@@ -233,9 +233,10 @@ public class HomeFollowFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                             HomeFollowFragment.this.onLoadMoreData(listModel);
                         }
                         // If the live list came back null or empty but the user follows someone,
-                        // the follow header is put at position 0 here, and the status view is
+                        // and the list took no follow header (it adds one only with data), the
+                        // follow header is put at position 0 here, and the status view is
                         // switched to content.
-                        if ((listModel.getData() == null || ListUtils.isEmpty(((HttpListModel) listModel.getData()).getList()))
+                        if (items.isEmpty() && (listModel.getData() == null || ListUtils.isEmpty(((HttpListModel) listModel.getData()).getList()))
                                 && (followListModel.getData() != null && !ListUtils.isEmpty(followListModel.getData().getList()))) {
                             items.add(0, new FollowItemModel(followListModel, currentUser));
                             listAdapter.notifyDataSetChanged();
