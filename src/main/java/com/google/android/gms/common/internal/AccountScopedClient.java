@@ -88,7 +88,7 @@ public abstract class AccountScopedClient<T extends IInterface> extends RemoteSe
         super(context, looper, connectionTracker, availability, clientType,
                 connectionCallbacks == null ? null : new haveShowOpenSvipDialogKey(connectionCallbacks),
                 onConnectionFailedListener == null ? null : new guessCard(onConnectionFailedListener),
-                clientSettings.getSessionId());
+                clientSettings.getClientSessionId());
         // A null clientSettings already fails with NullPointerException in the super call, so no
         // explicit check is made here.
         this.clientSettings = clientSettings;
