@@ -597,8 +597,12 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
      * @param path 录音文件
      */
     private void uploadVoice(String path, int duration, boolean canceled) {
-        // A canceled recording uploads nothing and doesn't fire onUploadStart.
+        // A canceled recording uploads nothing and doesn't fire onUploadStart; it only resumes the
+        // live audio that the recorder's stop paused.
         if (canceled) {
+            if (liveService != null) {
+                liveService.resumeAudioModule();
+            }
             return;
         }
         if (callback != null) {

@@ -25,6 +25,7 @@ import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.mediaplayer.MediaPlayerFactory;
 import com.lanvovo.dashi.server.ApiServer;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
+import com.lanvovo.dashi.service.live.LiveService;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
@@ -44,7 +45,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import io.reactivex.Observable;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -162,5 +165,24 @@ public class ChatVoiceTest {
         ProgramHost.settle(1000);
         chat.pause().stop().destroy();
         assertTrue(shown);
+    }
+
+    /** A recording slid away gives the live session its audio back, as a sent one does. */
+    @Test
+    public void aCanceledRecordingResumesTheLiveAudio() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> audio = new ArrayList<>();
+        LiveService live = (LiveService) Proxy.newProxyInstance(LiveService.class.getClassLoader(), new Class<?>[]{LiveService.class},
+                (proxy, method, args) -> {
+                    audio.add(method.getName());
+                    return null;
+                });
+        ChatVoicePresenter voice = new ChatVoicePresenter(activity, live, new RAdapter(), new Items(), "room-1", true);
+        voice.onStart();
+        ProgramHost.settle(1500);
+        voice.onCancel();
+        ProgramHost.settle(500);
+        assertEquals(Arrays.asList("pauseAudioModule", "resumeAudioModule"), audio);
     }
 }
