@@ -569,7 +569,7 @@ public class ChatVoicePresenter implements VoiceRecordButton.Callback {
                         if (uploadDialog != null && uploadDialog.isShowing()) {
                             uploadDialog.dismissAndReset();
                         }
-                        uploadVoice(url, duration, canceled);
+                        uploadVoice(path, duration, canceled);
                     }
 
                     @Override
