@@ -150,6 +150,20 @@ public class ChatMessageRowsTest {
         assertShown("本次服务已结束", room.getString(R.string.answer_chat_couldcall_tip));
     }
 
+    /** A coupon row that showed an expired coupon, bound again to one not yet taken, loses the sold-out look. */
+    @Test
+    public void aCouponRowBoundAgainToAnUntakenCouponLosesTheExpiredLook() {
+        teacherSends("{msg_type: 10, coupon: {amount: '20', mininum: '99', discount: '0', status: 2, is_receive: true, expire_time: 1700000000}}");
+        View expired = row(room.getString(R.string.pay_prize_title_time_out));
+        teacherSends("{msg_type: 10, coupon: {amount: '30', mininum: '99', discount: '0', status: 0, is_receive: false, duration: 604800}}");
+        RecyclerView list = room.findViewById(R.id.tea_list);
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(expired), list.getChildAdapterPosition(row("平台送你30元券")));
+
+        TextView status = expired.findViewById(R.id.coupon_status);
+        assertEquals(room.getString(R.string.pay_pick_up_and_use), status.getText().toString());
+        assertEquals(0xFFEEEBFA, ((android.graphics.drawable.GradientDrawable) status.getBackground()).getColor().getDefaultColor());
+    }
+
     @Test
     public void aRecommendedServiceIsOrderedAndItsPriceIsPaidOnTheSheet() {
         teacherSends("{msg_type: 29, system_service_recommend: {text: '为你推荐以下服务', services: [{id: 'rs1', name: '感情详批', price: '99'}]}}");

@@ -45,6 +45,9 @@ public class PlatformCouponViewBinder extends BaseChatItem<MsgListModel.MsgItem,
         // has been received.
         boolean unUsed = couponStatus == CouponState.STATUS_UNUSED.getCode();
 
+        // The layout's background of the status; a used or expired coupon swaps it for the sold-out one below.
+        holder.couponStatus.setBackgroundResource(R.drawable.answer_shape_action);
+
         // A received coupon shows its state and an absolute expiry date. One not yet received
         // shows how many days it stays valid.
         if(coupon.isReceive()) {
