@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 /** Quick test: "/answers/fast_test" shows the test from the server and pays for it through the pay part. */
@@ -122,5 +125,25 @@ public class FastTestPageTest {
         ShadowActivity.IntentForResult pay = shadowOf(page).getNextStartedActivityForResult();
         assertNotNull(pay);
         assertEquals(PayActivity.class.getName(), pay.intent.getComponent().getClassName());
+    }
+
+    /** A lunar birthday on a day its solar twin lacks (2023 二月三十) is saved with the time of its solar day. */
+    @Test
+    public void lunarBirthdayIsSavedAtItsSolarDay() {
+        Activity page = openFastTest("2027年事业运快测");
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        list.scrollToPosition(2);
+        assertTrue(ProgramWait.until(() -> page.findViewById(R.id.input_submit) != null));
+        ((EditText) page.findViewById(R.id.input_name)).setText("月生");
+        ProgramHost.tap(page.findViewById(R.id.input_calendar_lunar));
+        ((EditText) page.findViewById(R.id.input_birthday)).setText("2023-02-30");
+        ((EditText) page.findViewById(R.id.input_birth_time)).setText("08:00");
+        ProgramHost.tap(page.findViewById(R.id.input_submit));
+        ProgramHost.tap(page.findViewById(R.id.pay_bar_pay));
+
+        assertTrue(ProgramWait.until(() -> ApiServer.get().store().findBy("bazi", "user_name", "月生") != null));
+        JsonObject saved = ApiServer.get().store().findBy("bazi", "user_name", "月生");
+        ApiServer.get().store().remove("bazi", "user_name", "月生"); // the later cases expect the user without it
+        assertEquals(new GregorianCalendar(2023, Calendar.MARCH, 21, 8, 0).getTimeInMillis() / 1000, saved.get("bir_timestamp").getAsLong());
     }
 }

@@ -21,9 +21,11 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 
 import me.drakeet.multitype.ItemViewBinder;
+import oms.mmc.numerology.CalendarConverter;
 
 /**
  * The birth data form of a fast test page (an empty {@link UserBaziInfoModel} row): name, sex, calendar, birthday,
@@ -85,15 +87,15 @@ public class FastTestInputUserBaziInfoViewBinder extends ItemViewBinder<UserBazi
             return;
         }
         String birthTime = text(holder.getView(R.id.input_birth_time));
-        long timestamp = timestamp(text(birthday), birthTime);
+        CalendarTypeEnum calendar = ((RadioGroup) holder.getView(R.id.input_calendar)).getCheckedRadioButtonId() == R.id.input_calendar_lunar
+                ? CalendarTypeEnum.LUNAR : CalendarTypeEnum.SOLAR;
+        long timestamp = timestamp(text(birthday), birthTime, calendar == CalendarTypeEnum.LUNAR);
         if (timestamp < 0) {
             Toast.makeText(holder.getContext(), R.string.answer_fast_input_birthday, Toast.LENGTH_SHORT).show();
             return;
         }
         SexEnum sex = ((RadioGroup) holder.getView(R.id.input_sex)).getCheckedRadioButtonId() == R.id.input_sex_female
                 ? SexEnum.FEMALE : SexEnum.MALE;
-        CalendarTypeEnum calendar = ((RadioGroup) holder.getView(R.id.input_calendar)).getCheckedRadioButtonId() == R.id.input_calendar_lunar
-                ? CalendarTypeEnum.LUNAR : CalendarTypeEnum.SOLAR;
         listener.onSubmit(text(name), sex, text(birthday), birthTime, calendar,
                 text(holder.getView(R.id.input_province)), text(holder.getView(R.id.input_city)), timestamp);
         Toast.makeText(holder.getContext(), R.string.answer_fast_input_saved, Toast.LENGTH_SHORT).show();
@@ -107,14 +109,22 @@ public class FastTestInputUserBaziInfoViewBinder extends ItemViewBinder<UserBazi
         return edit.getText().toString().trim();
     }
 
-    /** Seconds since the epoch of "yyyy-MM-dd" plus an optional "HH:mm", or -1 when they don't parse. */
-    private static long timestamp(String birthday, String birthTime) {
+    /**
+     * Seconds since the epoch of "yyyy-MM-dd" plus an optional "HH:mm", or -1 when they don't parse. A lunar date is
+     * first turned into its solar day.
+     */
+    private static long timestamp(String birthday, String birthTime, boolean lunar) {
         try {
+            if (lunar) {
+                String[] ymd = birthday.split("-");
+                Calendar solar = CalendarConverter.toSolar(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), false, Integer.parseInt(ymd[2]));
+                birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(solar.getTime());
+            }
             String when = TextUtils.isEmpty(birthTime) ? birthday + " 00:00" : birthday + " " + birthTime;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
             format.setLenient(false);
             return format.parse(when).getTime() / 1000;
-        } catch (ParseException e) {
+        } catch (ParseException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
             return -1;
         }
     }
