@@ -25,6 +25,10 @@ import com.lanvovo.dashi.service.relax.GoRelaxSourceEnum;
 import com.lanvovo.dashi.service.relax.RelaxService;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.Router;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,9 +41,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The relax service (/relaxs/main) opens the relax home, which shows the server's reports and
- * community group; joining the popup group goes through its introduction and shows the group's state.
+ * community group; joining the popup group goes through its introduction, joins its IM group and shows the group's
+ * state.
  * 加入交流群 also opens the chat list (/message/live_chat_list) with the user's groups. A tool of the tools sheet opens
  * its exercise (/relax/detail), which plays and pauses it in the player service and on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +83,51 @@ public class RelaxMainTest {
         }
         ProgramWait.until(() -> ProgramHost.visibleTexts(chats).containsAll(groups));
         assertTrue(ProgramHost.visibleTexts(chats).toString(), !groups.isEmpty() && ProgramHost.visibleTexts(chats).containsAll(groups));
+    }
+
+    @Test
+    public void joiningTheGroupJoinsItsImGroup() {
+        List<String> results = new CopyOnWriteArrayList<>();
+        V2TIMManager.getInstance().login("10001", "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                results.add("login");
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        ProgramWait.until(() -> results.contains("login"));
+        ProgramHost host = new ProgramHost();
+        ((RelaxService) Router.getService("/relaxs/main")).goRelaxIndex(GoRelaxSourceEnum.ORDER, null);
+        Activity relax = host.follow();
+        ProgramWait.until(() -> ProgramHost.visibleTexts(relax).contains("冥想交流群"));
+        ProgramHost.tap(relax.findViewById(R.id.relax_main_group_join));
+        ProgramHost.settle(100);
+        ProgramHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ProgramWait.until(() -> ProgramHost.visibleTexts(relax).contains("已加入  每晚十点一起冥想"));
+
+        // a member of the group's IM group may send to it
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("打卡"), null,
+                "g-relax", 1, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                        results.add("sent");
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        results.add("refused " + code);
+                    }
+                });
+        ProgramWait.until(() -> results.size() == 2);
+        assertEquals(List.of("login", "sent"), results);
+        V2TIMManager.getInstance().logout(null);
     }
 
     @Test

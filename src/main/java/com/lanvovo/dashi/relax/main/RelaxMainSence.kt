@@ -77,9 +77,9 @@ class RelaxMainSence : BaseScene(), ViewModelStoreOwner {
 
     fun currentActivity(): Activity? = getActivity()
 
-    /** Joins the group: the server answers its state, which the group card shows. */
+    /** Joins the group's IM group: the server then answers the group's state, which the group card shows. */
     fun joinGroup(id: String, imGroupId: String) {
-        viewModel.loadGroup(id)
+        viewModel.joinGroup(id, imGroupId)
     }
 
     /** A popup group shows its title and introduction; joining is confirmed there. */

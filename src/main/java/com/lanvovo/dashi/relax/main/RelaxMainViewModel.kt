@@ -2,6 +2,7 @@ package com.lanvovo.dashi.relax.main
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.lanvovo.dashi.livestream.im.ImManager
 import com.lanvovo.dashi.relax.main.model.RelaxMainModel
 import com.lanvovo.dashi.service.relax.RelaxReportModel
 import com.talvavan.lingjidashi.base.lib.scene.base.BaseViewModel
@@ -24,6 +25,11 @@ class RelaxMainViewModel(application: Application) : BaseViewModel(application) 
             .subscribe({ if (it.success()) main.value = it.data }, {}))
         requests.add(repository.getRelaxReports(getApplication()).compose(ApiUrl.applySchedulers())
             .subscribe({ if (it.success()) reports.value = it.data }, {}))
+    }
+
+    /** Sends the join to the group's IM group, then asks the server for the group's state. */
+    fun joinGroup(groupId: String, imGroupId: String) {
+        requests.add(ImManager.joinGroupAsync(imGroupId).subscribe({ loadGroup(groupId) }, RequestErrorHandler.getErrorHandler()))
     }
 
     /** Asks the server for the group's state; a refused group comes back closed, with the server's message. */
