@@ -41,6 +41,7 @@ object VideoLauncher {
         val intent = Intent(Intent.ACTION_VIEW)
         val videoFile = File(path)
         intent.setDataAndType(videoFile.toContentUri(activity.application), "video/*")
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         activity.startActivity(intent)
     }
 }
